@@ -1,0 +1,26 @@
+package app.action;
+
+import android.graphics.drawable.Drawable;
+
+import com.priroria.desktop.R;
+import com.priroria.desktop.StringDecoder;
+import com.priroria.desktop.data.EventBusData;
+
+import app.base.BaseAction;
+
+public final class EventBusAction extends BaseAction {
+    @Override
+    public final int getId() {
+        return 3;
+    }
+
+    @Override
+    public final Drawable getIcon() {
+        return BaseAction.loadDrawable(R.drawable.ic_cpu_outline);
+    }
+
+    @Override
+    public final void execute() {
+        l5.c_2.b().f(new EventBusData(StringDecoder.decode(new byte[]{}), ""));
+    }
+}

@@ -1,0 +1,451 @@
+package app.desktop.click
+
+import android.content.Intent
+import android.text.TextUtils
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewpager2.widget.ViewPager2
+import app.action2.InstructionDispatcher
+import app.adapter.BaseListAdapter
+import app.adapter.ItemClickListener
+import app.media.control.MediaControlManager
+import app.tasks2.ClickHandler
+import app.tasks2.LongClickHandler
+import app.tasks2.MusicWidgetView
+import app.tasks2.PipBaseView
+import callbacks.Callback
+import com.google.android.exoplayer2.DeviceInfo
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Tracks
+import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector
+import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.metadata.Metadata
+import com.google.android.exoplayer2.source.TrackGroup
+import com.google.android.exoplayer2.text.CueGroup
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
+import com.google.android.exoplayer2.util.FlagSet
+import com.google.android.exoplayer2.util.ListenerSet
+import com.google.android.exoplayer2.video.VideoSize
+import com.google.gson.Gson
+import com.priroria.desktop.App
+import com.priroria.desktop.R
+import com.priroria.desktop.StringDecoder
+import com.priroria.desktop.adapter.SettingTitleAdapter
+import com.priroria.desktop.data.AppInfoData
+import com.priroria.desktop.data.SettingTitleDate
+import com.priroria.desktop.data.XiaoDiExtensionData
+import com.priroria.desktop.data.custom_bar.CustomClassType
+import com.priroria.desktop.data.custom_bar.SettingItem
+import com.priroria.desktop.data.task.CustomTaskListData
+import com.priroria.desktop.data.task.CustomTaskOperationListData
+import com.priroria.desktop.ui.float_dialog.ClearableInputDialog
+import com.priroria.desktop.ui.float_dialog.DialogPage
+import com.priroria.desktop.ui.float_dialog.InstrumentDialog
+import com.priroria.desktop.ui.float_dialog.RuleEditDialog
+import com.priroria.desktop.ui.fragment.FragmentListHelper
+import com.priroria.desktop.ui.fragment.ListHostFragment
+import com.priroria.desktop.ui.fragment.ResourceProvider
+import com.priroria.desktop.utils.AppConfig
+import com.priroria.desktop.utils.AppInfoCallback
+import com.priroria.desktop.utils.ClickFeedback
+import com.priroria.desktop.utils.KvStore
+import com.priroria.desktop.utils.ListResultCallback
+import com.priroria.desktop.utils.RandomIdGenerator
+import com.priroria.desktop.utils.ScreenUtils
+import com.priroria.desktop.utils.XiaoDiExtensionSync
+import com.priroria.desktop.utils.music.MusicPlayerState
+import databinding.AppItemBinding
+import databinding.ClassPagerBinding
+import databinding.ClassTypeDialogBinding
+import databinding.FloatDialogBinding
+import databinding.FragmentListBinding
+import databinding.MusicWidgetBinding
+import databinding.ShortcutItemBinding
+import databinding.TaskDialogBinding
+import databinding.TaskEditBinding
+import imageloader.ImageLoader
+import permission.ConfirmCallback
+import tabs.ClassTypeAdapter
+import tabs.ClassTypeTabAdapter
+import tasklist.TaskListAdapter
+import tasklist.TaskOperationAdapter
+import unnamed.UiUtils
+
+/**
+ * Unifies several small listener implementations in one class.
+ * @param arg1 The first argument.
+ * @param arg2 The second argument.
+ * @param selector Determines the exact behavior of this component.
+ */
+class ListenerDispatcher(
+    val arg1: Any?,
+    val selector: Int,
+    val arg2: Any?
+) : AppInfoCallback,
+    ListenerSet.Event,
+    ListenerSet.IterationFinishedEvent,
+    DefaultTrackSelector.TrackInfo.Factory,
+    ItemClickListener, ListResultCallback, ConfirmCallback {
+
+    override fun onListResult(list: ArrayList<*>?) {
+        FragmentListHelper.showList(arg1 as ListHostFragment, arg2 as FragmentListBinding, list)
+    }
+
+    override fun bindAppItem(it: AppInfoData?) {
+        when (this.selector) {
+            0 -> {
+                val holder = arg1 as AppItemBinding
+                val app = arg2 as AppListAdapterHelper
+                if (it != null) {
+                    holder.titleView.text = (it.name)
+                    if (!TextUtils.isEmpty(app.customLabel)) {
+                        holder.titleView.text = (app.customLabel)
+                    } else {
+                        if (!TextUtils.isEmpty(MusicPlayerState.getInstance().playerName)) {
+                            holder.titleView.text = (MusicPlayerState.getInstance().playerName)
+                        }
+                    }
+                } else {
+                    holder.titleView.text = UiUtils.getString(R.string.label_application)
+                }
+                val mi = holder.titleView
+                mi.setSingleLine(true)
+                mi.ellipsize = TextUtils.TruncateAt.MARQUEE
+                mi.marqueeRepeatLimit = -1
+                mi.isFocusable = true
+                mi.isFocusableInTouchMode = true
+                mi.isSelected = true
+                val listener = DialogClickListener(app, 0, it)
+                holder.container.setOnClickListener(listener)
+            }
+
+            1 -> {
+                if (it == null) return
+                val itemBind = ShortcutItemBinding.bind(
+                    LayoutInflater.from(App.getContext()).inflate(R.layout.item_shortcut, null)
+                )
+                val layoutParams = ViewGroup.MarginLayoutParams(ScreenUtils.dimen(R.dimen._65dp), -1)
+                itemBind.itemRoot.layoutParams = layoutParams
+                val iconImg = itemBind.icon
+                ImageLoader.loadIcon(iconImg, it.icon)
+                val lp = iconImg.layoutParams as ConstraintLayout.LayoutParams
+                lp.height = ScreenUtils.dimen(R.dimen._45dp)
+                lp.width = ScreenUtils.dimen(R.dimen._45dp)
+                val textSize = ScreenUtils.dimen(R.dimen._14sp).toFloat()
+                val tv = itemBind.label
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+                UiUtils.styleText(tv)
+                tv.text = (it.name)
+                val bind = arg1 as PipBaseView
+                bind.bindingsByName?.put(it.name, itemBind)
+                val floatBinding = arg2 as FloatDialogBinding
+                floatBinding.shortcutContainer.addView(itemBind.itemRoot)
+                iconImg.setOnClickListener(
+                    ClickHandler(
+                        floatBinding,
+                        0,
+                        itemBind,
+                        it
+                    )
+                )
+                // 设置长按监听器
+                iconImg.setOnLongClickListener(LongClickHandler(1))
+            }
+
+            2 -> {
+                if (it == null) return
+                if ((arg1 as String) != MediaControlManager.currentPackage()) {
+                    return
+                }
+                (arg2 as MusicWidgetView).apply {
+                    this.appInfo = it
+                    this.cover = null
+                    (viewBinding as MusicWidgetBinding?)?.apply {
+                        ImageLoader.loadIcon(iconView, it.icon)
+                        // 修改默认背景图片
+                        ImageLoader.loadBackground(backgroundView, it.icon)
+                    }
+                }
+            }
+
+            3 -> {
+                MusicWidgetView.bindAppInfo(arg1 as MusicWidgetView, arg2 as MusicWidgetBinding, it)
+            }
+
+            else -> {
+                val data = arg2 as XiaoDiExtensionData?
+                val app = arg1 as XiaoDiExtensionSync
+                if (it?.packageName?.isEmpty() == true) {
+                    UiUtils.showToast(UiUtils.getString(R.string.export_configuration_empty))
+                    return
+                }
+                val orient = App.getContext().resources.configuration.orientation
+                var str = KvStore.getString(StringDecoder.decode(byteArrayOf()))
+                if (orient == 1) {
+                    str = KvStore.getString(StringDecoder.decode(byteArrayOf()))
+                }
+                val list = Regex(StringDecoder.decode(byteArrayOf())).split(str, 0)
+                    .dropLastWhile { part -> part.isEmpty() }
+                val newArray = list.toTypedArray<String>()
+                UiUtils.toJson(newArray)
+                val left = Integer.parseInt(newArray[0])
+                val top = Integer.parseInt(newArray[1])
+                val wid = Integer.parseInt(newArray[2])
+                val hig = Integer.parseInt(newArray[3])
+                var right = left + wid
+                val widthDisplay = ScreenUtils.screenWidth()
+                if (right > widthDisplay) {
+                    right = widthDisplay
+                }
+                var bottom = top + hig
+                val heightDisplay = ScreenUtils.screenHeight()
+                if (bottom > heightDisplay) {
+                    bottom = heightDisplay
+                }
+                val intent = Intent(UiUtils.getString(R.string.innerIntent5))
+                intent.setPackage(if (it != null) it.packageName else null)
+                intent.putExtra(StringDecoder.decode(byteArrayOf()), left)
+                intent.putExtra(StringDecoder.decode(byteArrayOf()), top)
+                intent.putExtra(StringDecoder.decode(byteArrayOf()), right)
+                intent.putExtra(StringDecoder.decode(byteArrayOf()), bottom)
+                intent.putExtra(StringDecoder.decode(byteArrayOf()), 50)
+                App.getContext().sendBroadcast(intent)
+                app.orientation = orient
+                AppConfig.boundsSent = true
+                if (data != null) {
+                    InstructionDispatcher.dispatch(data)
+                }
+            }
+        }
+    }
+
+    override fun onResultReady(
+        granted: Boolean,
+        deniedList: ArrayList<*>?,
+        showRequestAgainList: ArrayList<*>?
+    ) {
+        if (granted) {
+            (arg1 as Callback).invoke()
+            return
+        }
+        (arg2 as ResourceProvider).invoke()
+    }
+
+    override fun create(rendererIndex: Int, group: TrackGroup?, formats: IntArray?): List<*>? {
+        when (this.selector) {
+
+            15 -> {
+                return DefaultTrackSelector.b(
+                    arg1 as DefaultTrackSelector.Parameters?,
+                    arg2 as IntArray?,
+                    rendererIndex,
+                    group,
+                    formats
+                )
+            }
+
+            else -> {
+                return DefaultTrackSelector.e(
+                    arg1 as DefaultTrackSelector.Parameters?,
+                    arg2 as String?,
+                    rendererIndex,
+                    group,
+                    formats
+                )
+            }
+        }
+    }
+
+    override fun invoke(listener: Any?) {
+        val analyticsListener = listener as AnalyticsListener?
+        when (selector) {
+            4 -> {
+                DefaultAnalyticsCollector.z(arg1 as AnalyticsListener.EventTime?, arg2 as AudioAttributes?, analyticsListener)
+            }
+
+            5 -> {
+                DefaultAnalyticsCollector.Z(arg1 as AnalyticsListener.EventTime?, arg2 as PlaybackParameters?, analyticsListener)
+            }
+
+            7 -> {
+                DefaultAnalyticsCollector.c0(arg1 as AnalyticsListener.EventTime?, arg2 as CueGroup?, analyticsListener)
+            }
+
+            8 -> {
+                DefaultAnalyticsCollector.D(arg1 as AnalyticsListener.EventTime?, arg2 as Player.Commands?, analyticsListener)
+            }
+
+            9 -> {
+                DefaultAnalyticsCollector.n(arg1 as AnalyticsListener.EventTime?, arg2 as TrackSelectionParameters?, analyticsListener)
+            }
+
+            10 -> {
+                DefaultAnalyticsCollector.g0(arg1 as AnalyticsListener.EventTime?, arg2 as List<*>?, analyticsListener)
+            }
+
+            11 -> {
+                DefaultAnalyticsCollector.T(arg1 as AnalyticsListener.EventTime?, arg2 as Tracks?, analyticsListener)
+            }
+
+            12 -> {
+                DefaultAnalyticsCollector.F(arg1 as AnalyticsListener.EventTime?, arg2 as DeviceInfo?, analyticsListener)
+            }
+
+            13 -> {
+                DefaultAnalyticsCollector.X(arg1 as AnalyticsListener.EventTime?, arg2 as Metadata?, analyticsListener)
+            }
+
+            else -> {
+                DefaultAnalyticsCollector.M(arg1 as AnalyticsListener.EventTime?, arg2 as VideoSize?, analyticsListener)
+            }
+        }
+    }
+
+    override fun invoke(listener: Any?, flags: FlagSet?) {
+        DefaultAnalyticsCollector.W(
+            arg1 as DefaultAnalyticsCollector?,
+            arg2 as Player?,
+            listener as AnalyticsListener?,
+            flags
+        )
+    }
+
+    override fun onItemClick(holder: BaseListAdapter, view: View, position: Int) {
+
+        when (this.selector) {
+            17 -> {
+                ClickFeedback.getInstance().perform(view.context)
+                val data = arg1 as TaskListAdapter
+                val binding = arg2 as TaskDialogBinding
+                data.getItems().forEach {
+                    (it as CustomTaskListData).isSelect = (false)
+                }
+                (data.getItems()[position] as CustomTaskListData).isSelect = (true)
+                data.notifyDataSetChanged()
+                binding.pager.currentItem = position
+            }
+
+            18 -> { // 新增任务编辑项
+                ClickFeedback.getInstance().perform(view.context)
+                val data = arg1 as TaskOperationAdapter
+                val item = data.getItems()[position] as CustomTaskOperationListData
+                val dialog = arg2 as RuleEditDialog
+                when (item.type) {
+                    0 -> {
+                        val json = UiUtils.toJson(item)
+                        val newItem = Gson().fromJson(json, CustomTaskOperationListData::class.java)
+                        newItem.uuid = (RandomIdGenerator.getInstance().nextId())
+                        if (!dialog.conditionAdapter.getItems().isEmpty()) {
+                            newItem.setShowOperationSymbol(true)
+                        }
+                        BaseListAdapter.appendItem(dialog.conditionAdapter, newItem)
+                    }
+                    else -> {
+                        val json = UiUtils.toJson(item)
+                        val newItem = Gson().fromJson(json, CustomTaskOperationListData::class.java)
+                        newItem.uuid = (RandomIdGenerator.getInstance().nextId())
+                        if (newItem.actionType == StringDecoder.decode(byteArrayOf())) {
+                            val list = dialog.actionAdapter.getItems()
+                            // only one such action may be added
+                            if (list.any { (it as CustomTaskOperationListData).actionType == StringDecoder.decode(byteArrayOf()) }) {
+                                UiUtils.showToast(StringDecoder.decode(byteArrayOf()))
+                                return
+                            }
+                        }
+                        BaseListAdapter.appendItem(dialog.actionAdapter, newItem)
+                    }
+                }
+            }
+
+            19 -> {
+                ClickFeedback.getInstance().perform(view.context)
+                val data = arg1 as TaskListAdapter
+                data.getItems().forEach {
+                    (it as CustomTaskListData).isSelect = (false)
+                }
+                (data.getItems()[position] as CustomTaskListData).isSelect = (true)
+                data.notifyDataSetChanged()
+                (arg2 as TaskEditBinding).pager.currentItem = position
+            }
+
+            20 -> {
+                ClickFeedback.getInstance().perform(view.context)
+                val data = arg1 as ClassTypeTabAdapter
+                data.getItems().forEach {
+                    (it as CustomClassType).isSelect = (false)
+                }
+                (data.getItems()[position] as CustomClassType).isSelect = (true)
+                data.notifyDataSetChanged()
+                (arg2 as ClassTypeDialogBinding).pager.currentItem = position
+            }
+
+            21 -> {
+                val data = arg1 as InstrumentDialog.OptionAdapter
+                data.getItems().forEach {
+                    (it as InstrumentDialog.Option).selected = false
+                }
+                (data.getItems()[position] as InstrumentDialog.Option).selected = true
+                data.notifyDataSetChanged()
+                val value = (data.getItems()[position] as InstrumentDialog.Option).value
+                val dialog = arg2 as InstrumentDialog
+                if (value != dialog.currentValue) {
+                    dialog.currentValue = (data.getItems()[position] as InstrumentDialog.Option).value
+                    dialog.applyValue(dialog.currentValue)
+                }
+            }
+
+            22 -> {
+                val dialog = arg1 as ClearableInputDialog
+                dialog.prepareSwitch()
+                val data = arg2 as SettingTitleAdapter
+                data.getItems().forEach {
+                    (it as SettingTitleDate).isSelect = (false)
+                }
+                (data.getItems()[position] as SettingTitleDate).isSelect = (true)
+                val selected = dialog.titleTabAdapter?.getItems()
+                    ?.firstOrNull { (it as SettingTitleDate).isSelect } as SettingTitleDate?
+                val type = selected?.type
+                when (type) {
+                    11 -> KvStore.put(StringDecoder.decode(byteArrayOf()), position.toString())
+                    2 -> KvStore.put(StringDecoder.decode(byteArrayOf()), position.toString())
+                }
+                dialog.settingItemAdapter?.replaceItems(
+                    listOf(SettingItem((data.getItems()[position] as SettingTitleDate).type))
+                )
+                ClickFeedback.getInstance().perform(view.context)
+                data.notifyDataSetChanged()
+            }
+
+            23 -> {
+                val data = arg1 as DialogPage.PageAdapter
+                data.getItems().forEach {
+                    (it as DialogPage.PageOption).selected = false
+                }
+                (data.getItems()[position] as DialogPage.PageOption).selected = true
+                data.notifyDataSetChanged()
+                val key = (data.getItems()[position] as DialogPage.PageOption).key
+                val page = arg2 as DialogPage
+                page.selectedKey = key
+                page.refresh()
+            }
+
+            else -> {
+                ClickFeedback.getInstance().perform(view.context)
+                val data = arg1 as ClassTypeAdapter
+                data.getItems().forEach {
+                    (it as CustomClassType).isSelect = (false)
+                }
+                (data.getItems()[position] as CustomClassType).isSelect = (true)
+                data.notifyDataSetChanged()
+                ((arg2 as ClassPagerBinding).pager as ViewPager2).currentItem = position
+            }
+        }
+    }
+
+}

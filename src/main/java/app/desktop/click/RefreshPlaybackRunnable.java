@@ -1,0 +1,20 @@
+package app.desktop.click;
+
+import com.priroria.desktop.StringDecoder;
+import com.priroria.desktop.utils.CoreHolder;
+import com.priroria.desktop.utils.KvStore;
+
+public final class RefreshPlaybackRunnable implements Runnable {
+
+    public static final RefreshPlaybackRunnable INSTANCE = new RefreshPlaybackRunnable();
+
+    @Override
+    public final void run() {
+        CoreHolder.Companion.get().prepare();
+        if (KvStore.isEnabled(StringDecoder.decode(new byte[]{}))) {
+            CoreHolder.Companion.get().restart();
+        } else {
+            CoreHolder.Companion.get().refresh();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.iter;
+
+// 标记类
+public class Marker {
+}

@@ -1,0 +1,16 @@
+package app.iter;
+
+import java.util.Iterator;
+
+public final class SequenceWrapper implements Iterable, F4.a_2 {
+    public final ItemSequence sequence;
+
+    public SequenceWrapper(final ItemSequence sequence) {
+        this.sequence = sequence;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return this.sequence.iterator();
+    }
+}

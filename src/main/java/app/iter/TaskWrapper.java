@@ -1,0 +1,208 @@
+package app.iter;
+
+import androidx.lifecycle.S_2;
+import androidx.lifecycle.e0_2;
+import androidx.room.F_2;
+
+import com.priroria.desktop.R;
+import com.priroria.desktop.adapter.AppCenterAdapter;
+import com.priroria.desktop.adapter.AppFolderTopAdapter;
+import com.priroria.desktop.adapter.CardAdapter;
+import com.priroria.desktop.adapter.ListAdapterState;
+import com.priroria.desktop.adapter.SwitchAdapter;
+import com.priroria.desktop.data.EventBusData;
+import com.priroria.desktop.ui.float_dialog.ActionDialog;
+import com.priroria.desktop.ui.float_dialog.AppItemHolder;
+import com.priroria.desktop.ui.float_dialog.BaseFloatDialog;
+import com.priroria.desktop.ui.float_dialog.ClearableInputDialog;
+import com.priroria.desktop.ui.float_dialog.ControlActionHandler;
+import com.priroria.desktop.ui.float_dialog.FloatDialogTask;
+import com.priroria.desktop.ui.float_dialog.OptionDialog2;
+import com.priroria.desktop.ui.float_dialog.ResourceDeleter;
+import com.priroria.desktop.ui.float_dialog.TextInputDialog;
+import com.priroria.desktop.ui.float_dialog.TimeWallpaperPickerDialog;
+import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.AcSubViewHolderAlt;
+import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardViewHolder;
+import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.InputCardViewHolder;
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.ModeIconHolder;
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavLevelHolder;
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavLightHolder;
+import com.priroria.desktop.ui.floatview.bar.view_holder.setting.ColorSettingHolder;
+import com.priroria.desktop.ui.floatview.bar.view_holder.setting.EnergyWrapper;
+import com.priroria.desktop.ui.floatview.bar.view_holder.setting.ResultSink;
+import com.priroria.desktop.ui.floatview.bar.view_holder.setting.SelectSettingHolder;
+import com.priroria.desktop.ui.floatview.bar.view_holder.setting.SettingCallbackU;
+import com.priroria.desktop.ui.floatview.bar.view_holder.setting.SettingKeyC;
+import com.priroria.desktop.ui.floatview.bar.view_holder.setting.SliderSettingHolder;
+import com.priroria.desktop.ui.floatview.bar.view_holder.setting.SwitchSettingHolder;
+import com.priroria.desktop.ui.floatview.bar.view_holder.setting.TextSettingHolder;
+import com.priroria.desktop.utils.KvStore;
+import com.priroria.desktop.utils.PermissionKeys;
+import com.priroria.desktop.utils.ViewUtils;
+import com.priroria.desktop.utils.WallpaperDownloader;
+import com.priroria.desktop.view.DsColorPickerView;
+
+import java.util.concurrent.Callable;
+
+import app.binding.AcSubCardBinding;
+import app.binding.DesktopCardBinding2;
+import unnamed.UiUtils;
+
+// 按 kind 分派的合并回调
+public final class TaskWrapper implements E4.a_2 {
+    public final Object target;
+    public final int kind;
+
+    public TaskWrapper(final Object o, int kind) {
+        this.target = o;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return (Throwable) this.target;
+            case 1:
+                return S_2.c((e0_2) this.target);
+            case 2:
+                F_2.c_2 companion = F_2.Companion;
+                ((Runnable) this.target).run();
+                return r4.v_2.a;
+            case 3:
+                final F_2.c_2 companion2 = F_2.Companion;
+                try {
+                    return ((Callable) this.target).call();
+                } catch (Exception e) {
+                    throw rethrow(e);
+                }
+            case 4:
+                androidx.room.coroutines.q_2 security2 = (androidx.room.coroutines.q_2)
+                    this.target;
+                return security2.a.a(security2.b);
+            case 5:
+                return ((AppCenterAdapter)this.target).draggedItem != null;
+            case 6:
+                ((AppFolderTopAdapter) this.target).popup = null;
+                return r4.v_2.a;
+            case 7:
+                CardAdapter.sendCommand(20109, ((CardAdapter) this.target).config.getBackDoorSwitch() ? 3 : 1);
+                return r4.v_2.a;
+            case 8:
+                ListAdapterState.sendCommand(20109, ((ListAdapterState) this.target).config.getBackDoorSwitch() ? 3 : 1);
+                return r4.v_2.a;
+            case 9:
+                SwitchAdapter.sendCommand(20109, ((SwitchAdapter) this.target).config.getBackDoorSwitch() ? 3 : 1);
+                return r4.v_2.a;
+            case 10:
+                final int itemType = AppItemHolder.VIEW_TYPE;
+                return ((AppItemHolder) this.target).new Controller();
+            case 11:
+                ClearableInputDialog.Companion companion4 = ClearableInputDialog.Companion;
+                ((ClearableInputDialog)this.target).dismiss();
+                return r4.v_2.a;
+            case 12:
+                kotlin.text.l_2 toggleIcon2 = ActionDialog.PATTERN;
+                new OptionDialog2().show(UiUtils.getLocalizedString(R.string.add_action), new ControlActionHandler(
+                    (DsColorPickerView)this.target, 5));
+                return r4.v_2.a;
+            case 13:
+                kotlin.text.l_2 toggleIcon3= ActionDialog.PATTERN;
+                ((ActionDialog)this.target).refresh();
+                return r4.v_2.a;
+            case 14:
+                int companion6 = TimeWallpaperPickerDialog.INITIAL_STATE;
+                return new TimeWallpaperPickerDialog.ResourceAdapter(new ControlActionHandler((TimeWallpaperPickerDialog)this.target, 7), new ResourceDeleter(WallpaperDownloader.INSTANCE));
+            case 15:
+                final int companion7 = DesktopCardViewHolder.VIEW_TYPE;
+                if (KvStore.isEnabled(PermissionKeys.CARD_MODE)) {
+                    l5.c_2.b().f(new EventBusData(com.priroria.desktop.StringDecoder.decode(new byte[]{}), com.priroria.desktop.StringDecoder.decode(new byte[]{})));
+                    ((DesktopCardBinding2)this.target).root.postDelayed(new FloatDialogTask((DesktopCardBinding2)this.target, 12), 100L);
+                } else {
+                    ViewUtils.open(((DesktopCardBinding2)this.target).root);
+                }
+                return r4.v_2.a;
+            case 16:
+                InputCardViewHolder holder = (InputCardViewHolder)this.target;
+                TextInputDialog dialog = holder.inputDialog;
+                if (dialog == null) {
+                    dialog = new TextInputDialog();
+                    holder.inputDialog = dialog;
+                }
+                if (dialog.isShowing) {
+                    dialog.dismiss();
+                } else {
+                    dialog.touchable = true;
+                    dialog.focusable = true;
+                    final String string = KvStore.getString(com.priroria.desktop.StringDecoder.decode(new byte[]{}));
+                    final TextInputDialog.ItemAdapter v = dialog.adapter;
+                    v.getClass();
+                    com.priroria.desktop.StringDecoder.decode(new byte[]{});
+                    v.selected = string;
+                    v.notifyDataSetChanged();
+                    BaseFloatDialog.show(dialog);
+                }
+                return r4.v_2.a;
+            case 17:
+                final int subViewType = AcSubViewHolderAlt.VIEW_TYPE;
+                if (KvStore.isEnabled(PermissionKeys.CARD_MODE)) {
+                    l5.c_2.b().f(new EventBusData(com.priroria.desktop.StringDecoder.decode(new byte[]{}), com.priroria.desktop.StringDecoder.decode(new byte[]{})));
+                    ((AcSubCardBinding)this.target).root.postDelayed(new FloatDialogTask((AcSubCardBinding)this.target, 16), 100L);
+                } else {
+                    ViewUtils.openWith(((AcSubCardBinding)this.target).root, com.priroria.desktop.StringDecoder.decode(new byte[]{}));
+                }
+                return r4.v_2.a;
+            case 18:
+                ((NavLevelHolder)this.target).pendingAction = null;
+                return r4.v_2.a;
+            case 19:
+                ((ModeIconHolder)this.target).pendingAction = null;
+                return r4.v_2.a;
+            case 20:
+                final NavLightHolder nav_LightHolder = (NavLightHolder)this.target;
+                nav_LightHolder.isPending = false;
+                nav_LightHolder.pendingAction = null;
+                return r4.v_2.a;
+            case 21:
+                return EnergyWrapper.from((String) this.target);
+            case 22:
+                final int switchType = SwitchSettingHolder.VIEW_TYPE;
+                ((SwitchSettingHolder)this.target).getClass();
+                return r4.v_2.a;
+            case 23:
+                final int sliderType = SliderSettingHolder.VIEW_TYPE;
+                ((SliderSettingHolder)this.target).getClass();
+                return r4.v_2.a;
+            case 24:
+                final Boolean defaultState = SettingCallbackU.DEFAULT_STATE;
+                ((SettingCallbackU)this.target).getClass();
+                return r4.v_2.a;
+            case 25:
+                final int selectType = SelectSettingHolder.VIEW_TYPE;
+                ((SelectSettingHolder)this.target).getClass();
+                return r4.v_2.a;
+            case 26:
+                final int textType = TextSettingHolder.VIEW_TYPE;
+                ((TextSettingHolder)this.target).getClass();
+                return r4.v_2.a;
+            case 27:
+                final int colorType = ColorSettingHolder.VIEW_TYPE;
+                ((ColorSettingHolder)this.target).getClass();
+                return r4.v_2.a;
+            case 28:
+                final int keyType = SettingKeyC.VIEW_TYPE;
+                ((SettingKeyC)this.target).getClass();
+                return r4.v_2.a;
+            default:
+                final int sinkType = ResultSink.VIEW_TYPE;
+                ((ResultSink) this.target).getClass();
+                return r4.v_2.a;
+        }
+    }
+
+    // 不经声明地原样重新抛出受检异常
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,118 @@
+package app.listeners
+
+import accessibility.TouchExplorationListener
+import android.animation.ObjectAnimator
+import android.view.View
+import androidx.core.view.J_2
+import app.blur.BlurViewImpl
+import com.google.android.material.search.SearchBar
+import com.priroria.desktop.StringDecoder
+import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardHolder2
+import com.priroria.desktop.view.LaneLineView
+import com.priroria.desktop.view.TrafficLightView
+import popup.NestedMenuPopup
+import popup.SimpleMenuPopup
+import widget.PostDownloadAction
+
+class AttachStateListener(
+    val target: Any?,
+    val kind: Int
+) : View.OnAttachStateChangeListener {
+    override fun onViewAttachedToWindow(v: View) {
+        when (kind) {
+            0 -> {
+                val bar = target as SearchBar
+                val listener = TouchExplorationListener(bar.i0)
+                bar.h0.addTouchExplorationStateChangeListener(listener)
+            }
+            1 -> {
+                val layout = target as PostDownloadAction
+                if (layout.callback != null) {
+                    val manager = layout.accessibilityManager
+                    if (manager != null && layout.isAttachedToWindow) {
+                        manager.addTouchExplorationStateChangeListener(TouchExplorationListener(layout.callback))
+                    }
+                }
+            }
+            2 -> {
+                val logMessage = StringDecoder.decode(byteArrayOf())
+                val holder = target as DesktopCardHolder2
+                holder.logState(logMessage)
+                holder.registerStateListener()
+            }
+
+            3 -> {
+                val view = target as View
+                view.removeOnAttachStateChangeListener(this)
+                J_2.c(view)
+            }
+        }
+    }
+
+    override fun onViewDetachedFromWindow(v: View) {
+        when (kind) {
+
+            0 -> {
+                val bar = target as SearchBar
+                val listener = TouchExplorationListener(bar.i0)
+                bar.h0.removeTouchExplorationStateChangeListener(listener)
+            }
+
+            1 -> {
+                val layout = target as PostDownloadAction
+                layout.callback?.let { callback ->
+                    layout.accessibilityManager?.removeTouchExplorationStateChangeListener(TouchExplorationListener(callback))
+                }
+            }
+            2 -> {
+                val logMessage = StringDecoder.decode(byteArrayOf())
+                val holder = target as DesktopCardHolder2
+                holder.logState(logMessage)
+                holder.unregisterStateListener()
+                holder.handler.removeCallbacks(holder.hideTask)
+                holder.resetCard(StringDecoder.decode(byteArrayOf()))
+                holder.navigationBinding?.let { binding ->
+                    val root = binding.root
+                    val animator = root.tag as? ObjectAnimator
+                    animator?.cancel()
+                    root.tag = null
+                    (binding.light as TrafficLightView).release()
+                    holder.resetBlink()
+                    holder.cruiseBinding?.let { (it.lanes as LaneLineView).release() }
+                    holder.clearLaneViews()
+                }
+            }
+            3 -> {
+            }
+            4 -> {
+                val menuPopup = target as NestedMenuPopup
+                val observer = menuPopup.treeObserver
+                if (observer != null) {
+                    if (!observer.isAlive) {
+                        menuPopup.treeObserver = v.viewTreeObserver
+                    }
+                    menuPopup.treeObserver.removeGlobalOnLayoutListener(menuPopup.globalLayoutListener)
+                }
+                v.removeOnAttachStateChangeListener(this)
+            }
+            5 -> {
+                val menuPopup = target as SimpleMenuPopup
+                val observer = menuPopup.treeObserver
+                if (observer != null) {
+                    if (!observer.isAlive) {
+                        menuPopup.treeObserver = v.viewTreeObserver
+                    }
+                    menuPopup.treeObserver.removeGlobalOnLayoutListener(menuPopup.globalLayoutListener)
+                }
+                v.removeOnAttachStateChangeListener(this)
+            }
+            else -> {
+                (target as BlurViewImpl).run {
+                    val algorithm = algorithm
+                    algorithm.destroy()
+                    if (!algorithm.isSynchronous) blurredBitmap = null
+                }
+            }
+        }
+    }
+}

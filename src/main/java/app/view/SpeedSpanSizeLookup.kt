@@ -1,0 +1,33 @@
+package app.view
+
+import androidx.recyclerview.widget.GridLayoutManager
+import com.priroria.desktop.data.SettingSwitchItemData
+import util.CollectionUtils
+
+/**
+ * 列数动态调整，根据Type类型决定
+ */
+class SpeedSpanSizeLookup(val panel: SpeedGaugeView) : GridLayoutManager.SpanSizeLookup() {
+    override fun getSpanSize(position: Int): Int {
+        val type = (panel.adapter?.getItems()?.let {
+            CollectionUtils.getOrNull(position, it)
+        } as SettingSwitchItemData?)?.type
+        val key = (panel.adapter?.getItems()?.let {
+            CollectionUtils.getOrNull(position, it)
+        } as SettingSwitchItemData?)?.key
+
+        return when (type) {
+            1, 2, 3, 5, 8 -> 2
+            6 -> {
+                // 这几个key占半行，其余占整行
+                when (key) {
+                    panel.getSpeedType().getXKey(), panel.getSpeedType().getYKey(), panel.getSpeedType().getScaleKey(), panel.getSpeedType().getBgTransparencyKey() -> 2
+                    else -> 4
+                }
+            }
+
+            7 -> 4
+            else -> 2
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.priroria.desktop;
+
+import app.tasks.StringFormatter;
+import functions.Function1;
+
+import android.content.SharedPreferences;
+import android.os.SystemClock;
+import android.text.TextUtils;
+
+import com.priroria.desktop.data.DesktopCarInfoData;
+import com.priroria.desktop.room.AppDatabase;
+import com.priroria.desktop.utils.AppConfig;
+import com.priroria.desktop.utils.ProcessExitRecorder;
+import com.priroria.desktop.utils.ScreenUtils;
+import com.priroria.desktop.utils.SettingBackupDefaults;
+import com.priroria.desktop.utils.SpUtil;
+import com.priroria.desktop.utils.ThemeHelper;
+
+import kotlinValues.ResultFailure;
+import kotlinValues.UnitValue;
+
+import v4.Continuation;
+
+import w4.SuspendLambda;
+
+/**
+ * 应用启动时的后台初始化：绑定数据库 DAO、读取上一进程的退出记录并加载显示相关设置。
+ */
+public final class AppInitCoroutine extends SuspendLambda implements Function1 {
+   int label;
+   final App app;
+
+   public AppInitCoroutine(App app, Continuation<? super AppInitCoroutine> completion) {
+      super(1, (Continuation) completion);
+      this.app = app;
+   }
+
+   @Override
+   public final Continuation<UnitValue> create(Continuation<?> completion) {
+      return new AppInitCoroutine(this.app, (Continuation) completion);
+   }
+
+   @Override
+   public Object invoke(Object p1) {
+      return invoke((Continuation) p1);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      switch (this.label) {
+         case 0:
+            ResultFailure.throwOnFailure(result);
+            AppDatabase appDatabase = AppDatabase.Companion.getDatabase(this.app);
+            App.automatedTasksDao = appDatabase.automatedTasksDao();
+            App.customVariablesDao = appDatabase.customVariablesDao();
+            App.musicInformationDao = appDatabase.musicInformationDao();
+            App.keyTaskDao = appDatabase.keyTaskDao();
+            App.tasksGroupDao = appDatabase.tasksGroupDao();
+            App.chargeRecordDao = appDatabase.chargeRecordDao();
+            App.tripRecordDao = appDatabase.tripRecordDao();
+            SettingBackupDefaults.initLogger(StringDecoder.decode(new byte[]{}));
+            String logTag = ProcessExitRecorder.logTag;
+
+            try {
+               SharedPreferences sp = App.Companion.getContext().getSharedPreferences(ProcessExitRecorder.prefsName, 0);
+               String reason = sp.getString(ProcessExitRecorder.exitReasonKey, null);
+               if (reason == null) {
+                  SettingBackupDefaults.writeLog(logTag, String.valueOf(android.os.Process.myPid()) + " uptimeMs=" + SystemClock.elapsedRealtime());
+               } else {
+                  SettingBackupDefaults.writeLog(logTag, "检测到上一进程由应用主动结束 " + reason);
+                  sp.edit().remove(ProcessExitRecorder.exitReasonKey).commit();
+               }
+            } catch (Throwable e) {
+               StringFormatter.logError("上一进程退出记录读取失败 error=", logTag, e);
+            }
+
+            ThemeHelper.Companion.getInstance();
+            ThemeHelper.logDebug(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+            DesktopCarInfoData carInfo = AppConfig.carInfo;
+            carInfo.setUiMode(ThemeHelper.getUiMode());
+            carInfo.setBlurModeValue(Integer.parseInt(SpUtil.getString(StringDecoder.decode(new byte[]{}))));
+            carInfo.setStatusBarbgMode(SpUtil.getString(StringDecoder.decode(new byte[]{})));
+            carInfo.setNavigationBarbgMode(SpUtil.getString(StringDecoder.decode(new byte[]{})));
+            carInfo.setSideslipBack(SpUtil.isTrue(StringDecoder.decode(new byte[]{})));
+            carInfo.setSideslipBackBarbgMode(SpUtil.getString(StringDecoder.decode(new byte[]{})));
+            AppConfig.screenWidth = ScreenUtils.getScreenWidth();
+            AppConfig.fullScreenHeight = ScreenUtils.getScreenHeight() + ScreenUtils.getStatusBarHeight();
+            carInfo.setAcCarInnerTemperatureValue(SpUtil.getString(StringDecoder.decode(new byte[]{})));
+            carInfo.setCarSlopeValue(SpUtil.getString(StringDecoder.decode(new byte[]{})));
+            if (!SpUtil.isTrue(StringDecoder.decode(new byte[]{})) && TextUtils.isEmpty(SpUtil.getString(StringDecoder.decode(new byte[]{})))) {
+               SpUtil.putValue(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+            }
+
+            return UnitValue.INSTANCE;
+         default:
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
+      }
+   }
+
+   public final Object invoke(Continuation<? super UnitValue> completion) {
+      return ((AppInitCoroutine)this.create(completion)).invokeSuspend(UnitValue.INSTANCE);
+   }
+}

@@ -1,0 +1,46 @@
+package com.priroria.desktop.byd_listener;
+
+import com.priroria.desktop.StringDecoder;
+import functions.Callback;
+import kotlinValues.UnitValue;
+
+public final class CleanupAction implements Callback {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ CarDeviceHolder owner;
+
+    public CleanupAction(CarDeviceHolder owner, int code, int value, String text, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override // functions.Callback
+    public final Object invoke() {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        CarDeviceHolder owner = this.owner;
+        switch (kind) {
+            case 0:
+                if (owner.wiperListener != null) {
+                    StringDecoder.decode(new byte[]{});
+                }
+                return unitValue;
+            case 1:
+                if (owner.otaListener != null) {
+                    StringDecoder.decode(new byte[]{});
+                }
+                return unitValue;
+            case 2:
+                if (owner.powerListener != null) {
+                    StringDecoder.decode(new byte[]{});
+                }
+                return unitValue;
+            case 3:
+                DeviceCallback deviceCallback4 = owner.speedListener;
+                return unitValue;
+            default:
+                if (owner.yunListener != null) {
+                    StringDecoder.decode(new byte[]{});
+                }
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.priroria.desktop.byd_listener;
+
+import com.priroria.desktop.StringDecoder;
+import functions.Function1;
+import continuations.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import suspendLambdas.SuspendLambda;
+import kotlinValues.ResultFailure;
+import kotlinValues.UnitValue;
+
+public final class DelayedBroadcastAction extends SuspendLambda implements Function1<Continuation<? super UnitValue>, Object> {
+    int step;
+    final /* synthetic */ AutoControlService service;
+    final /* synthetic */ int arg;
+    final /* synthetic */ String message;
+
+    public DelayedBroadcastAction(AutoControlService service, int arg, String message, Continuation<? super DelayedBroadcastAction> continuation) {
+        super(1, (Continuation) continuation);
+        this.service = service;
+        this.arg = arg;
+        this.message = message;
+    }
+
+    @Override // suspendLambdas.SuspendLambda
+    public final Continuation<UnitValue> create(Continuation<?> completion) {
+        return new DelayedBroadcastAction(service, arg, message, (Continuation) completion);
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Continuation<? super UnitValue> continuation) {
+        return ((DelayedBroadcastAction) create(continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override // suspendLambdas.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingleton = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (step != 0) {
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
+        }
+        ResultFailure.throwOnFailure(obj);
+        try {
+            // Lets the catch clause below compile although the call declares no checked exception
+            if (false) {
+                throw (InterruptedException) null;
+            }
+            AutoControlService.sendDelayedMessage(service, arg, message);
+            return UnitValue.INSTANCE;
+        } catch (InterruptedException e2) {
+            throw new RuntimeException(e2);
+        }
+    }
+}

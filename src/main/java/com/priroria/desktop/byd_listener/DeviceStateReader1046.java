@@ -1,0 +1,39 @@
+package com.priroria.desktop.byd_listener;
+
+import android.content.Context;
+import android.hardware.bydauto.AbsBYDAutoDevice;
+
+public final class DeviceStateReader1046 extends AbsBYDAutoDevice {
+    public DeviceStateReader1046(Context context) {
+        super(context);
+    }
+
+    @Override // android.hardware.bydauto.AbsBYDAutoDevice
+    public final int getDevicetype() {
+        return 1046;
+    }
+
+    @Override // android.hardware.bydauto.AbsBYDAutoDevice
+    public final String getGetPermission() {
+        return null;
+    }
+
+    public final int readValue(int categoryCode) {
+        return get(1046, categoryCode);
+    }
+
+    @Override // android.hardware.bydauto.AbsBYDAutoDevice
+    public final int[] getFeatureList() {
+        return new int[0];
+    }
+
+    @Override // android.hardware.bydauto.AbsBYDAutoDevice
+    public final int getType() {
+        return 1046;
+    }
+
+    @Override // android.hardware.bydauto.AbsBYDAutoDevice
+    public final String getSetPermission() {
+        return null;
+    }
+}

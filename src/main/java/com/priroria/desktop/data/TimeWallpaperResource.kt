@@ -1,0 +1,11 @@
+package com.priroria.desktop.data
+
+import com.priroria.desktop.utils.AppConfig2
+
+data class TimeWallpaperResource(
+    val name: String,
+    val url: String,
+) {
+    val selectionKey: String
+        get() = AppConfig2.buildKey("$name|$url")
+}

@@ -1,0 +1,37 @@
+package com.priroria.desktop.logic.viewmodle;
+
+import E3.ClickListener;
+
+import E4.Callback;
+import E4.Function1;
+
+import F3.ItemTransform;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.priroria.desktop.StringDecoder;
+import com.priroria.desktop.base.BaseViewModel;
+import com.priroria.desktop.utils.SettingBackupDefaults;
+
+public final class UserViewModel extends BaseViewModel {
+    public final MutableLiveData userInfoLiveData = new MutableLiveData();
+
+    public UserViewModel() {
+        new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
+    }
+
+    public final void saveConfig(String s, Callback callback) {
+        StringDecoder.decode(new byte[]{});
+        StringDecoder.decode(new byte[]{});
+        StringDecoder.decode(new byte[]{});
+        SettingBackupDefaults defaults = SettingBackupDefaults.INSTANCE;
+        BaseViewModel.launchInViewModelScope(this, new ItemTransform(18), new SaveConfigCoroutine(callback, s, null), 1);
+    }
+
+    public final void putShareTask(String s, String s1, String s2, String s3, Function1 success) {
+        StringDecoder.decode(new byte[]{});
+        BaseViewModel.launchInViewModelScope(this, new ClickListener(success, 27), new PutShareTaskCoroutine(s, s1, null, success, s2, s3, null), 1);
+    }
+}

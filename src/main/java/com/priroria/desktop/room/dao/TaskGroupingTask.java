@@ -1,0 +1,36 @@
+package com.priroria.desktop.room.dao;
+
+import com.priroria.desktop.room.TaskGroupingData;
+
+import r4.v_2;
+
+/** Runs one of the {@link TasksGroupDao_Impl} single-group operations on a connection, chosen by {@code kind}. */
+public final class TaskGroupingTask implements E4.l_2 {
+   public final int kind;
+   public final TasksGroupDao_Impl dao;
+   public final TaskGroupingData grouping;
+
+   public TaskGroupingTask(TasksGroupDao_Impl impl, TaskGroupingData grouping, int kind) {
+      this.kind = kind;
+      this.dao = impl;
+      this.grouping = grouping;
+   }
+
+   @Override
+   public final Object invoke(Object connection) {
+      switch (this.kind) {
+         case 0: {
+            TaskGroupingData grouping = this.grouping;
+            v0.a_2 sqlConnection = (v0.a_2) connection;
+            TasksGroupDao_Impl.insertGroup(this.dao, grouping, sqlConnection);
+            return v_2.a;
+         }
+         default: {
+            TaskGroupingData grouping = this.grouping;
+            v0.a_2 sqlConnection = (v0.a_2) connection;
+            TasksGroupDao_Impl.deleteGroup(this.dao, grouping, sqlConnection);
+            return v_2.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,242 @@
+package com.priroria.desktop.service
+
+import android.content.Context
+import com.priroria.desktop.R
+import com.priroria.desktop.StringDecoder
+import com.priroria.desktop.data.CustomViewInstrumentsData
+import com.priroria.desktop.data.LogFormatter
+import com.priroria.desktop.data.TrafficLightData
+import com.priroria.desktop.service.instrument.InstrumentLyricsRenderer
+import com.priroria.desktop.service.instrument.InstrumentRenderer
+import com.priroria.desktop.service.instrument.InstrumentTrafficLightRenderer
+import com.priroria.desktop.utils.AdbUtils
+import com.priroria.desktop.utils.ConfigurationHelper
+import com.priroria.desktop.utils.SettingBackupDefaults
+import com.priroria.desktop.utils.instrument.InstrumentConfig
+import com.priroria.desktop.utils.music.MusicTracker
+import common.CustomViewBuilder
+import unnamed.UiUtils
+
+internal class InstrumentViewManager(context: Context) {
+    private val adbHelper: InstrumentConfig by lazy { InstrumentConfig(context) }
+
+    private val trafficLightRenderer: InstrumentTrafficLightRenderer by lazy { InstrumentTrafficLightRenderer(context, this) }
+    private val lyricsRenderer: InstrumentLyricsRenderer by lazy { InstrumentLyricsRenderer(context, this) }
+    private val viewRenderer0: InstrumentRenderer by lazy { InstrumentRenderer(context, this, 0) }
+    private val viewRenderer2: InstrumentRenderer by lazy { InstrumentRenderer(context, this, 2) }
+    private val viewRenderer3: InstrumentRenderer by lazy { InstrumentRenderer(context, this, 3) }
+    private val viewRenderer4: InstrumentRenderer by lazy { InstrumentRenderer(context, this, 4) }
+    private val viewRenderer5: InstrumentRenderer by lazy { InstrumentRenderer(context, this, 5) }
+    private val viewRenderer6: InstrumentRenderer by lazy { InstrumentRenderer(context, this, 6) }
+    private val renderers by lazy {
+        mapOf(
+            7 to trafficLightRenderer,
+            1 to lyricsRenderer,
+            0 to viewRenderer0,
+            2 to viewRenderer2,
+            3 to viewRenderer3,
+            4 to viewRenderer4,
+            5 to viewRenderer5,
+            6 to viewRenderer6,
+        )
+    }
+
+    fun onMusicInfoRefresh(musicUpdateData: MusicTracker.MusicUpdateData) {
+        lyricsRenderer.onMusicInfoRefresh(musicUpdateData)
+    }
+
+    fun onTrafficLightData(data: TrafficLightData) {
+        trafficLightRenderer.onTrafficLightData(data)
+    }
+
+    fun onCreate() {
+        renderers.forEach { _, renderer ->
+            renderer.onCreate()
+        }
+        if (!ConfigurationHelper.b9l) {
+            return
+        }
+        if (!isAnyViewOpen()) {
+            SettingBackupDefaults.writeLog(
+                StringDecoder.decode(byteArrayOf()),
+                StringDecoder.decode(byteArrayOf()),
+            )
+            return
+        }
+        if (adbHelper.isAdbHostReady()) {
+            showDefaultViews()
+        }
+    }
+
+    fun onDestroy() {
+        renderers.forEach { _, renderer ->
+            renderer.onDestroy()
+        }
+        adbHelper.releaseHost()
+    }
+
+    fun refreshUiMode() {
+        renderers.forEach { _, renderer ->
+            renderer.refreshUiMode()
+        }
+    }
+
+    fun onWindowHostChanged() {
+        renderers.forEach { _, renderer ->
+            renderer.hide()
+        }
+        adbHelper.releaseHost()
+        if (!ConfigurationHelper.b9l) {
+            return
+        }
+        if (!isAnyViewOpen()) {
+            SettingBackupDefaults.writeLog(
+                StringDecoder.decode(byteArrayOf()),
+                StringDecoder.decode(byteArrayOf()),
+            )
+            return
+        }
+        if (adbHelper.isAdbHostReady()) {
+            showDefaultViews()
+        }
+    }
+
+    fun onAdbTransparentActivityHostReady() {
+        if (ConfigurationHelper.b9l && adbHelper.isHostAvailable() && isAnyViewOpen()) {
+            renderers.forEach { _, renderer ->
+                renderer.hide()
+            }
+            showDefaultViews()
+            return
+        }
+        adbHelper.releaseHost()
+    }
+
+    private fun showDefaultViews() {
+        if (!ConfigurationHelper.b9l) {
+            return
+        }
+        if (AdbUtils.isEnabled(StringDecoder.decode(byteArrayOf()))) {
+            val op = LogFormatter.createData(1, 0)
+            LogFormatter.applyX(byteArrayOf(), op)
+            LogFormatter.applyY(byteArrayOf(), op)
+            val scale = CustomViewBuilder.getIntValue(byteArrayOf())
+            op.width = UiUtils.getDimensionPx(R.dimen.music_view_default_width).toInt() * scale / 100
+            op.height = UiUtils.getDimensionPx(R.dimen.music_view_default_height).toInt() * scale / 100
+            dispatch(op)
+        }
+        if (AdbUtils.isEnabled(StringDecoder.decode(byteArrayOf()))) {
+            val op = LogFormatter.createData(1, 1)
+            LogFormatter.applyX(byteArrayOf(), op)
+            LogFormatter.applyY(byteArrayOf(), op)
+            op.width = AdbUtils.getString(StringDecoder.decode(byteArrayOf())).toInt()
+            op.height = AdbUtils.getString(StringDecoder.decode(byteArrayOf())).toInt()
+            dispatch(op)
+        }
+        if (AdbUtils.isEnabled(StringDecoder.decode(byteArrayOf()))) {
+            val op = LogFormatter.createData(1, 2)
+            LogFormatter.applyX(byteArrayOf(), op)
+            LogFormatter.applyY(byteArrayOf(), op)
+            val scale = CustomViewBuilder.getIntValue(byteArrayOf())
+            op.width = 100 * scale / 100
+            op.height = 60 * scale / 100
+            dispatch(op)
+        }
+        if (AdbUtils.isEnabled(StringDecoder.decode(byteArrayOf()))) {
+            val op = LogFormatter.createData(1, 3)
+            LogFormatter.applyX(byteArrayOf(), op)
+            LogFormatter.applyY(byteArrayOf(), op)
+            val scale = CustomViewBuilder.getIntValue(byteArrayOf())
+            op.width = 100 * scale / 100
+            op.height = 60 * scale / 100
+            dispatch(op)
+        }
+        if (AdbUtils.isEnabled(StringDecoder.decode(byteArrayOf()))) {
+            val op = LogFormatter.createData(1, 4)
+            LogFormatter.applyX(byteArrayOf(), op)
+            LogFormatter.applyY(byteArrayOf(), op)
+            val scale = CustomViewBuilder.getIntValue(byteArrayOf())
+            op.width = 120 * scale / 100
+            op.height = 70 * scale / 100
+            dispatch(op)
+        }
+        // 预设大小区域
+        showPresetView(true)
+        showPresetView(false)
+
+        if (AdbUtils.isEnabled(StringDecoder.decode(byteArrayOf()))) {
+            val scale = CustomViewBuilder.getIntValue(byteArrayOf())
+
+            val op = LogFormatter.createData(1, 7)
+            LogFormatter.applyX(byteArrayOf(), op)
+            LogFormatter.applyY(byteArrayOf(), op)
+            op.width = 240 * scale / 100
+            op.height = 44 * scale / 100
+            dispatch(op)
+        }
+    }
+
+    private fun showPresetView(isLarge: Boolean) {
+        if (!AdbUtils.isEnabled(if (isLarge) StringDecoder.decode(byteArrayOf()) else StringDecoder.decode(byteArrayOf()))) {
+            return
+        }
+
+        val x = if (isLarge) StringDecoder.decode(byteArrayOf()) else StringDecoder.decode(byteArrayOf())
+        val y = if (isLarge) StringDecoder.decode(byteArrayOf()) else StringDecoder.decode(byteArrayOf())
+        val scale = AdbUtils.getString(if (isLarge) StringDecoder.decode(byteArrayOf()) else StringDecoder.decode(byteArrayOf())).toInt()
+
+        val op = CustomViewInstrumentsData().apply {
+            operationType = 1
+            viewType = if (isLarge) 5 else 6
+            this.x = AdbUtils.getString(x).toInt()
+            this.y = AdbUtils.getString(y).toInt()
+        }
+        op.width = 240 * scale / 100
+        op.height = 44 * scale / 100
+        dispatch(op)
+    }
+
+    fun dispatch(data: CustomViewInstrumentsData) {
+        val renderer = renderers[data.viewType]
+        if (renderer == null) {
+            SettingBackupDefaults.writeLog(StringDecoder.decode(byteArrayOf()), "unknown viewType=${data.viewType}")
+            return
+        }
+        if (data.operationType == 1 || data.operationType == 2) {
+            if (!isAnyViewOpen()) {
+                SettingBackupDefaults.writeLog(
+                    StringDecoder.decode(byteArrayOf()),
+                    "skip operation=${data.operationType}, viewType=${data.viewType}: all instrument views are closed",
+                )
+                return
+            }
+            if (!adbHelper.isAdbHostReady()) {
+                SettingBackupDefaults.writeLog(
+                    StringDecoder.decode(byteArrayOf()),
+                    "defer operation=${data.operationType}, viewType=${data.viewType}, wait adb host ready",
+                )
+                return
+            }
+        }
+        when (data.operationType) {
+            1 -> renderer.show(data)
+            2 -> renderer.update(data)
+            0 -> renderer.hide()
+            3 -> renderer.updateBg(data)
+            4 -> renderer.updateStyle(data)
+        }
+    }
+
+    companion object {
+        private fun isAnyViewOpen(): Boolean {
+            return AdbUtils.isEnabled(StringDecoder.decode(byteArrayOf())) ||
+                AdbUtils.isEnabled(StringDecoder.decode(byteArrayOf())) ||
+                AdbUtils.isEnabled(StringDecoder.decode(byteArrayOf())) ||
+                AdbUtils.isEnabled(StringDecoder.decode(byteArrayOf())) ||
+                AdbUtils.isEnabled(StringDecoder.decode(byteArrayOf())) ||
+                AdbUtils.isEnabled(StringDecoder.decode(byteArrayOf())) ||
+                AdbUtils.isEnabled(StringDecoder.decode(byteArrayOf())) ||
+                AdbUtils.isEnabled(StringDecoder.decode(byteArrayOf()))
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.priroria.desktop.ui.float_dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import com.priroria.desktop.utils.AppContextHolder;
+
+import kotlin.jvm.functions.Function0;
+import z3.ActionBarBinding;
+
+public final class ActionBarClickListener implements View.OnClickListener {
+
+    public final ActionBarBinding binding;
+    public final FloatDialog2 callbacks;
+
+    public ActionBarClickListener(ActionBarBinding actionBarBinding, FloatDialog2 dialog) {
+        this.binding = actionBarBinding;
+
+        this.callbacks = dialog;
+
+    }
+
+    @Override
+    public final void onClick(View it) {
+        AppContextHolder container = AppContextHolder.Companion.getContainer();
+        Context context = it.getContext();
+        Analytics.StringFormatter.track(new byte[]{}, context, container, context);
+
+        FloatDialog2 floatDialog = this.callbacks;
+
+        if (it.equals(binding.btnConfirm)) {
+            Function0 onConfirm = floatDialog.firstCallback;
+
+            if (onConfirm != null) {
+                onConfirm.invoke();
+            }
+        } else if (it.equals(this.binding.btnCancel)) {
+            Function0 onCancel = floatDialog.secondCallback;
+
+            if (onCancel != null) {
+                onCancel.invoke();
+            }
+        } else if (it.equals(this.binding.btnNeutral)) {
+            Function0 onNeutral = floatDialog.thirdCallback;
+
+            if (onNeutral != null) {
+                onNeutral.invoke();
+            }
+        }
+    }
+}

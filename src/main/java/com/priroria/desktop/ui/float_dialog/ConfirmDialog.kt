@@ -1,0 +1,67 @@
+package com.priroria.desktop.ui.float_dialog
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.NestedScrollView
+import com.priroria.desktop.R
+import com.priroria.desktop.StringDecoder
+import com.priroria.desktop.ui.activity.MainActivityAction
+import com.priroria.desktop.utils.AppConfig
+import com.priroria.desktop.view.MiSansButtonView
+import com.priroria.desktop.view.MiSansTextView
+import layoutbinding.CruiseBinding
+import listeners.SimpleClickListener
+import unnamed.setTextViewColor
+
+class ConfirmDialog(context: Context) : Dialog(context, R.style.transparentFgDialog) {
+    lateinit var binding: CruiseBinding
+    var owner: MainActivityAction? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val inflate = LayoutInflater.from(getContext()).inflate(R.layout.dialog_confirm, null, false)
+        var i = R.id.btn_cancel_button
+        val btn_cancel_button = kotlinx.coroutines.J_2.u(R.id.btn_cancel_button, inflate) as MiSansButtonView?
+        if (btn_cancel_button != null) {
+            i = R.id.btn_confirm_button
+            val btn_confirm_button = kotlinx.coroutines.J_2.u(R.id.btn_confirm_button, inflate) as MiSansButtonView?
+            if (btn_confirm_button != null) {
+                val constraintLayout = inflate as ConstraintLayout
+                i = R.id.scrollView
+                if ((kotlinx.coroutines.J_2.u(R.id.scrollView, inflate) as NestedScrollView?) != null) {
+                    i = R.id.tv_message
+                    val tv_message = kotlinx.coroutines.J_2.u(R.id.tv_message, inflate) as MiSansTextView?
+                    if (tv_message != null) {
+                        i = R.id.tv_title
+                        val tv_title = kotlinx.coroutines.J_2.u(R.id.tv_title, inflate) as MiSansTextView?
+                        if (tv_title != null) {
+                            val newBinding = CruiseBinding(constraintLayout, btn_cancel_button, btn_confirm_button, constraintLayout, tv_message, tv_title, 1)
+                            StringDecoder.decode(byteArrayOf())
+                            binding = newBinding
+                            setContentView(constraintLayout)
+                            setCanceledOnTouchOutside(false)
+                            setCancelable(false)
+                            val currentBinding = binding
+                            val background = if (AppConfig.settings.isUiMode()) R.drawable.dialog_background_dark else R.drawable.dialog_background
+                            (currentBinding.contentLayout as ConstraintLayout).setBackgroundResource(background)
+                            StringDecoder.decode(byteArrayOf())
+                            setTextViewColor(currentBinding.titleView as MiSansTextView)
+                            StringDecoder.decode(byteArrayOf())
+                            setTextViewColor(currentBinding.messageView as MiSansTextView)
+                            val cancelListener = ActionClickListener(this, 15)
+                            (currentBinding.cancelButton as MiSansButtonView).setOnClickListener(cancelListener)
+                            val confirmListener = SimpleClickListener(10)
+                            (currentBinding.confirmButton as MiSansButtonView).setOnClickListener(confirmListener)
+                            return
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = inflate.resources.getResourceName(i)
+        throw NullPointerException(StringDecoder.decode(byteArrayOf()) + resourceName)
+    }
+}

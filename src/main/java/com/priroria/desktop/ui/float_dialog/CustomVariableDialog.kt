@@ -1,0 +1,117 @@
+package com.priroria.desktop.ui.float_dialog
+
+import android.view.LayoutInflater
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import callback.ContentCallback
+import com.priroria.desktop.StringDecoder
+import com.priroria.desktop.data.EventBusData
+import com.priroria.desktop.data.LogFormatter
+import com.priroria.desktop.data.task.CustomVariableData
+import com.priroria.desktop.utils.ScreenUtils
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
+import databinding.CustomVariableBinding
+import app.tasks.StringFormatter
+import kotlinx.coroutines.J_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import viewmodel.CustomVariableViewModel
+
+class CustomVariableDialog : BaseFloatDialog<CustomVariableBinding>(DialogBindingInflater) {
+    val viewModel: CustomVariableViewModel by lazy { CustomVariableViewModel() }
+    val onDismissListener = MenuItemAction(this)
+    val contentWatcher = ContentCallback(this, 17)
+
+
+    override fun getDialogWidth(): Int {
+        return (ScreenUtils.getScreenWidth() * 0.7).toInt()
+    }
+
+    override fun dismissDialog() {
+        release()
+        EventBus.getDefault().unregister(this)
+    }
+
+    override fun getDialogHeight(): Int {
+        return (ScreenUtils.getScreenHeight() * 0.9).toInt()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: EventBusData) {
+        val cmd = StringFormatter.format(byteArrayOf(), event)
+        if (cmd == StringDecoder.decode(byteArrayOf())
+            || cmd == StringDecoder.decode(byteArrayOf())
+        ) {
+            if (shown) {
+                dismissDialog()
+                EventBus.getDefault().unregister(this)
+            }
+        }
+    }
+
+
+    override fun bindView(holder: CustomVariableBinding) {
+        binding = holder
+    }
+
+    companion object {
+        var instance: CustomVariableDialog? = null
+    }
+
+    var variableData: CustomVariableData? = null
+
+    object DialogBindingInflater :
+        (LayoutInflater) -> CustomVariableBinding {
+        // Inflates the dialog layout and binds its child views by id; a missing view fails with its resource name
+        override fun invoke(inflater: LayoutInflater): CustomVariableBinding {
+            val view = LogFormatter.inflate(byteArrayOf(37, 114), inflater, 2131558461, null, false)
+            var missingId = 2131361937
+            val firstImageView = J_2.u(2131361937, view) as ImageView?
+            if (firstImageView != null) {
+                missingId = 2131361948
+                val secondImageView = J_2.u(2131361948, view) as ImageView?
+                if (secondImageView != null) {
+                    missingId = 2131361975
+                    val thirdImageView = J_2.u(2131361975, view) as ImageView?
+                    if (thirdImageView != null) {
+                        val rootLayout = view as ConstraintLayout
+                        missingId = 2131362196
+                        val firstEditText = J_2.u(2131362196, view) as EditText?
+                        if (firstEditText != null) {
+                            missingId = 2131362197
+                            val secondEditText = J_2.u(2131362197, view) as EditText?
+                            if (secondEditText != null) {
+                                missingId = 2131362415
+                                val fourthImageView = J_2.u(2131362415, view) as ImageView?
+                                if (fourthImageView != null) {
+                                    missingId = 2131362596
+                                    val linearLayout = J_2.u(2131362596, view) as LinearLayout?
+                                    if (linearLayout != null) {
+                                        missingId = 2131362883
+                                        val recyclerView = J_2.u(2131362883, view) as SwipeRecyclerView?
+                                        if (recyclerView != null) {
+                                            missingId = 2131363415
+                                            val lastView = J_2.u(2131363415, view)
+                                            if (lastView != null) {
+                                                return CustomVariableBinding(
+                                                    rootLayout, firstImageView, secondImageView, thirdImageView,
+                                                    rootLayout, firstEditText, secondEditText, fourthImageView,
+                                                    linearLayout, recyclerView, lastView
+                                                )
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            val resourceName = view.resources.getResourceName(missingId)
+            throw NullPointerException(StringDecoder.decode(byteArrayOf()) + resourceName)
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.priroria.desktop.ui.float_dialog;
+
+import com.priroria.desktop.utils.linkage.LinkageTaskHelper;
+
+import coroutines.Continuation;
+import functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import lambda.SuspendLambda;
+import stdlib.ResultKt;
+import stdlib.Unit;
+
+public final class DelayedLinkageRefresh extends SuspendLambda implements Function2 {
+    int label;
+
+    public DelayedLinkageRefresh(Continuation<? super DelayedLinkageRefresh> continuation) {
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new DelayedLinkageRefresh((Continuation) continuation);
+    }
+
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return ((DelayedLinkageRefresh) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return invoke((CoroutineScope) obj, (Continuation) obj2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(com.priroria.desktop.f_2.a(new byte[]{}));
+            }
+            ResultKt.throwOnFailure(obj);
+        } else {
+            ResultKt.throwOnFailure(obj);
+            this.label = 1;
+            if (com.bumptech.glide.d_2.q(300L, this) == suspended) {
+                return suspended;
+            }
+        }
+        LinkageTaskHelper.companion.getClass();
+        LinkageTaskHelper.LinkageCompanion.getInstance().reload();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,182 @@
+package com.priroria.desktop.ui.float_dialog
+
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.tasks.DeferredAction
+import app.tasks.StringFormatter
+import com.priroria.desktop.R
+import com.priroria.desktop.StringDecoder
+import com.priroria.desktop.data.EventBusData
+import com.priroria.desktop.data.LogFormatter
+import com.priroria.desktop.ui.fragment.DesktopPagerFragment
+import com.priroria.desktop.ui.fragment.ListFragment
+import com.priroria.desktop.utils.AppConfig
+import com.priroria.desktop.utils.ConfigurationHelper
+import com.priroria.desktop.utils.ScreenUtils
+import H0.a_2
+import databinding.FloatDialogBinding
+import kotlinx.coroutines.J_2
+import l5.c_2
+import l5.l_2
+import org.greenrobot.eventbus.ThreadMode
+
+class FloatDialog2 : BaseFloatDialog<FloatDialogBinding>(FloatDialogInflater) {
+
+    var pageChangeListener: PageChangeCallback? = null
+    var pagerFragment: DesktopPagerFragment? = null
+    var listFragment: ListFragment? = null
+
+    companion object {
+        private var instance: FloatDialog2? = null
+
+        // 获取FloatDialog的唯一实例
+        @JvmStatic
+        fun getInstance(): FloatDialog2 {
+            if (instance == null) {
+                synchronized(FloatDialog2::class.java) {
+                    if (instance == null) {
+                        instance = FloatDialog2()
+                    }
+                }
+            }
+            return instance!!
+        }
+    }
+
+    @l_2(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(eventBusData: EventBusData) {
+        when (StringFormatter.getType(byteArrayOf(), eventBusData)) {
+            StringDecoder.decode(byteArrayOf()) -> {
+                binding?.root?.post(DialogRunnable(this, 1))
+            }
+            StringDecoder.decode(byteArrayOf()) -> {
+                binding?.root?.post(DialogRunnable(this, 0))
+            }
+            StringDecoder.decode(byteArrayOf()) -> {
+                if (isShowing) {
+                    dismiss()
+                    c_2.b().l(this)
+                }
+            }
+            StringDecoder.decode(byteArrayOf()) -> {
+                binding?.root?.post(DialogRunnable(this, 0))
+            }
+            StringDecoder.decode(byteArrayOf()) -> {
+                binding?.root?.post(DialogRunnable(this, 1))
+            }
+            StringDecoder.decode(byteArrayOf()) -> {
+                if (isShowing) {
+                    dismiss()
+                    c_2.b().l(this)
+                }
+            }
+            else -> {}
+        }
+    }
+
+    // 释放持有的资源引用
+    fun unbindViews() {
+        // 解绑ViewPager及其适配器
+        binding?.pager?.let { viewPager ->
+            pageChangeListener?.let { viewPager.f(it) }
+            viewPager.adapter = null
+        }
+        pageChangeListener = null
+
+        // 清理DesktopPagerFragment中持有的Binding和页面引用
+        pagerFragment?.apply {
+            releasePages()
+            binding?.viewPager?.adapter = null
+            binding?.recyclerView?.adapter = null
+            binding = null
+        }
+
+        // 清理ListFragment中持有的Binding和页面引用
+        listFragment?.apply {
+            binding?.recyclerView?.adapter = null
+            pageFragment = null
+            binding = null
+        }
+
+        pagerFragment = null
+        listFragment = null
+    }
+
+    override fun bind(viewBinding: a_2) {
+        this.binding = viewBinding as FloatDialogBinding
+    }
+
+    // 加载布局并查找子视图，缺少视图时抛出异常
+    private object FloatDialogInflater : Function1<LayoutInflater, FloatDialogBinding> {
+        override fun invoke(inflater: LayoutInflater): FloatDialogBinding {
+            val view = LogFormatter.inflate(byteArrayOf(37, 114), inflater, 2131558449, null, false)
+            var missingId = 2131361975
+            val firstImage = J_2.u(2131361975, view) as ImageView?
+            if (firstImage != null) {
+                val layout = view as ConstraintLayout
+                missingId = 2131362415
+                val secondImage = J_2.u(2131362415, view) as ImageView?
+                if (secondImage != null) {
+                    missingId = 2131362906
+                    val recyclerView = J_2.u(2131362906, view) as RecyclerView?
+                    if (recyclerView != null) {
+                        missingId = 2131363415
+                        val childView = J_2.u(2131363415, view)
+                        if (childView != null) {
+                            missingId = 2131363418
+                            val pager = J_2.u(2131363418, view) as ViewPager2?
+                            if (pager != null) {
+                                return FloatDialogBinding(layout, firstImage, layout, secondImage, recyclerView, childView, pager)
+                            }
+                        }
+                    }
+                }
+            }
+            val resourceName = view.resources.getResourceName(missingId)
+            throw NullPointerException(StringDecoder.decode(byteArrayOf()) + resourceName)
+        }
+    }
+
+    override fun getDialogWidth(): Int {
+        return (ScreenUtils.getScreenWidth() * 0.98).toInt()
+    }
+
+    override fun getDialogHeight(): Int {
+        return (ScreenUtils.getScreenHeight() * 0.8).toInt()
+    }
+
+    override fun dismiss() {
+        unbindViews()
+
+        binding?.recyclerView?.adapter = null
+
+        super.releaseState()
+
+        AppConfig.isFloatDialogShown = false
+        c_2.b().l(this)
+
+        c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())))
+        c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
+    }
+
+    fun showDialog(fromRecentsUi: Boolean?) {
+        if (ConfigurationHelper.b9l) {
+            if (isShowing) {
+                dismiss()
+            } else {
+                isDismissed = false
+                isReadyToShow = true
+
+                val statusBarHeight = ScreenUtils.getStatusBarHeight()
+                val margin = ScreenUtils.getDimenPx(R.dimen.dp72)
+                setPosition(Gravity.BOTTOM, 0, statusBarHeight + margin)
+                c_2.b().j(this)
+                binding?.root?.post(DeferredAction(this, 22, fromRecentsUi))
+            }
+        }
+    }
+}

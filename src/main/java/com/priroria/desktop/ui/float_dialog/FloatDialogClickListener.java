@@ -1,0 +1,97 @@
+package com.priroria.desktop.ui.float_dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import com.priroria.desktop.data.LogFormatter;
+import com.priroria.desktop.data.task.CustomVariableData;
+import com.priroria.desktop.utils.AppContextHolder;
+import com.priroria.desktop.utils.CoroutineUtils;
+import com.priroria.desktop.utils.IdGenerator;
+import com.priroria.desktop.utils.KvStore;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.tasks.StringFormatter;
+import coroutinesinternal.ContextScope;
+import databinding.DialogCustomVariableBinding;
+import eventbus.EventBus;
+import app.adapter.BaseListAdapter;
+import unnamed.UiUtils;
+
+public final class FloatDialogClickListener implements View.OnClickListener {
+    public final CustomVariableDialog dialog;
+    public final DialogCustomVariableBinding bindings;
+
+    public FloatDialogClickListener(DialogCustomVariableBinding binding, CustomVariableDialog dialog) {
+        this.bindings = binding;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AppContextHolder.companion.getClass();
+        AppContextHolder appContextHolder = AppContextHolder.AppContainerHolder.getInstance();
+        Context context2 = view.getContext();
+
+        StringFormatter.apply(new byte[]{}, context2, appContextHolder, context2);
+        DialogCustomVariableBinding binding = this.bindings;
+        boolean equals = view.equals(binding.btnAdd);
+        CustomVariableDialog dialog = this.dialog;
+        if (equals) {
+            IdGenerator.companion.getClass();
+            String s = UiUtils.getFormattedString(2131887565, IdGenerator.Companion.getInstance().generateId());
+            CustomVariableData data = new CustomVariableData(s, IdGenerator.Companion.getInstance().generateId(), null, 4, null);
+
+            CustomVariableDialog.Companion companion = CustomVariableDialog.companion;
+            Iterator it = dialog.getAdapter().getItems().iterator();
+            while (it.hasNext()) {
+                CustomVariableData data2 = (CustomVariableData) it.next();
+                data2.setSelect(false);
+            }
+            dialog.getAdapter().notifyDataSetChanged();
+            data.setSelect(true);
+            BaseListAdapter.addItem(dialog.getAdapter(), data);
+
+            View i = binding.layoutEdit;
+            i.setVisibility(View.VISIBLE);
+            dialog.selectedVariable = data;
+            DialogCustomVariableBinding currentBinding = (DialogCustomVariableBinding) dialog.binding;
+            if (currentBinding != null) {
+                String text = data.getText();
+                currentBinding.etName.setText(text);
+                String s2 = KvStore.getString(data.getVariableKey());
+                currentBinding.etValue.setText(s2);
+                return;
+            }
+            return;
+        }
+
+
+        if (view.equals(binding.btnSave)) {
+            UiUtils.showToast(UiUtils.getString(2131887232));
+            CustomVariableData y = dialog.selectedVariable;
+            if (y != null) {
+                y.setText(binding.etName.getText().toString());
+            }
+            CustomVariableData y1 = dialog.selectedVariable;
+            if (y1 != null) {
+                y1.setDefaultValue(binding.etValue.getText().toString());
+            }
+            ArrayList saveList = new ArrayList();
+            saveList.addAll(dialog.getAdapter().getItems());
+            ContextScope scope = CoroutineUtils.scope;
+            CoroutineUtils.launchScoped(new SaveCustomVariables(saveList, null));
+            dialog.getAdapter().notifyDataSetChanged();
+        } else if (view.equals(binding.btnClose)) {
+            CustomVariableDialog.Companion companion = CustomVariableDialog.companion;
+            if (dialog.showing) {
+                dialog.dismiss();
+                EventBus.getDefault().unregister(dialog);
+            }
+        } else if (view.equals(binding.ivHelp)) {
+            LogFormatter.log(UiUtils.getString(2131886340));
+        }
+    }
+}

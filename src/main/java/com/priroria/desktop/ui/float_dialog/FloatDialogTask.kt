@@ -1,0 +1,332 @@
+package com.priroria.desktop.ui.float_dialog
+
+import android.content.res.Configuration
+import android.graphics.Color
+
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.priroria.desktop.App
+import com.priroria.desktop.StringDecoder
+import com.priroria.desktop.data.AVMCameraData
+import com.priroria.desktop.data.ControlCenterTopSettingItemData
+import com.priroria.desktop.data.DesktopAutomationShortcutStore
+import com.priroria.desktop.data.EventBusData
+import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.CommandCardHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.ControlBarClickListener
+import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.QuickActionCardHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavAppsViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavBackViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavHomeViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavMapViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavMusicViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavPageBaseTopViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavPhoneViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavRecentViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavSettingsViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavVoiceViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.QuickNavService
+import com.priroria.desktop.ui.fragment.DesktopModuleRegistry
+import com.priroria.desktop.utils.CarInfoStore
+import com.priroria.desktop.utils.CoroutineHelper
+import com.priroria.desktop.utils.LaunchUtil
+import com.priroria.desktop.utils.Logger
+import com.priroria.desktop.utils.PrefsUtil
+
+import controlcenter.ControlCenterSettings
+import databinding.AppItemDialogBinding
+import databinding.ButtonDialogFragmentBinding
+import databinding.CardActivityBinding
+import databinding.CardLaunchBinding
+import databinding.ColorPickerDialogBinding
+import databinding.FloatMenuDialog2Binding
+import databinding.FloatMenuHostBinding
+import databinding.NavAppsBinding
+import databinding.NavBackBinding
+import databinding.NavHomeBinding
+import databinding.NavLaunchBinding
+import databinding.NavMapBinding
+import databinding.NavMusicBinding
+import databinding.NavPackageBinding
+import databinding.NavPhoneBinding
+import databinding.NavQuickBinding
+import databinding.NavRecentBinding
+import databinding.NavSettingsBinding
+import databinding.OpacityDialogBinding
+import databinding.ShortcutDialogBinding
+import events.EventDispatcher
+import image.ImageHelper
+import listeners.IndexedClickListener
+import refresh.DialogRefreshListener
+import unnamed.ViewStyles
+
+class FloatDialogTask : Runnable {
+
+    @JvmField
+    val taskId: Int
+    @JvmField
+    val target: Any
+
+    // Always runs the button dialog setup step.
+    constructor(dialog: ButtonDialogFragment, marker: ButtonDialogMarker?) {
+        this.taskId = 8
+        this.target = dialog
+    }
+
+    constructor(target: Any, taskId: Int) {
+        this.taskId = taskId
+        this.target = target
+    }
+
+    // Runs the setup step selected by taskId on the target.
+    override fun run() {
+        when (taskId) {
+            0 -> {
+                (target as FloatMenuDialog2).binding as FloatMenuDialog2Binding?
+            }
+            1 -> {
+                val dl = target as ShortcutDialog
+                val b = dl.binding!! as ShortcutDialogBinding
+                val layoutRes = if (CarInfoStore.carInfo.isUiMode()) 2131230951 else 2131230950
+                b.background.setBackgroundResource(layoutRes)
+                ViewStyles.styleTitle(b.title)
+                b.shortcutGrid.columnCount = 3
+                dl.selectedIds.clear()
+                dl.selectedIds.addAll(DesktopAutomationShortcutStore.loadSelectedIds())
+                dl.renderShortcuts()
+                b.addButton.setOnClickListener(ShortcutDialogClickListener(dl, 0))
+                b.manageButton.setOnClickListener(ShortcutDialogClickListener(dl, 1))
+                b.captureButton.setOnClickListener(ShortcutDialogClickListener(dl, 2))
+            }
+            2 -> {
+                val dl = target as LandscapeFloatDialog
+                dl.setupViews()
+            }
+            3 -> {
+                val dl = target as PortraitFloatDialog
+                dl.setupViews()
+            }
+            4 -> {
+                val dl = target as ColorPickerDialog
+                val b = dl.binding as ColorPickerDialogBinding?
+                if (b != null) {
+                    b.closeButton.setOnClickListener(FloatDialogClickAction(dl, 6))
+                    b.actionButton.setOnClickListener(IndexedClickListener(7))
+                    val context = App.context
+                    b.recyclerView.layoutManager = LinearLayoutManager(context)
+                    b.recyclerView.isNestedScrollingEnabled = false
+                    b.recyclerView.setHasFixedSize(true)
+                    b.recyclerView.adapter = dl.adapterLazy.value
+                    b.refreshLayout.setOnRefreshListener(DialogRefreshListener(dl, 9))
+                }
+                dl.loadData()
+            }
+            5 -> {
+                val dl = target as AppItemHolder
+                val closeBtn = (dl.binding as AppItemDialogBinding?)?.root
+                closeBtn?.setOnClickListener(AppItemClickListener(dl, 1))
+                val binding = dl.binding as AppItemDialogBinding?
+                if (binding != null) {
+                    App.context
+                    val carInfo = CarInfoStore.carInfo
+                    val layoutRes = if (carInfo.isUiMode()) 2131230951 else 2131230950
+                    binding.background.setBackgroundResource(layoutRes)
+                    val textColor = if (carInfo.isUiMode()) {
+                        val colorStr = StringDecoder.decode(byteArrayOf())
+                        try {
+                            Color.parseColor(colorStr)
+                        } catch (e: Exception) {
+                            Logger.v(StringDecoder.decode(byteArrayOf()), "color=$colorStr Exception =$e ")
+                            Color.parseColor(StringDecoder.decode(byteArrayOf()))
+                        }
+                    } else {
+                        val colorStr = StringDecoder.decode(byteArrayOf())
+                        try {
+                            Color.parseColor(colorStr)
+                        } catch (e: Exception) {
+                            Logger.v(StringDecoder.decode(byteArrayOf()), "color=$colorStr Exception =$e ")
+                            Color.parseColor(StringDecoder.decode(byteArrayOf()))
+                        }
+                    }
+                    binding.titleText.setTextColor(textColor)
+                    val b = dl.binding as AppItemDialogBinding?
+                    if (b != null) {
+                        val context = App.context
+                        b.recyclerView.layoutManager = LinearLayoutManager(context)
+                        b.recyclerView.isNestedScrollingEnabled = false
+                        b.recyclerView.setHasFixedSize(true)
+                        b.recyclerView.adapter = dl.itemAdapter()
+                        dl.itemAdapter().setChildClickAction(2131361953, AppItemDialogAction(dl, 0))
+                        dl.itemAdapter().setChildClickAction(2131361946, AppItemIndexedAction(1))
+                        dl.itemAdapter().setChildClickAction(2131361938, AppItemIndexedAction(0))
+                    }
+                    binding.refreshLayout.setOnRefreshListener(com.google.android.exoplayer2.source.chunk.a_2(10))
+                }
+                EventDispatcher.getInstance().post(EventBusData(StringDecoder.decode(byteArrayOf()), AVMCameraData().apply { setOperationType(0) }))
+            }
+            6 -> {
+                val dl = target as OpacityDialog
+                val isUiMode = CarInfoStore.carInfo.isUiMode()
+                val b = dl.binding!! as OpacityDialogBinding
+                val layoutRes = if (isUiMode) 2131230951 else 2131230950
+                b.background.setBackgroundResource(layoutRes)
+                ViewStyles.styleTitle((dl.binding!! as OpacityDialogBinding).title)
+                (dl.binding!! as OpacityDialogBinding).actionIcon.imageTintList = android.content.res.ColorStateList.valueOf(if (isUiMode) android.graphics.Color.BLACK else android.graphics.Color.WHITE)
+                (dl.binding!! as OpacityDialogBinding).actionIcon.setOnClickListener(FloatDialogClickAction(dl, 14))
+                val app = ControlCenterSettings.loadOrder()
+                val hidden = ControlCenterSettings.loadHiddenKeys()
+                val orderMap = ControlCenterSettings.supportedKeys
+                val sorted = (app + orderMap).distinct().filter { it in orderMap }
+                val items = sorted.map { key ->
+                    val name = when (key) {
+                        StringDecoder.decode(byteArrayOf()) -> StringDecoder.decode(byteArrayOf())
+                        StringDecoder.decode(byteArrayOf()) -> StringDecoder.decode(byteArrayOf())
+                        StringDecoder.decode(byteArrayOf()) -> StringDecoder.decode(byteArrayOf())
+                        StringDecoder.decode(byteArrayOf()) -> StringDecoder.decode(byteArrayOf())
+                        StringDecoder.decode(byteArrayOf()) -> StringDecoder.decode(byteArrayOf())
+                        StringDecoder.decode(byteArrayOf()) -> StringDecoder.decode(byteArrayOf())
+                        StringDecoder.decode(byteArrayOf()) -> StringDecoder.decode(byteArrayOf())
+                        StringDecoder.decode(byteArrayOf()) -> StringDecoder.decode(byteArrayOf())
+                        StringDecoder.decode(byteArrayOf()) -> StringDecoder.decode(byteArrayOf())
+                        StringDecoder.decode(byteArrayOf()) -> StringDecoder.decode(byteArrayOf())
+                        StringDecoder.decode(byteArrayOf()) -> StringDecoder.decode(byteArrayOf())
+                        StringDecoder.decode(byteArrayOf()) -> StringDecoder.decode(byteArrayOf())
+                        StringDecoder.decode(byteArrayOf()) -> StringDecoder.decode(byteArrayOf())
+                        StringDecoder.decode(byteArrayOf()) -> StringDecoder.decode(byteArrayOf())
+                        StringDecoder.decode(byteArrayOf()) -> StringDecoder.decode(byteArrayOf())
+                        StringDecoder.decode(byteArrayOf()) -> StringDecoder.decode(byteArrayOf())
+                        StringDecoder.decode(byteArrayOf()) -> StringDecoder.decode(byteArrayOf())
+                        StringDecoder.decode(byteArrayOf()) -> StringDecoder.decode(byteArrayOf())
+                        else -> key
+                    }
+                    ControlCenterTopSettingItemData(key, name, key !in hidden)
+                }
+                val allItems = items.toMutableList()
+                val allIds = allItems.filter { it.isVisible() }.map { it.getKey() }
+                ControlCenterSettings.save(app, hidden, allIds)
+                val adapter = dl.itemAdapter
+                adapter.setItems(allItems)
+                val isLandscape = (dl.binding!! as OpacityDialogBinding).root.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+                val spanCount = if (isLandscape) 4 else 3
+                (dl.binding!! as OpacityDialogBinding).recyclerView.layoutManager = GridLayoutManager((dl.binding!! as OpacityDialogBinding).root.context, spanCount)
+                (dl.binding!! as OpacityDialogBinding).recyclerView.adapter = adapter
+                (dl.binding!! as OpacityDialogBinding).recyclerView.itemAnimator = null
+            }
+            7 -> {
+                val dl = target as FloatMenuHost
+                val b = dl.binding as FloatMenuHostBinding?
+                if (b != null) {
+                    val layoutRes = if (CarInfoStore.carInfo.isUiMode()) 2131230951 else 2131230950
+                    b.background.setBackgroundResource(layoutRes)
+                    ViewStyles.styleTitle(b.title)
+                    ViewStyles.styleSubtitle(b.subtitle)
+                    val existing = DesktopModuleRegistry.getModuleItems(false)
+                    var defaultKey: String? = PrefsUtil.getString(StringDecoder.decode(byteArrayOf()))
+                    if (existing.none { it.key == defaultKey }) defaultKey = null
+                    if (defaultKey == null) defaultKey = existing.first().key
+                    dl.items.clear()
+                    dl.items.addAll(existing.map { FloatMenuHost.ModuleItem(it.key, ViewStyles.resolveText(it.titleRes), it.key == defaultKey, it.isAvailable()) })
+                    if (dl.items.none { it.selected && it.enabled }) { dl.items.forEach { it.selected = false }; dl.items.firstOrNull { it.enabled }?.selected = true }
+                    dl.itemAdapter.notifyDataSetChanged()
+                    b.recyclerView.layoutManager = LinearLayoutManager(b.root.context)
+                    b.recyclerView.adapter = dl.itemAdapter
+                    b.recyclerView.itemAnimator = null
+                    dl.touchHelper?.attachToRecyclerView(null)
+                    val helper = ItemTouchHelper(FloatMenuHost.DragCallback(dl.itemAdapter))
+                    helper.attachToRecyclerView(b.recyclerView)
+                    dl.touchHelper = helper
+                    b.confirmButton.setOnClickListener(FloatMenuHostClickListener(dl, 0))
+                    b.cancelButton.setOnClickListener(FloatMenuHostClickListener(dl, 1))
+                }
+            }
+            8 -> {
+                val dl = target as ButtonDialogFragment
+                val b = dl.binding as ButtonDialogFragmentBinding?
+                if (b != null) {
+                    b.closeButton.setOnClickListener(ButtonDialogClickListener(dl, 0))
+                    val layoutRes = if (CarInfoStore.carInfo.isUiMode()) 2131230948 else 2131230949
+                    b.background.setBackgroundResource(layoutRes)
+                    b.recyclerView.layoutManager = GridLayoutManager(App.context, 3)
+                    CoroutineHelper.launch(ButtonItemsLoadTask(b, dl, null))
+                    b.actionButton.setOnClickListener(ButtonDialogClickListener(dl, 1))
+                }
+            }
+            9 -> {
+                val callback = target as (String) -> Unit
+                callback(StringDecoder.decode(byteArrayOf()))
+            }
+            10 -> {
+                (target as DownloadProgressDialog).refreshProgress()
+            }
+            11 -> {
+                val dl = target as FloatVideoDialog
+                dl.pending = false
+                dl.applyState(dl.pendingState)
+            }
+            12 -> LaunchUtil.launchDefault((target as CardLaunchBinding).root)
+            13 -> {
+                target as QuickActionCardHolder
+                QuickActionCardHolder.openAction()
+            }
+            14 -> {
+                target as CommandCardHolder
+                App.postCommand(200159, 1800)
+                App.sendCommand(200163, 9000, "")
+            }
+            15 -> (target as ControlBarClickListener).handleClick()
+            16 -> {
+                LaunchUtil.launchActivity((target as CardActivityBinding).button, StringDecoder.decode(byteArrayOf()))
+            }
+            17 -> {
+                val dl = target as QuickNavService
+                val b = dl.binding as NavQuickBinding? ?: return
+                b.icon?.let { iv -> ImageHelper.setImage(iv, dl.iconSource()) }
+            }
+            18 -> {
+                val dl = target as NavHomeViewHolder
+                val b = dl.binding as NavHomeBinding? ?: return
+                b.icon?.let { iv -> ImageHelper.setImage(iv, dl.iconSource()) }
+            }
+            19 -> {
+                val dl = target as NavBackViewHolder
+                val b = dl.binding as NavBackBinding? ?: return
+                b.icon?.let { iv -> ImageHelper.setImage(iv, dl.iconSource()) }
+            }
+            20 -> {
+                val dl = target as NavRecentViewHolder
+                val b = dl.binding as NavRecentBinding? ?: return
+                b.icon?.let { iv -> ImageHelper.setImage(iv, dl.iconSource()) }
+            }
+            21 -> {
+                val dl = target as NavAppsViewHolder
+                val b = dl.binding as NavAppsBinding? ?: return
+                b.icon?.let { iv -> ImageHelper.setImage(iv, dl.iconSource()) }
+            }
+            22 -> LaunchUtil.launchPackage((target as NavLaunchBinding).button, PrefsUtil.getString(StringDecoder.decode(byteArrayOf())))
+            23 -> {
+                val dl = target as NavMusicViewHolder
+                val b = dl.binding as NavMusicBinding? ?: return
+                b.icon?.let { iv -> ImageHelper.setImage(iv, dl.iconSource()) }
+            }
+            24 -> {
+                val dl = target as NavMapViewHolder
+                val b = dl.binding as NavMapBinding? ?: return
+                b.icon?.let { iv -> ImageHelper.setImage(iv, dl.iconSource()) }
+            }
+            25 -> {
+                val dl = target as NavPhoneViewHolder
+                val b = dl.binding as NavPhoneBinding? ?: return
+                b.icon?.let { iv -> ImageHelper.setImage(iv, dl.iconSource()) }
+            }
+            26 -> LaunchUtil.launchPackage((target as NavPackageBinding).button, PrefsUtil.getString(StringDecoder.decode(byteArrayOf())))
+            27 -> (target as NavVoiceViewHolder).refresh()
+            28 -> {
+                val dl = target as NavSettingsViewHolder
+                val b = dl.binding as NavSettingsBinding? ?: return
+                b.icon?.let { iv -> ImageHelper.setImage(iv, dl.iconSource()) }
+            }
+            else -> (target as NavPageBaseTopViewHolder).refresh()
+        }
+    }
+}

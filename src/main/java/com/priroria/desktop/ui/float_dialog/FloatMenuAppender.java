@@ -1,0 +1,47 @@
+package com.priroria.desktop.ui.float_dialog;
+
+import android.app.Activity;
+
+import com.priroria.desktop.App;
+import com.priroria.desktop.StringDecoder;
+import com.priroria.desktop.utils.AppConfig;
+
+import java.util.Collection;
+
+import menu.MenuCreator;
+import menu.MenuGroup;
+import menu.MenuItemSpec;
+import unnamed.UiUtils;
+
+public final class FloatMenuAppender implements MenuCreator {
+    public final SettingCallbackU host;
+
+    public FloatMenuAppender(SettingCallbackU settingCallbackU) {
+        this.host = settingCallbackU;
+    }
+
+    @Override
+    public final void onCreateMenu(MenuGroup firstMenu, MenuGroup secondMenu) {
+        StringDecoder.decode(new byte[]{});
+        StringDecoder.decode(new byte[]{});
+        App.Companion.getClass();
+        Activity m2 = App.Companion.getActivity();
+        MenuItemSpec menuItem = new MenuItemSpec(m2);
+        int i2;
+        if (AppConfig.uiConfig.isUiMode()) {
+            i2 = 2131231148;
+        } else {
+            i2 = 2131231149;
+        }
+        menuItem.icon = menuItem.context.getDrawable(i2);
+        menuItem.width = (int) UiUtils.getDimensionPx(2131165400);
+        menuItem.height = (int) UiUtils.getDimensionPx(2131165569);
+        SettingCallbackU.Companion companion = SettingCallbackU.Companion;
+        Collection items = this.host.getAdapter().getItems();
+        // The entry is only added when there are items to act on.
+        if (items == null || items.isEmpty()) {
+            return;
+        }
+        secondMenu.items.add(menuItem);
+    }
+}

@@ -1,0 +1,64 @@
+package com.priroria.desktop.ui.float_dialog;
+
+import com.priroria.desktop.utils.linkage.LinkageTaskHelper;
+
+import java.util.List;
+
+import coroutines.Continuation;
+import coroutinesinternal.MainDispatcherLoader;
+import functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Dispatchers;
+import lambda.SuspendLambda;
+import scheduling.DefaultScheduler;
+import stdlib.ResultKt;
+import stdlib.Unit;
+
+public final class LoadTaskListCoroutine extends SuspendLambda implements Function1 {
+    Object L$0;
+    int label;
+    final FloatDialog5 this$0;
+
+    public LoadTaskListCoroutine(FloatDialog5 dialog, Continuation<? super LoadTaskListCoroutine> continuation) {
+        super(1, (Continuation) continuation);
+        this.this$0 = dialog;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> continuation) { return new LoadTaskListCoroutine(this.this$0, (Continuation) continuation); }
+
+    @Override
+    public Object invoke(Object obj) {
+        return invoke((Continuation) obj);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(com.priroria.desktop.f_2.a(new byte[]{}));
+            }
+            ResultKt.throwOnFailure(obj);
+        } else {
+            ResultKt.throwOnFailure(obj);
+            LinkageTaskHelper.companion.getClass();
+            List list = LinkageTaskHelper.LinkageCompanion.getInstance().getTaskList();
+            DefaultScheduler defaultDispatcher = Dispatchers.Default;
+            kotlinx.coroutines.android.f_2 mainDispatcher = MainDispatcherLoader.dispatcher;
+            TaskListSubmitter submitter = new TaskListSubmitter(this.this$0, list, null);
+            this.L$0 = null;
+            this.label = 1;
+            if (com.bumptech.glide.d_2.a0(mainDispatcher, submitter, this) == suspended) {
+                return suspended;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Object invoke(Continuation<? super Unit> continuation) {
+        return ((LoadTaskListCoroutine) create(continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,36 @@
+package com.priroria.desktop.ui.float_dialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Value setters for FloatWidgetDialog.
+ *  - kind 0 sets panelWidth
+ *  - any other kind sets panelHeight
+ *  Both then clamp the sizes and update the layout. */
+public final class PositionUpdater implements Function1 {
+    public final int kind;
+    public final FloatWidgetDialog owner;
+
+    public PositionUpdater(FloatWidgetDialog owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int value = (Integer) o;
+        switch (kind) {
+            case 0:
+                owner.panelWidth = value;
+                owner.clampSizes();
+                owner.updateLayout();
+                return Unit.INSTANCE;
+
+            default:
+                owner.panelHeight = value;
+                owner.clampSizes();
+                owner.updateLayout();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.priroria.desktop.ui.float_dialog;
+
+import com.priroria.desktop.App;
+import com.priroria.desktop.StringDecoder;
+import com.priroria.desktop.room.TaskGroupingData;
+import com.priroria.desktop.room.dao.TasksGroupDao;
+import functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import Q4.MainDispatcherHolder;
+import S4.SchedulerDispatcher;
+import r4.ResultFailure;
+import r4.UnitValue;
+import v4.Continuation;
+import w4.SuspendLambda;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Stores every group of the list as unselected and then refreshes the linkage tasks on the main thread.
+ */
+public final class ResetAndSaveGroupsCoroutine extends SuspendLambda implements Function1 {
+    // State kept across suspension points
+    int savedIndex;
+    int savedFlag;
+    Object savedIterable;
+    Object savedIterator;
+    Object savedObject;
+    Object savedData;
+    int label;
+    final List<TaskGroupingData> saveList;
+
+    public ResetAndSaveGroupsCoroutine(List<TaskGroupingData> list, Continuation<? super ResetAndSaveGroupsCoroutine> continuation) {
+        super(1, (Continuation) continuation);
+        this.saveList = list;
+    }
+
+    @Override
+    public final Continuation<UnitValue> create(Continuation<?> continuation) {
+        return new ResetAndSaveGroupsCoroutine(this.saveList, (Continuation) continuation);
+    }
+
+    @Override // functions.Function1
+    public Object invoke(Object obj) {
+        return invoke((Continuation) obj);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        int index;
+        Iterator it;
+        if (i != 0) {
+            if (i == 1) {
+                index = this.savedIndex;
+                TaskGroupingData spec = (TaskGroupingData) this.savedData;
+                it = (Iterator) this.savedIterator;
+                Iterable iterable = (Iterable) this.savedIterable;
+                ResultFailure.throwOnFailure(result);
+            } else if (i != 2) {
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
+            } else {
+                ResultFailure.throwOnFailure(result);
+                return UnitValue.INSTANCE;
+            }
+        } else {
+            ResultFailure.throwOnFailure(result);
+            Iterable iterable2 = this.saveList;
+            it = iterable2.iterator();
+            index = 0;
+        }
+        while (it.hasNext()) {
+            TaskGroupingData spec2 = (TaskGroupingData) it.next();
+            spec2.setSelect(Boolean.FALSE);
+            TasksGroupDao tasksGroupDao = App.tasksGroupDao;
+            if (tasksGroupDao != null) {
+                String id = spec2.getId();
+                String name = spec2.getName();
+                String remarkInformation = spec2.getRemarkInformation();
+                Boolean bool = Boolean.TRUE;
+                TaskGroupingData spec3 = new TaskGroupingData(id, name, remarkInformation, bool, Boolean.FALSE);
+                spec3.setSelect(spec2.getSelect());
+                this.savedIterable = null;
+                this.savedIterator = it;
+                this.savedObject = null;
+                this.savedData = null;
+                this.savedIndex = index;
+                this.savedFlag = 0;
+                this.label = 1;
+                if (tasksGroupDao.insertOrReplace(spec3, this) == coroutine_suspended) {
+                    return coroutine_suspended;
+                }
+            }
+        }
+        SchedulerDispatcher defaultDispatcher = kotlinx.coroutines.S_2.a;
+        kotlinx.coroutines.android.f_2 mainDispatcher = MainDispatcherHolder.dispatcher;
+        RefreshLinkageDelayCoroutine refreshLinkageDelayCoroutine = new RefreshLinkageDelayCoroutine(null);
+        this.savedIterable = null;
+        this.savedIterator = null;
+        this.savedObject = null;
+        this.savedData = null;
+        this.label = 2;
+        if (com.bumptech.glide.d_2.a0(mainDispatcher, refreshLinkageDelayCoroutine, this) == coroutine_suspended) {
+            return coroutine_suspended;
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public final Object invoke(Continuation<? super UnitValue> continuation) {
+        return ((ResetAndSaveGroupsCoroutine) create(continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+}

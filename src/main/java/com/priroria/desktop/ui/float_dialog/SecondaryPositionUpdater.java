@@ -1,0 +1,36 @@
+package com.priroria.desktop.ui.float_dialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Value setters for RegionCaptureDialog.
+ *  - kind 0 sets regionWidth
+ *  - any other kind sets regionHeight
+ *  Both then clamp the sizes and update the layout. */
+public final class SecondaryPositionUpdater implements Function1 {
+    public final int kind;
+    public final RegionCaptureDialog owner;
+
+    public SecondaryPositionUpdater(RegionCaptureDialog owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int value = (Integer) o;
+        switch (kind) {
+            case 0:
+                owner.regionWidth = value;
+                owner.clampSizes();
+                owner.updateLayout();
+                return Unit.INSTANCE;
+
+            default:
+                owner.regionHeight = value;
+                owner.clampSizes();
+                owner.updateLayout();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,184 @@
+package com.priroria.desktop.ui.float_dialog
+
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import com.priroria.desktop.StringDecoder
+import com.priroria.desktop.data.DesktopAutomationShortcut
+import com.priroria.desktop.utils.AppConfig
+import com.priroria.desktop.utils.IconRegistry
+import com.priroria.desktop.utils.ScreenUtils
+import com.priroria.desktop.view.MiSansTextView
+import H1.ImageLoader
+import kotlinx.coroutines.J_2
+import unnamed.UiUtils
+import z3.ShortcutEditBinding
+
+class ShortcutEditDialog : BaseFloatDialog<ShortcutEditBinding>(ShortcutEditBinding::inflate) {
+
+    val shortcuts = ArrayList<DesktopAutomationShortcut>()
+    var selectedIndex = -1
+
+    override fun getDialogWidth() = (ScreenUtils.getScreenWidth() * 0.7).toInt()
+
+    override fun getDialogHeight() = (ScreenUtils.getScreenHeight() * 0.9).toInt()
+
+    override fun bind(binding: ShortcutEditBinding) {
+    }
+
+    fun showContextMenu() {
+        val selectedShortcut = shortcuts.getOrNull(selectedIndex) ?: return
+        OptionDialog().apply {
+            firstItem = {
+                shortcuts.remove(selectedShortcut)
+                selectedIndex = -1
+                bindShortcutDetails()
+                populateShortcutList()
+            }
+            secondItem = {
+                shortcuts.remove(selectedShortcut)
+                shortcuts.add(0, selectedShortcut)
+                selectedIndex = 0
+                populateShortcutList()
+            }
+            isShowCancel = true
+            setHideOnSelectAction = true
+            initView()
+
+            container.removeAllViews()
+            container.setBackgroundResource(if (AppConfig.settings.isUiMode) 2131230951 else 2131230950)
+
+            container.addView(createOptionItem(container.context.getString(2131886283), 18f, false, null))
+            container.addView(createOptionItem(container.context.getString(2131886387), 16f, true) {
+                firstItem?.invoke()
+                hide()
+            })
+            container.addView(createOptionItem(container.context.getString(2131887076), 16f, true) {
+                secondItem?.invoke()
+                hide()
+            })
+
+            showAt(Gravity.CENTER, 0, 0)
+        }
+    }
+
+    fun saveShortcutName() {
+        val editedShortcut = shortcuts.getOrNull(selectedIndex) ?: return
+        editedShortcut.shortcutName = viewBinding!!.nameEdit.text?.toString()?.trim()?.toString().orEmpty()
+    }
+
+    fun bindShortcutDetails() {
+        val selectedShortcut = shortcuts.getOrNull(selectedIndex)
+        val binding = viewBinding!!
+        binding.clearContainer.visibility = if (selectedShortcut == null) View.INVISIBLE else View.VISIBLE
+        if (selectedShortcut == null) return
+
+        binding.nameEdit.setText(selectedShortcut.shortcutName)
+        val taskName = selectedShortcut.taskName
+        binding.taskNameText.setText(if (taskName.isBlank()) UiUtils.getString(2131886281) else taskName)
+
+        val iconPath = selectedShortcut.iconPath
+        if (iconPath.isBlank()) {
+            binding.iconImage.imageTintList = null
+            binding.iconImage.setImageResource(2131231150)
+            return
+        }
+
+        loadIcon(binding.iconImage, iconPath)
+    }
+
+    fun populateShortcutList() {
+        val binding = viewBinding!!
+
+        binding.optionContainer.removeAllViews()
+        shortcuts.forEachIndexed { index, shortcut ->
+            val inflater = LayoutInflater.from(binding.root.context)
+            val itemView =
+                inflater.inflate(2131558477, binding.optionContainer, false) as LinearLayout
+            // Each child view is required; a missing one fails with its resource name
+            val deleteButton = J_2.u(2131362398, itemView) as ImageView?
+                ?: throw NullPointerException(
+                    StringDecoder.decode(byteArrayOf()) + itemView.resources.getResourceName(2131362398)
+                )
+            val iconImage = J_2.u(2131362420, itemView) as ImageView?
+                ?: throw NullPointerException(
+                    StringDecoder.decode(byteArrayOf()) + itemView.resources.getResourceName(2131362420)
+                )
+            val textView = J_2.u(2131363194, itemView) as MiSansTextView?
+                ?: throw NullPointerException(
+                    StringDecoder.decode(byteArrayOf()) + itemView.resources.getResourceName(2131363194)
+                )
+
+            UiUtils.applyTint(deleteButton)
+
+            textView.text = shortcut.shortcutName.takeIf { it.isNotBlank() }
+                ?: shortcut.taskName.takeIf { it.isNotBlank() }
+                ?: UiUtils.getString(2131887563)
+
+            UiUtils.applyTextColor(textView)
+
+            if (shortcut.iconPath.isBlank()) {
+                iconImage.imageTintList = null
+                iconImage.setImageResource(2131231150)
+            } else {
+                loadIcon(iconImage, shortcut.iconPath)
+            }
+
+            itemView.alpha = if (index == selectedIndex) 1f else 0.65f
+            itemView.setBackgroundResource(
+                when {
+                    index == selectedIndex && AppConfig.settings.isUiMode -> 2131230959
+                    index == selectedIndex -> 2131230958
+                    else -> 2131231485
+                }
+            )
+
+            itemView.setOnClickListener {
+                selectedIndex = index
+                bindShortcutDetails()
+                populateShortcutList()
+            }
+            deleteButton.setOnClickListener {
+                selectedIndex = index
+                showContextMenu()
+            }
+
+            binding.optionContainer.addView(itemView)
+        }
+    }
+
+    fun showAnchored() {
+        if (isShowing) {
+            hide()
+            return
+        }
+        setHideOnSelectAction = false
+        isShowCancel = true
+        val statusBarHeight = ScreenUtils.getStatusBarHeight()
+        showAt(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, statusBarHeight + ScreenUtils.getDimen(2131165696))
+        val binding = viewBinding!!
+        binding.root.post {
+            bindShortcutDetails()
+        }
+    }
+
+    companion object {
+        var instance: ShortcutEditDialog? = null
+
+        fun getInstance(): ShortcutEditDialog {
+            return instance ?: synchronized(this) {
+                instance ?: ShortcutEditDialog().also { instance = it }
+            }
+        }
+
+        fun loadIcon(imageView: ImageView, iconPath: String) {
+            imageView.imageTintList = null
+            ImageLoader.load(imageView, iconPath)
+            if (IconRegistry.needsTint(iconPath)) {
+                UiUtils.applyTint(imageView)
+            }
+        }
+    }
+}

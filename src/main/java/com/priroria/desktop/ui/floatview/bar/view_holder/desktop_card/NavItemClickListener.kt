@@ -1,0 +1,536 @@
+package com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.Toast
+import com.priroria.desktop.App
+import com.priroria.desktop.StringDecoder
+import com.priroria.desktop.data.EventBusData
+import com.priroria.desktop.service.CarAccessibilityService
+import com.priroria.desktop.ui.float_dialog.ColorPickerDialog
+import com.priroria.desktop.ui.float_dialog.FloatPanel
+import com.priroria.desktop.ui.float_dialog.QuickSettingsDialog
+import com.priroria.desktop.ui.float_dialog.RebootConfirmDialog
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcAcSwitchViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcAnionSwitchViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcMaxSwitchViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcQuickCleanSwitchViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcSwitchViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcTemperatureHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcVentilationSwitchViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcWindHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AppShortcutHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.MusicNavViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavIconHolder2
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavIconViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavIconViewHolder3
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemAppLaunchViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemDeleteOnlyViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemDeleteOnlyViewHolderB
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemDeleteOnlyViewHolderC
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemDeleteOnlyViewHolderD
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemFloatDialogViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemLeftSeatVentilationViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemLeftSeatWarmViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemMultitaskingViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemRemoteControlViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemRightSeatWarmViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemSeatClimateViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemViewHolder2
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavLevelHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavLongPressIconViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.SteeringWheelHeatingViewHolder
+import com.priroria.desktop.utils.AppConfig
+import com.priroria.desktop.utils.AppContextHolder
+import com.priroria.desktop.utils.CarAccessibilityActions
+import com.priroria.desktop.utils.ExtensionSync
+import com.priroria.desktop.utils.KvStore
+import com.priroria.desktop.utils.LogUtil
+import com.priroria.desktop.utils.PrefKeys
+import com.priroria.desktop.utils.ViewUtils
+import com.priroria.desktop.utils.user.UserInfoHelper
+import databinding.BlurBinding
+import l5.c_2
+import app.media.control.MediaControlManager
+import app.click.SyncManager
+import tracking.Analytics
+import unnamed.UiUtils
+
+class NavItemClickListener(
+    @JvmField val holder: Any,
+    @JvmField val viewType: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        when (viewType) {
+            0 -> {
+                val vh = holder as BlurBinding
+                UiUtils.animateClick(vh.blurView) {  }
+            }
+            1 -> {
+                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+
+                val holder = holder as AcAcSwitchViewHolder
+                if (AppConfig.isDeleteMode) {
+                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    holder.delete()
+                    return
+                }
+                App.forwardRequest(20106, if (holder.carInfo.isAcACSwitch) 0 else 1)
+            }
+            2 -> {
+                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                val holder = holder as AcAnionSwitchViewHolder
+                if (AppConfig.isDeleteMode) {
+                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    holder.delete()
+                    return
+                }
+                App.forwardRequest(1003214, if (holder.carInfo.isAcAnionSwitch) 2 else 1)
+            }
+            3 -> {
+                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                val holder = holder as AcSwitchViewHolder
+                if (AppConfig.isDeleteMode) {
+                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    holder.delete()
+                    return
+                }
+                App.forwardRequest(20105, if (holder.carInfo.isAcAutoSwitch) 1 else 0)
+            }
+            4 -> {
+                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                val holder = holder as NavItemMultitaskingViewHolder
+                if (AppConfig.isDeleteMode) {
+                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    holder.delete()
+                    return
+                }
+                Analytics.track("ibNavMultitaskingView", AppConfig.logTag, StringDecoder.decode(byteArrayOf()))
+                StringDecoder.decode(byteArrayOf())
+                holder.showImageAnimation(v as ImageView)
+                try {
+                    c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())))
+                    val showDialogCompass = UserInfoHelper.isDialogAirEnabled()
+                    if (showDialogCompass) {
+                        holder.toggleDialog(false)
+                    }
+                } catch (ignored: Exception) {
+                }
+            }
+            5 -> {
+                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                val holder = holder as AcQuickCleanSwitchViewHolder
+                if (AppConfig.isDeleteMode) {
+                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    holder.delete()
+                    return
+                }
+                App.forwardRequest(200153, if (holder.carInfo.isAcQuickCleanSwitchState) 0 else 1)
+            }
+            6 -> {
+                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                val holder = holder as AcMaxSwitchViewHolder
+                if (AppConfig.isDeleteMode) {
+                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    holder.delete()
+                    return
+                }
+                App.forwardRequest(100151, if (holder.carInfo.isAcMaxSwitchState) 0 else 1)
+            }
+            7 -> {
+                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                val holder = holder as SteeringWheelHeatingViewHolder
+                if (AppConfig.isDeleteMode) {
+                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    holder.delete()
+                    return
+                }
+                App.forwardRequest(100195, if (holder.carInfo.isSteeringWheelHeating) 1 else 2)
+            }
+            8 -> {
+                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                val holder = holder as AcVentilationSwitchViewHolder
+                if (AppConfig.isDeleteMode) {
+                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    holder.delete()
+                    return
+                }
+                App.forwardRequest(20103, if (holder.carInfo.isAcVentilationSwitch) 0 else 1)
+            }
+            9 -> {
+                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                val holder = holder as NavItemDeleteOnlyViewHolder
+                if (AppConfig.isDeleteMode) {
+                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    holder.delete()
+                }
+            }
+            10 -> {
+                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                val holder = holder as AppShortcutHolder
+                if (AppConfig.isDeleteMode) {
+                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    holder.delete()
+                    return
+                }
+
+                if (holder.appInfo == null) {
+                    Toast.makeText(App.getAppContext(), StringDecoder.decode(byteArrayOf()), Toast.LENGTH_SHORT).show()
+                } else if (KvStore.isEnabled(PrefKeys.POST_EVENT_BEFORE_LAUNCH)) {
+                    c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())))
+                    v.postDelayed({
+                        holder.appInfo?.packageName?.let { ViewUtils.launchApp(v, it) }
+                    }, 100)
+                } else {
+                    holder.appInfo?.packageName?.let { ViewUtils.launchApp(v, it) }
+                }
+            }
+            11 -> {
+                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                val holder = holder as NavIconViewHolder3
+                if (AppConfig.isDeleteMode) {
+                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    holder.delete()
+                    return
+                }
+                Analytics.track("ibNavMultitaskingView", AppConfig.logTag, StringDecoder.decode(byteArrayOf()))
+                StringDecoder.decode(byteArrayOf())
+                holder.showImageAnimation(v as ImageView)
+                if (KvStore.isEnabled(PrefKeys.POST_EVENT_BEFORE_LAUNCH)) {
+                    c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())))
+                    v.postDelayed({
+                        ViewUtils.performNavClick(v)
+                    }, 100)
+                } else {
+                    ViewUtils.performNavClick(v)
+                }
+            }
+            12 -> {
+                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+
+                val holder = holder as NavLongPressIconViewHolder
+                if (AppConfig.isDeleteMode) {
+                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    holder.delete()
+                } else {
+                    Analytics.track("NavItemFloatMapShowVH", AppConfig.logTag, StringDecoder.decode(byteArrayOf()))
+                    StringDecoder.decode(byteArrayOf())
+                    holder.showImageAnimation(v as ImageView)
+                    try {
+                        if (AppConfig.isUploadDefault) {
+                            ExtensionSync.get().uploadExtensionDefault()
+                        } else {
+                            ExtensionSync.get().pushExtension(null)
+                        }
+                    } catch (e: Exception) {
+                    }
+                }
+            }
+            13 -> {
+                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                val holder = holder as NavIconHolder2
+                if (AppConfig.isDeleteMode) {
+                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=" + holder.getBindingAdapterPosition())
+                    holder.delete()
+                } else {
+                    Analytics.track("NavItemFloatMusicShowVH", AppConfig.logTag, StringDecoder.decode(byteArrayOf()))
+                    StringDecoder.decode(byteArrayOf())
+                    holder.showImageAnimation(v as ImageView)
+                    try {
+                        if (AppConfig.isDownloadDefault) {
+                            ExtensionSync.get().downloadDefault()
+                        } else {
+                            ExtensionSync.get().syncDefault()
+                        }
+                    } catch (e: Exception) {
+                    }
+                }
+            }
+            14 -> {
+                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                val holder = holder as NavItemFloatDialogViewHolder
+                if (AppConfig.isDeleteMode) {
+                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    holder.delete()
+                    return
+                }
+                val binding = holder.itemBinding
+                if (binding == null) {
+                    return
+                }
+                holder.showImageAnimation(binding.icon)
+                FloatPanel.get().refresh()
+            }
+            15 -> {
+                run {
+                    Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+
+                    val holder = holder as NavIconViewHolder
+                    if (AppConfig.isDeleteMode) {
+                        LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                        holder.delete()
+                        return
+                    }
+                    val binding = holder.itemBinding
+                    if (binding == null) {
+                        return
+                    }
+                    holder.showImageAnimation(binding.icon)
+                    ViewUtils.performIconClick(v)
+                }
+            }
+
+            16 -> {
+                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                val holder = holder as NavItemLeftSeatWarmViewHolder
+                if (AppConfig.isDeleteMode) {
+                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    holder.delete()
+                    return
+                }
+                when (holder.carInfo.leftSeatWarmState) {
+                    1 -> {
+                        App.forwardRequest(20094, 3)
+                    }
+                    2 -> {
+                        App.forwardRequest(20094, 1)
+                    }
+                    3 -> {
+                        App.forwardRequest(20094, 2)
+                    }
+                }
+            }
+            17 -> {
+                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                val holder = holder as NavItemSeatClimateViewHolder
+                if (AppConfig.isDeleteMode) {
+                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    holder.delete()
+                    return
+                }
+                if (KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
+                    when (holder.carInfo.leftSeatWarmState) {
+                        1 -> {
+                            App.forwardRequest(20094, 3)
+                        }
+                        2 -> {
+                            App.forwardRequest(20094, 1)
+                        }
+                        3 -> {
+                            App.forwardRequest(20094, 2)
+                        }
+                    }
+                } else {
+                    when (holder.carInfo.leftSeatVentilatingState) {
+                        1 -> {
+                            App.forwardRequest(20092, 3)
+                        }
+                        2 -> {
+                            App.forwardRequest(20092, 1)
+                        }
+                        3 -> {
+                            App.forwardRequest(20092, 2)
+                        }
+                    }
+                }
+            }
+            18 -> {
+                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                val holder = holder as NavItemLeftSeatVentilationViewHolder
+                if (AppConfig.isDeleteMode) {
+                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    holder.delete()
+                    return
+                }
+                when (holder.carInfo.leftSeatVentilatingState) {
+                    1 -> {
+                        App.forwardRequest(20092, 3)
+                    }
+                    2 -> {
+                        App.forwardRequest(20092, 1)
+                    }
+                    3 -> {
+                        App.forwardRequest(20092, 2)
+                    }
+                }
+            }
+            19 -> {
+                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+
+                val holder = holder as AcTemperatureHolder
+                if (AppConfig.isDeleteMode) {
+                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    holder.delete()
+                } else {
+                    StringDecoder.decode(byteArrayOf())
+                    holder.showImageAnimation(v as ImageView)
+                    try {
+                        c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
+                        SyncManager.sync()
+                    } catch (e: Exception) {
+                    }
+                }
+            }
+            20 -> {
+                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                val holder = holder as AcWindHolder
+                if (AppConfig.isDeleteMode) {
+                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    holder.delete()
+                    return
+                }
+                Analytics.track("ibNavMultitaskingView", AppConfig.logTag, StringDecoder.decode(byteArrayOf()))
+                if (CarAccessibilityService.instance == null) {
+                    val dialog = RebootConfirmDialog.get()
+                    dialog?.show(StringDecoder.decode(byteArrayOf()), true) { d, w, h ->
+                        d.dismiss()
+                    }
+                }
+                StringDecoder.decode(byteArrayOf())
+                holder.showImageAnimation(v as ImageView)
+                CarAccessibilityActions.showRecents()
+            }
+            21 -> {
+                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+
+                val holder = holder as NavItemViewHolder2
+                if (AppConfig.isDeleteMode) {
+                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    holder.delete()
+                    return
+                }
+                var str = MediaControlManager.updateActivePackage(StringDecoder.decode(byteArrayOf()))
+                if (str.length != 0) {
+                    c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
+                    ViewUtils.launchApp(v, str)
+                } else {
+                    UiUtils.runOnAppThread(UiUtils.getLocalizedString(2131887253))
+                }
+            }
+            22 -> {
+                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+
+                val holder = holder as MusicNavViewHolder
+                if (AppConfig.isDeleteMode) {
+                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    holder.delete()
+                    return
+                }
+                var str = MediaControlManager.updateActivePackage(StringDecoder.decode(byteArrayOf()))
+                if (str.length != 0) {
+                    c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
+                    ViewUtils.launchApp(v, str)
+                } else {
+                    UiUtils.runOnAppThread(UiUtils.getLocalizedString(2131887253))
+                }
+            }
+            23 -> {
+                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+
+                val holder = holder as NavItemAppLaunchViewHolder
+                if (AppConfig.isDeleteMode) {
+                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    holder.delete()
+                } else {
+                    Analytics.track("ibNavMultitaskingView", AppConfig.logTag, StringDecoder.decode(byteArrayOf()))
+                    StringDecoder.decode(byteArrayOf())
+                    holder.showImageAnimation(v as ImageView)
+                    try {
+                        if (KvStore.getString(StringDecoder.decode(byteArrayOf())).equals(StringDecoder.decode(byteArrayOf()))) {
+                            UiUtils.runOnAppThread(UiUtils.getLocalizedString(2131887174))
+                        } else {
+                            c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())))
+                            c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
+                        }
+                    } catch (e: Exception) {
+                    }
+                }
+            }
+            24 -> {
+                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                val holder = holder as NavItemRemoteControlViewHolder
+                if (AppConfig.isDeleteMode) {
+                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    holder.delete()
+                    return
+                }
+                val binding = holder.itemBinding
+                if (binding == null) {
+                    return
+                }
+                holder.showImageAnimation(binding.icon)
+                ColorPickerDialog.showRemoteControlDialog()
+            }
+            25 -> {
+                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                val holder = holder as NavItemDeleteOnlyViewHolderB
+                if (AppConfig.isDeleteMode) {
+                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    holder.delete()
+                }
+            }
+            26 -> {
+                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                val holder = holder as NavItemDeleteOnlyViewHolderC
+                if (AppConfig.isDeleteMode) {
+                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    holder.delete()
+                }
+            }
+            27 -> {
+                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                val holder = holder as NavItemDeleteOnlyViewHolderD
+                if (AppConfig.isDeleteMode) {
+                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    holder.delete()
+                }
+            }
+            28 -> {
+                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+
+                val myViewHolder = holder as NavLevelHolder
+                if (AppConfig.isDeleteMode) {
+                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${myViewHolder.getBindingAdapterPosition()}")
+                    myViewHolder.delete()
+                } else {
+                    Analytics.track("ibNavMultitaskingView", AppConfig.logTag, StringDecoder.decode(byteArrayOf()))
+                    StringDecoder.decode(byteArrayOf())
+                    myViewHolder.showImageAnimation(v as ImageView)
+                    val dialog = myViewHolder.dialog
+                    if (dialog == null) {
+                        val levelDialog = QuickSettingsDialog()
+                        myViewHolder.dialog = levelDialog
+                        levelDialog.onDismiss = {
+                            myViewHolder.dialog = null
+                        }
+                        levelDialog.initDialog()
+                    } else {
+                        dialog.release()
+                        myViewHolder.dialog = null
+                    }
+                }
+            }
+            else -> {
+                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                val holder = holder as NavItemRightSeatWarmViewHolder
+                if (AppConfig.isDeleteMode) {
+                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    holder.delete()
+                    return
+                }
+                when (holder.carInfo.rightSeatWarmState) {
+                    1 -> {
+                        App.forwardRequest(20095, 3)
+                    }
+                    2 -> {
+                        App.forwardRequest(20095, 1)
+                    }
+                    3 -> {
+                        App.forwardRequest(20095, 2)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.priroria.desktop.ui.floatview.bar.view_holder.nav;
+
+import android.content.Context;
+import android.view.View;
+
+import com.priroria.desktop.App;
+import com.priroria.desktop.StringDecoder;
+import com.priroria.desktop.utils.AppConfig;
+import com.priroria.desktop.utils.ClickFeedback;
+import com.priroria.desktop.utils.LogUtils;
+
+import common.ClickHelpers;
+import databinding.AcBarBinding;
+
+public final class CycleModeClickListener implements View.OnClickListener {
+
+    public final AcBarBinding target;
+    public final DoorLockWrapper holder;
+
+    public CycleModeClickListener(AcBarBinding target, DoorLockWrapper holder) {
+        this.target = target;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ClickFeedback feedback = ClickFeedback.Companion.getInstance();
+        Context context = v.getContext();
+        ClickHelpers.reportClick(new byte[]{}, context, feedback, context);
+        if (v.equals(target.clickView) || v.equals(target.animationView)) {
+            ClickFeedback feedback1 = ClickFeedback.Companion.getInstance();
+            Context context1 = v.getContext();
+            ClickHelpers.reportClick(new byte[]{}, context1, feedback1, context1);
+            if (AppConfig.debugMode) {
+                LogUtils.writeLog(StringDecoder.decode(new byte[]{}), "delete OnClick index=" + holder.getBindingAdapterPosition());
+                holder.deleteItem();
+            } else {
+                App.Companion.forwardRequest(App.instance, 20091, holder.deviceState.isAcCycleMode() ? 1 : 0);
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.priroria.desktop.ui.floatview.bar.view_holder.nav;
+
+import android.content.Context;
+import android.view.View;
+
+import com.priroria.desktop.App;
+import com.priroria.desktop.StringDecoder;
+import com.priroria.desktop.utils.AppConfig;
+import com.priroria.desktop.utils.FeedbackManager;
+import com.priroria.desktop.utils.LogUtils;
+
+import analytics.Analytics;
+
+public final class FanSpeedClickListener implements View.OnClickListener {
+    public final int type;
+    public final AcBarViewHolder owner;
+
+    public FanSpeedClickListener(AcBarViewHolder acBarViewHolder, int i) {
+        this.type = i;
+        this.owner = acBarViewHolder;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        AcBarViewHolder acBarViewHolder = this.owner;
+        switch (this.type) {
+            case 0: {
+                int i = AcBarViewHolder.NO_PADDING;
+                FeedbackManager feedbackManager = FeedbackManager.Companion.getInstance();
+                Context context = view.getContext();
+                Analytics.track(new byte[]{}, context, feedbackManager, context);
+                if (AppConfig.editMode) {
+                    LogUtils.writeLog(StringDecoder.decode(new byte[]{}), "delete OnClick index=" + acBarViewHolder.getBindingAdapterPosition());
+                    acBarViewHolder.removeItem();
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                int i2 = AcBarViewHolder.NO_PADDING;
+                FeedbackManager feedbackManager = FeedbackManager.Companion.getInstance();
+                Context context = view.getContext();
+                Analytics.track(new byte[]{}, context, feedbackManager, context);
+                if (AppConfig.editMode) {
+                    acBarViewHolder.removeItem();
+                    return;
+                } else {
+                    App.Companion.forwardRequest(App.companion, 20089, Math.max(acBarViewHolder.acBar.getAcWindLevelValue() - 1, 0));
+                    return;
+                }
+            }
+            default: {
+                int i3 = AcBarViewHolder.NO_PADDING;
+                FeedbackManager feedbackManager = FeedbackManager.Companion.getInstance();
+                Context context = view.getContext();
+                Analytics.track(new byte[]{}, context, feedbackManager, context);
+                if (AppConfig.editMode) {
+                    acBarViewHolder.removeItem();
+                    return;
+                } else {
+                    App.Companion.forwardRequest(App.companion, 20089, Math.min(acBarViewHolder.acBar.getAcWindLevelValue() + 1, 7));
+                    return;
+                }
+            }
+        }
+    }
+}

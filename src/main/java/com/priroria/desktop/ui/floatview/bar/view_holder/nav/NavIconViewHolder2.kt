@@ -1,0 +1,79 @@
+package com.priroria.desktop.ui.floatview.bar.view_holder.nav
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.adapter.ItemDelegate
+import com.priroria.desktop.StringDecoder
+import com.priroria.desktop.data.custom_bar.CustomBarItem
+import com.priroria.desktop.ui.floatview.bar.view_holder.CustomBarViewHolder
+import com.priroria.desktop.utils.AppConfig
+import databinding.NavIconBinding2
+import util.ListUtils
+
+class NavIconViewHolder2(
+    binding: NavIconBinding2
+) : CustomBarViewHolder<NavIconBinding2>(binding) {
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+
+    override fun getViews(): ArrayList<View> = ListUtils.toArrayList(itemBinding?.iconView)
+
+    override fun clearViews() {
+
+    }
+
+    override fun initViews() {
+        val b = itemBinding ?: return
+        b.rootView.setOnClickListener(NavItemClickListener2(this, 6))
+    }
+
+    override fun onDataChanged() {
+    }
+
+    override fun refreshUi() {
+        val b = itemBinding ?: return
+        b.iconView.apply {
+            alpha = 0.5f
+            setBackgroundResource(if (AppConfig.uiSettings.isUiMode()) 2131099681 else 2131100523)
+        }
+    }
+
+    class NavIconDelegate : ItemDelegate<CustomBarItem, NavIconViewHolder2> {
+        override fun createViewHolder(parent: Context, viewGroup: ViewGroup): NavIconViewHolder2 {
+            val view = LayoutInflater.from(parent).inflate(2131558753, viewGroup, false)
+            val layout = view as ConstraintLayout
+            val icon = kotlinx.coroutines.J_2.u(2131362424, view) as ImageView?
+            if (icon == null) {
+                val resourceName = view.resources.getResourceName(2131362424)
+                throw NullPointerException(StringDecoder.decode(byteArrayOf()) + resourceName)
+            }
+            val b = NavIconBinding2(layout, icon)
+            return NavIconViewHolder2(b)
+        }
+
+        override fun bindViewHolder(viewHolder: NavIconViewHolder2, item: CustomBarItem?) {
+            viewHolder.bind(item)
+        }
+        override fun onAttached(holder: NavIconViewHolder2?) {
+
+        }
+
+        override fun onDetached(holder: NavIconViewHolder2?) {
+
+        }
+
+        override fun onViewRecycled(holder: NavIconViewHolder2?) {
+
+        }
+
+        override fun onViewDetachedFromWindow(holder: NavIconViewHolder2?) {
+
+        }
+    }
+}

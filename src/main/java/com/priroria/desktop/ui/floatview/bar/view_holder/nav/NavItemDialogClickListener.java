@@ -1,0 +1,65 @@
+package com.priroria.desktop.ui.floatview.bar.view_holder.nav;
+
+import android.view.View;
+
+import com.priroria.desktop.StringDecoder;
+import com.priroria.desktop.data.EventBusData;
+import com.priroria.desktop.ui.float_dialog.FilterState;
+import com.priroria.desktop.utils.AppConfig;
+import com.priroria.desktop.utils.AppContextHolder;
+import com.priroria.desktop.utils.SettingBackupDefaults;
+
+import databinding.NavItemBinding;
+import app.tasks.StringFormatter;
+
+public final class NavItemDialogClickListener implements View.OnClickListener {
+    public final NavItemBinding binding;
+    public final NavBarViewHolder owner;
+
+    public NavItemDialogClickListener(NavItemBinding navItemBinding, NavBarViewHolder navBarViewHolder) {
+        this.binding = navItemBinding;
+        this.owner = navBarViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AppContextHolder.INSTANCE.getClass();
+        StringFormatter.notifyClick(new byte[0], view.getContext(), AppContextHolder.AppContainerHolder.getInstance(), view.getContext());
+        if (!(view.equals(this.binding.iconView) || view.equals(this.binding.lottieView))) {
+            return;
+        }
+        StringFormatter.notifyClick(new byte[0], view.getContext(), AppContextHolder.AppContainerHolder.getInstance(), view.getContext());
+        if (AppConfig.DEBUG_MODE) {
+            SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[0]), "delete OnClick index=" + this.owner.getBindingAdapterPosition());
+            this.owner.deleteItem();
+            return;
+        }
+        if (view.equals(this.binding.iconView)) {
+            StringDecoder.decode(new byte[0]);
+            this.owner.showImageAnimation(this.binding.iconView);
+        } else {
+            this.binding.lottieView.f();
+        }
+        l5.c_2.b().f(new EventBusData(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0])));
+        FilterState dialog = this.owner.floatDialog;
+        if (dialog == null) {
+            dialog = new FilterState();
+            this.owner.floatDialog = dialog;
+            dialog.dismissAction = new NavDialogAction(this.owner, 1);
+            if (dialog.rootView != null) {
+                dialog.dismiss();
+                return;
+            }
+            dialog.inflate();
+            if (!l5.c_2.b().e(dialog)) {
+                l5.c_2.b().j(dialog);
+            }
+            AppConfig.dialogOpen = true;
+            dialog.bindViews();
+            dialog.show();
+            return;
+        }
+        dialog.dismiss();
+        this.owner.floatDialog = null;
+    }
+}

@@ -1,0 +1,31 @@
+package com.priroria.desktop.ui.floatview.bar.view_holder.nav;
+
+import android.view.View;
+
+import databinding.NavItemBinding;
+
+public final class NavItemLongClickListener implements View.OnLongClickListener {
+    public final int type;
+    public final NavBarViewHolder holder;
+    public final NavItemBinding binding;
+
+    public NavItemLongClickListener(NavBarViewHolder navBarViewHolder, NavItemBinding navItemBinding, int i) {
+        this.type = i;
+        this.holder = navBarViewHolder;
+        this.binding = navItemBinding;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        switch (this.type) {
+            case 0:
+                int icon = NavBarViewHolder.DEFAULT_INDEX;
+                NavBarViewHolder.handleClick(this.binding.lottieView);
+                return true;
+            default:
+                int icon2 = NavBarViewHolder.DEFAULT_INDEX;
+                NavBarViewHolder.handleClick(this.binding.iconView);
+                return true;
+        }
+    }
+}

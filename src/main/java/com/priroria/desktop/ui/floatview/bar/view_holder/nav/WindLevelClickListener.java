@@ -1,0 +1,67 @@
+package com.priroria.desktop.ui.floatview.bar.view_holder.nav;
+
+import android.content.Context;
+import android.view.View;
+
+import com.priroria.desktop.App;
+import com.priroria.desktop.StringDecoder;
+import com.priroria.desktop.utils.AppConfig;
+import com.priroria.desktop.utils.FeedbackManager;
+import com.priroria.desktop.utils.LogUtils;
+
+import analytics.Analytics;
+
+public final class WindLevelClickListener implements View.OnClickListener {
+    public final int type;
+    public final WindLevelOwner owner;
+
+    public WindLevelClickListener(WindLevelOwner windLevelOwner, int i) {
+        this.type = i;
+        this.owner = windLevelOwner;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        WindLevelOwner owner = this.owner;
+        switch (this.type) {
+            case 0: {
+                int i = WindLevelOwner.TAG;
+                FeedbackManager feedbackManager = FeedbackManager.Companion.getInstance();
+                Context context = view.getContext();
+                Analytics.track(new byte[]{}, context, feedbackManager, context);
+                if (AppConfig.editMode) {
+                    LogUtils.writeLog(StringDecoder.decode(new byte[]{}), "delete OnClick index=" + owner.getBindingAdapterPosition());
+                    owner.removeItem();
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                int i2 = WindLevelOwner.TAG;
+                FeedbackManager feedbackManager = FeedbackManager.Companion.getInstance();
+                Context context = view.getContext();
+                Analytics.track(new byte[]{}, context, feedbackManager, context);
+                if (AppConfig.editMode) {
+                    owner.removeItem();
+                    return;
+                } else {
+                    App.Companion.forwardRequest(App.companion, 20089, Math.max(owner.acBar.getAcWindLevelValue() - 1, 0));
+                    return;
+                }
+            }
+            default: {
+                int i3 = WindLevelOwner.TAG;
+                FeedbackManager feedbackManager = FeedbackManager.Companion.getInstance();
+                Context context = view.getContext();
+                Analytics.track(new byte[]{}, context, feedbackManager, context);
+                if (AppConfig.editMode) {
+                    owner.removeItem();
+                    return;
+                } else {
+                    App.Companion.forwardRequest(App.companion, 20089, Math.min(owner.acBar.getAcWindLevelValue() + 1, 7));
+                    return;
+                }
+            }
+        }
+    }
+}

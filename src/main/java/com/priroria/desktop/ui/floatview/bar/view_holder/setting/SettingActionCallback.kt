@@ -1,0 +1,121 @@
+package com.priroria.desktop.ui.floatview.bar.view_holder.setting
+
+import com.priroria.desktop.StringDecoder
+import com.priroria.desktop.data.TimeWallpaperResource
+import com.priroria.desktop.ui.float_dialog.ControlActionHandler
+import com.priroria.desktop.ui.float_dialog.OptionDialog2
+import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.DialogItemViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.SelectItemViewHolder
+import com.priroria.desktop.utils.SettingBackupDefaults
+import com.priroria.desktop.utils.SpecialDateReminderQueue
+import com.priroria.desktop.utils.WallpaperDownloader
+import databinding.SettingChildItemBinding
+import java.io.File
+
+// 共用回调，按 caseId 执行对应的动作
+class SettingActionCallback(val target: Any?, val caseId: Int) : () -> Any? {
+
+    override fun invoke(): Any? {
+        return when (caseId) {
+            0 -> { //SwitchPairSettingHolder
+                SwitchPairSettingHolder.typeKey
+                StringDecoder.decode(byteArrayOf())
+                SettingBackupDefaults
+                target as SwitchPairSettingHolder
+                Unit
+            }
+
+            1 -> { //HintSwitchSettingHolder
+                HintSwitchSettingHolder.typeKey
+                StringDecoder.decode(byteArrayOf())
+                SettingBackupDefaults
+                target as HintSwitchSettingHolder
+                Unit
+            }
+
+            2 -> {//SettingBarViewHolder
+                SettingBarViewHolder.typeKey
+                StringDecoder.decode(byteArrayOf())
+                SettingBackupDefaults
+                target as SettingBarViewHolder
+                Unit
+            }
+
+            3 -> {//StoragePermissionKey
+                StoragePermissionKey.typeKey
+                StringDecoder.decode(byteArrayOf())
+                SettingBackupDefaults
+                target as StoragePermissionKey
+                Unit
+            }
+
+            4 -> {// SettingViewHolder
+                SettingViewHolder.typeKey
+                target as SettingViewHolder
+                Unit
+            }
+
+            5 -> {//DialogItemViewHolder
+                DialogItemViewHolder.pattern
+                val dialog = OptionDialog2()
+                dialog.show(
+                    StringDecoder.decode(byteArrayOf()),
+                    ControlActionHandler(target as SettingChildItemBinding, 28)
+                )
+                Unit
+            }
+
+            6 -> {//SelectItemViewHolder
+                SelectItemViewHolder.NONE_VALUE
+                (target as SelectItemViewHolder.SettingSelectAdapter).notifyDataSetChanged()
+                Unit
+
+            }
+
+            7 -> {//SpecialDateReminderQueue
+                SpecialDateReminderQueue.IDLE
+                (target as SpecialDateReminderQueue).let {
+                    it.busy = false
+                    it.showNext()
+                }
+                Unit
+            }
+
+            8 -> {
+                (target as (Int) -> Any?)(100)
+                Unit
+            }
+
+            9 -> {
+                WallpaperDownloader
+                (target as TimeWallpaperResource).let {
+                    WallpaperDownloader.log(
+                        "重新下载失败 resource=${WallpaperDownloader.describe(it)}"
+                    )
+                }
+                Unit
+            }
+
+            10 -> {
+                (target as t0.f_2).let {
+                    it.lifecycle.a(t0.a_2(it))
+                }
+                Unit
+            }
+
+            else -> {
+                (target as x0.e_2).let {
+                    (if (it.b != null && it.d) {
+                        x0.e_2.c_2(it.a, File(it.a.noBackupFilesDir, it.b).absolutePath,
+                            x0.e_2.b_2(null), it.c, it.e)
+
+                    } else {
+                        x0.e_2.c_2(it.a, it.b, x0.e_2.b_2(null), it.c, it.e)
+                    }).apply {
+                        setWriteAheadLoggingEnabled(it.g) //按配置设置是否启用wal日志模式
+                    }
+                }
+            }
+        }
+    }
+}

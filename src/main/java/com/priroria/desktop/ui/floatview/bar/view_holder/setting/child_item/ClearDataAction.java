@@ -1,0 +1,32 @@
+package com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.priroria.desktop.App;
+import com.priroria.desktop.R;
+import com.priroria.desktop.ui.float_dialog.TipDialog2;
+import com.priroria.desktop.utils.MmkvUtils;
+import com.priroria.desktop.utils.SettingsStore;
+
+import functions.Callback;
+import kotlinValues.UnitValue;
+import unnamed.UiUtils;
+
+public final class ClearDataAction implements Callback {
+
+    public static final ClearDataAction INSTANCE = new ClearDataAction();
+    @Override
+    public final Object invoke() {
+        Context context = App.Companion.getContext();
+        SharedPreferences.Editor editor = SettingsStore.Companion.getInstance(context).editor;
+        editor.clear();
+        editor.commit();
+
+        MmkvUtils.mmkv.clearAll();
+        TipDialog2 inst = TipDialog2.Companion.getInstance();
+        if (inst != null) inst.show(UiUtils.getLocalizedString(R.string.complete), null, true,
+                SafetyBeltWrapper.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+}

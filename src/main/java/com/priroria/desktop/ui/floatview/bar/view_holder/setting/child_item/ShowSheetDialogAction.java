@@ -1,0 +1,47 @@
+package com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item;
+
+import android.view.View;
+
+import app.dialog.theme.DispatchRunnable;
+import com.priroria.desktop.ui.float_dialog.CustomVariableDialog;
+import com.priroria.desktop.utils.DimenUtils;
+import eventbus.EventBus;
+import bindings.ToolbarBinding3;
+
+import functions.Callback;
+import kotlinValues.UnitValue;
+
+public final class ShowSheetDialogAction implements Callback {
+
+    public static final ShowSheetDialogAction INSTANCE = new ShowSheetDialogAction();
+    @Override
+    public final Object invoke() {
+        if (CustomVariableDialog.instance == null) {
+            synchronized (CustomVariableDialog.class) {
+                if (CustomVariableDialog.instance == null) {
+                    CustomVariableDialog.instance = new CustomVariableDialog();
+                }
+            }
+        }
+        CustomVariableDialog inst = CustomVariableDialog.instance;
+        if (inst != null) {
+            if (inst.isShowing) {
+                inst.dismiss();
+            } else {
+                inst.dismissPending = false;
+                inst.showPending = true;
+                int bottomInset = DimenUtils.getBottomInset();
+                inst.setPosition(81, 0, DimenUtils.getDimension(2131165696) + bottomInset);
+                EventBus.getDefault().register(inst);
+                ToolbarBinding3 binding = (ToolbarBinding3) inst.binding;
+                if (binding != null) {
+                    View root = binding.root;
+                    if (root != null) {
+                        root.post(new DispatchRunnable(inst, 29));
+                    }
+                }
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item;
+
+import E4.Callback;
+import com.priroria.desktop.StringDecoder;
+import com.priroria.desktop.data.CustomViewInstrumentsData;
+import com.priroria.desktop.data.EventBusData;
+import com.priroria.desktop.utils.AdbUtils;
+import l5.EventDispatcher;
+import r4.UnitValue;
+
+public final class ViewBoundsAction implements Callback {
+    public final int index;
+    public final String tag;
+    public final String sizeSource;
+    public final String xSource;
+
+    public final int viewType;
+
+    public final String ySource;
+
+    public final String condition;
+
+    public ViewBoundsAction(int index, String tag, String condition, String sizeSource, String xSource, int viewType, String ySource) {
+        this.tag = tag;
+        this.index = index;
+        this.condition = condition;
+        this.sizeSource = sizeSource;
+        this.viewType = viewType;
+        this.xSource = xSource;
+        this.ySource = ySource;
+    }
+
+    @Override
+    public final Object invoke() {
+        int constant;
+        constant = Constants.VALUE;
+        String value = String.valueOf(index);
+        AdbUtils.putString(this.tag, value);
+        if (!AdbUtils.isEnabled(this.condition)) {
+            return UnitValue.INSTANCE;
+        }
+        int size = Integer.parseInt(AdbUtils.getString(this.sizeSource));
+        EventDispatcher dispatcher = EventDispatcher.getDefault();
+        String event = StringDecoder.decode(new byte[]{});
+        CustomViewInstrumentsData data = new CustomViewInstrumentsData();
+        data.setOperationType(2);
+        data.setViewType(viewType);
+        data.setX(Integer.parseInt(AdbUtils.getString(xSource)));
+        data.setY(Integer.parseInt(AdbUtils.getString(ySource)));
+        // Size is a percentage of the 240x44 base bounds.
+        data.setWidth(size * 240 / 100);
+        data.setHeight(size * 44 / 100);
+        dispatcher.post(new EventBusData(event, data));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package com.priroria.desktop.ui.fragment;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+public final class CustomNavBarFunFragment$initControlView$lambda$5$$inlined$getJsonToList$1 extends TypeToken<List<Integer>> {
+}

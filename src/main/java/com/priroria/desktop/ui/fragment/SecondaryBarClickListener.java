@@ -1,0 +1,63 @@
+package com.priroria.desktop.ui.fragment;
+
+import android.content.Context;
+import android.view.View;
+
+import com.priroria.desktop.StringDecoder;
+import com.priroria.desktop.ui.float_dialog.ActionCallbacks;
+import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.SettingSwitchCallback;
+import com.priroria.desktop.utils.AppContextHolder;
+import com.priroria.desktop.utils.KvStore;
+
+import databinding.DesktopBinding;
+import tasks.Analytics;
+
+public final class SecondaryBarClickListener implements View.OnClickListener {
+    public final DesktopBinding binding;
+    public final DesktopFragment fragment;
+
+    public SecondaryBarClickListener(DesktopBinding binding, DesktopFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        AppContextHolder holder = AppContextHolder.AppContainerHolder.get();
+        Context context = view.getContext();
+        Analytics.trackEvent(new byte[0], context, holder, context);
+
+        DesktopBinding binding = this.binding;
+        DesktopFragment fragment = this.fragment;
+
+        if (view.equals(binding.toggleButton)) {
+            DesktopFragment.Companion companion = DesktopFragment.companion;
+            DesktopBinding desktopBinding = (DesktopBinding) fragment.binding;
+            if (desktopBinding != null) {
+                DispatchRunnable paddingTask = fragment.paddingTask;
+                View rootView = desktopBinding.rootView;
+                rootView.removeCallbacks(paddingTask);
+                fragment.animateViews(200L, 1.0f);
+                rootView.postDelayed(paddingTask, 1500L);
+            }
+            ActionCallbacks sheet = new ActionCallbacks();
+            sheet.onAttach = new SettingSwitchCallback(fragment, 2, binding);
+            sheet.onClear = new ClearContainerAction(binding, fragment, 1);
+            sheet.onStop = new SecondaryBarStateAction(fragment, 0);
+            sheet.onResume = new SecondaryBarStateAction(fragment, 1);
+            sheet.onPause = new SecondaryBarStateAction(fragment, 2);
+            sheet.mode = 4;
+            sheet.show();
+            return;
+        }
+
+        if (view.equals(binding.resetButton)) {
+            if (kotlin.text.x_2.z(KvStore.getString(StringDecoder.decode(new byte[0])))) {
+                binding.toggleButton.performClick();
+                return;
+            }
+            DesktopFragment.Companion companion = DesktopFragment.companion;
+            fragment.loadWallpaper(null);
+        }
+    }
+}

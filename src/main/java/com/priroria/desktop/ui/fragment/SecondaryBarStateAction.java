@@ -1,0 +1,37 @@
+package com.priroria.desktop.ui.fragment;
+
+import com.priroria.desktop.utils.PipDisplayManager;
+
+public final class SecondaryBarStateAction implements E4.a_2 {
+    public final int kind;
+    public final DesktopFragment fragment;
+
+    public SecondaryBarStateAction(DesktopFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 0:
+                PipDisplayManager pipDisplayManager = fragment.presenter;
+                if (pipDisplayManager != null) {
+                    pipDisplayManager.stopDisplay();
+                }
+                return r4.v_2.a;
+            case 1:
+                PipDisplayManager pipDisplayManager2 = fragment.presenter;
+                if (pipDisplayManager2 != null) {
+                    pipDisplayManager2.resumeDisplay();
+                }
+                return r4.v_2.a;
+            default:
+                PipDisplayManager pipDisplayManager3 = fragment.presenter;
+                if (pipDisplayManager3 != null) {
+                    pipDisplayManager3.pauseDisplay();
+                }
+                return r4.v_2.a;
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package com.priroria.desktop.ui.pip;
+
+import E4.Function1;
+
+import android.os.Build;
+
+import com.priroria.desktop.StringDecoder;
+import com.priroria.desktop.utils.SettingBackupDefaults;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import o3.MessageChannel;
+
+import r4.ResultFailure;
+import r4.UnitValue;
+
+import unnamed.UiUtils;
+
+import v4.Continuation;
+
+import w4.SuspendLambda;
+
+public final class MoveStackCoroutine extends SuspendLambda implements Function1 {
+    Object L$0;
+    Object L$1;
+    int label;
+    final String component;
+    final long generation;
+    final PipWindow this$0;
+    final int displayId;
+
+    public MoveStackCoroutine(String component, long generation, PipWindow pipWindow, int displayId, Continuation<? super MoveStackCoroutine> continuation) {
+        this.component = component;
+        this.generation = generation;
+        this.this$0 = pipWindow;
+        this.displayId = displayId;
+        super(1, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation<UnitValue> create(Continuation<?> continuation) {
+        return new MoveStackCoroutine(this.component, this.generation, this.this$0, this.displayId, (Continuation) continuation);
+    }
+
+    @Override
+    public Object invoke(Object continuation) {
+        return invoke((Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = this.label;
+        UnitValue unit = UnitValue.INSTANCE;
+        MessageChannel channel;
+        Exception error;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
+            }
+            channel = (MessageChannel) this.L$1;
+            String pendingCommand = (String) this.L$0;
+            try {
+                ResultFailure.checkFailure(result);
+            } catch (Exception e) {
+                error = e;
+                C.ErrorLogger.logError("Failed launch with move-stack", error, StringDecoder.decode(new byte[]{}));
+                return unit;
+            }
+        } else {
+            ResultFailure.checkFailure(result);
+            try {
+                if (!UiUtils.isFeatureEnabled()) {
+                    return unit;
+                }
+                String startCommand = "am start -W " + this.component;
+                MessageChannel.ensureConnected();
+                channel = MessageChannel.instance;
+                if (!channel.isConnected()) {
+                    return unit;
+                }
+                channel.execute(0, startCommand);
+                SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}), "Executed: " + startCommand);
+                this.L$0 = null;
+                this.L$1 = channel;
+                this.label = 1;
+                // Give the launched activity time to settle before moving its stack
+                if (com.bumptech.glide.d_2.q(1200L, this) == suspended) {
+                    return suspended;
+                }
+            } catch (Exception e) {
+                error = e;
+                C.ErrorLogger.logError("Failed launch with move-stack", error, StringDecoder.decode(new byte[]{}));
+                return unit;
+            }
+        }
+        try {
+            if (this.generation != this.this$0.currentGeneration) {
+                return unit;
+            }
+            String stackResult = channel.execute(0, StringDecoder.decode(new byte[]{}));
+            SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}), "stackResult=" + stackResult);
+            int stackId;
+            if (Build.VERSION.SDK_INT >= 31) {
+                stackId = PipWindow.findStackIdApi31(this.this$0, stackResult, this.component);
+            } else {
+                stackId = PipWindow.findStackId(this.this$0, stackResult, this.component);
+            }
+            SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}),
+                    "stackId=" + stackId + "mCurrentDisplayId=" + this.displayId);
+            if (this.generation != this.this$0.currentGeneration || stackId == -1) {
+                return unit;
+            }
+            String moveCommand = "am display move-stack " + stackId + " " + this.displayId;
+            channel.execute(0, moveCommand);
+            SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}), "Executed: " + moveCommand);
+            return unit;
+        } catch (Exception e) {
+            error = e;
+        }
+        C.ErrorLogger.logError("Failed launch with move-stack", error, StringDecoder.decode(new byte[]{}));
+        return unit;
+    }
+
+    public final Object invoke(Continuation<? super UnitValue> continuation) {
+        return ((MoveStackCoroutine) create(continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+}

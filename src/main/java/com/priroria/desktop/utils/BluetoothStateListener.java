@@ -1,0 +1,8 @@
+package com.priroria.desktop.utils;
+
+public interface BluetoothStateListener {
+
+    void onStateChanged(int state);
+
+    void onDeviceName(String deviceName);
+}

@@ -1,0 +1,40 @@
+package com.priroria.desktop.utils
+
+import com.priroria.desktop.ui.float_dialog.DownloadProgressDialog
+import unnamed.UiUtils
+import java.io.File
+
+class DownloadDialogCallback private constructor(
+    val mode: Int,
+    val dialog: DownloadProgressDialog,
+    val resource: String,
+    val onClosed: () -> Unit
+) : (Any) -> Unit {
+
+    constructor(dialog: DownloadProgressDialog, resource: String, onClosed: () -> Unit) : this(0, dialog, resource, onClosed)
+
+    constructor(resource: String, dialog: DownloadProgressDialog, onClosed: () -> Unit) : this(1, dialog, resource, onClosed)
+
+    // Mode 0 receives the failure message, any other mode the downloaded file
+    override fun invoke(progress: Any) {
+        when (mode) {
+            0 -> {
+                val status = progress as String
+                dialog.dismiss()
+                val closedMessage = "\u4e0b\u8f7d\u5f39\u7a97\u5df2\u5173\u95ed resource=$resource result=failure"
+                LogWriter.write(closedMessage)
+                LogWriter.write("$resource message=" + status.replace('\n', ' ').replace('\r', ' ').take(200))
+                UiUtils.runOnAppThread(UiUtils.getLocalizedString(2131887399))
+                onClosed.invoke()
+            }
+            else -> {
+                val file = progress as File
+                val fileSize = "$resource fileSize=${file.length()}"
+                LogWriter.write(fileSize)
+                dialog.dismiss()
+                LogWriter.write("\u4e0b\u8f7d\u5f39\u7a97\u5df2\u5173\u95ed resource=$resource result=success")
+                onClosed.invoke()
+            }
+        }
+    }
+}

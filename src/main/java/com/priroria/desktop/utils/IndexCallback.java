@@ -1,0 +1,5 @@
+package com.priroria.desktop.utils;
+
+public interface IndexCallback {
+    void onIndexChanged(int i);
+}

@@ -1,0 +1,7 @@
+package com.priroria.desktop.utils;
+
+import java.util.ArrayList;
+
+public interface ListResultCallback {
+    void onResult(ArrayList arrayList);
+}

@@ -1,0 +1,39 @@
+package com.priroria.desktop.utils
+
+import android.view.TextureView
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.video.VideoSize
+import com.priroria.desktop.StringDecoder
+import databinding.PlayerBinding
+import kotlin.jvm.internal.Ref
+
+class PlayerListener(
+    private val playbackStarted: Ref.BooleanRef,
+    private val videoPlayer: VideoPlaybackController,
+    private val viewHolder: PlayerBinding
+) : Player.Listener {
+    override fun onVideoSizeChanged(videoSize: VideoSize) {
+        if (KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
+            val playerView = viewHolder.playerView
+            val player = videoPlayer
+            (playerView.videoSurfaceView as? TextureView)?.surfaceTextureListener = PipSurfaceListener(player)
+        }
+    }
+
+    override fun onRenderedFirstFrame() {
+        videoPlayer.onFirstFrame()
+    }
+
+    override fun onPlaybackStateChanged(playbackState: Int) {
+        if (playbackState == 3 && !playbackStarted.element) {
+            playbackStarted.element = true
+            videoPlayer.prepareForPlayback()
+            videoPlayer.startPlayback()
+        }
+    }
+
+    override fun onPlayerError(error: PlaybackException) {
+        videoPlayer.showError()
+    }
+}

@@ -1,0 +1,28 @@
+package com.priroria.desktop.utils
+
+import android.view.TextureView
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.google.android.exoplayer2.video.VideoSize
+import com.priroria.desktop.StringDecoder
+import databinding.PlayerBinding
+
+internal class PlayerStateListener(
+    val host: VideoPlaybackController, val binding: PlayerBinding
+) : Player.Listener {
+    override fun onRenderedFirstFrame() {
+        host.captureFrame()
+    }
+
+    override fun onVideoSizeChanged(videoSize: VideoSize) {
+        super.onVideoSizeChanged(videoSize)
+        if (KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
+            val playerView = binding.playerView as StyledPlayerView
+            val videoSurfaceView =
+                playerView.videoSurfaceView as? TextureView
+            videoSurfaceView?.surfaceTextureListener = PipSurfaceListener(
+                host
+            )
+        }
+    }
+}

@@ -1,8 +1,10 @@
 package button;
 
-import R2.h_2;
-import R2.k_2;
-import R2.r_2;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -15,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 
 public final class ButtonDrawableHelper {
     public final MaterialButton button;
-    public k_2 shapeModel;
+    public ShapeAppearanceModel shapeModel;
 
     public int cornerRadius;
     public int insetBottom;
@@ -37,34 +39,34 @@ public final class ButtonDrawableHelper {
     public boolean backgroundSet = false;
 
     public RippleDrawable rippleDrawable;
-    public h_2 rippleMask;
+    public MaterialShapeDrawable rippleMask;
 
-    public ButtonDrawableHelper(MaterialButton button, k_2 shapeHolder) {
+    public ButtonDrawableHelper(MaterialButton button, ShapeAppearanceModel shapeHolder) {
         this.button = button;
         this.shapeModel = shapeHolder;
     }
 
-    public r_2 getRippleContent() {
+    public Shapeable getRippleContent() {
         if (rippleDrawable != null && rippleDrawable.getNumberOfLayers() > 1) {
             return (rippleDrawable.getNumberOfLayers() > 2
-                    ? (r_2) this.rippleDrawable.getDrawable(2)
-                    : (r_2) this.rippleDrawable.getDrawable(1));
+                    ? (Shapeable) this.rippleDrawable.getDrawable(2)
+                    : (Shapeable) this.rippleDrawable.getDrawable(1));
         } else {
             return null;
         }
     }
 
     // Layer 0 of the inset layer list is the highlight drawable, layer 1 the background.
-    public h_2 getBackgroundDrawable(boolean fromRipple) {
+    public MaterialShapeDrawable getBackgroundDrawable(boolean fromRipple) {
         if (rippleDrawable != null && rippleDrawable.getNumberOfLayers() > 0) {
             LayerDrawable ripple = (LayerDrawable) ((InsetDrawable) rippleDrawable.getDrawable(0)).getDrawable();
-            return (h_2) ripple.getDrawable(fromRipple ? 0 : 1);
+            return (MaterialShapeDrawable) ripple.getDrawable(fromRipple ? 0 : 1);
         } else {
             return null;
         }
     }
 
-    public void setShapeModel(k_2 model) {
+    public void setShapeModel(ShapeAppearanceModel model) {
         this.shapeModel = model;
         if (getBackgroundDrawable(false) != null) {
             getBackgroundDrawable(false).setShapeAppearanceModel(model);
@@ -103,8 +105,8 @@ public final class ButtonDrawableHelper {
 
     public void updateBackground() {
 
-        h_2 background = new h_2(shapeModel);
-        background.j(button.getContext());
+        MaterialShapeDrawable background = new MaterialShapeDrawable(shapeModel);
+        background.initializeElevationOverlay(button.getContext());
         background.setTintList(tintList);
         if (tintMode != null) {
             background.setTintMode(tintMode);
@@ -112,25 +114,25 @@ public final class ButtonDrawableHelper {
 
         float cornerRadiusF = cornerRadius;
         ColorStateList strokeColorStateList = rippleColor;
-        background.a.j = cornerRadiusF;
+        background.setStrokeWidth(cornerRadiusF);
         background.invalidateSelf();
-        background.q(strokeColorStateList);
+        background.setStrokeColor(strokeColorStateList);
 
-        h_2 mask = new h_2(shapeModel);
+        MaterialShapeDrawable mask = new MaterialShapeDrawable(shapeModel);
         mask.setTint(0);
 
         float maskRadius = (float) cornerRadius;
         int strokeColorStateListHighlight = useHighlightColor
-                ? G0.a_2.G(2130968887, button)
+                ? MaterialColors.getColor(button, 2130968887)
                 : 0;
-        mask.a.j = maskRadius;
+        mask.setStrokeWidth(maskRadius);
         mask.invalidateSelf();
-        mask.q(ColorStateList.valueOf(strokeColorStateListHighlight));
+        mask.setStrokeColor(ColorStateList.valueOf(strokeColorStateListHighlight));
 
-        rippleMask = new h_2(shapeModel);
+        rippleMask = new MaterialShapeDrawable(shapeModel);
         rippleMask.setTint(-1);
 
-        ColorStateList stroke = O2.a_2.a(strokeColor);
+        ColorStateList stroke = RippleUtils.sanitizeRippleDrawableColor(strokeColor);
 
         rippleDrawable = new RippleDrawable(
                 stroke,
@@ -141,9 +143,9 @@ public final class ButtonDrawableHelper {
                 ), rippleMask);
         button.setInternalBackground(rippleDrawable);
 
-        h_2 backgroundDrawable = getBackgroundDrawable(false);
+        MaterialShapeDrawable backgroundDrawable = getBackgroundDrawable(false);
         if (backgroundDrawable != null) {
-            backgroundDrawable.k(strokeWidth);
+            backgroundDrawable.setElevation(strokeWidth);
             backgroundDrawable.setState(button.getDrawableState());
         }
 
@@ -155,15 +157,15 @@ public final class ButtonDrawableHelper {
         if (backgroundDrawable != null) {
             float radius = (float) this.cornerRadius;
             var color = this.rippleColor;
-            backgroundDrawable.a.j = radius;
+            backgroundDrawable.setStrokeWidth(radius);
             backgroundDrawable.invalidateSelf();
-            backgroundDrawable.q(color);
+            backgroundDrawable.setStrokeColor(color);
             if (backgroundDrawable2 != null) {
                 float radius2 = (float) this.cornerRadius;
-                var color2 = this.useHighlightColor ? G0.a_2.G(2130968887, this.button) : 0;
-                backgroundDrawable2.a.j = radius2;
+                var color2 = this.useHighlightColor ? MaterialColors.getColor(this.button, 2130968887) : 0;
+                backgroundDrawable2.setStrokeWidth(radius2);
                 backgroundDrawable2.invalidateSelf();
-                backgroundDrawable2.q(ColorStateList.valueOf(color2));
+                backgroundDrawable2.setStrokeColor(ColorStateList.valueOf(color2));
             }
         }
     }

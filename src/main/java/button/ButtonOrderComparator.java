@@ -17,7 +17,7 @@ public final class ButtonOrderComparator implements Comparator<MaterialButton> {
    @Override
    public int compare(MaterialButton button1, MaterialButton button2) {
       int checkedComparison =
-              Boolean.valueOf(button1.o).compareTo(Boolean.valueOf(button2.o));
+              Boolean.valueOf(button1.isChecked()).compareTo(Boolean.valueOf(button2.isChecked()));
       if (checkedComparison != 0) {
          return checkedComparison;
       } else {

@@ -1,17 +1,17 @@
 package button;
 
 public final class ShapeCorners {
-   public final R2.c_2 topRight;
-   public final R2.c_2 topLeft;
-   public final R2.c_2 bottomLeft;
-   public final R2.c_2 bottomRight;
+   public final com.google.android.material.shape.CornerSize topRight;
+   public final com.google.android.material.shape.CornerSize topLeft;
+   public final com.google.android.material.shape.CornerSize bottomLeft;
+   public final com.google.android.material.shape.CornerSize bottomRight;
 
-   public ShapeCorners(R2.c_2 topLeft, R2.c_2 bottomRight, R2.c_2 topRight, R2.c_2 bottomLeft) {
+   public ShapeCorners(com.google.android.material.shape.CornerSize topLeft, com.google.android.material.shape.CornerSize bottomRight, com.google.android.material.shape.CornerSize topRight, com.google.android.material.shape.CornerSize bottomLeft) {
       this.topLeft = topLeft;
       this.topRight = topRight;
       this.bottomLeft = bottomLeft;
       this.bottomRight = bottomRight;
    }
 
-   public static final R2.a_2 ZERO_CORNER = new R2.a_2(0.0F);
+   public static final com.google.android.material.shape.AbsoluteCornerSize ZERO_CORNER = new com.google.android.material.shape.AbsoluteCornerSize(0.0F);
 }

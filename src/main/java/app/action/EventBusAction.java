@@ -7,6 +7,7 @@ import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.data.EventBusData;
 
 import app.base.BaseAction;
+import org.greenrobot.eventbus.EventBus;
 
 public final class EventBusAction extends BaseAction {
     @Override
@@ -21,6 +22,6 @@ public final class EventBusAction extends BaseAction {
 
     @Override
     public final void execute() {
-        l5.c_2.b().f(new EventBusData(StringDecoder.decode(new byte[]{}), ""));
+        EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), ""));
     }
 }

@@ -1,6 +1,5 @@
 package app.adapter
 
-import collections.CollectionUtils
 import java.util.ArrayList
 
 /**
@@ -58,7 +57,7 @@ abstract class TreeAdapter : BaseListAdapter() {
         }
         val subItems = getChildren(targetItem)
         if (!subItems.isNullOrEmpty()) {
-            targetItem = getDeepestChild(CollectionUtils.elementOf(subItems))
+            targetItem = getDeepestChild(subItems.first())
         }
         return targetItem
     }
@@ -122,8 +121,8 @@ abstract class TreeAdapter : BaseListAdapter() {
             if (position < 0) {
                 return false
             }
-            val item = CollectionUtils.getOrNull(
-                position, adapter.items
+            val item = adapter.items.getOrNull(
+                position
             ) ?: return false
             val subItems = adapter.getChildren(item) ?: return false
 
@@ -139,7 +138,7 @@ abstract class TreeAdapter : BaseListAdapter() {
             if (subItems.isNotEmpty()) {
                 var asyncListDiffer = adapter.differ
                 if (asyncListDiffer != null) {
-                    val mList = CollectionUtils.toArrayList(asyncListDiffer.currentList)
+                    val mList = asyncListDiffer.currentList.toMutableList()
                     mList.addAll(subPosition, subItems)
                     asyncListDiffer.submitList(mList)
                 } else {

@@ -31,6 +31,7 @@ import com.priroria.desktop.utils.TaskScheduler
 import com.priroria.desktop.utils.user.UserInfoHelper
 import databinding.OpacityDialogBinding
 import unnamed.UiUtils
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 根据 actionId 执行对应点击动作的 View.OnClickListener。
@@ -47,10 +48,10 @@ class ActionClickListener(val actionId: Int) : View.OnClickListener {
                     val abilityJson = StringDecoder.decode(byteArrayOf())
                     val abilityEnabled = ModeDefaults.targetMode
                     KvStore.putString(abilityJson, abilityEnabled)
-                    l5.c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), abilityEnabled))
-                    l5.c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), abilityEnabled))
-                    l5.c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
-                    l5.c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
+                    EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), abilityEnabled))
+                    EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), abilityEnabled))
+                    EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
+                    EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
                     TaskScheduler.runDelayed(DelayedAction(0), 150L)
                 }
             }
@@ -67,7 +68,7 @@ class ActionClickListener(val actionId: Int) : View.OnClickListener {
                         StringDecoder.decode(byteArrayOf())
                     )
                 }
-                l5.c_2.b().f(EventBusData(
+                EventBus.getDefault().post(EventBusData(
                     StringDecoder.decode(byteArrayOf()), ""))
             }
 
@@ -140,7 +141,7 @@ class ActionClickListener(val actionId: Int) : View.OnClickListener {
                             StringDecoder.decode(byteArrayOf())
                         )
                     }
-                    l5.c_2.b().f(EventBusData(
+                    EventBus.getDefault().post(EventBusData(
                         StringDecoder.decode(byteArrayOf()), ""
                     ))
                 }
@@ -161,7 +162,7 @@ class ActionClickListener(val actionId: Int) : View.OnClickListener {
                         StringDecoder.decode(byteArrayOf())
                     )
                 }
-                l5.c_2.b().f(EventBusData(
+                EventBus.getDefault().post(EventBusData(
                     StringDecoder.decode(byteArrayOf()), ""
                 ))
             }
@@ -281,16 +282,16 @@ class ActionClickListener(val actionId: Int) : View.OnClickListener {
                     KvStore.putString(
                         StringDecoder.decode(byteArrayOf()), flag
                     )
-                    l5.c_2.b().f(EventBusData(
+                    EventBus.getDefault().post(EventBusData(
                         StringDecoder.decode(byteArrayOf()), flag
                     ))
-                    l5.c_2.b().f(EventBusData(
+                    EventBus.getDefault().post(EventBusData(
                         StringDecoder.decode(byteArrayOf()), flag
                     ))
-                    l5.c_2.b().f(EventBusData(
+                    EventBus.getDefault().post(EventBusData(
                         StringDecoder.decode(byteArrayOf()), ""
                     ))
-                    l5.c_2.b().f(EventBusData(
+                    EventBus.getDefault().post(EventBusData(
                         StringDecoder.decode(byteArrayOf()), ""
                     ))
                 }

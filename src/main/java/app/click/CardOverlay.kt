@@ -35,7 +35,7 @@ import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.SettingBackupDefaults
 import dorvobex.DorvoBexBaseView
 import dorvobex.navadapter.CardAdapter
-import kotlinx.coroutines.J_2
+import androidx.viewbinding.ViewBindings
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.UiUtils
@@ -74,15 +74,15 @@ class CardOverlay : DorvoBexBaseView() {
 
         val context = CarAccessibilityService.getServiceInstance() ?: App.getContext()
         val inflatedView = LayoutInflater.from(context).inflate(R.layout.layout_dorvobex, null, false)
-        val card = J_2.u(R.id.card_layout, inflatedView) as FrameLayout?
+        val card = ViewBindings.findChildViewById(inflatedView, R.id.card_layout) as FrameLayout?
             ?: throw NullPointerException(
                 StringDecoder.decode(byteArrayOf()) + inflatedView.resources.getResourceName(R.id.card_layout)
             )
-        val icon = J_2.u(R.id.navicon, inflatedView) as android.widget.ImageView?
+        val icon = ViewBindings.findChildViewById(inflatedView, R.id.navicon) as android.widget.ImageView?
             ?: throw NullPointerException(
                 StringDecoder.decode(byteArrayOf()) + inflatedView.resources.getResourceName(R.id.navicon)
             )
-        val recyclerView = J_2.u(R.id.card_recycler_view, inflatedView) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById(inflatedView, R.id.card_recycler_view) as RecyclerView?
             ?: throw NullPointerException(
                 StringDecoder.decode(byteArrayOf()) + inflatedView.resources.getResourceName(R.id.card_recycler_view)
             )

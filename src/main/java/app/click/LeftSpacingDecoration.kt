@@ -9,7 +9,7 @@ import com.priroria.desktop.utils.ScreenUtils
 class LeftSpacingDecoration : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-    if (RecyclerView.M(view) > 0) {
+    if (parent.getChildAdapterPosition(view) > 0) {
         outRect.left = ScreenUtils.getDimenPx(R.dimen.x0_5)
     }
   }

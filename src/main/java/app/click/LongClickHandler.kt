@@ -24,7 +24,7 @@ import com.priroria.desktop.utils.TaskScheduler
 import databinding.DesktopCardBinding
 import databinding.DialogBinding
 import databinding.FloatingViewHolder
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.UiUtils
 import viewholder.SourceHolder
 

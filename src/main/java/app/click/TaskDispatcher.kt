@@ -31,7 +31,7 @@ import com.priroria.desktop.utils.CommandRunner
 import com.priroria.desktop.utils.ConfigDefaults
 import com.priroria.desktop.utils.SettingBackupDefaults
 import dorvobex.FloatTopBarView
-import l5.c_2
+import org.greenrobot.eventbus.EventBus
 import unnamed.UiUtils
 
 // Runs one of several small UI and service actions, chosen by taskId.
@@ -83,11 +83,11 @@ class TaskDispatcher(
                 byteArrayOf())) }
             17 -> run{ DockController.DEFAULT_STATE; App.mainActivity?.connectivityHelper?.send(StringDecoder.decode(
                 byteArrayOf())) }
-            18 -> run{ SettingsPage.DEFAULT_STATE; c_2.b().f(EventBusData(StringDecoder.decode(
+            18 -> run{ SettingsPage.DEFAULT_STATE; EventBus.getDefault().post(EventBusData(StringDecoder.decode(
                 byteArrayOf()), StringDecoder.decode(
                 byteArrayOf()
             ))) }
-            19 -> run{ SettingsPage.DEFAULT_STATE; c_2.b().f(EventBusData(StringDecoder.decode(
+            19 -> run{ SettingsPage.DEFAULT_STATE; EventBus.getDefault().post(EventBusData(StringDecoder.decode(
                 byteArrayOf()), StringDecoder.decode(
                 byteArrayOf()
             ))) }
@@ -95,13 +95,13 @@ class TaskDispatcher(
             21 -> run{ CustomBarViewHolder.ITEM_TYPE }
             22 -> run{ ShortcutFlowLauncher.runSuspendLambda() }
             23 -> run{ HomeCardViewHolder.TAG; CarAccessibilityActions.home() }
-            24 -> run{ DesktopCardViewHolder2.DEFAULT_MODE; c_2.b().f(EventBusData(StringDecoder.decode(
+            24 -> run{ DesktopCardViewHolder2.DEFAULT_MODE; EventBus.getDefault().post(EventBusData(StringDecoder.decode(
                 byteArrayOf()), "")) }
             25 -> run{ NavAppHolder.DEFAULT_TYPE; CarAccessibilityService.instance?.openAdb() }
             26 -> run{ NavAppHolder.DEFAULT_TYPE; CarAccessibilityService.instance?.openAdb() }
             27 -> run{ NavBarViewHolder.DEFAULT_INDEX; CarAccessibilityService.instance?.openAdb() }
             28 -> run{ NavBarViewHolder.DEFAULT_INDEX; CarAccessibilityService.instance?.openAdb() }
-            else -> run{ SettingItemViewHolder.NONE_VALUE; c_2.b().f(EventBusData(StringDecoder.decode(
+            else -> run{ SettingItemViewHolder.NONE_VALUE; EventBus.getDefault().post(EventBusData(StringDecoder.decode(
                 byteArrayOf()), StringDecoder.decode(
                 byteArrayOf()
             ))); CarAccessibilityActions.home() }

@@ -1,10 +1,10 @@
 package app.collections
 
 import core.Base
-import overflow.Policy
+import kotlinx.coroutines.channels.BufferOverflow
 
 // Only the capacity is kept; the other constructor arguments are not used here.
-open class CircularBuffer(val capacity: Int, initialSize: Int, overflowPolicy: Policy) : Base() {
+open class CircularBuffer(val capacity: Int, initialSize: Int, overflowPolicy: BufferOverflow) : Base() {
   var buffer: Array<Any?>? = null
 
   var head = 0L

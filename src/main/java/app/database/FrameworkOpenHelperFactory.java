@@ -2,20 +2,17 @@ package app.database;
 
 import android.content.Context;
 
-import dbsupport.OpenHelper;
-import dbsupport.OpenHelperCallback;
-import dbsupport.OpenHelperConfig;
-import dbsupport.OpenHelperFactory;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-public final class FrameworkOpenHelperFactory implements OpenHelperFactory {
+public final class FrameworkOpenHelperFactory implements SupportSQLiteOpenHelper.Factory {
 
     @Override
-    public final OpenHelper create(OpenHelperConfig config) {
+    public final SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration config) {
         String name = config.name;
-        OpenHelperCallback callback = config.callback;
+        SupportSQLiteOpenHelper.Callback callback = config.callback;
         Context Chat = config.context;
-        boolean primaryOption = config.primaryOption;
-        boolean secondaryOption = config.secondaryOption;
+        boolean primaryOption = config.useNoBackupDirectory;
+        boolean secondaryOption = config.allowDataLossOnRecovery;
         return new DoorLockWrapper(Chat, name, callback, primaryOption, secondaryOption);
     }
 }

@@ -1,13 +1,13 @@
 package app.database;
 
-import dbsupport.HelperFactorySpec;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import kotlinValues.Provider;
+import kotlin.jvm.functions.Function0;
 
-public final class HelperFactoryProvider implements Provider {
-    public final HelperFactorySpec factory;
+public final class HelperFactoryProvider implements Function0 {
+    public final SupportSQLiteOpenHelper.Factory factory;
 
-    public HelperFactoryProvider(HelperFactorySpec factory) {
+    public HelperFactoryProvider(SupportSQLiteOpenHelper.Factory factory) {
         this.factory = factory;
     }
 }

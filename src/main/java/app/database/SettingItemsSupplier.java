@@ -6,18 +6,13 @@ import app.dialog.theme.SettingItem;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
-import collections.CollectionUtils;
-import collections.CollectionUtils2;
-import collections.ListUtils;
-import collections.SingleList;
+import kotlin.collections.CollectionsKt;
 
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.data.SettingSwitchItemData;
 import com.priroria.desktop.data.setting.SettingSearchRegistry;
 
-import functions.Callback;
-
-import imaging.ImageLoader;
+import kotlin.jvm.functions.Function0;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -25,11 +20,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinValues.Lazy;
+import kotlin.Lazy;
 
 import unnamed.UiUtils;
 
-public final class SettingItemsSupplier implements Callback {
+public final class SettingItemsSupplier implements Function0 {
 
     public SettingItemsSupplier(int caseIndex) {
         this.caseIndex = caseIndex;
@@ -75,12 +70,12 @@ public final class SettingItemsSupplier implements Callback {
 
                 SettingSearchRegistry settingSearchRegistry = SettingSearchRegistry.INSTANCE;
                 Iterable<SettingItem> items = ClickAnimHolder.getItems();
-                ArrayList arrayList = new ArrayList<String>(CollectionUtils2.sizeOrDefault(items, 10));
+                ArrayList arrayList = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
                     arrayList.add(((SettingItem) iterator.next()).key);
                 }
-                Collection uniqueKeys = ImageLoader.distinct(arrayList);
+                Collection uniqueKeys = CollectionsKt.distinct(arrayList);
                 if ((uniqueKeys.size()) > 1) {
                     moreThanOne = true;
                 } else {
@@ -138,12 +133,12 @@ public final class SettingItemsSupplier implements Callback {
                 settingSwitchItemDataArr[13].setType(3);
                 settingSwitchItemDataArr[13].setButtonText(UiUtils.getLocalizedString(2131886227));
 
-                List settingItemsList2 = ListUtils.listOf(settingSwitchItemDataArr);
+                List settingItemsList2 = CollectionsKt.listOf(settingSwitchItemDataArr);
 
                 SettingSwitchItemData sectionHeader = new SettingSwitchItemData(UiUtils.getLocalizedString(2131887255), UiUtils.getLocalizedString(2131887255), StringDecoder.decode(new byte[]{}));
                 sectionHeader.setType(2);
 
-                List settingItemsList3 = CollectionUtils.plus(settingItemsList2, SingleList.of(sectionHeader));
+                List settingItemsList3 = CollectionsKt.plus(settingItemsList2, CollectionsKt.listOf(sectionHeader));
 
                 SettingSwitchItemData[] settingSwitchItemDataArr2 = new SettingSwitchItemData[8];
                 settingSwitchItemDataArr2[0] = new SettingSwitchItemData(UiUtils.getLocalizedString(2131886668), UiUtils.getLocalizedString(2131886668), StringDecoder.decode(new byte[]{}));
@@ -165,7 +160,7 @@ public final class SettingItemsSupplier implements Callback {
                 settingSwitchItemDataArr2[7] = new SettingSwitchItemData(UiUtils.getLocalizedString(2131886820), UiUtils.getLocalizedString(2131886821), StringDecoder.decode(new byte[]{}));
                 settingSwitchItemDataArr2[7].setHaveVip(true);
 
-                List settingItemsList4 = CollectionUtils.plus(settingItemsList3, ListUtils.listOf(settingSwitchItemDataArr2));
+                List settingItemsList4 = CollectionsKt.plus(settingItemsList3, CollectionsKt.listOf(settingSwitchItemDataArr2));
 
                 SettingSwitchItemData[] settingYD = new SettingSwitchItemData[4];
                 settingYD[0] = new SettingSwitchItemData(UiUtils.getLocalizedString(2131886886), UiUtils.getLocalizedString(2131886886), StringDecoder.decode(new byte[]{}));
@@ -179,7 +174,7 @@ public final class SettingItemsSupplier implements Callback {
                 settingYD[2] = new SettingSwitchItemData(UiUtils.getLocalizedString(2131886858), UiUtils.getLocalizedString(2131886858), StringDecoder.decode(new byte[]{}));
                 settingYD[3] = new SettingSwitchItemData(UiUtils.getLocalizedString(2131886708), UiUtils.getLocalizedString(2131886708), StringDecoder.decode(new byte[]{}));
 
-                List settingItemsList5 = CollectionUtils.plus(settingItemsList4, ListUtils.listOf(settingYD));
+                List settingItemsList5 = CollectionsKt.plus(settingItemsList4, CollectionsKt.listOf(settingYD));
 
                 SettingSwitchItemData[] sRefresh_And_back = new SettingSwitchItemData[5];
                 sRefresh_And_back[0] = new SettingSwitchItemData(UiUtils.getLocalizedString(2131886799), UiUtils.getLocalizedString(2131886799), StringDecoder.decode(new byte[]{}));
@@ -190,45 +185,45 @@ public final class SettingItemsSupplier implements Callback {
                 sRefresh_And_back[4] = new SettingSwitchItemData(UiUtils.getLocalizedString(2131886859), UiUtils.getLocalizedString(2131886859), StringDecoder.decode(new byte[]{}));
                 sRefresh_And_back[4].setType(2);
 
-                List settingItemsList6 = CollectionUtils.plus(settingItemsList5, ListUtils.listOf(sRefresh_And_back));
+                List settingItemsList6 = CollectionsKt.plus(settingItemsList5, CollectionsKt.listOf(sRefresh_And_back));
 
                 SettingSwitchItemData[] settingHC = new SettingSwitchItemData[2];
                 settingHC[0] = new SettingSwitchItemData(UiUtils.getLocalizedString(2131886855), UiUtils.getLocalizedString(2131886855), StringDecoder.decode(new byte[]{}));
                 settingHC[1] = new SettingSwitchItemData(UiUtils.getLocalizedString(2131886852), UiUtils.getLocalizedString(2131886852), StringDecoder.decode(new byte[]{}));
                 settingHC[1].setType(2);
 
-                List settingItemsList7 = CollectionUtils.plus(settingItemsList6, ListUtils.listOf(settingHC));
+                List settingItemsList7 = CollectionsKt.plus(settingItemsList6, CollectionsKt.listOf(settingHC));
 
-                List remote_control_settings = SingleList.of(new SettingSwitchItemData(UiUtils.getLocalizedString(2131886844), UiUtils.getLocalizedString(2131886844), StringDecoder.decode(new byte[]{})));
-                List settingItemsList = CollectionUtils.plus(settingItemsList7, remote_control_settings);
+                List remote_control_settings = CollectionsKt.listOf(new SettingSwitchItemData(UiUtils.getLocalizedString(2131886844), UiUtils.getLocalizedString(2131886844), StringDecoder.decode(new byte[]{})));
+                List settingItemsList = CollectionsKt.plus(settingItemsList7, remote_control_settings);
 
-                List instant_app_settings = CollectionUtils.plus(settingItemsList, SettingSearchRegistry.instantAppItems());
-                List ANIMATION_CHARGING = CollectionUtils.plus(instant_app_settings, SettingSearchRegistry.chargingAnimationItems());
-                List hand_control_list = CollectionUtils.plus(ANIMATION_CHARGING, SettingSearchRegistry.handControlItems());
-                List tool_a_key_lock_settings = ListUtils.listOf(new SettingSwitchItemData[0]);
+                List instant_app_settings = CollectionsKt.plus(settingItemsList, SettingSearchRegistry.instantAppItems());
+                List ANIMATION_CHARGING = CollectionsKt.plus(instant_app_settings, SettingSearchRegistry.chargingAnimationItems());
+                List hand_control_list = CollectionsKt.plus(ANIMATION_CHARGING, SettingSearchRegistry.handControlItems());
+                List tool_a_key_lock_settings = CollectionsKt.listOf(new SettingSwitchItemData[0]);
 
-                List tool_a_key_lock_settings1 = CollectionUtils.plus(hand_control_list, tool_a_key_lock_settings);
-                List shortcut_settings = CollectionUtils.plus(tool_a_key_lock_settings1, SettingSearchRegistry.shortcutItems());
+                List tool_a_key_lock_settings1 = CollectionsKt.plus(hand_control_list, tool_a_key_lock_settings);
+                List shortcut_settings = CollectionsKt.plus(tool_a_key_lock_settings1, SettingSearchRegistry.shortcutItems());
 
-                List shortcut_others = CollectionUtils.plus(shortcut_settings, SingleList.of(new SettingSwitchItemData(UiUtils.getLocalizedString(2131886622), UiUtils.getLocalizedString(2131886622), StringDecoder.decode(new byte[]{}))));
-                List shortcut_floatingwindow = CollectionUtils.plus(shortcut_others, SettingSearchRegistry.floatingWindowItems());
+                List shortcut_others = CollectionsKt.plus(shortcut_settings, CollectionsKt.listOf(new SettingSwitchItemData(UiUtils.getLocalizedString(2131886622), UiUtils.getLocalizedString(2131886622), StringDecoder.decode(new byte[]{}))));
+                List shortcut_floatingwindow = CollectionsKt.plus(shortcut_others, SettingSearchRegistry.floatingWindowItems());
 
-                List shortcut_listcut = CollectionUtils.plus(shortcut_floatingwindow, SettingSearchRegistry.listCutItems());
-                List shortcut_floatingwindow2 = CollectionUtils.plus(shortcut_listcut, SettingSearchRegistry.floatingWindowShortcutItems());
-                List setting_freed_tile = CollectionUtils.plus(shortcut_floatingwindow2, SettingSearchRegistry.freedTileItems());
+                List shortcut_listcut = CollectionsKt.plus(shortcut_floatingwindow, SettingSearchRegistry.listCutItems());
+                List shortcut_floatingwindow2 = CollectionsKt.plus(shortcut_listcut, SettingSearchRegistry.floatingWindowShortcutItems());
+                List setting_freed_tile = CollectionsKt.plus(shortcut_floatingwindow2, SettingSearchRegistry.freedTileItems());
 
-                List tools_settings = CollectionUtils.plus(setting_freed_tile, SettingSearchRegistry.toolsItems());
-                List charging_settings = CollectionUtils.plus(tools_settings, SettingSearchRegistry.chargingItems());
-                List charging_settings_night = CollectionUtils.plus(charging_settings, SettingSearchRegistry.chargingNightItems());
+                List tools_settings = CollectionsKt.plus(setting_freed_tile, SettingSearchRegistry.toolsItems());
+                List charging_settings = CollectionsKt.plus(tools_settings, SettingSearchRegistry.chargingItems());
+                List charging_settings_night = CollectionsKt.plus(charging_settings, SettingSearchRegistry.chargingNightItems());
 
-                List dialog_settings = CollectionUtils.plus(charging_settings_night, SettingSearchRegistry.dialogItems());
-                List adb_setting1 = CollectionUtils.plus(dialog_settings, SettingSearchRegistry.adbItems());
-                List pressure_setting = CollectionUtils.plus(adb_setting1, SettingSearchRegistry.pressureItems());
-                List huidu_setting = CollectionUtils.plus(pressure_setting, SettingSearchRegistry.grayscaleItems());
-                List camera_setting = CollectionUtils.plus(huidu_setting, SettingSearchRegistry.cameraItems());
-                List hardwareVolumeSettings = CollectionUtils.plus(camera_setting, SettingSearchRegistry.hardwareVolumeItems());
-                List ringtone_list = CollectionUtils.plus(hardwareVolumeSettings, SettingSearchRegistry.ringtoneItems());
-                List setting_fast_tile = CollectionUtils.plus(ringtone_list, SettingSearchRegistry.fastTileItems());
+                List dialog_settings = CollectionsKt.plus(charging_settings_night, SettingSearchRegistry.dialogItems());
+                List adb_setting1 = CollectionsKt.plus(dialog_settings, SettingSearchRegistry.adbItems());
+                List pressure_setting = CollectionsKt.plus(adb_setting1, SettingSearchRegistry.pressureItems());
+                List huidu_setting = CollectionsKt.plus(pressure_setting, SettingSearchRegistry.grayscaleItems());
+                List camera_setting = CollectionsKt.plus(huidu_setting, SettingSearchRegistry.cameraItems());
+                List hardwareVolumeSettings = CollectionsKt.plus(camera_setting, SettingSearchRegistry.hardwareVolumeItems());
+                List ringtone_list = CollectionsKt.plus(hardwareVolumeSettings, SettingSearchRegistry.ringtoneItems());
+                List setting_fast_tile = CollectionsKt.plus(ringtone_list, SettingSearchRegistry.fastTileItems());
                 return setting_fast_tile;
 
         }

@@ -6,22 +6,13 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
-import android.view.Display
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 
-import androidx.core.view.U_2
-import androidx.core.view.d_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.ContentInfoCompat
 
-import com.google.android.exoplayer2.extractor.BinarySearchSeeker
-import com.google.android.exoplayer2.extractor.FlacStreamMetadata
-import com.google.android.exoplayer2.extractor.mp4.FragmentedMp4Extractor
-import com.google.android.exoplayer2.extractor.mp4.Track
-import com.google.android.exoplayer2.trackselection.ExoTrackSelection
-import com.google.android.exoplayer2.trackselection.RandomTrackSelection
-import com.google.android.exoplayer2.trackselection.TrackSelectionUtil
-import com.google.android.exoplayer2.video.VideoFrameReleaseHelper
-import com.google.common.base.Function
 import com.google.gson.JsonParser
 import com.priroria.desktop.App
 import com.priroria.desktop.R
@@ -52,15 +43,14 @@ import com.priroria.desktop.utils.music.MusicFloatWindow
 import action.ErrorCallback
 import databinding.DockBinding
 import databinding.ItemBinding
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import image.ImageLoader
-import input.CommitContentListener
-import inputcontent.ContentInfoWrapper
+import androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener
+import androidx.core.view.inputmethod.InputContentInfoCompat
 import permission.ConfirmCallback
 import permission.ListDialogCallback
 import permissiondialog.ListDialogListener
 import com.priroria.desktop.utils.ViewUtils
-import widget.ContentReceiverView
 
 /**
  * 将多个回调接口转发到 [target] 对象；[kind] 用于区分由多个目标共用的回调的具体行为。
@@ -68,9 +58,8 @@ import widget.ContentReceiverView
 class CallbackAdapter(
     val target: Any,
     val kind: Int
-) : CommitContentListener, BinarySearchSeeker.SeekTimestampConverter, Function<Track?, Track?>,
-    TrackSelectionUtil.AdaptiveTrackSelectionFactory,
-    VideoFrameReleaseHelper.DisplayHelper.Listener, ListResultCallback, ErrorCallback, AppInfoCallback, ConfirmCallback,
+) : OnCommitContentListener,
+    ListResultCallback, ErrorCallback, AppInfoCallback, ConfirmCallback,
     ListDialogCallback {
 
     override fun onResult(list: ArrayList<ResolveInfo>) {
@@ -179,7 +168,7 @@ class CallbackAdapter(
                     val prev = controller.pageCallback
                     val pager = binding3.pager
                     if (prev != null) {
-                        pager.f(prev)
+                        pager.unregisterOnPageChangeCallback(prev)
                     }
                     controller.pageCallback = null
                     val count = controller.adapter?.itemCount ?: 0
@@ -206,19 +195,13 @@ class CallbackAdapter(
                     }
                     val cb = PageIndicatorUpdater(binding3)
                     controller.pageCallback = cb
-                    pager.b(cb)
+                    pager.registerOnPageChangeCallback(cb)
                     return
                 }
                 return
             }
         }
     }
-
-    /**
-     * 将 SDK 试图修改轨道的调用转发到原始目标对象。
-     */
-    override fun apply(obj: Track?): Track? =
-        (target as FragmentedMp4Extractor).modifyTrack(obj as Track?)
 
     override fun onDialogList(listener: ListDialogListener, items: List<*>?) {
         StringDecoder.decode(byteArrayOf())
@@ -241,18 +224,6 @@ class CallbackAdapter(
         }
     }
 
-    /**
-     * 生成特定的轨道选择实例（当前实现转发到原始 factory）。
-     */
-    override fun createAdaptiveTrackSelection(definition: ExoTrackSelection.Definition): ExoTrackSelection =
-        RandomTrackSelection.Factory.a(target as RandomTrackSelection.Factory, definition)
-
-    /**
-     * 将时间戳（微秒）转换为 FLAC 的采样序号。
-     */
-    override fun timeUsToTargetTime(timeUs: Long): Long =
-        (target as FlacStreamMetadata).getSampleNumber(timeUs)
-
     override fun onAppInfo(appInfo: AppInfoData?) {
         when (kind) {
             10 -> {
@@ -269,7 +240,7 @@ class CallbackAdapter(
                     val container = floatWindow.rootView
                     LaunchUtils.launchApp(container, appInfo?.packageName ?: "")
                 } else {
-                    EventDispatcher.getDefault().post(
+                    EventBus.getDefault().post(
                         EventBusData(
                             StringDecoder.decode(byteArrayOf()),
                             StringDecoder.decode(byteArrayOf())
@@ -301,38 +272,31 @@ class CallbackAdapter(
     }
 
     /**
-     * 显示更改时通知刷新（转发到原始 helper）。
-     */
-    override fun onDefaultDisplayChanged(display: Display?) {
-        VideoFrameReleaseHelper.a(target as VideoFrameReleaseHelper, display)
-    }
-
-    /**
      * 将输入法提交的内容封装后交给目标视图处理。
      */
-    override fun commitContent(inputContentInfo: ContentInfoWrapper, flags: Int, opts: Bundle?): Boolean {
+    override fun onCommitContent(inputContentInfo: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
         var extras = opts
         if (Build.VERSION.SDK_INT >= 25 && flags and 1 != 0) {
             try {
-                inputContentInfo.impl.requestPermission()
+                inputContentInfo.requestPermission()
             } catch (e: Exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
                 return false
             }
-            val parcelable = inputContentInfo.impl.unwrap() as Parcelable?
+            val parcelable = inputContentInfo.unwrap() as Parcelable?
             extras = if (extras == null) Bundle() else Bundle(extras)
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable)
         }
         val clip = ClipData(
-            inputContentInfo.impl.getDescription(),
-            ClipData.Item(inputContentInfo.impl.getContentUri())
+            inputContentInfo.getDescription(),
+            ClipData.Item(inputContentInfo.getContentUri())
         )
-        val builder = d_2(clip, 2)
-        val linkUri = inputContentInfo.impl.getLinkUri()
-        val builderCompat = builder.a
-        builderCompat.k(linkUri)
+        val builder = ContentInfoCompat.Builder(clip, 2)
+        val linkUri = inputContentInfo.getLinkUri()
+        val builderCompat = builder
+        builderCompat.setLinkUri(linkUri)
         builderCompat.setExtras(extras)
-        val contentInfo = builderCompat.g()
-        return U_2.j(target as ContentReceiverView, contentInfo) == null
+        val contentInfo = builderCompat.build()
+        return ViewCompat.performReceiveContent(target as View, contentInfo) == null
     }
 }

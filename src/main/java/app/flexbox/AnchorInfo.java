@@ -30,10 +30,10 @@ public final class AnchorInfo {
      */
     public static void assignCoordinate(AnchorInfo anchorInfo) {
         FlexboxLayoutManager layoutManager = anchorInfo.layoutManager;
-        if (!layoutManager.e1() && layoutManager.t) {
+        if (!layoutManager.isMainAxisDirectionHorizontal() && layoutManager.t) {
             anchorInfo.coordinate = anchorInfo.layoutFromEnd
                     ? layoutManager.B.g()
-                    : layoutManager.n - layoutManager.B.k();
+                    : layoutManager.getWidth() - layoutManager.B.k();
         } else {
             anchorInfo.coordinate = anchorInfo.layoutFromEnd
                     ? layoutManager.B.g()
@@ -49,19 +49,19 @@ public final class AnchorInfo {
         anchorInfo.valid = false;
         anchorInfo.assignedFromSavedState = false;
         FlexboxLayoutManager layoutManager = anchorInfo.layoutManager;
-        boolean isMain = layoutManager.e1();
-        int direction = layoutManager.q;
+        boolean isMain = layoutManager.isMainAxisDirectionHorizontal();
+        int direction = layoutManager.getFlexWrap();
         // When q is 0 the result depends on p, compared with 1 in the e1() branch and with 3
         // otherwise; any other q gives true only for 2, in both branches.
         if (isMain) {
             if (direction == 0) {
-                anchorInfo.layoutFromEnd = layoutManager.p == 1;
+                anchorInfo.layoutFromEnd = layoutManager.getFlexDirection() == 1;
             } else {
                 anchorInfo.layoutFromEnd = direction == 2;
             }
         } else {
             if (direction == 0) {
-                anchorInfo.layoutFromEnd = layoutManager.p == 3;
+                anchorInfo.layoutFromEnd = layoutManager.getFlexDirection() == 3;
             } else {
                 anchorInfo.layoutFromEnd = direction == 2;
             }

@@ -2,14 +2,14 @@ package app.iter;
 
 import java.util.Iterator;
 
-import s4.C_2;
+import kotlin.collections.EmptyIterator;
 
 public final class EmptySequence implements ItemSequence, ChargingWrapper {
     public static final EmptySequence EMPTY = new EmptySequence();
 
     @Override
     public final Iterator iterator() {
-        return C_2.a;
+        return EmptyIterator.INSTANCE;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.iter;
 
 import java.util.Iterator;
 
-public final class MappedIterator implements Iterator, F4.a_2 {
+public final class MappedIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final Iterator iterator;
     public final CardClickListener2 sequence;
 

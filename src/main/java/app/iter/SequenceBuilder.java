@@ -1,11 +1,11 @@
 package app.iter;
 
-import androidx.core.view.Z_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 
 public abstract class SequenceBuilder {
-    public abstract Object fold(final Iterator iterator, final Z_2 scope);
+    public abstract Object fold(final Iterator iterator, final Continuation scope);
 
-    public abstract kotlin.coroutines.intrinsics.a_2 createCollector(final Object value, final w4.i continuation);
+    public abstract kotlin.coroutines.intrinsics.CoroutineSingletons createCollector(final Object value, final Continuation continuation);
 }

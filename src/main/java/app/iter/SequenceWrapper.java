@@ -2,7 +2,7 @@ package app.iter;
 
 import java.util.Iterator;
 
-public final class SequenceWrapper implements Iterable, F4.a_2 {
+public final class SequenceWrapper implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     public final ItemSequence sequence;
 
     public SequenceWrapper(final ItemSequence sequence) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import java.util.Iterator;
 
 // kind 0：跳过序列的前 index 项；kind 1：遍历 ViewGroup 的子 View
-public final class SkippingIterator implements Iterator, F4.a_2 {
+public final class SkippingIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final Object source;
     public final int kind;
     public int index;

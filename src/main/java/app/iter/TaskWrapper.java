@@ -1,8 +1,6 @@
 package app.iter;
 
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.e0_2;
-import androidx.room.F_2;
+import androidx.room.RoomDatabase;
 
 import com.priroria.desktop.R;
 import com.priroria.desktop.adapter.AppCenterAdapter;
@@ -47,9 +45,10 @@ import java.util.concurrent.Callable;
 import app.binding.AcSubCardBinding;
 import app.binding.DesktopCardBinding2;
 import unnamed.UiUtils;
+import org.greenrobot.eventbus.EventBus;
 
 // 按 kind 分派的合并回调
-public final class TaskWrapper implements E4.a_2 {
+public final class TaskWrapper implements kotlin.jvm.functions.Function0 {
     public final Object target;
     public final int kind;
 
@@ -63,65 +62,59 @@ public final class TaskWrapper implements E4.a_2 {
         switch (this.kind) {
             case 0:
                 return (Throwable) this.target;
-            case 1:
-                return S_2.c((e0_2) this.target);
             case 2:
-                F_2.c_2 companion = F_2.Companion;
+                RoomDatabase.Companion companion = RoomDatabase.Companion;
                 ((Runnable) this.target).run();
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                final F_2.c_2 companion2 = F_2.Companion;
+                final RoomDatabase.Companion companion2 = RoomDatabase.Companion;
                 try {
                     return ((Callable) this.target).call();
                 } catch (Exception e) {
                     throw rethrow(e);
                 }
-            case 4:
-                androidx.room.coroutines.q_2 security2 = (androidx.room.coroutines.q_2)
-                    this.target;
-                return security2.a.a(security2.b);
             case 5:
                 return ((AppCenterAdapter)this.target).draggedItem != null;
             case 6:
                 ((AppFolderTopAdapter) this.target).popup = null;
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 CardAdapter.sendCommand(20109, ((CardAdapter) this.target).config.getBackDoorSwitch() ? 3 : 1);
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 ListAdapterState.sendCommand(20109, ((ListAdapterState) this.target).config.getBackDoorSwitch() ? 3 : 1);
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 SwitchAdapter.sendCommand(20109, ((SwitchAdapter) this.target).config.getBackDoorSwitch() ? 3 : 1);
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 final int itemType = AppItemHolder.VIEW_TYPE;
                 return ((AppItemHolder) this.target).new Controller();
             case 11:
                 ClearableInputDialog.Companion companion4 = ClearableInputDialog.Companion;
                 ((ClearableInputDialog)this.target).dismiss();
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
-                kotlin.text.l_2 toggleIcon2 = ActionDialog.PATTERN;
+                kotlin.text.Regex toggleIcon2 = ActionDialog.PATTERN;
                 new OptionDialog2().show(UiUtils.getLocalizedString(R.string.add_action), new ControlActionHandler(
                     (DsColorPickerView)this.target, 5));
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
-                kotlin.text.l_2 toggleIcon3= ActionDialog.PATTERN;
+                kotlin.text.Regex toggleIcon3= ActionDialog.PATTERN;
                 ((ActionDialog)this.target).refresh();
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 int companion6 = TimeWallpaperPickerDialog.INITIAL_STATE;
                 return new TimeWallpaperPickerDialog.ResourceAdapter(new ControlActionHandler((TimeWallpaperPickerDialog)this.target, 7), new ResourceDeleter(WallpaperDownloader.INSTANCE));
             case 15:
                 final int companion7 = DesktopCardViewHolder.VIEW_TYPE;
                 if (KvStore.isEnabled(PermissionKeys.CARD_MODE)) {
-                    l5.c_2.b().f(new EventBusData(com.priroria.desktop.StringDecoder.decode(new byte[]{}), com.priroria.desktop.StringDecoder.decode(new byte[]{})));
+                    EventBus.getDefault().post(new EventBusData(com.priroria.desktop.StringDecoder.decode(new byte[]{}), com.priroria.desktop.StringDecoder.decode(new byte[]{})));
                     ((DesktopCardBinding2)this.target).root.postDelayed(new FloatDialogTask((DesktopCardBinding2)this.target, 12), 100L);
                 } else {
                     ViewUtils.open(((DesktopCardBinding2)this.target).root);
                 }
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 InputCardViewHolder holder = (InputCardViewHolder)this.target;
                 TextInputDialog dialog = holder.inputDialog;
@@ -142,61 +135,61 @@ public final class TaskWrapper implements E4.a_2 {
                     v.notifyDataSetChanged();
                     BaseFloatDialog.show(dialog);
                 }
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 final int subViewType = AcSubViewHolderAlt.VIEW_TYPE;
                 if (KvStore.isEnabled(PermissionKeys.CARD_MODE)) {
-                    l5.c_2.b().f(new EventBusData(com.priroria.desktop.StringDecoder.decode(new byte[]{}), com.priroria.desktop.StringDecoder.decode(new byte[]{})));
+                    EventBus.getDefault().post(new EventBusData(com.priroria.desktop.StringDecoder.decode(new byte[]{}), com.priroria.desktop.StringDecoder.decode(new byte[]{})));
                     ((AcSubCardBinding)this.target).root.postDelayed(new FloatDialogTask((AcSubCardBinding)this.target, 16), 100L);
                 } else {
                     ViewUtils.openWith(((AcSubCardBinding)this.target).root, com.priroria.desktop.StringDecoder.decode(new byte[]{}));
                 }
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 ((NavLevelHolder)this.target).pendingAction = null;
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 ((ModeIconHolder)this.target).pendingAction = null;
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 final NavLightHolder nav_LightHolder = (NavLightHolder)this.target;
                 nav_LightHolder.isPending = false;
                 nav_LightHolder.pendingAction = null;
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 return EnergyWrapper.from((String) this.target);
             case 22:
                 final int switchType = SwitchSettingHolder.VIEW_TYPE;
                 ((SwitchSettingHolder)this.target).getClass();
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 final int sliderType = SliderSettingHolder.VIEW_TYPE;
                 ((SliderSettingHolder)this.target).getClass();
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 final Boolean defaultState = SettingCallbackU.DEFAULT_STATE;
                 ((SettingCallbackU)this.target).getClass();
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 final int selectType = SelectSettingHolder.VIEW_TYPE;
                 ((SelectSettingHolder)this.target).getClass();
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 final int textType = TextSettingHolder.VIEW_TYPE;
                 ((TextSettingHolder)this.target).getClass();
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 final int colorType = ColorSettingHolder.VIEW_TYPE;
                 ((ColorSettingHolder)this.target).getClass();
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 final int keyType = SettingKeyC.VIEW_TYPE;
                 ((SettingKeyC)this.target).getClass();
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 final int sinkType = ResultSink.VIEW_TYPE;
                 ((ResultSink) this.target).getClass();
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

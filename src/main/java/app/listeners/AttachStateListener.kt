@@ -3,9 +3,8 @@ package app.listeners
 import accessibility.TouchExplorationListener
 import android.animation.ObjectAnimator
 import android.view.View
-import androidx.core.view.J_2
+import androidx.core.view.ViewCompat
 import app.blur.BlurViewImpl
-import com.google.android.material.search.SearchBar
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardHolder2
 import com.priroria.desktop.view.LaneLineView
@@ -20,11 +19,6 @@ class AttachStateListener(
 ) : View.OnAttachStateChangeListener {
     override fun onViewAttachedToWindow(v: View) {
         when (kind) {
-            0 -> {
-                val bar = target as SearchBar
-                val listener = TouchExplorationListener(bar.i0)
-                bar.h0.addTouchExplorationStateChangeListener(listener)
-            }
             1 -> {
                 val layout = target as PostDownloadAction
                 if (layout.callback != null) {
@@ -44,19 +38,13 @@ class AttachStateListener(
             3 -> {
                 val view = target as View
                 view.removeOnAttachStateChangeListener(this)
-                J_2.c(view)
+                ViewCompat.requestApplyInsets(view)
             }
         }
     }
 
     override fun onViewDetachedFromWindow(v: View) {
         when (kind) {
-
-            0 -> {
-                val bar = target as SearchBar
-                val listener = TouchExplorationListener(bar.i0)
-                bar.h0.removeTouchExplorationStateChangeListener(listener)
-            }
 
             1 -> {
                 val layout = target as PostDownloadAction

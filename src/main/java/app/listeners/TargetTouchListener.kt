@@ -5,7 +5,6 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import com.google.android.material.search.SearchView
 import com.priroria.desktop.utils.ActionRunnable
 import com.priroria.desktop.utils.CoreHolder
 import com.priroria.desktop.utils.FloatingAnimationEndListener
@@ -18,12 +17,6 @@ class TargetTouchListener(val target: Any?, val kind: Int) : View.OnTouchListene
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
 
         when (kind) {
-
-            0 -> {
-                val searchView = target as SearchView
-                if (searchView.g()) searchView.f()
-                return false
-            }
 
             1 -> {
                 val tracker = target as ClickTracker

@@ -1,7 +1,5 @@
 package app.remote;
 
-import com.google.android.material.carousel.CarouselLayoutManager;
-
 public final class ActionRunnable implements Runnable {
    public final Object target;
    public final int type;
@@ -18,8 +16,6 @@ public final class ActionRunnable implements Runnable {
       case 0:
          ((ControlBinder) receiver).releaseCamera();
          break;
-      default:
-         ((CarouselLayoutManager) receiver).x0();
       }
 
    }

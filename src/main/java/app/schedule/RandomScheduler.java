@@ -15,7 +15,7 @@ import java.util.Random;
 
 import kotlin.text.StringsKt;
 
-import s4.D_2;
+import kotlin.collections.CollectionsKt;
 
 public final class RandomScheduler {
 
@@ -26,7 +26,7 @@ public final class RandomScheduler {
     static {
         StringDecoder.decode(new byte[]{});
         Companion = new SchedulerCompanion(null);
-        instance = r4.h_2.a(r4.i.SYNCHRONIZED, new ServiceFactory(0));
+        instance = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(0));
     }
 
     // ---- Handler ----
@@ -34,7 +34,7 @@ public final class RandomScheduler {
     public final Random random = new Random();
     public boolean running;
 
-    public Object values = D_2.INSTANCE;
+    public Object values = CollectionsKt.emptyList();
 
     public int index;
 

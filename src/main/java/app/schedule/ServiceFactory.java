@@ -1,7 +1,5 @@
 package app.schedule;
 
-import androidx.room.T_2;
-
 import app.blur.source.ChargingWrapper;
 import app.blur.source.DoorLockWrapper;
 import app.blur.source.ItemWrapper;
@@ -39,12 +37,13 @@ import app.view.LoadingView;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
-import r4.v_2;
+import kotlin.Unit;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Single type covering the lambda-style initializers indexed by [kind].
  */
-public final class ServiceFactory implements E4.a_2 {
+public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -54,7 +53,7 @@ public final class ServiceFactory implements E4.a_2 {
 
     @Override
     public Object invoke() {
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Object obj = new RandomScheduler();
@@ -86,15 +85,6 @@ public final class ServiceFactory implements E4.a_2 {
                 obj = unit;
                 return obj;
             }
-            case 7: {
-                Object obj = i0.b_2.c;
-                return obj;
-            }
-            case 8: {
-                Object obj = T_2.l;
-                obj = Boolean.TRUE;
-                return obj;
-            }
             case 9: {
                 Object obj = new HttpLoggingInterceptorCustom(null, 1, null);
                 return obj;
@@ -118,14 +108,14 @@ public final class ServiceFactory implements E4.a_2 {
             case 11: {
                 Object obj;
                 CarAccessibilityService.Companion companion = CarAccessibilityService.Companion;
-                l5.c_2.b().f(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
+                EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
                 obj = unit;
                 return obj;
             }
             case 12: {
                 Object obj;
                 int state = KeepAliveBaseService.STATE;
-                l5.c_2.b().f(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
+                EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
                 obj = unit;
                 return obj;
             }
@@ -151,7 +141,7 @@ public final class ServiceFactory implements E4.a_2 {
             case 17: {
                 Object obj;
                 String promptKey = MainActivity.promptShownKey;
-                l5.c_2.b().f(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
+                EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
                 obj = unit;
                 return obj;
             }

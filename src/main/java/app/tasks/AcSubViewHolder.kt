@@ -5,26 +5,15 @@ import android.content.pm.ResolveInfo
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Paint
-import android.graphics.SurfaceTexture
 import android.graphics.Typeface
-import android.media.AudioTrack
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import android.widget.LinearLayout
-import androidx.activity.`i$f`
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.room.O_2
 import apps.AppEntry
 import apps.EntryCallback
-import com.google.android.exoplayer2.audio.AudioRendererEventListener
-import com.google.android.exoplayer2.audio.DefaultAudioSink
-import com.google.android.exoplayer2.util.ConditionVariable
-import com.google.android.exoplayer2.util.NetworkTypeObserver
-import com.google.android.exoplayer2.video.VideoRendererEventListener
-import com.google.android.exoplayer2.video.VideoSize
-import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView
 import com.priroria.desktop.App
 import com.priroria.desktop.StringCodec
 import com.priroria.desktop.adapter.AppGridAdapter
@@ -71,7 +60,7 @@ import databinding.InstrumentTextBinding
 import databinding.PrimaryTabBinding
 import databinding.SecondaryTabBinding
 import databinding.TextInputDialogBinding
-import events.EventHub
+import org.greenrobot.eventbus.EventBus
 import fonts.TypefaceListener
 import handlers.AdapterCallback
 import helpers.ListHelper
@@ -292,61 +281,12 @@ class AcSubViewHolder(val target: Any?, val kind: Int, val payload: Any?) : Runn
                 }
                 val mappedCopy = mapped.toMutableList()
                 CommonExtensions.stringify(mappedCopy)
-                EventHub.instance().send(EventBusData(StringCodec.decode(byteArrayOf()), ""))
+                EventBus.getDefault().post(EventBusData(StringCodec.decode(byteArrayOf()), ""))
             }
             7 -> {
                 val assignTypeface = target as TypefaceListener
                 val pattern = payload as Typeface
                 assignTypeface.onTypeface(pattern)
-            }
-            8 -> {
-                val keyboardViewPort = target as androidx.activity.i
-                val keyboardListener = payload as androidx.activity.n_2
-                `i$f`.a(keyboardViewPort, keyboardListener)
-            }
-            9 -> {
-                val callableRunnable = target as Runnable
-                val treeBoxController = payload as O_2
-                try {
-                    callableRunnable.run()
-                } finally {
-                    treeBoxController.a()
-                }
-            }
-            10 -> {
-                val audioTragetAudio = target as AudioRendererEventListener.EventDispatcher
-                val sessionID = payload as String
-                AudioRendererEventListener.EventDispatcher.c(audioTragetAudio, sessionID)
-            }
-            11 -> {
-                val audioTrack = target as AudioTrack
-                val key = payload as ConditionVariable
-                DefaultAudioSink.a(audioTrack, key)
-            }
-            12 -> {
-                val mediaBrowser = target as NetworkTypeObserver
-                val mediaSink = payload as NetworkTypeObserver.Listener
-                NetworkTypeObserver.a(mediaBrowser, mediaSink)
-            }
-            13 -> {
-                val println = target as VideoRendererEventListener.EventDispatcher
-                val size = payload as VideoSize
-                VideoRendererEventListener.EventDispatcher.f(println, size)
-            }
-            14 -> {
-                val displayClickEvent = target as VideoRendererEventListener.EventDispatcher
-                val viewClickEvent = payload as String
-                VideoRendererEventListener.EventDispatcher.j(displayClickEvent, viewClickEvent)
-            }
-            15 -> {
-                val desList = target as VideoRendererEventListener.EventDispatcher
-                val desObj = payload as Exception
-                VideoRendererEventListener.EventDispatcher.b(desList, desObj)
-            }
-            16 -> {
-                val error = target as SphericalGLSurfaceView
-                val superSurface = payload as SurfaceTexture
-                SphericalGLSurfaceView.b(error, superSurface)
             }
             17 -> {
                 val conforms = target as IconItemBinding
@@ -357,7 +297,7 @@ class AcSubViewHolder(val target: Any?, val kind: Int, val payload: Any?) : Runn
                 val localPath = target as String
                 val image = payload as ImageItemBinding
                 val context = App.context()
-                com.bumptech.glide.c_2.b(context).c(context).u(localPath).J(image.image)
+                com.bumptech.glide.Glide.with(context).load(localPath).into(image.image)
             }
             19 -> {
                 val uiMetrics = SharedHelpers.readInt(byteArrayOf())
@@ -440,7 +380,7 @@ class AcSubViewHolder(val target: Any?, val kind: Int, val payload: Any?) : Runn
                             themeIcon.imageTintList = ColorStateList.valueOf(-1)
                         }
                         DesktopState.panelShown = true
-                        EventHub.instance().send(
+                        EventBus.getDefault().post(
                             EventBusData(StringCodec.decode(byteArrayOf()), StringCodec.decode(byteArrayOf()))
                         )
                         val carInfo = DesktopState.carInfo
@@ -494,7 +434,7 @@ class AcSubViewHolder(val target: Any?, val kind: Int, val payload: Any?) : Runn
                             pager.isUserInputEnabled = false
                             val pageCallback = TabPageCallback(tabAdapter)
                             dialog.pageCallback = pageCallback
-                            pager.b(pageCallback)
+                            pager.registerOnPageChangeCallback(pageCallback)
                         }
                         themeIcon.setOnClickListener(SingleClickDispatcher(dialog, 28))
                         closeIcon.setOnClickListener(IndexedClickListener(3))

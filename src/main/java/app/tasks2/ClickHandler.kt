@@ -35,7 +35,7 @@ import binding.EditHolder
 import binding.FloatDialog
 import binding.ShortcutItemBinding
 import binding.ToggleItemBinding
-import l5.c_2
+import org.greenrobot.eventbus.EventBus
 import unnamed.UiUtils
 
 class ClickHandler(
@@ -124,7 +124,7 @@ class ClickHandler(
                     val tag = StringDecoder.decode(byteArrayOf())
                     val event = EventBusData(message, tag)
 
-                    c_2.b().f(event)
+                    EventBus.getDefault().post(event)
 
                     val action = DeferredAction(viewHolder, 17, target)
                     TaskScheduler.runDelayed(action, 100L)

@@ -35,7 +35,7 @@ import com.priroria.desktop.utils.music.MusicTracker
 import com.priroria.desktop.utils.user.UserInfoHelper
 import com.priroria.desktop.view.MiSansTextView
 import com.priroria.desktop.view.RoundedImageView
-import kotlinx.coroutines.J_2
+import androidx.viewbinding.ViewBindings
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.UiUtils
@@ -61,26 +61,26 @@ class MusicWidgetView @JvmOverloads constructor(
         val layout = view as ConstraintLayout
         // id of the first child view that is missing, reported in the exception below
         var missingId = 2131362034
-        if ((J_2.u(2131362034, view) as ConstraintLayout?) != null) {
+        if ((ViewBindings.findChildViewById(view, 2131362034) as ConstraintLayout?) != null) {
             missingId = 2131362325
-            if ((J_2.u(2131362325, view) as Guideline?) != null) {
+            if ((ViewBindings.findChildViewById(view, 2131362325) as Guideline?) != null) {
                 missingId = 2131362381
-                val appIcon = J_2.u(2131362381, view) as ImageView?
+                val appIcon = ViewBindings.findChildViewById(view, 2131362381) as ImageView?
                 if (appIcon != null) {
                     missingId = 2131362452
-                    val nextButton = J_2.u(2131362452, view) as ImageView?
+                    val nextButton = ViewBindings.findChildViewById(view, 2131362452) as ImageView?
                     if (nextButton != null) {
                         missingId = 2131362453
-                        val playButton = J_2.u(2131362453, view) as ImageView?
+                        val playButton = ViewBindings.findChildViewById(view, 2131362453) as ImageView?
                         if (playButton != null) {
                             missingId = 2131362454
-                            val prevButton = J_2.u(2131362454, view) as ImageView?
+                            val prevButton = ViewBindings.findChildViewById(view, 2131362454) as ImageView?
                             if (prevButton != null) {
                                 missingId = 2131362869
-                                val coverImage = J_2.u(2131362869, view) as RoundedImageView?
+                                val coverImage = ViewBindings.findChildViewById(view, 2131362869) as RoundedImageView?
                                 if (coverImage != null) {
                                     missingId = 2131363365
-                                    val titleText = J_2.u(2131363365, view) as MiSansTextView?
+                                    val titleText = ViewBindings.findChildViewById(view, 2131363365) as MiSansTextView?
                                     if (titleText != null) {
                                         setViewBinding(
                                             MusicWidgetBinding(

@@ -7,7 +7,7 @@ import com.priroria.desktop.data.EventBusData;
 import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.view.pip.PipTripleVehicleStatusView;
 
-import l5.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class PipClickListener implements View.OnClickListener {
     public final int action;
@@ -27,7 +27,7 @@ public final class PipClickListener implements View.OnClickListener {
                 boolean enabled = KvStore.isEnabled(StringDecoder.decode(new byte[]{}));
                 KvStore.putString(StringDecoder.decode(new byte[]{}), enabled ? StringDecoder.decode(new byte[]{101}) : StringDecoder.decode(new byte[]{100}));
                 pipTripleVehicleStatusView.refresh();
-                c_2.b().f(new EventBusData(StringDecoder.decode(new byte[]{}), !enabled ? StringDecoder.decode(new byte[]{}) : StringDecoder.decode(new byte[]{})));
+                EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), !enabled ? StringDecoder.decode(new byte[]{}) : StringDecoder.decode(new byte[]{})));
                 return;
             }
                 

@@ -24,7 +24,7 @@ import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.user.UserInfoHelper;
 import com.priroria.desktop.view.MiSansTextView;
 
-import common.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import event.EventKeys;
 
@@ -32,9 +32,9 @@ import image.ImageLoader;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.J_2;
+import androidx.viewbinding.ViewBindings;
 
-import l5.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -101,49 +101,49 @@ public final class PipVehicleInfoView extends PipBaseView {
         ConstraintLayout constraintLayout = (ConstraintLayout) v;
         // id holds the view being looked up, so a missing one can be reported
         int id = 2131362045;
-        if ((ConstraintLayout) J_2.u(2131362045, v) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(v, 2131362045) != null) {
             id = 2131362352;
-            View cell1View = J_2.u(2131362352, v);
+            View cell1View = ViewBindings.findChildViewById(v, 2131362352);
             if (cell1View != null) {
                 IncludedCellBinding includeCell1Binding = IncludedCellBinding.bind(cell1View);
                 id = 2131362353;
-                View cell2View = J_2.u(2131362353, v);
+                View cell2View = ViewBindings.findChildViewById(v, 2131362353);
                 if (cell2View != null) {
                     IncludedCellBinding includeCell2Binding = IncludedCellBinding.bind(cell2View);
                     id = 2131362354;
-                    View cell3View = J_2.u(2131362354, v);
+                    View cell3View = ViewBindings.findChildViewById(v, 2131362354);
                     if (cell3View != null) {
                         IncludedCellBinding includeCell3Binding = IncludedCellBinding.bind(cell3View);
                         id = 2131362355;
-                        View cell4View = J_2.u(2131362355, v);
+                        View cell4View = ViewBindings.findChildViewById(v, 2131362355);
                         if (cell4View != null) {
                             IncludedCellBinding includeCell4Binding = IncludedCellBinding.bind(cell4View);
                             id = 2131362493;
-                            ImageView imageView = (ImageView) J_2.u(2131362493, v);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(v, 2131362493);
                             if (imageView != null) {
                                 id = 2131363287;
-                                MiSansTextView miSansTextView = (MiSansTextView) J_2.u(2131363287, v);
+                                MiSansTextView miSansTextView = (MiSansTextView) ViewBindings.findChildViewById(v, 2131363287);
                                 if (miSansTextView != null) {
                                     id = 2131363288;
-                                    MiSansTextView miSansTextView1 = (MiSansTextView) J_2.u(2131363288, v);
+                                    MiSansTextView miSansTextView1 = (MiSansTextView) ViewBindings.findChildViewById(v, 2131363288);
                                     if (miSansTextView1 != null) {
                                         id = 2131363289;
-                                        MiSansTextView miSansTextView2 = (MiSansTextView) J_2.u(2131363289, v);
+                                        MiSansTextView miSansTextView2 = (MiSansTextView) ViewBindings.findChildViewById(v, 2131363289);
                                         if (miSansTextView2 != null) {
                                             id = 2131363290;
-                                            MiSansTextView miSansTextView3 = (MiSansTextView) J_2.u(2131363290, v);
+                                            MiSansTextView miSansTextView3 = (MiSansTextView) ViewBindings.findChildViewById(v, 2131363290);
                                             if (miSansTextView3 != null) {
                                                 id = 2131363386;
-                                                MiSansTextView miSansTextView4 = (MiSansTextView) J_2.u(2131363386, v);
+                                                MiSansTextView miSansTextView4 = (MiSansTextView) ViewBindings.findChildViewById(v, 2131363386);
                                                 if (miSansTextView4 != null) {
                                                     id = 2131363387;
-                                                    MiSansTextView miSansTextView5 = (MiSansTextView) J_2.u(2131363387, v);
+                                                    MiSansTextView miSansTextView5 = (MiSansTextView) ViewBindings.findChildViewById(v, 2131363387);
                                                     if (miSansTextView5 != null) {
                                                         id = 2131363388;
-                                                        MiSansTextView miSansTextView6 = (MiSansTextView) J_2.u(2131363388, v);
+                                                        MiSansTextView miSansTextView6 = (MiSansTextView) ViewBindings.findChildViewById(v, 2131363388);
                                                         if (miSansTextView6 != null) {
                                                             id = 2131363389;
-                                                            MiSansTextView miSansTextView7 = (MiSansTextView) J_2.u(2131363389, v);
+                                                            MiSansTextView miSansTextView7 = (MiSansTextView) ViewBindings.findChildViewById(v, 2131363389);
                                                             if (miSansTextView7 != null) {
                                                                 setViewBinding(new PipBinding(constraintLayout, includeCell1Binding, includeCell2Binding, includeCell3Binding, includeCell4Binding, imageView, miSansTextView, miSansTextView1, miSansTextView2, miSansTextView3, miSansTextView4, miSansTextView5, miSansTextView6, miSansTextView7));
                                                                 return;
@@ -184,7 +184,7 @@ public final class PipVehicleInfoView extends PipBaseView {
         return ret;
     }
     
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(EventBusData event) {
         String key = EventKeys.keyOf(new byte[]{}, event);
         PipBinding it;
@@ -235,7 +235,7 @@ public final class PipVehicleInfoView extends PipBaseView {
                     (MiSansTextView) it.includeCell1.textView, (MiSansTextView) it.includeCell3.textView,
                     (MiSansTextView) it.includeCell2.textView, (MiSansTextView) it.includeCell4.textView,
                     it.label1, it.label2, it.label4, it.label3};
-            for (MiSansTextView item : (ArrayList<MiSansTextView>) ListUtils.asList(views)) {
+            for (MiSansTextView item : (ArrayList<MiSansTextView>) CollectionsKt.arrayListOf(views)) {
                 if (item != null) UiUtils.setTextViewColor(item);
             }
             StringDecoder.decode(new byte[]{});

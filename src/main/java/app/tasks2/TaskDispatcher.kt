@@ -1,10 +1,5 @@
 package app.tasks2
 
-import android.Manifest
-import android.app.Activity
-import android.content.pm.PackageManager
-import android.os.Build
-import android.text.TextUtils
 import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.adapter.AppListAdapter
@@ -29,19 +24,19 @@ import com.priroria.desktop.utils.ViewUtils
 import com.priroria.desktop.utils.WallpaperDownloader
 import com.priroria.desktop.utils.user.UserInfoHandler
 import com.priroria.desktop.view.DsColorPickerView
-import java.lang.reflect.InvocationTargetException
 import unnamed.UiUtils
 import z3.BarMarginCoroutine
 import z3.BlurBinding
 import z3.DesktopCardViews
 import z3.MusicWidgetBinding
 import z3.SwitchItemBinding
+import org.greenrobot.eventbus.EventBus
 
 class TaskDispatcher(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
     @JvmField val argument: Any?,
-) : E4.a_2 {
+) : () -> Any? {
 
     constructor(argument: String, kind: Int, target: Any?) : this(target, kind, argument)
 
@@ -65,7 +60,7 @@ class TaskDispatcher(
                         StringDecoder.decode(byteArrayOf()),
                         StringDecoder.decode(byteArrayOf())
                     )
-                    l5.c_2.b().f(
+                    EventBus.getDefault().post(
                         EventBusData(StringDecoder.decode(byteArrayOf()), "")
                     )
                 }
@@ -100,7 +95,7 @@ class TaskDispatcher(
             }
 
             9 -> {
-                val handler = target as E4.a_2
+                val handler = target as () -> Any?
                 val info = argument as TimeWallpaperResource
 
                 val reload = KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))
@@ -131,7 +126,7 @@ class TaskDispatcher(
                 val viewHolder = target as DesktopCardViews
                 val config = argument as DesktopCardHolder2
                 if (storage) {
-                    l5.c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())))
+                    EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())))
                     viewHolder.root.postDelayed(
                         TaskRunnable(viewHolder, 6, config),
                         100L
@@ -154,7 +149,7 @@ class TaskDispatcher(
                 val filePath = argument as String
                 val holder = target as BlurBinding
                 if (helper) {
-                    l5.c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())))
+                    EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())))
                     holder.view.postDelayed(
                         TaskRunnable(holder, 7, filePath),
                         100L
@@ -195,141 +190,11 @@ class TaskDispatcher(
                         adapter.notifyAllPages()
                         adapter.onDragEnd.invoke()
 
-                        dockController.dockBinding?.pager?.d(0, false)
+                        dockController.dockBinding?.pager?.setCurrentItem(0, false)
                     }
                 }
             }
 
-            else -> {
-                val event = target as i4.i
-                val states = argument as Map<String, Boolean>
-                if (!event.Y()) return Unit
-
-                event.Z.i_2.clear()
-                val rationale = mutableListOf<String>()
-                val deniedPermissions = mutableListOf<String>()
-
-                for ((permission, isGranted) in states) {
-                    when {
-                        isGranted -> {
-                            event.Z.i_2.add(permission)
-                            event.Z.j.remove(permission)
-                            event.Z.k.remove(permission)
-                        }
-
-                        else -> {
-                            val host = event.u
-                            val needsRationale = if (host != null) {
-                                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
-                                    false
-                                } else {
-                                    val activity: Activity = host.`this$0`
-                                    when {
-                                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2 -> {
-                                            activity.shouldShowRequestPermissionRationale(permission)
-                                        }
-
-                                        Build.VERSION.SDK_INT == Build.VERSION_CODES.S -> {
-                                            // Android 12 上通过反射调用 PackageManager 判断
-                                            try {
-                                                val packageManager = activity.application.packageManager
-                                                val m = PackageManager::class.java.getMethod("shouldShowRequestPermissionRationale", String::class.java)
-                                                m.invoke(packageManager, permission) as Boolean
-                                            } catch (e: NoSuchMethodException) {
-                                                activity.shouldShowRequestPermissionRationale(permission)
-                                            } catch (e: InvocationTargetException) {
-                                                activity.shouldShowRequestPermissionRationale(permission)
-                                            } catch (e: IllegalAccessException) {
-                                                activity.shouldShowRequestPermissionRationale(permission)
-                                            }
-                                        }
-
-                                        else -> activity.shouldShowRequestPermissionRationale(permission)
-                                    }
-                                }
-                            } else {
-                                false
-                            }
-                            if (needsRationale) {
-                                rationale.add(permission)
-                                event.Z.j.add(permission)
-                            } else {
-                                deniedPermissions.add(permission)
-                                event.Z.k.add(permission)
-                                event.Z.j.remove(permission)
-                            }
-                        }
-                    }
-                }
-
-                if (Build.VERSION.SDK_INT >= 34) {
-                    // 已授予部分媒体访问时，把图片/视频权限移到 m
-                    if (event.Z.i_2.contains(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)) {
-                        when {
-                            event.Z.j.contains(Manifest.permission.READ_MEDIA_IMAGES) -> {
-                                event.Z.j.remove(Manifest.permission.READ_MEDIA_IMAGES)
-                                rationale.remove(Manifest.permission.READ_MEDIA_IMAGES)
-                                event.Z.m.add(Manifest.permission.READ_MEDIA_IMAGES)
-                            }
-
-                            event.Z.k.contains(Manifest.permission.READ_MEDIA_IMAGES) -> {
-                                event.Z.k.remove(Manifest.permission.READ_MEDIA_IMAGES)
-                                deniedPermissions.remove(Manifest.permission.READ_MEDIA_IMAGES)
-                                event.Z.m.add(Manifest.permission.READ_MEDIA_IMAGES)
-                            }
-                        }
-                        when {
-                            event.Z.j.contains(Manifest.permission.READ_MEDIA_VIDEO) -> {
-                                event.Z.j.remove(Manifest.permission.READ_MEDIA_VIDEO)
-                                rationale.remove(Manifest.permission.READ_MEDIA_VIDEO)
-                                event.Z.m.add(Manifest.permission.READ_MEDIA_VIDEO)
-                            }
-
-                            event.Z.k.contains(Manifest.permission.READ_MEDIA_VIDEO) -> {
-                                event.Z.k.remove(Manifest.permission.READ_MEDIA_VIDEO)
-                                deniedPermissions.remove(Manifest.permission.READ_MEDIA_VIDEO)
-                                event.Z.m.add(Manifest.permission.READ_MEDIA_VIDEO)
-                            }
-                        }
-                    }
-                }
-
-                // 被拒绝的权限如果实际已经授权，则记为已授予
-                val allGrantedList = arrayListOf<String>().apply {
-                    addAll(event.Z.j)
-                    addAll(event.Z.k)
-                }
-                allGrantedList.forEach {
-                    val granted = H.e_2.a(event.T(), it) == 0
-                    if (granted) {
-                        event.Z.j.remove(it)
-                        event.Z.i_2.add(it)
-                    }
-                }
-
-                if (event.Z.i_2.size == event.Z.e.size) {
-                    (event.a0 as i4.a_2).b()
-                } else {
-                    var callbackShown = false
-                    if (event.Z.p != null && rationale.isNotEmpty()) {
-                        event.Z.p!!.b((event.a0 as i4.a_2).c, ArrayList(event.Z.j))
-                        event.Z.l.addAll(deniedPermissions)
-                        callbackShown = true
-                    } else if (event.Z.q != null && (deniedPermissions.isNotEmpty() || event.Z.l.isNotEmpty())) {
-                        event.Z.l.clear()
-                        event.Z.q!!.d((event.a0 as i4.a_2).d, ArrayList(event.Z.k))
-                        callbackShown = true
-                    }
-                    if (!callbackShown || !event.Z.g) {
-                        event.Z.m.forEach {
-                            event.Z.j.add(it)
-                        }
-                        event.Z.m.clear()
-                        (event.a0 as i4.a_2).b()
-                    }
-                    event.Z.g = false
-                }
-            }
         }
         return Unit
     }

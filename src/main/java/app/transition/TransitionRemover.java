@@ -7,11 +7,11 @@ import java.util.ArrayList;
 public final class TransitionRemover extends EmptyTransitionListener {
 
     public final BarTransitionHost bar;
-    public final s.e_2 transitionMap;
+    public final androidx.collection.ArrayMap transitionMap;
 
     public TransitionRemover(
             BarTransitionHost bar,
-            s.e_2 transitionMap
+            androidx.collection.ArrayMap transitionMap
     ) {
         this.bar = bar;
         this.transitionMap = transitionMap;

@@ -13,7 +13,7 @@ import com.priroria.desktop.data.SettingSwitchItemData
 import com.priroria.desktop.utils.GridSpacingDecoration
 import databinding.FragmentSettingBinding
 import org.greenrobot.eventbus.ThreadMode
-import util.ListUtils
+import org.greenrobot.eventbus.Subscribe
 
 class CompactSettingView : PipBaseView {
     var adapter: SettingAdapter? = null
@@ -42,7 +42,7 @@ class CompactSettingView : PipBaseView {
             }
             binding.recyclerView.adapter = adapter
             adapter?.let {
-                val items: MutableList<SettingSwitchItemData> = ListUtils.arrayListOf<SettingSwitchItemData>(
+                val items: MutableList<SettingSwitchItemData> = arrayListOf<SettingSwitchItemData>(
                     SettingSwitchItemData(StringDecoder.decode(byteArrayOf()), "", "").apply { type = 6 },
                     SettingSwitchItemData(
                         StringDecoder.decode(byteArrayOf()),
@@ -77,7 +77,7 @@ class CompactSettingView : PipBaseView {
         }
     }
 
-    @events.Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(eventBus: EventBusData) {
         when (eventBus.getType()) {
 

@@ -14,7 +14,7 @@ import com.priroria.desktop.data.SettingSwitchItemData
 import com.priroria.desktop.utils.GridSpacingDecoration
 import databinding.FragmentSettingBinding
 import org.greenrobot.eventbus.ThreadMode
-import util.ListUtils
+import org.greenrobot.eventbus.Subscribe
 
 class FullSettingView : PipBaseView {
     companion object {
@@ -49,7 +49,7 @@ class FullSettingView : PipBaseView {
                 }
                 binding.recyclerView.adapter = adapter
 
-                val items: MutableList<SettingSwitchItemData> = ListUtils.arrayListOf<SettingSwitchItemData>(
+                val items: MutableList<SettingSwitchItemData> = arrayListOf<SettingSwitchItemData>(
                     SettingSwitchItemData(StringDecoder.decode(byteArrayOf()), "", "").apply { type = 6 },
                     SettingSwitchItemData(
                         StringDecoder.decode(byteArrayOf()),
@@ -97,7 +97,7 @@ class FullSettingView : PipBaseView {
         }
     }
 
-    @events.Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(eventBus: EventBusData) {
         when (eventBus.getType()) {
 

@@ -10,7 +10,7 @@ import app.tasks2.PipBaseView
 import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.data.EventBusData
-import kotlinx.coroutines.J_2
+import androidx.viewbinding.ViewBindings
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.UiUtils
@@ -33,7 +33,7 @@ class NoticeView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
         val inflate: View =
             LayoutInflater.from(context).inflate(R.layout.dialog_video_controls, this, false)
         val rootView: ConstraintLayout = inflate as ConstraintLayout
-        val title = J_2.u(R.id.tvTitle, inflate) as TextView?
+        val title = ViewBindings.findChildViewById(inflate, R.id.tvTitle) as TextView?
         if (title == null) {
             val resourceName = inflate.resources.getResourceName(R.id.tvTitle)
             throw NullPointerException(StringDecoder.decode(byteArrayOf()) + resourceName)

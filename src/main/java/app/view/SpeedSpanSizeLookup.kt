@@ -2,7 +2,6 @@ package app.view
 
 import androidx.recyclerview.widget.GridLayoutManager
 import com.priroria.desktop.data.SettingSwitchItemData
-import util.CollectionUtils
 
 /**
  * 列数动态调整，根据Type类型决定
@@ -10,10 +9,10 @@ import util.CollectionUtils
 class SpeedSpanSizeLookup(val panel: SpeedGaugeView) : GridLayoutManager.SpanSizeLookup() {
     override fun getSpanSize(position: Int): Int {
         val type = (panel.adapter?.getItems()?.let {
-            CollectionUtils.getOrNull(position, it)
+            it.getOrNull(position)
         } as SettingSwitchItemData?)?.type
         val key = (panel.adapter?.getItems()?.let {
-            CollectionUtils.getOrNull(position, it)
+            it.getOrNull(position)
         } as SettingSwitchItemData?)?.key
 
         return when (type) {

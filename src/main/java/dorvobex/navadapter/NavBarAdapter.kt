@@ -72,8 +72,8 @@ import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavWindowHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.PortraitFloatDialog
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.StorageAccessChecker
 import com.priroria.desktop.utils.music.MusicTracker
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class NavBarAdapter : BaseDelegateAdapter(ArrayList()) {

@@ -16,7 +16,7 @@ import com.priroria.desktop.utils.SettingBackupDefaults;
 import com.priroria.desktop.utils.ViewUtils;
 import common.ClickHelper;
 import icons.ToolIconHolder;
-import l5.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class BarClickListener implements View.OnClickListener
 {
@@ -54,7 +54,7 @@ public final class BarClickListener implements View.OnClickListener
 																			item == null ? null : item.getSortId(),
 																			"OnClick"));
 					final EventBusData message = new EventBusData(StringDecoder.decode(new byte[]{}), viewHolder.item);
-					c_2.b().f(message);
+					EventBus.getDefault().post(message);
 				}
 				else
 					if (Build.VERSION.SDK_INT > 29)
@@ -81,7 +81,7 @@ public final class BarClickListener implements View.OnClickListener
 																			item == null ? null : item.getSortId(),
 																			"OnClick"));
 					final EventBusData message = new EventBusData(StringDecoder.decode(new byte[]{}), viewHolder.item);
-					c_2.b().f(message);
+					EventBus.getDefault().post(message);
 				}
 				else
 					if (Build.VERSION.SDK_INT > 29)
@@ -101,7 +101,7 @@ public final class BarClickListener implements View.OnClickListener
 				{
 					final BackViewHolder viewHolder = (BackViewHolder)this.holder;
 					final EventBusData message = new EventBusData(StringDecoder.decode(new byte[]{}), viewHolder.item);
-					c_2.b().f(message);
+					EventBus.getDefault().post(message);
 				}
 				return;
 			}
@@ -122,7 +122,7 @@ public final class BarClickListener implements View.OnClickListener
 																			item == null ? null : item.getSortId(),
 																			"OnClick"));
 					final EventBusData message = new EventBusData(StringDecoder.decode(new byte[]{}), viewHolder.item);
-					c_2.b().f(message);
+					EventBus.getDefault().post(message);
 				}
 				return;
 			}
@@ -143,7 +143,7 @@ public final class BarClickListener implements View.OnClickListener
 																			item == null ? null : item.getSortId(),
 																			"OnClick"));
 					final EventBusData message = new EventBusData(StringDecoder.decode(new byte[]{}), viewHolder.item);
-					c_2.b().f(message);
+					EventBus.getDefault().post(message);
 				}
 				else
 					if (Build.VERSION.SDK_INT > 29)
@@ -170,7 +170,7 @@ public final class BarClickListener implements View.OnClickListener
 																			item == null ? null : item.getSortId(),
 																			"OnClick"));
 					final EventBusData message = new EventBusData(StringDecoder.decode(new byte[]{}), viewHolder.item);
-					c_2.b().f(message);
+					EventBus.getDefault().post(message);
 				}
 				else
 					ColorPickerDialog.DialogHelper.show();
@@ -193,7 +193,7 @@ public final class BarClickListener implements View.OnClickListener
 																			item == null ? null : item.getSortId(),
 																			"OnClick"));
 					final EventBusData message = new EventBusData(StringDecoder.decode(new byte[]{}), viewHolder.item);
-					c_2.b().f(message);
+					EventBus.getDefault().post(message);
 				}
 				return;
 			}
@@ -214,7 +214,7 @@ public final class BarClickListener implements View.OnClickListener
 																			item == null ? null : item.getSortId(),
 																			"OnClick"));
 					final EventBusData message = new EventBusData(StringDecoder.decode(new byte[]{}), viewHolder.item);
-					c_2.b().f(message);
+					EventBus.getDefault().post(message);
 				}
 				else
 					if (Build.VERSION.SDK_INT > 29)
@@ -241,7 +241,7 @@ public final class BarClickListener implements View.OnClickListener
 																			item == null ? null : item.getSortId(),
 																			"OnClick"));
 					final EventBusData message = new EventBusData(StringDecoder.decode(new byte[]{}), viewHolder.item);
-					c_2.b().f(message);
+					EventBus.getDefault().post(message);
 				}
 				return;
 			}
@@ -262,7 +262,7 @@ public final class BarClickListener implements View.OnClickListener
 																			item == null ? null : item.getSortId(),
 																			"OnClick"));
 					final EventBusData message = new EventBusData(StringDecoder.decode(new byte[]{}), viewHolder.item);
-					c_2.b().f(message);
+					EventBus.getDefault().post(message);
 				}
 				return;
 			}
@@ -283,7 +283,7 @@ public final class BarClickListener implements View.OnClickListener
 																			item == null ? null : item.getSortId(),
 																			"OnClick"));
 					final EventBusData message = new EventBusData(StringDecoder.decode(new byte[]{}), viewHolder.item);
-					c_2.b().f(message);
+					EventBus.getDefault().post(message);
 				}
 				return;
 			}
@@ -304,7 +304,7 @@ public final class BarClickListener implements View.OnClickListener
 																			item == null ? null : item.getSortId(),
 																			"OnClick"));
 					final EventBusData message = new EventBusData(StringDecoder.decode(new byte[]{}), viewHolder.item);
-					c_2.b().f(message);
+					EventBus.getDefault().post(message);
 				}
 				return;
 			}
@@ -325,7 +325,7 @@ public final class BarClickListener implements View.OnClickListener
 																			item == null ? null : item.getSortId(),
 																			"OnClick"));
 					final EventBusData message = new EventBusData(StringDecoder.decode(new byte[]{}), viewHolder.item);
-					c_2.b().f(message);
+					EventBus.getDefault().post(message);
 				}
 				return;
 			}
@@ -346,7 +346,7 @@ public final class BarClickListener implements View.OnClickListener
 																			item == null ? null : item.getSortId(),
 																			"OnClick"));
 					final EventBusData message = new EventBusData(StringDecoder.decode(new byte[]{}), viewHolder.item);
-					c_2.b().f(message);
+					EventBus.getDefault().post(message);
 				}
 				return;
 			}
@@ -367,7 +367,7 @@ public final class BarClickListener implements View.OnClickListener
 																			item == null ? null : item.getSortId(),
 																			"OnClick"));
 					final EventBusData message = new EventBusData(StringDecoder.decode(new byte[]{}), viewHolder.item);
-					c_2.b().f(message);
+					EventBus.getDefault().post(message);
 				}
 				return;
 			}
@@ -388,7 +388,7 @@ public final class BarClickListener implements View.OnClickListener
 																			item == null ? null : item.getSortId(),
 																			"OnClick"));
 					final EventBusData message = new EventBusData(StringDecoder.decode(new byte[]{}), viewHolder.item);
-					c_2.b().f(message);
+					EventBus.getDefault().post(message);
 				}
 				return;
 			}
@@ -409,7 +409,7 @@ public final class BarClickListener implements View.OnClickListener
 																			item == null ? null : item.getSortId(),
 																			"OnClick"));
 					final EventBusData message = new EventBusData(StringDecoder.decode(new byte[]{}), viewHolder.item);
-					c_2.b().f(message);
+					EventBus.getDefault().post(message);
 				}
 				return;
 			}
@@ -430,7 +430,7 @@ public final class BarClickListener implements View.OnClickListener
 																			item == null ? null : item.getSortId(),
 																			"OnClick"));
 					final EventBusData message = new EventBusData(StringDecoder.decode(new byte[]{}), viewHolder.item);
-					c_2.b().f(message);
+					EventBus.getDefault().post(message);
 				}
 				else
 					if (Build.VERSION.SDK_INT > 29)
@@ -457,7 +457,7 @@ public final class BarClickListener implements View.OnClickListener
 																			item == null ? null : item.getSortId(),
 																			"OnClick"));
 					final EventBusData message = new EventBusData(StringDecoder.decode(new byte[]{}), viewHolder.item);
-					c_2.b().f(message);
+					EventBus.getDefault().post(message);
 				}
 				return;
 			}
@@ -478,7 +478,7 @@ public final class BarClickListener implements View.OnClickListener
 																			item == null ? null : item.getSortId(),
 																			"OnClick"));
 					final EventBusData message = new EventBusData(StringDecoder.decode(new byte[]{}), viewHolder.item);
-					c_2.b().f(message);
+					EventBus.getDefault().post(message);
 				}
 				else
 					if (Build.VERSION.SDK_INT > 29)
@@ -505,7 +505,7 @@ public final class BarClickListener implements View.OnClickListener
 																			item == null ? null : item.getSortId(),
 																			"OnClick"));
 					final EventBusData message = new EventBusData(StringDecoder.decode(new byte[]{}), viewHolder.item);
-					c_2.b().f(message);
+					EventBus.getDefault().post(message);
 				}
 				return;
 			}
@@ -526,7 +526,7 @@ public final class BarClickListener implements View.OnClickListener
 																			item == null ? null : item.getSortId(),
 																			"OnClick"));
 					final EventBusData message = new EventBusData(StringDecoder.decode(new byte[]{}), viewHolder.item);
-					c_2.b().f(message);
+					EventBus.getDefault().post(message);
 				}
 				else
 					ColorPickerDialog.DialogHelper.show();
@@ -549,7 +549,7 @@ public final class BarClickListener implements View.OnClickListener
 																			item == null ? null : item.getSortId(),
 																			"OnClick"));
 					final EventBusData message = new EventBusData(StringDecoder.decode(new byte[]{}), viewHolder.item);
-					c_2.b().f(message);
+					EventBus.getDefault().post(message);
 				}
 				return;
 			}
@@ -570,7 +570,7 @@ public final class BarClickListener implements View.OnClickListener
 																			item == null ? null : item.getSortId(),
 																			"OnClick"));
 					final EventBusData message = new EventBusData(StringDecoder.decode(new byte[]{}), viewHolder.item);
-					c_2.b().f(message);
+					EventBus.getDefault().post(message);
 				}
 				return;
 			}
@@ -591,7 +591,7 @@ public final class BarClickListener implements View.OnClickListener
 																			item == null ? null : item.getSortId(),
 																			"OnClick"));
 					final EventBusData message = new EventBusData(StringDecoder.decode(new byte[]{}), viewHolder.item);
-					c_2.b().f(message);
+					EventBus.getDefault().post(message);
 				}
 				return;
 			}
@@ -612,7 +612,7 @@ public final class BarClickListener implements View.OnClickListener
 																			item == null ? null : item.getSortId(),
 																			"OnClick"));
 					final EventBusData message = new EventBusData(StringDecoder.decode(new byte[]{}), viewHolder.item);
-					c_2.b().f(message);
+					EventBus.getDefault().post(message);
 				}
 				return;
 			}
@@ -633,7 +633,7 @@ public final class BarClickListener implements View.OnClickListener
 																			item == null ? null : item.getSortId(),
 																			"OnClick"));
 					final EventBusData message = new EventBusData(StringDecoder.decode(new byte[]{}), viewHolder.item);
-					c_2.b().f(message);
+					EventBus.getDefault().post(message);
 				}
 				return;
 			}
@@ -654,7 +654,7 @@ public final class BarClickListener implements View.OnClickListener
 																			item == null ? null : item.getSortId(),
 																			"OnClick"));
 					final EventBusData message = new EventBusData(StringDecoder.decode(new byte[]{}), viewHolder.item);
-					c_2.b().f(message);
+					EventBus.getDefault().post(message);
 				}
 				return;
 			}
@@ -675,7 +675,7 @@ public final class BarClickListener implements View.OnClickListener
 																			item == null ? null : item.getSortId(),
 																			"OnClick"));
 					final EventBusData message = new EventBusData(StringDecoder.decode(new byte[]{}), viewHolder.item);
-					c_2.b().f(message);
+					EventBus.getDefault().post(message);
 				}
 				return;
 			}
@@ -696,7 +696,7 @@ public final class BarClickListener implements View.OnClickListener
 																			item == null ? null : item.getSortId(),
 																			"OnClick"));
 					final EventBusData message = new EventBusData(StringDecoder.decode(new byte[]{}), viewHolder.item);
-					c_2.b().f(message);
+					EventBus.getDefault().post(message);
 				}
 			}
 		}

@@ -12,6 +12,7 @@ import com.priroria.desktop.utils.SettingBackupDefaults;
 import app.tasks.StringFormatter;
 
 import app.binding.LinkageHost;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 独立点击监听器：点击卡片视图时，调试模式下记录日志并发送 EventBusData
@@ -45,7 +46,7 @@ public final class BarItemClickListener implements View.OnClickListener {
                                 "OnClick"
                         )
                 );
-                l5.c_2.b().f(new EventBusData(StringDecoder.decode(new byte[]{}), holder.item));
+                EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), holder.item));
             }
         }
     }

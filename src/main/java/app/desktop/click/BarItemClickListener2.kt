@@ -13,7 +13,7 @@ import com.priroria.desktop.utils.CameraRouter
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.SettingBackupDefaults
 import scheduler.MainThreadScheduler
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import databinding.BottomBarBinding
 import unnamed.UiUtils
 
@@ -31,7 +31,7 @@ class BarItemClickListener2(
                     SettingBackupDefaults.log(StringDecoder.decode(byteArrayOf()), LogFormatter.format(
                         holder.bindingAdapterPosition, "delete index=", "--sortId=",
                         holder.item?.sortId, "OnClick"))
-                    EventDispatcher.getInstance().post(
+                    EventBus.getDefault().post(
                         EventBusData(
                             StringDecoder.decode(byteArrayOf()),
                             holder.item
@@ -108,7 +108,7 @@ class BarItemClickListener2(
                     SettingBackupDefaults.log(StringDecoder.decode(byteArrayOf()), LogFormatter.format(
                         holder.bindingAdapterPosition, "delete index=", "--sortId=",
                         holder.item?.sortId, "OnClick"))
-                    EventDispatcher.getInstance().post(
+                    EventBus.getDefault().post(
                         EventBusData(
                             StringDecoder.decode(byteArrayOf()),
                             holder.item

@@ -9,6 +9,7 @@ import com.priroria.desktop.utils.SettingBackupDefaults;
 import app.tasks.StringFormatter;
 
 import app.binding.DeleteBarHost;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 独立删除点击监听器：点击卡片视图时，调试模式下记录日志并发送 EventBusData
@@ -42,7 +43,7 @@ public final class BarItemDeleteClickListener implements android.view.View.OnCli
                                 "OnClick"
                         )
                 );
-                l5.c_2.b().f(new EventBusData(StringDecoder.decode(new byte[]{}), holder.item));
+                EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), holder.item));
             }
         }
     }

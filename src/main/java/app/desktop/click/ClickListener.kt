@@ -4,7 +4,6 @@ import android.os.Build
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 
-import com.google.android.material.datepicker.q_2
 import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.adapter.AppFolderTopAdapter
@@ -30,7 +29,7 @@ import dialog.ActionDialog
 import input.EditTextHolder
 import input.InputPanel
 import input.PasswordInputView
-import l5.c_2
+import org.greenrobot.eventbus.EventBus
 import app.media.control.MediaControlManager
 import app.tasks2.PipVehicleInfoView
 import app.tasks2.TaskDispatcher
@@ -55,7 +54,7 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
                         StringDecoder.decode(byteArrayOf()),
                         TextJoiner.join(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
                     )
-                    c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), holder1.item))
+                    EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), holder1.item))
                 } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                     UiUtils.openPanel()
                 } else if (holder1.itemType == 1) {
@@ -71,7 +70,7 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
                         tag,
                         TextJoiner.join(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
                     )
-                    c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), holder1.item))
+                    EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), holder1.item))
                 }
             }
             2 -> {
@@ -83,7 +82,7 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
                         tag,
                         TextJoiner.join(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
                     )
-                    c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), holder1.item))
+                    EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), holder1.item))
                 }
             }
             3 -> {
@@ -95,7 +94,7 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
                         tag,
                         TextJoiner.join(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
                     )
-                    c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), holder1.item))
+                    EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), holder1.item))
                 }
             }
             4 -> {
@@ -107,7 +106,7 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
                         tag,
                         TextJoiner.join(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
                     )
-                    c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), holder1.item))
+                    EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), holder1.item))
                 }
             }
             5 -> {
@@ -119,7 +118,7 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
                         tag,
                         TextJoiner.join(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
                     )
-                    c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), holder1.item))
+                    EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), holder1.item))
                 }
             }
             6 -> {
@@ -131,7 +130,7 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
                         tag,
                         TextJoiner.join(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
                     )
-                    c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), holder1.item))
+                    EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), holder1.item))
                 }
             }
             7 -> {
@@ -143,7 +142,7 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
                         StringDecoder.decode(byteArrayOf()),
                         TextJoiner.join(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
                     )
-                    c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), holder1.item))
+                    EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), holder1.item))
                 } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                     holder1.openPanel()
                 } else if (holder1.itemType == 1) {
@@ -159,7 +158,7 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
                         tag,
                         TextJoiner.join(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
                     )
-                    c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), holder1.item))
+                    EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), holder1.item))
                 }
             }
             9 -> {
@@ -171,7 +170,7 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
                         tag,
                         TextJoiner.join(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
                     )
-                    c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), holder1.item))
+                    EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), holder1.item))
                 }
             }
             10 -> {
@@ -183,7 +182,7 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
                         tag,
                         TextJoiner.join(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
                     )
-                    c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), holder1.item))
+                    EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), holder1.item))
                 }
             }
             11 -> onDeleteClick(view)
@@ -196,7 +195,7 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
                         StringDecoder.decode(byteArrayOf()),
                         TextJoiner.join(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
                     )
-                    c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), holder1.item))
+                    EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), holder1.item))
                 } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                     ToolItemHolder.openPanel()
                 } else if (holder1.itemType == 1) {
@@ -220,7 +219,6 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
             20 -> onRefreshClick(view)
             21 -> onReportClick(view)
             22 -> toggleSelection(view)
-            23 -> onCancelClick(view)
             24 -> onSelectAllClick(view)
             25 -> onPasteClick(view)
             26 -> onWindowClick(view)
@@ -243,7 +241,7 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
                 StringDecoder.decode(byteArrayOf()),
                 TextJoiner.join(linkHolder.bindingAdapterPosition, "delete index=", "--sortId=", linkHolder.item?.sortId, "OnClick")
             )
-            c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), linkHolder.item))
+            EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), linkHolder.item))
 
         } else {
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
@@ -261,7 +259,7 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
         val enabled = KvStore.isEnabled(PermissionKeys.SWITCH_KEY)
         val dialog = holder as ActionDialog
         if (enabled) {
-            c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())))
+            EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())))
             view.postDelayed(DispatchRunnable(dialog, 3), 100L)
         } else {
             ViewUtils.hideSoftInput(dialog.binding!!.inputView)
@@ -319,12 +317,6 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
         holder1.updateSelected(!holder1.selected)
     }
 
-    private fun onCancelClick(view: View) {
-        (holder as q_2).a0()
-        // a0() does not return normally
-        throw NullPointerException()
-    }
-
     private fun onSelectAllClick(view: View) {
         AppContextHolder.getInstance().performClickFeedback(view.context)
 
@@ -363,7 +355,7 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
         val dialog = holder as EventFloatDialog
         if (dialog.isShowing) {
             dialog.close()
-            c_2.b().l(dialog)
+            EventBus.getDefault().unregister(dialog)
         }
     }
 

@@ -93,6 +93,7 @@ import com.priroria.desktop.utils.ViewUtils
 import window.SuspensionWindowFactory
 
 import java.io.File
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 统一的弹窗/视图点击分发器，使用 when 根据类型处理点击逻辑
@@ -150,7 +151,7 @@ class DialogClickListener(
                 tag,
                 TextConcat.concat(position, "delete index=", "--sortId=", item?.sortId, "OnClick")
             )
-            l5.c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), holder.item))
+            EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), holder.item))
         } else {
             val appInfo = data as AppInfoData?
             if (Build.VERSION.SDK_INT > 29) {
@@ -313,7 +314,7 @@ class DialogClickListener(
         } else {
             KvStore.putString(StringDecoder.decode(byteArrayOf()), "")
         }
-        l5.c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
+        EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
         dialog.dismiss()
     }
 
@@ -353,7 +354,7 @@ class DialogClickListener(
                 } else {
                     KvStore.putString(StringDecoder.decode(byteArrayOf()), "")
                 }
-                l5.c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
+                EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
             }
             2 -> {
                 if (selectedList.size == 1) {
@@ -364,7 +365,7 @@ class DialogClickListener(
                 } else {
                     KvStore.putString(StringDecoder.decode(byteArrayOf()), "")
                 }
-                l5.c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
+                EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
             }
             3 -> {
                 if (selectedList.isNotEmpty()) {
@@ -375,7 +376,7 @@ class DialogClickListener(
                 } else {
                     KvStore.putString(StringDecoder.decode(byteArrayOf()), "")
                 }
-                l5.c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
+                EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
             }
             4 -> {
                 if (selectedList.isNotEmpty()) {
@@ -584,7 +585,7 @@ class DialogClickListener(
                 )
             }
         }
-        l5.c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
+        EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
         ViewUtils.hideKeyboard(hasInput1)
         ViewUtils.hideKeyboard(hasInput2)
         dialog.onSaved?.invoke()
@@ -694,7 +695,7 @@ class DialogClickListener(
                 KvStore.putString(
                     StringDecoder.decode(byteArrayOf()), inputText
                 )
-                l5.c_2.b().f(
+                EventBus.getDefault().post(
                     EventBusData(
                         StringDecoder.decode(byteArrayOf()), inputText
                     )
@@ -715,7 +716,7 @@ class DialogClickListener(
             }
             1 -> {
                 KvStore.putString(StringDecoder.decode(byteArrayOf()), inputText)
-                l5.c_2.b().f(
+                EventBus.getDefault().post(
                     EventBusData(StringDecoder.decode(byteArrayOf()), inputText)
                 )
             }
@@ -921,7 +922,7 @@ class DialogClickListener(
             holder.delete()
         } else {
             try {
-                l5.c_2.b().f(
+                EventBus.getDefault().post(
                     EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
                 )
                 val loggedIn = UserLoginHelper.isLoggedIn()
@@ -934,7 +935,7 @@ class DialogClickListener(
                     ) {
                         AlternateLauncher.launch()
                     } else if (KvStore.getBoolean(KeyConstants.navKey)) {
-                        l5.c_2.b().f(
+                        EventBus.getDefault().post(
                             EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
                         )
                         param.root.postDelayed(NavRetryRunnable(param, 0), 100L)
@@ -945,7 +946,7 @@ class DialogClickListener(
                     if (StringDecoder.decode(byteArrayOf()) == SettingBackupDefaults.deviceMode) {
                         AlternateLauncher.launch()
                     } else if (KvStore.getBoolean(KeyConstants.navKey)) {
-                        l5.c_2.b().f(
+                        EventBus.getDefault().post(
                             EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
                         )
                         param.root.postDelayed(NavRetryRunnable(param, 1), 100L)

@@ -16,22 +16,6 @@ import app.tasks2.ClickHandler
 import app.tasks2.LongClickHandler
 import app.tasks2.MusicWidgetView
 import app.tasks2.PipBaseView
-import callbacks.Callback
-import com.google.android.exoplayer2.DeviceInfo
-import com.google.android.exoplayer2.PlaybackParameters
-import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.Tracks
-import com.google.android.exoplayer2.analytics.AnalyticsListener
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector
-import com.google.android.exoplayer2.audio.AudioAttributes
-import com.google.android.exoplayer2.metadata.Metadata
-import com.google.android.exoplayer2.source.TrackGroup
-import com.google.android.exoplayer2.text.CueGroup
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
-import com.google.android.exoplayer2.util.FlagSet
-import com.google.android.exoplayer2.util.ListenerSet
-import com.google.android.exoplayer2.video.VideoSize
 import com.google.gson.Gson
 import com.priroria.desktop.App
 import com.priroria.desktop.R
@@ -88,9 +72,6 @@ class ListenerDispatcher(
     val selector: Int,
     val arg2: Any?
 ) : AppInfoCallback,
-    ListenerSet.Event,
-    ListenerSet.IterationFinishedEvent,
-    DefaultTrackSelector.TrackInfo.Factory,
     ItemClickListener, ListResultCallback, ConfirmCallback {
 
     override fun onListResult(list: ArrayList<*>?) {
@@ -231,89 +212,10 @@ class ListenerDispatcher(
         showRequestAgainList: ArrayList<*>?
     ) {
         if (granted) {
-            (arg1 as Callback).invoke()
+            (arg1 as () -> Unit).invoke()
             return
         }
         (arg2 as ResourceProvider).invoke()
-    }
-
-    override fun create(rendererIndex: Int, group: TrackGroup?, formats: IntArray?): List<*>? {
-        when (this.selector) {
-
-            15 -> {
-                return DefaultTrackSelector.b(
-                    arg1 as DefaultTrackSelector.Parameters?,
-                    arg2 as IntArray?,
-                    rendererIndex,
-                    group,
-                    formats
-                )
-            }
-
-            else -> {
-                return DefaultTrackSelector.e(
-                    arg1 as DefaultTrackSelector.Parameters?,
-                    arg2 as String?,
-                    rendererIndex,
-                    group,
-                    formats
-                )
-            }
-        }
-    }
-
-    override fun invoke(listener: Any?) {
-        val analyticsListener = listener as AnalyticsListener?
-        when (selector) {
-            4 -> {
-                DefaultAnalyticsCollector.z(arg1 as AnalyticsListener.EventTime?, arg2 as AudioAttributes?, analyticsListener)
-            }
-
-            5 -> {
-                DefaultAnalyticsCollector.Z(arg1 as AnalyticsListener.EventTime?, arg2 as PlaybackParameters?, analyticsListener)
-            }
-
-            7 -> {
-                DefaultAnalyticsCollector.c0(arg1 as AnalyticsListener.EventTime?, arg2 as CueGroup?, analyticsListener)
-            }
-
-            8 -> {
-                DefaultAnalyticsCollector.D(arg1 as AnalyticsListener.EventTime?, arg2 as Player.Commands?, analyticsListener)
-            }
-
-            9 -> {
-                DefaultAnalyticsCollector.n(arg1 as AnalyticsListener.EventTime?, arg2 as TrackSelectionParameters?, analyticsListener)
-            }
-
-            10 -> {
-                DefaultAnalyticsCollector.g0(arg1 as AnalyticsListener.EventTime?, arg2 as List<*>?, analyticsListener)
-            }
-
-            11 -> {
-                DefaultAnalyticsCollector.T(arg1 as AnalyticsListener.EventTime?, arg2 as Tracks?, analyticsListener)
-            }
-
-            12 -> {
-                DefaultAnalyticsCollector.F(arg1 as AnalyticsListener.EventTime?, arg2 as DeviceInfo?, analyticsListener)
-            }
-
-            13 -> {
-                DefaultAnalyticsCollector.X(arg1 as AnalyticsListener.EventTime?, arg2 as Metadata?, analyticsListener)
-            }
-
-            else -> {
-                DefaultAnalyticsCollector.M(arg1 as AnalyticsListener.EventTime?, arg2 as VideoSize?, analyticsListener)
-            }
-        }
-    }
-
-    override fun invoke(listener: Any?, flags: FlagSet?) {
-        DefaultAnalyticsCollector.W(
-            arg1 as DefaultAnalyticsCollector?,
-            arg2 as Player?,
-            listener as AnalyticsListener?,
-            flags
-        )
     }
 
     override fun onItemClick(holder: BaseListAdapter, view: View, position: Int) {

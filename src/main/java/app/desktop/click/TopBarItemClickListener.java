@@ -10,6 +10,7 @@ import com.priroria.desktop.utils.AppConfig;
 import com.priroria.desktop.utils.AppContextHolder;
 import com.priroria.desktop.utils.SettingBackupDefaults;
 import app.tasks.StringFormatter;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 独立点击监听器：通过 mode 区分三种点击处理
@@ -42,8 +43,8 @@ public final class TopBarItemClickListener implements View.OnClickListener {
                                     "OnClick"
                             )
                     );
-                    l5.c_2.b()
-                            .f(new EventBusData(StringDecoder.decode(new byte[]{}), holder.item));
+                    EventBus.getDefault()
+                            .post(new EventBusData(StringDecoder.decode(new byte[]{}), holder.item));
                 }
                 break;
             }
@@ -60,8 +61,8 @@ public final class TopBarItemClickListener implements View.OnClickListener {
                                     "OnClick"
                             )
                     );
-                    l5.c_2.b()
-                            .f(new EventBusData(StringDecoder.decode(new byte[]{}), holder.item));
+                    EventBus.getDefault()
+                            .post(new EventBusData(StringDecoder.decode(new byte[]{}), holder.item));
                 }
                 break;
             }
@@ -78,8 +79,8 @@ public final class TopBarItemClickListener implements View.OnClickListener {
                                     "OnClick"
                             )
                     );
-                    l5.c_2.b()
-                            .f(new EventBusData(StringDecoder.decode(new byte[]{}), holder.item));
+                    EventBus.getDefault()
+                            .post(new EventBusData(StringDecoder.decode(new byte[]{}), holder.item));
                 }
                 break;
             }

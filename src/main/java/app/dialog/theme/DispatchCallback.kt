@@ -11,7 +11,6 @@ import binding.LyricsBinding
 import binding.OperatorItemBinding
 import binding.SettingItemBinding
 import binding.TaskItemBinding
-import collections.CollectionUtils
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.adapter.AdapterItem
 import com.priroria.desktop.adapter.LinkageViewHolder
@@ -52,14 +51,12 @@ import com.priroria.desktop.utils.TaskScheduler
 import com.priroria.desktop.utils.UpdateDialogCallback
 import com.priroria.desktop.utils.linkage.LinkageTaskHelper
 import com.priroria.desktop.utils.music.MusicTracker
-import database.SqlDatabase
-import events.EventDispatcher
+import androidx.sqlite.db.SupportSQLiteDatabase
+import org.greenrobot.eventbus.EventBus
 import gesture.LyricsUpdateTask
 import operation.InputOperationHandler
 import operation.OperatorOperationHandler
 import runnables.IconPostRunnable
-import sqlbind.StatementCallback
-import sqlite.SqliteDatabase
 import unnamed.UiUtils
 import java.io.File
 
@@ -74,23 +71,6 @@ class DispatchCallback(
             0 -> { val p1 = o as String
                 return File((owner as DirectoryHolder).directory, (arg as String) + "." + p1)
             }
-            1 -> { val database = o as SqliteDatabase
-                val source = owner as androidx.room.support.g_2.b_2
-                val statement = database.compileStatement(source.a)
-                val length = source.c.size
-                // bind every recorded argument by its recorded type
-                for (index in 1 until length) {
-                    when (source.c[index]) {
-                        1 -> statement.bindLong(index, source.d[index])
-                        2 -> statement.bindDouble(index, source.e[index])
-                        3 -> statement.bindString(index, source.f[index]!!)
-                        4 -> statement.bindBlob(index, source.g[index]!!)
-                        5 -> statement.bindNull(index)
-                    }
-                }
-                (arg as StatementCallback).invoke(statement)
-                return Unit
-            }
             2 -> { val p1 = o as Boolean
                 val holder = AppContextHolder.getInstance()
                 val context = (owner as ChargeCardBinding).contentView.context
@@ -98,7 +78,7 @@ class DispatchCallback(
                 val p2 = arg as DesktopCardItemData
                 p2.state = p1
                 KvStore.putString(p2.key, if (p1) StringDecoder.decode(byteArrayOf()) else StringDecoder.decode(byteArrayOf()))
-                EventDispatcher.getInstance().post(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
+                EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
                 return Unit
             }
             3 -> { val p1 = o as Boolean
@@ -106,7 +86,7 @@ class DispatchCallback(
                 val context = (owner as SettingItemBinding).contentView.context
                 Analytics.track(byteArrayOf(), context, holder, context)
                 KvStore.putString((arg as DesktopCardItemData).key, if (p1) StringDecoder.decode(byteArrayOf()) else StringDecoder.decode(byteArrayOf()))
-                EventDispatcher.getInstance().post(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
+                EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
                 return Unit
             }
             4 -> { val p1 = o as Boolean
@@ -117,18 +97,18 @@ class DispatchCallback(
                 return Unit
             }
             5 -> { val records = arg as Array<ChargeRecord>
-                ChargeRecordDao_Impl.insertAll(owner as ChargeRecordDao_Impl, records, o as SqlDatabase)
+                ChargeRecordDao_Impl.insertAll(owner as ChargeRecordDao_Impl, records, o as SupportSQLiteDatabase)
                 return null }
             6 -> { val chargeRecord = arg as ChargeRecord
-                return ChargeRecordDao_Impl.insert(owner as ChargeRecordDao_Impl, chargeRecord, o as SqlDatabase) }
+                return ChargeRecordDao_Impl.insert(owner as ChargeRecordDao_Impl, chargeRecord, o as SupportSQLiteDatabase) }
             7 -> { val infoVariable = arg as CustomVariables
-                CustomVariablesDao_Impl.insert(owner as CustomVariablesDao_Impl, infoVariable, o as SqlDatabase)
+                CustomVariablesDao_Impl.insert(owner as CustomVariablesDao_Impl, infoVariable, o as SupportSQLiteDatabase)
                 return Unit
             }
             8 -> { val tripRecord = arg as TripRecord
-                return TripRecordDao_Impl.insert(owner as TripRecordDao_Impl, tripRecord, o as SqlDatabase) }
+                return TripRecordDao_Impl.insert(owner as TripRecordDao_Impl, tripRecord, o as SupportSQLiteDatabase) }
             9 -> { val records = arg as Array<TripRecord>
-                TripRecordDao_Impl.insertAll(owner as TripRecordDao_Impl, records, o as SqlDatabase)
+                TripRecordDao_Impl.insertAll(owner as TripRecordDao_Impl, records, o as SupportSQLiteDatabase)
                 return null }
             10 -> {
                 val p1 = o as MusicTracker.ProgressSnapshot
@@ -175,7 +155,7 @@ class DispatchCallback(
                 val valid = StringChecker.check(stringData)
                 val p3 = owner as ActionCallbacks
                 val selected = (arg as TaskAdapter).selectedItems
-                val positionStr = CollectionUtils.firstOrNull(selected) as String?
+                val positionStr = selected.firstOrNull() as String?
                 if (positionStr != null) {
                     // the paired mode loses its selection when it held the same value
                     val pair = when (p3.mode) {
@@ -214,17 +194,17 @@ class DispatchCallback(
                         p3.onSelected?.invoke(valid)
                     }
                     5 -> {
-                        KvStore.putString(StringDecoder.decode(byteArrayOf()), CollectionUtils.firstOrNull(selected) as String? ?: "")
+                        KvStore.putString(StringDecoder.decode(byteArrayOf()), selected.firstOrNull() as String? ?: "")
                         (ClearableInputDialog.instanceRef?.get() as ClearableInputDialog?)?.update()
                         p3.onSelected?.invoke(false)
                         UiUtils.showToast(UiUtils.getString(2131886359))
                     }
                     6 -> {
-                        KvStore.putString(StringDecoder.decode(byteArrayOf()), CollectionUtils.firstOrNull(selected) as String? ?: "")
+                        KvStore.putString(StringDecoder.decode(byteArrayOf()), selected.firstOrNull() as String? ?: "")
                         p3.onSelected?.invoke(valid)
                     }
                     7 -> {
-                        KvStore.putString(StringDecoder.decode(byteArrayOf()), CollectionUtils.firstOrNull(selected) as String? ?: "")
+                        KvStore.putString(StringDecoder.decode(byteArrayOf()), selected.firstOrNull() as String? ?: "")
                         p3.onSelected?.invoke(valid)
                     }
                 }

@@ -12,19 +12,13 @@ import android.view.accessibility.AccessibilityWindowInfo
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import androidx.core.view.ViewCompat
-import androidx.lifecycle.LiveData
-import androidx.recyclerview.widget.FastScroller
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import binding.CarCardBinding
 import binding.ColorPickerBinding
 import binding.EditHolder
 import binding.FloatVideoBinding
 import binding.NavBinding
 import binding.VideoPanelBinding
-import cache.ReferenceWatcher
-import com.bumptech.glide.RequestManager
-import com.google.android.material.textfield.TextInputLayout
 import com.priroria.desktop.App
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.byd_listener.GearboxWatcher
@@ -54,16 +48,13 @@ import com.priroria.desktop.utils.linkage.LinkageTaskHelper
 import com.priroria.desktop.view.SpecialDateCelebrationView
 import com.priroria.desktop.view.lrcview.LrcView
 import com.priroria.desktop.view.pip.PetClockView
-import drawable.FrameDrawable
 import floating.FloatRunner
 import fragment.BaseDialog
 import fragment.SettingCallbackF
 import fragment.SettingsItemHolder
-import java.lang.ref.ReferenceQueue
 import java.util.Calendar
 import kotlin.random.Random
 import org.greenrobot.eventbus.EventBus
-import reference.ObjectRef
 import scroll.ScrollHelper
 import widget.ScrollBarAdapter
 
@@ -234,12 +225,6 @@ class DispatchTask(val target: Any?, val type: Int) : Runnable {
                     w.postDelayed(this, 33L)
                 }
             }
-            4 -> {
-                val w = target as TextInputLayout
-                val source = w.c.g
-                source.performClick()
-                source.jumpDrawablesToCurrentState()
-            }
             5 -> {
                 StringDecoder.decode(byteArrayOf())
                 StringDecoder.decode(byteArrayOf())
@@ -254,53 +239,6 @@ class DispatchTask(val target: Any?, val type: Int) : Runnable {
                 w.currentTimeMillis = currentTime
                 w.invalidate()
                 w.postDelayed(this, 1_000 - w.currentTimeMillis % 1_000)
-            }
-            8 -> {
-                (target as FrameDrawable).invalidateSelf()
-            }
-            9 -> {
-                @Suppress("UNCHECKED_CAST")
-                val w = target as LiveData<Any?>
-                val newValue: Any?
-                synchronized(w.a) {
-                    newValue = w.f
-                    w.f = LiveData.k
-                }
-                w.d(newValue)
-            }
-            10 -> {
-                val w = target as FastScroller
-                when (w.A) {
-                    1 -> {
-                        w.z.cancel()
-                    }
-                    2 -> {
-                    }
-                    else -> return
-                }
-                w.A = 3
-                w.z.setFloatValues(w.z.animatedValue as Float, 0f)
-                w.z.duration = 500
-                w.z.start()
-            }
-            11 -> {
-                val w = target as RecyclerView
-                if (w.u && !w.isLayoutRequested) {
-                    if (!w.s) {
-                        w.requestLayout()
-                    } else if (w.x) {
-                        w.w = true
-                    } else {
-                        w.p()
-                    }
-                }
-            }
-            12 -> {
-                (target as StaggeredGridLayoutManager).M0()
-            }
-            13 -> {
-                val w = target as RequestManager
-                w.c.f(w)
             }
             14 -> {
                 val w = target as GearboxWatcher
@@ -635,18 +573,6 @@ class DispatchTask(val target: Any?, val type: Int) : Runnable {
             }
             27 -> {
                 (target as SettingCallbackF).executePending(true)
-            }
-            else -> {
-                val w = target as ReferenceWatcher
-                while (true) {
-                    try {
-                        while (true) {
-                            w.cleanup((w.queue as ReferenceQueue<*>).remove() as ObjectRef)
-                        }
-                    } catch (ex: InterruptedException) {
-                        Thread.currentThread().interrupt()
-                    }
-                }
             }
         }
     }

@@ -4,17 +4,17 @@
  */
 package app.load.file;
 
-import decoding.DecodeOptions;
-import decoding.Decoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import resources.SettingKeyB;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
 
-public class FileLoaderFactory implements Decoder
+public class FileLoaderFactory implements ResourceDecoder
 {
     @Override
-    public final boolean handles(Object obj, DecodeOptions options)
+    public final boolean handles(Object obj, Options options)
     {
         // A non-File argument makes this cast throw ClassCastException instead of returning false.
         File fileInfo = (File)obj;
@@ -22,7 +22,7 @@ public class FileLoaderFactory implements Decoder
     }
 
     @Override
-    public final SettingKeyB decode(Object obj, int width, int height, DecodeOptions options)
+    public final Resource decode(Object obj, int width, int height, Options options)
     {
         File fileInfo = (File)obj;
         return new FileResource(fileInfo);

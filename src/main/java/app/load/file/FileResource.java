@@ -5,9 +5,9 @@ package app.load.file;
 
 import java.io.File;
 
-import wrapped.WrappedResource;
+import com.bumptech.glide.load.resource.SimpleResource;
 
-public class FileResource extends WrappedResource {
+public class FileResource extends SimpleResource {
     public FileResource(File file) {
         super(file);
     }

@@ -1,7 +1,7 @@
 package com.priroria.desktop;
 
 import app.tasks.StringFormatter;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.SharedPreferences;
 import android.os.SystemClock;
@@ -16,17 +16,17 @@ import com.priroria.desktop.utils.SettingBackupDefaults;
 import com.priroria.desktop.utils.SpUtil;
 import com.priroria.desktop.utils.ThemeHelper;
 
-import kotlinValues.ResultFailure;
-import kotlinValues.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import v4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import w4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * 应用启动时的后台初始化：绑定数据库 DAO、读取上一进程的退出记录并加载显示相关设置。
  */
-public final class AppInitCoroutine extends SuspendLambda implements Function1 {
+public final class AppInitCoroutine extends SuspendLambda implements Function1<Object, Object> {
    int label;
    final App app;
 
@@ -36,7 +36,7 @@ public final class AppInitCoroutine extends SuspendLambda implements Function1 {
    }
 
    @Override
-   public final Continuation<UnitValue> create(Continuation<?> completion) {
+   public final Continuation create(Continuation<?> completion) {
       return new AppInitCoroutine(this.app, (Continuation) completion);
    }
 
@@ -49,7 +49,7 @@ public final class AppInitCoroutine extends SuspendLambda implements Function1 {
    public final Object invokeSuspend(Object result) {
       switch (this.label) {
          case 0:
-            ResultFailure.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             AppDatabase appDatabase = AppDatabase.Companion.getDatabase(this.app);
             App.automatedTasksDao = appDatabase.automatedTasksDao();
             App.customVariablesDao = appDatabase.customVariablesDao();
@@ -91,13 +91,13 @@ public final class AppInitCoroutine extends SuspendLambda implements Function1 {
                SpUtil.putValue(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
       }
    }
 
-   public final Object invoke(Continuation<? super UnitValue> completion) {
-      return ((AppInitCoroutine)this.create(completion)).invokeSuspend(UnitValue.INSTANCE);
+   public final Object invoke(Continuation<? super Unit> completion) {
+      return ((AppInitCoroutine)this.create(completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

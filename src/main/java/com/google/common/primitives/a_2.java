@@ -2,7 +2,7 @@ package com.google.common.primitives;
 
 import com.bumptech.glide.d_2;
 
-import helpers.WindowHelper;
+import com.google.common.base.Preconditions;
 
 import java.io.Serializable;
 import java.util.AbstractList;
@@ -41,7 +41,7 @@ public class a_2 extends AbstractList<Integer> implements RandomAccess, Serializ
 
     @Override
     public Integer get(int index) {
-        WindowHelper.checkIndex(index, size());
+        Preconditions.checkElementIndex(index, size());
         return array[start + index];
     }
 
@@ -83,7 +83,7 @@ public class a_2 extends AbstractList<Integer> implements RandomAccess, Serializ
 
     @Override
     public Integer set(int index, Integer element) {
-        WindowHelper.checkIndex(index, size());
+        Preconditions.checkElementIndex(index, size());
         int oldValue = array[start + index];
         array[start + index] = Objects.requireNonNull(element);
         return oldValue;
@@ -92,7 +92,7 @@ public class a_2 extends AbstractList<Integer> implements RandomAccess, Serializ
     @Override
     public List<Integer> subList(int fromIndex, int toIndex) {
         int size = size();
-        WindowHelper.checkRange(fromIndex, toIndex, size);
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, size);
         if (fromIndex == toIndex) {
             return Collections.emptyList();
         }

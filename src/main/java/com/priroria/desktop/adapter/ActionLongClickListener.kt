@@ -95,7 +95,7 @@ class ActionLongClickListener(
                     val gson = UiUtils.gson
                     SyncManager.instance.start()
                     val json = ""
-                    l5.c_2.b().f(
+                    org.greenrobot.eventbus.EventBus.getDefault().post(
                         EventBusData(StringDecoder.decode(byteArrayOf()), json)
                     )
                 }
@@ -138,7 +138,7 @@ class ActionLongClickListener(
                         SettingBackupDefaults.putString(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
                         SettingBackupDefaults.putString(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
                         SettingBackupDefaults.putString(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
-                        l5.c_2.b().f(
+                        org.greenrobot.eventbus.EventBus.getDefault().post(
                             EventBusData(
                                 StringDecoder.decode(byteArrayOf()),
                                 StringDecoder.decode(byteArrayOf())

@@ -62,7 +62,7 @@ class AppCenterAdapter(
 
         adaptersByPage.entries.removeAll { it.value == holder.recyclerView.adapter }
 
-        holder.recyclerView.itemAnimator?.j()
+        holder.recyclerView.itemAnimator?.endAnimations()
         holder.recyclerView.setOnDragListener(null)
         holder.recyclerView.adapter = null
 
@@ -124,7 +124,7 @@ class AppCenterAdapter(
         if (targetView == null) return RecyclerView.NO_POSITION
 
         val viewIndex =
-            RecyclerView.M(targetView)
+            recyclerView.getChildAdapterPosition(targetView)
 
         if (viewIndex == RecyclerView.NO_POSITION) {
             return RecyclerView.NO_POSITION
@@ -140,7 +140,7 @@ class AppCenterAdapter(
     fun cancelChildAnimations() {
 
         recyclerViewsByPage.values.forEach{ recyclerView ->
-            recyclerView.itemAnimator?.j()
+            recyclerView.itemAnimator?.endAnimations()
             for (i in 0 until recyclerView.childCount) {
                 val child = recyclerView.getChildAt(i)!!
                 child.animate().cancel()
@@ -214,7 +214,7 @@ class AppCenterAdapter(
         }
 
         val recyclerView = holder.recyclerView
-        (recyclerView.layoutManager as? GridLayoutManager)?.z1(
+        (recyclerView.layoutManager as? GridLayoutManager)?.setSpanCount(
             if (App.instance.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) 5 else 6
         )
 
@@ -249,7 +249,7 @@ class AppCenterAdapter(
             layoutParams =
                 ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             layoutManager = GridLayoutManager(parent.context, if (App.instance.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) 5 else 6)
-            i(MarginDecoration(UiUtils.getDimensionPx(R.dimen.margin_24).toInt()))
+            addItemDecoration(MarginDecoration(UiUtils.getDimensionPx(R.dimen.margin_24).toInt()))
             itemAnimator = null
         }
         return PageViewHolder(recyclerView)

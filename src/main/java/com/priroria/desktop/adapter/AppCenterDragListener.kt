@@ -56,7 +56,7 @@ class AppCenterDragListener(
                         val currentTarget = dragTargetIndex
                         if (currentTarget >= 0 && index >= 0 && currentTarget != index) {
 
-                            recyclerView.itemAnimator?.j()
+                            recyclerView.itemAnimator?.endAnimations()
                             moveDragTarget(index)
                             hasPendingMove = true
 

@@ -24,7 +24,6 @@ import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.view.RoundedImageView
 import databinding.ItemAppFolderTopBinding
 import image.ImageLoader
-import math.MathUtils
 import app.tasks2.ClickHandler
 
 class AppFolderTopAdapter(
@@ -67,9 +66,9 @@ class AppFolderTopAdapter(
          val textSizeKey = if (isPortrait) StringDecoder.decode(byteArrayOf( 67, 81, 79, 94, 73, 95, 47, 95, 100, 37, 38, 13)) else StringDecoder.decode(byteArrayOf( 80, 68, 92, 30, 116, 9, 16, 62, 13, 27, 15))
          val topKey = if (isPortrait) StringDecoder.decode(byteArrayOf( 93, 67, 98, 93, 126, 124, 95, 68, 4, 33)) else StringDecoder.decode(byteArrayOf( 80, 126, 89, 123, 109, 7, 51, 118))
          // 默认值也根据方向设置
-         val width: Int = MathUtils.clamp(KvStore.getString(widthKey)?.toIntOrNull() ?: (if (isPortrait) 60 else 70), 10, 200)
-         val textSize: Int = MathUtils.clamp(KvStore.getString(textSizeKey)?.toIntOrNull() ?: 15, 5, 100)
-         val topMarginDp: Int = MathUtils.clamp(KvStore.getString(topKey)?.toIntOrNull() ?: 0, 0, 100)
+         val width: Int = (KvStore.getString(widthKey)?.toIntOrNull() ?: (if (isPortrait) 60 else 70)).coerceIn(10, 200)
+         val textSize: Int = (KvStore.getString(textSizeKey)?.toIntOrNull() ?: 15).coerceIn(5, 100)
+         val topMarginDp: Int = (KvStore.getString(topKey)?.toIntOrNull() ?: 0).coerceIn(0, 100)
 
          val imageView = binding.icon
          val sizePx = UiUtils.dpToPx(width).toInt()

@@ -1,9 +1,9 @@
 package com.priroria.desktop.adapter;
 
-import functions.Callback;
-import runtime.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class CallbackInvoker implements Callback {
+public final class CallbackInvoker implements Function0 {
     public final int index;
     public final SettingAdapter owner;
 
@@ -17,18 +17,18 @@ public final class CallbackInvoker implements Callback {
     public final Object invoke() {
         switch (this.index) {
             case 0: {
-                Callback callback = owner.primaryAction;
+                Function0 callback = owner.primaryAction;
                 if (callback != null) {
                     callback.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                Callback callback = owner.secondaryAction;
+                Function0 callback = owner.secondaryAction;
                 if (callback != null) {
                     callback.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,11 +2,11 @@ package com.priroria.desktop.adapter;
 
 import com.priroria.desktop.data.ControlCenterTopItemData;
 
-import functions.Callback;
-import functions.Callback2;
-import runtime.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ClickAnimHolder implements Callback {
+public final class ClickAnimHolder implements Function0 {
     public final int index;
     public final QuickBarAdapter owner;
     public final ControlCenterTopItemData $data;
@@ -23,32 +23,32 @@ public final class ClickAnimHolder implements Callback {
     public final Object invoke() {
         switch (this.index) {
             case 0: {
-                Callback2 callback = owner.onItemClick;
+                Function2 callback = owner.onItemClick;
                 if (callback != null) {
                     callback.invoke(this.$data.getKey(), null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                Callback2 callback = owner.onItemClick;
+                Function2 callback = owner.onItemClick;
                 if (callback != null) {
                     callback.invoke(this.$data.getKey(), null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                Callback2 callback = owner.onItemClick;
+                Function2 callback = owner.onItemClick;
                 if (callback != null) {
                     callback.invoke(this.$data.getKey(), null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                Callback2 callback = owner.onItemClick;
+                Function2 callback = owner.onItemClick;
                 if (callback != null) {
                     callback.invoke(this.$data.getKey(), null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -36,7 +36,7 @@ class DesktopCardAdapter(
                     Analytics.inflate(group, R.layout.charge_card, group, false)
                         as ConstraintLayout
                 // Direct-child lookups fail with the missing view's resource name
-                val swAutoCharge = kotlinx.coroutines.J_2.u(R.id.switch_auto_charge, root) as SwitcherX?
+                val swAutoCharge = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.switch_auto_charge) as SwitcherX?
                     ?: throw NullPointerException(
                         "${StringDecoder.decode(byteArrayOf())}" +
                             root.resources.getResourceName(
@@ -44,7 +44,7 @@ class DesktopCardAdapter(
                             ),
                     )
                 val tvChargeKt =
-                    kotlinx.coroutines.J_2.u(R.id.tv_charge_card, root) as MiSansTextView?
+                    androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.tv_charge_card) as MiSansTextView?
                         ?: throw NullPointerException(
                             "${StringDecoder.decode(byteArrayOf())}" +
                                 root.resources.getResourceName(

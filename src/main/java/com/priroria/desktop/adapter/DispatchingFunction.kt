@@ -74,7 +74,7 @@ class DispatchingFunction(
                             transform = ItemTransform(4),
                         )
                     KvStore.putString(LogTagRegistry.hiddenItemsKey, visibleFilteredItems)
-                    l5.c_2.b().f(
+                    org.greenrobot.eventbus.EventBus.getDefault().post(
                         EventBusData(
                             StringDecoder.decode(byteArrayOf()),
                             "",
@@ -102,46 +102,46 @@ class DispatchingFunction(
                 ),
             )
         } else if (mode == 2) {
-            val databaseInstance = value as v0.a_2
+            val databaseInstance = value as androidx.sqlite.SQLiteConnection
             val firstValue = owner as String?
             val version = state as String?
             val deviceName = data as String?
             databaseInstance
-                .a0(
+                .prepare(
                     StringDecoder
                         .decode(byteArrayOf()),
                 ).use {
                         if (firstValue == null) {
-                            it.a(
+                            it.bindNull(
                                 1,
                             )
                         } else {
-                            it.J(
+                            it.bindText(
                                 1,
                                 firstValue,
                             )
                         }
                         if (version == null) {
-                            it.a(
+                            it.bindNull(
                                 2,
                             )
                         } else {
-                            it.J(
+                            it.bindText(
                                 2,
                                 version,
                             )
                         }
                         if (deviceName == null) {
-                            it.a(
+                            it.bindNull(
                                 3,
                             )
                         } else {
-                            it.J(
+                            it.bindText(
                                 3,
                                 deviceName,
                             )
                         }
-                        it.S()
+                        it.step()
                     }
         } else if (mode == 3) {
             val state2 = value as Boolean
@@ -172,18 +172,18 @@ class DispatchingFunction(
             } else {
                 val key = item.key
                 if (key == StringDecoder.decode(byteArrayOf())) {
-                    l5.c_2
-                        .b()
-                        .f(
+                    org.greenrobot.eventbus.EventBus
+                        .getDefault()
+                        .post(
                             EventBusData(
                                 StringDecoder.decode(byteArrayOf()),
                                 StringDecoder.decode(byteArrayOf()),
                             ),
                         )
                 } else if (key == StringDecoder.decode(byteArrayOf())) {
-                    l5.c_2
-                        .b()
-                        .f(
+                    org.greenrobot.eventbus.EventBus
+                        .getDefault()
+                        .post(
                             EventBusData(
                                 StringDecoder.decode(byteArrayOf()),
                                 StringDecoder.decode(byteArrayOf()),

@@ -3,7 +3,7 @@ package com.priroria.desktop.adapter;
 import java.util.function.Predicate;
 
 import filters.ItemFilter;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import dorvobex.ItemTransform;
 
 public final class FilterPredicate implements Predicate {

@@ -1,6 +1,6 @@
 package com.priroria.desktop.adapter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import panel.ExtraBarViewHolder;
 
 public final class FloatValueListener implements ExtraBarViewHolder {

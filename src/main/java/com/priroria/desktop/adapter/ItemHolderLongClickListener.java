@@ -2,7 +2,7 @@ package com.priroria.desktop.adapter;
 
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemHolderLongClickListener implements View.OnLongClickListener {
     public final int index;

@@ -2,7 +2,7 @@ package com.priroria.desktop.adapter;
 
 import java.util.function.Function;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import dorvobex.ItemTransform;
 
 public final class MappingFunction implements Function {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.priroria.desktop.StringDecoder;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 public  final class ParamCallbackClickListener implements View.OnClickListener {
     public final int index;
@@ -19,7 +19,7 @@ public  final class ParamCallbackClickListener implements View.OnClickListener {
         QuickBarAdapter adapter = owner;
         switch (this.index) {
             case 0: {
-                Callback2 callback = adapter.onItemClick;
+                Function2 callback = adapter.onItemClick;
                 if (callback != null) {
                     callback.invoke(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0]));
                     return;
@@ -27,7 +27,7 @@ public  final class ParamCallbackClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Callback2 callback = adapter.onItemClick;
+                Function2 callback = adapter.onItemClick;
                 if (callback != null) {
                     callback.invoke(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0]));
                     return;

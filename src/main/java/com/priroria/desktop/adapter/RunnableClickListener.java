@@ -4,21 +4,21 @@ import android.view.View;
 
 import com.priroria.desktop.ui.float_dialog.OptionDialog;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 public final class RunnableClickListener implements View.OnClickListener {
     public final int index;
-    public final Callback callback;
+    public final Function0 callback;
 
 
-    public RunnableClickListener(Callback callback, int index) {
+    public RunnableClickListener(Function0 callback, int index) {
         this.index = index;
         this.callback = callback;
     }
 
     @Override
     public final void onClick(View view) {
-        Callback action = callback;
+        Function0 action = callback;
         switch (this.index) {
             case 0: {
                 String tag = QuickBarAdapter.TAG;

@@ -26,7 +26,7 @@ import com.priroria.desktop.utils.LogUtils
 import com.priroria.desktop.utils.PermissionKeys
 import com.priroria.desktop.utils.ToastHelper
 import com.priroria.desktop.utils.ViewUtils
-import functions.Callback2
+import kotlin.jvm.functions.Function2
 import app.tasks.StringFormatter
 import java.lang.reflect.Method
 import remote.IRemoteCallback
@@ -40,7 +40,7 @@ class SettingsActionInvoker(
     val field: Any?,
     @JvmField
     val kind: Int
-) : Callback2 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(arg1: Any?, arg2: Any?): Any? = when (kind) {
         0 -> {
             val view = arg1 as View
@@ -68,7 +68,7 @@ class SettingsActionInvoker(
                 adapter.lastHoverIndex = -1
                 adapter.dropHandled = false
                 adapter.needsNotify = false
-                adapter.originalItems = s4.B_2.L(itemList)
+                adapter.originalItems = itemList.toMutableList()
                 if (!view.startDragAndDrop(
                         ClipData.newPlainText(
                             StringDecoder.decode(byteArrayOf()),
@@ -217,7 +217,7 @@ class SettingsActionInvoker(
                         val layout = binding.rootLayout
                         if (layout != null) {
                             if (KvStore.isChecked(PermissionKeys.overlayEnabled)) {
-                                l5.c_2.b().f(
+                                org.greenrobot.eventbus.EventBus.getDefault().post(
                                     EventBusData(
                                         StringDecoder.decode(byteArrayOf()),
                                         StringDecoder.decode(byteArrayOf())
@@ -448,7 +448,7 @@ class SettingsActionInvoker(
                     val layout = overlayViews.container as ConstraintLayout?
                     if (layout != null) {
                         if (KvStore.isChecked(PermissionKeys.overlayEnabled)) {
-                            l5.c_2.b().f(
+                            org.greenrobot.eventbus.EventBus.getDefault().post(
                                 EventBusData(
                                     StringDecoder.decode(byteArrayOf()),
                                     StringDecoder.decode(byteArrayOf())

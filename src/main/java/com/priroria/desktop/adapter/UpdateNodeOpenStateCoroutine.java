@@ -5,16 +5,16 @@ import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.data.EventBusData;
 import com.priroria.desktop.room.dao.TasksGroupDao;
 
-import coroutines.Continuation;
-import eventbus.EventBus;
-import functions.Function1;
+import kotlin.coroutines.Continuation;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import runtime.ResultFailure;
-import runtime.UnitValue;
-import suspending.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Stores the node's open state, then broadcasts the change.
-public final class UpdateNodeOpenStateCoroutine extends SuspendLambda implements Function1 {
+public final class UpdateNodeOpenStateCoroutine extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final AdapterItem $nodeEntity;
 
@@ -24,7 +24,7 @@ public final class UpdateNodeOpenStateCoroutine extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation<UnitValue> create(Continuation<?> continuation) {
+    public final Continuation create(Continuation<?> continuation) {
         return new UpdateNodeOpenStateCoroutine(this.$nodeEntity, (Continuation) continuation);
     }
 
@@ -38,7 +38,7 @@ public final class UpdateNodeOpenStateCoroutine extends SuspendLambda implements
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            ResultFailure.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             TasksGroupDao dao = App.tasksGroupDao;
             if (dao != null) {
                 String id = this.$nodeEntity.id;
@@ -49,15 +49,15 @@ public final class UpdateNodeOpenStateCoroutine extends SuspendLambda implements
                 }
             }
         } else if (i == 1) {
-            ResultFailure.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
             throw new IllegalStateException(StringDecoder.decode(new byte[0]));
         }
         EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[0]), this.$nodeEntity.id));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final Object invoke(Continuation<? super UnitValue> continuation) {
-        return ((UpdateNodeOpenStateCoroutine) create(continuation)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Continuation<? super Unit> continuation) {
+        return ((UpdateNodeOpenStateCoroutine) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package com.priroria.desktop.base;
 
-import E4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.logic.network.NetworkException;
@@ -8,16 +8,18 @@ import com.priroria.desktop.logic.network.NetworkException;
 import java.net.ConnectException;
 import java.util.concurrent.CancellationException;
 
-import kotlinx.coroutines.C_2;
-import kotlinx.coroutines.D_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-public final class BaseErrorHandler extends v4.a_2 implements D_2 {
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class BaseErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public final boolean logErrors;
     public final BaseViewModel owner;
-    public final l_2 onError;
+    public final Function1 onError;
 
-    public BaseErrorHandler(C_2 key, boolean logErrors, BaseViewModel owner, l_2 onError) {
+    public BaseErrorHandler(CoroutineExceptionHandler.Key key, boolean logErrors, BaseViewModel owner, Function1 onError) {
         super(key);
         this.logErrors = logErrors;
         this.owner = owner;
@@ -26,7 +28,7 @@ public final class BaseErrorHandler extends v4.a_2 implements D_2 {
 
     // Handles an exception thrown by a coroutine launched from the view model
     @Override
-    public final void X(Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         if (!(exception instanceof CancellationException)) {
             if (exception instanceof NetworkException) {
                 if (((NetworkException) exception).isExceptionHandled()) {
@@ -35,17 +37,17 @@ public final class BaseErrorHandler extends v4.a_2 implements D_2 {
             }
             if (this.logErrors) {
                 String message = exception.getMessage();
-                this.owner.state.e(String.valueOf(message));
+                this.owner.state.postValue(String.valueOf(message));
             }
         }
         if (exception instanceof ConnectException) {
-            l_2 callback = this.onError;
+            Function1 callback = this.onError;
             if (callback != null) {
                 byte[] bytes = {};
                 callback.invoke(StringDecoder.decode(bytes));
             }
         } else {
-            l_2 callback = this.onError;
+            Function1 callback = this.onError;
             if (callback != null) {
                 callback.invoke(String.valueOf(exception.getMessage()));
             }

@@ -10,6 +10,7 @@ import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.SettingBackupDefaults
 import app.remote.CallbackBinder
 import app.tasks.StringFormatter
+import org.greenrobot.eventbus.EventBus
 
 class BindBinderTask (
     private val receiver: DesktopStartReceiver,
@@ -42,7 +43,7 @@ class BindBinderTask (
             mBydInterface.asBinder().linkToDeath(BinderDeathRecipient(intent, 0), 0)
             
             app.dispatchRequest(101081, 2, "")
-            l5.c_2.b().f(
+            EventBus.getDefault().post(
               EventBusData(
                 StringDecoder.decode(byteArrayOf()),
                 ""

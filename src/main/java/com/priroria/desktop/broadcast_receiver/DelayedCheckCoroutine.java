@@ -1,6 +1,6 @@
 package com.priroria.desktop.broadcast_receiver;
 
-import E4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.utils.AccessibilityHelper;
@@ -9,32 +9,33 @@ import com.priroria.desktop.utils.SettingBackupDefaults;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import r4.n_2;
-import r4.v_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import v4.e_2;
+import kotlin.coroutines.Continuation;
 
-import w4.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.DelayKt;
 
-public final class DelayedCheckCoroutine extends j_2 implements l_2 {
+public final class DelayedCheckCoroutine extends SuspendLambda implements Function1<Object, Object> {
     int label;
 
-    public DelayedCheckCoroutine(e_2<? super DelayedCheckCoroutine> completion) {
-        super(1, (e_2) completion);
+    public DelayedCheckCoroutine(Continuation<? super DelayedCheckCoroutine> completion) {
+        super(1, (Continuation) completion);
     }
 
     @Override
-    public final e_2<v_2> create(e_2<?> completion) {
-        return new DelayedCheckCoroutine((e_2) completion);
+    public final Continuation create(Continuation<?> completion) {
+        return new DelayedCheckCoroutine((Continuation) completion);
     }
 
     @Override
     public Object invoke(Object completion) {
-        return invoke((e_2) completion);
+        return invoke((Continuation) completion);
     }
 
-    public final Object invoke(e_2<? super v_2> completion) {
-        return ((DelayedCheckCoroutine) create(completion)).invokeSuspend(v_2.a);
+    public final Object invoke(Continuation<? super Unit> completion) {
+        return ((DelayedCheckCoroutine) create(completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,19 +43,19 @@ public final class DelayedCheckCoroutine extends j_2 implements l_2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                n_2.b($result);
+                ResultKt.throwOnFailure($result);
                 if (!AccessibilityHelper.INSTANCE.isEnabled()) {
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
                 // The stored delay is in seconds
                 long delayTime = Long.parseLong(AdbUtils.getString(StringDecoder.decode(new byte[]{}))) * 1000;
                 this.label = 1;
-                if (com.bumptech.glide.d_2.q(delayTime, this) == suspended) {
+                if (DelayKt.delay(delayTime, this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                n_2.b($result);
+                ResultKt.throwOnFailure($result);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
@@ -63,6 +64,6 @@ public final class DelayedCheckCoroutine extends j_2 implements l_2 {
                 StringDecoder.decode(new byte[]{}));
         AccessibilityHelper.INSTANCE.trigger(0,
                 StringDecoder.decode(new byte[]{}));
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package com.priroria.desktop.byd_listener
 import android.content.Context
 import android.hardware.bydauto.BYDAutoFeatureIds
 import android.hardware.bydauto.engine.BYDAutoEngineDevice
-import callbacks.Callback
 import callbacks.Callback2
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.utils.BydDeviceReflector
@@ -276,7 +275,7 @@ class BydListeningModel(context: Context?, callback: Callback2) : DateParityList
         }
     }
 
-    fun runSafely(action: Callback) {
+    fun runSafely(action: () -> Any?) {
         StringDecoder.decode(byteArrayOf())
         try {
             action.invoke()

@@ -1,10 +1,10 @@
 package com.priroria.desktop.byd_listener;
 
 import com.priroria.desktop.StringDecoder;
-import functions.Callback;
-import kotlinValues.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class CleanupAction implements Callback {
+public final class CleanupAction implements Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ CarDeviceHolder owner;
 
@@ -15,7 +15,7 @@ public final class CleanupAction implements Callback {
 
     @Override // functions.Callback
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         CarDeviceHolder owner = this.owner;
         switch (kind) {
             case 0:

@@ -1,14 +1,14 @@
 package com.priroria.desktop.byd_listener;
 
 import com.priroria.desktop.StringDecoder;
-import functions.Function1;
-import continuations.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import suspendLambdas.SuspendLambda;
-import kotlinValues.ResultFailure;
-import kotlinValues.UnitValue;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-public final class DelayedBroadcastAction extends SuspendLambda implements Function1<Continuation<? super UnitValue>, Object> {
+public final class DelayedBroadcastAction extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
     int step;
     final /* synthetic */ AutoControlService service;
     final /* synthetic */ int arg;
@@ -22,13 +22,13 @@ public final class DelayedBroadcastAction extends SuspendLambda implements Funct
     }
 
     @Override // suspendLambdas.SuspendLambda
-    public final Continuation<UnitValue> create(Continuation<?> completion) {
+    public final Continuation create(Continuation<?> completion) {
         return new DelayedBroadcastAction(service, arg, message, (Continuation) completion);
     }
 
     @Override // functions.Function1
-    public final Object invoke(Continuation<? super UnitValue> continuation) {
-        return ((DelayedBroadcastAction) create(continuation)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Continuation<? super Unit> continuation) {
+        return ((DelayedBroadcastAction) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // suspendLambdas.SuspendLambda
@@ -37,14 +37,14 @@ public final class DelayedBroadcastAction extends SuspendLambda implements Funct
         if (step != 0) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
         }
-        ResultFailure.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             // Lets the catch clause below compile although the call declares no checked exception
             if (false) {
                 throw (InterruptedException) null;
             }
             AutoControlService.sendDelayedMessage(service, arg, message);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (InterruptedException e2) {
             throw new RuntimeException(e2);
         }

@@ -12,12 +12,12 @@ import android.hardware.bydauto.engine.BYDAutoEngineDevice;
 import android.hardware.bydauto.light.BYDAutoLightDevice;
 import android.hardware.bydauto.safetybelt.BYDAutoSafetyBeltDevice;
 import com.priroria.desktop.StringDecoder;
-import functions.Callback;
-import kotlinValues.UnitValue;
-import ranges.MathUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 import app.tasks.StringFormatter;
 
-public final class DeviceCommandTask implements Callback {
+public final class DeviceCommandTask implements Function0 {
     public final int opcode;
     public final DeviceListenerHub devices;
     public final int featureId;
@@ -32,7 +32,7 @@ public final class DeviceCommandTask implements Callback {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int featureId = this.featureId;
         int value = this.value;
         Integer valueOf;
@@ -387,7 +387,7 @@ public final class DeviceCommandTask implements Callback {
                                 StringFormatter.dispatchValue(acDevice.getTemprature(0), acHub, featureId);
                                 break;
                             case 100901:
-                                acDevice.setAcTemperature(0, MathUtils.clamp(acDevice.getTemprature(0) + (value == 0 ? -1 : 1), 17, 33), 1, 1);
+                                acDevice.setAcTemperature(0, RangesKt.coerceIn(acDevice.getTemprature(0) + (value == 0 ? -1 : 1), 17, 33), 1, 1);
                                 break;
                             case 100902:
                                 acDevice.setAcTemperature(0, value, 1, 1);

@@ -2,16 +2,17 @@ package com.priroria.desktop.byd_listener;
 
 import android.content.Context;
 import android.os.AutoContainerManager;
-import com.bumptech.glide.d_2;
 import com.priroria.desktop.StringDecoder;
-import functions.Function1;
-import continuations.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import suspendLambdas.SuspendLambda;
-import kotlinValues.ResultFailure;
-import kotlinValues.UnitValue;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlinx.coroutines.DelayKt;
 
-public final class PeriodicInfoSender extends SuspendLambda implements Function1<Continuation<? super UnitValue>, Object> {
+public final class PeriodicInfoSender extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
     Object savedManager;
     int step;
     final /* synthetic */ int state;
@@ -24,13 +25,13 @@ public final class PeriodicInfoSender extends SuspendLambda implements Function1
     }
 
     @Override // suspendLambdas.SuspendLambda
-    public final Continuation<UnitValue> create(Continuation<?> completion) {
+    public final Continuation create(Continuation<?> completion) {
         return new PeriodicInfoSender(service, state, (Continuation) completion);
     }
 
     @Override // functions.Function1
-    public final Object invoke(Continuation<? super UnitValue> continuation) {
-        return ((PeriodicInfoSender) create(continuation)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Continuation<? super Unit> continuation) {
+        return ((PeriodicInfoSender) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // suspendLambdas.SuspendLambda
@@ -40,7 +41,7 @@ public final class PeriodicInfoSender extends SuspendLambda implements Function1
         int resumeStep = step;
         AutoContainerManager manager;
         if (resumeStep == 0) {
-            ResultFailure.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             manager = null;
         } else if (resumeStep == 1 || resumeStep == 2 || resumeStep == 3) {
             manager = (AutoContainerManager) this.savedManager;
@@ -52,17 +53,17 @@ public final class PeriodicInfoSender extends SuspendLambda implements Function1
                 Context context = service.context;
                 manager = context != null ? (AutoContainerManager) context.getSystemService(StringDecoder.decode(new byte[]{})) : null;
                 if (manager == null) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (state == 1) {
                     this.savedManager = manager;
                     this.step = 1;
-                    if (d_2.q(1100L, this) == coroutineSingleton) {
+                    if (DelayKt.delay(1100L, this) == coroutineSingleton) {
                         return coroutineSingleton;
                     }
                 }
             } else {
-                ResultFailure.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
             }
             if (resumeStep <= 1) {
                 if (resumeStep == 1 || state == 1) {
@@ -70,18 +71,18 @@ public final class PeriodicInfoSender extends SuspendLambda implements Function1
                 }
                 int i2 = state;
                 if (i2 != 2 && i2 != 3) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Runtime runtime = service.runtime;
                 if (runtime != null) {
                     Process exec = runtime.exec(StringDecoder.decode(new byte[]{}));
                     if (exec != null) {
-                        d_2.c(exec.waitFor());
+                        Boxing.boxInt(exec.waitFor());
                     }
                 }
                 this.savedManager = manager;
                 this.step = 2;
-                if (d_2.q(2100L, this) == coroutineSingleton) {
+                if (DelayKt.delay(2100L, this) == coroutineSingleton) {
                     return coroutineSingleton;
                 }
             }
@@ -89,14 +90,14 @@ public final class PeriodicInfoSender extends SuspendLambda implements Function1
                 manager.sendInfo(1000, state == 2 ? 17 : 16, "");
                 this.savedManager = manager;
                 this.step = 3;
-                if (d_2.q(3100L, this) == coroutineSingleton) {
+                if (DelayKt.delay(3100L, this) == coroutineSingleton) {
                     return coroutineSingleton;
                 }
             }
             manager.sendInfo(1000, 35, "");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Exception unused) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

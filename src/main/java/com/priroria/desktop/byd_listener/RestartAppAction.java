@@ -1,16 +1,16 @@
 package com.priroria.desktop.byd_listener;
 
-import com.bumptech.glide.d_2;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.utils.AppConfig;
-import functions.Function1;
-import continuations.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import suspendLambdas.SuspendLambda;
-import kotlinValues.ResultFailure;
-import kotlinValues.UnitValue;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.Boxing;
 
-public final class RestartAppAction extends SuspendLambda implements Function1<Continuation<? super UnitValue>, Object> {
+public final class RestartAppAction extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
     int step;
     final /* synthetic */ AutoControlService service;
 
@@ -20,13 +20,13 @@ public final class RestartAppAction extends SuspendLambda implements Function1<C
     }
 
     @Override // suspendLambdas.SuspendLambda
-    public final Continuation<UnitValue> create(Continuation<?> completion) {
+    public final Continuation create(Continuation<?> completion) {
         return new RestartAppAction(service, (Continuation) completion);
     }
 
     @Override // functions.Function1
-    public final Object invoke(Continuation<? super UnitValue> continuation) {
-        return ((RestartAppAction) create(continuation)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Continuation<? super Unit> continuation) {
+        return ((RestartAppAction) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // suspendLambdas.SuspendLambda
@@ -35,40 +35,40 @@ public final class RestartAppAction extends SuspendLambda implements Function1<C
         if (step != 0) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
         }
-        ResultFailure.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             Runtime runtime = service.runtime;
             if (runtime != null) {
                 Process exec = runtime.exec(StringDecoder.decode(new byte[]{}));
                 if (exec != null) {
-                    d_2.c(exec.waitFor());
+                    Boxing.boxInt(exec.waitFor());
                 }
             }
             Runtime runtime2 = service.runtime;
             if (runtime2 != null) {
                 Process exec2 = runtime2.exec(StringDecoder.decode(new byte[]{}));
                 if (exec2 != null) {
-                    d_2.c(exec2.waitFor());
+                    Boxing.boxInt(exec2.waitFor());
                 }
             }
             Runtime runtime3 = service.runtime;
             if (runtime3 != null) {
                 Process exec3 = runtime3.exec(StringDecoder.decode(new byte[]{}));
                 if (exec3 != null) {
-                    d_2.c(exec3.waitFor());
+                    Boxing.boxInt(exec3.waitFor());
                 }
             }
             Runtime runtime4 = service.runtime;
             if (runtime4 != null) {
                 Process exec4 = runtime4.exec("am start " + AppConfig.packageName + "/com.priroria.desktop.ui.activity.MainActivity");
                 if (exec4 != null) {
-                    d_2.c(exec4.waitFor());
+                    Boxing.boxInt(exec4.waitFor());
                 }
             }
             service.dateParityListener.dispatch(60082, StringDecoder.decode(new byte[]{}));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Exception unused) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -9,9 +9,9 @@ import com.priroria.desktop.service.instrument.InstrumentRotatingSpeedRenderer;
 import com.priroria.desktop.service.instrument.InstrumentTrafficLightRenderer;
 import com.priroria.desktop.service.instrument.InstrumentTyreRenderer;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-public final class InstrumentRendererFactory implements Callback {
+public final class InstrumentRendererFactory implements Function0 {
   public final int type;
   public final Context context;
   public final InstrumentViewManager manager;

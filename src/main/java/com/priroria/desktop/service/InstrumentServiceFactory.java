@@ -15,12 +15,11 @@ import com.priroria.desktop.utils.instrument.InstrumentConfig;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import collections.CollectionUtils2;
-import collections.ListUtils;
-import collections.MapCapacities;
-import functions.Callback;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class InstrumentServiceFactory implements Callback {
+public final class InstrumentServiceFactory implements Function0 {
   public final int type;
   public final Object source;
 
@@ -34,7 +33,7 @@ public final class InstrumentServiceFactory implements Callback {
     switch (type) {
       case 0:
         InstrumentViewManager mgr = (InstrumentViewManager) source;
-        List<InstrumentRenderer> renderers = ListUtils.listOf(new InstrumentRenderer[]{
+        List<InstrumentRenderer> renderers = CollectionsKt.listOf(new InstrumentRenderer[]{
                 (InstrumentTrafficLightRenderer) mgr.trafficLightRenderer.getValue(),
                 (InstrumentLyricsRenderer) mgr.lyricsRenderer.getValue(),
                 (InstrumentRotatingSpeedRenderer) mgr.engineSpeedRenderer.getValue(),
@@ -44,7 +43,7 @@ public final class InstrumentServiceFactory implements Callback {
                 (InstrumentEnergyConsumptionRenderer) mgr.consumption100KmRenderer.getValue(),
                 (InstrumentCombinedEnergyConsumptionRenderer) mgr.electricConsumptionRenderer.getValue()
         });
-        int cap = MapCapacities.mapCapacity(CollectionUtils2.collectionSizeOrDefault(renderers, 10));
+        int cap = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(renderers, 10));
         if (cap < 16) cap = 16;
         LinkedHashMap<String, InstrumentRenderer> map = new LinkedHashMap<String, InstrumentRenderer>(cap);
         for (InstrumentRenderer r : renderers) {

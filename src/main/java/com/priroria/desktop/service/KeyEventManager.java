@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.util.SparseArray;
 import android.view.KeyEvent;
 
-import com.bumptech.glide.GlideExtensions;
+import kotlinx.coroutines.BuildersKt;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.data.LogFormatter;
 import com.priroria.desktop.utils.KvStore;
@@ -15,7 +15,7 @@ import com.priroria.desktop.utils.linkage.KeyPressStateAction;
 import com.priroria.desktop.utils.linkage.KeyShortPressAction;
 import com.priroria.desktop.utils.linkage.KeyToggleAction;
 
-import kotlinValues.Pair;
+import kotlin.Pair;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -112,7 +112,12 @@ public class KeyEventManager {
         }
 
         if (action == KeyEvent.ACTION_DOWN) {
-            Pair pressState = (Pair) GlideExtensions.runBlocking(Dispatchers.getIO(), new KeyPressStateAction(actionKey, null));
+            Pair pressState;
+            try {
+                pressState = (Pair) BuildersKt.runBlocking(Dispatchers.getIO(), new KeyPressStateAction(actionKey, null));
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
             state.hasShortAction = (Boolean) pressState.getFirst();
             state.hasLongAction = (Boolean) pressState.getSecond();
 
@@ -159,7 +164,11 @@ public class KeyEventManager {
                 SettingBackupDefaults.writeLog(tag,
                         builder.append(StringDecoder.decode(new byte[]{})).append(keyCode)
                                 .append(StringDecoder.decode(new byte[]{})).toString());
-                GlideExtensions.runBlocking(Dispatchers.getIO(), new ExecuteDoubleClickTaskCoroutine(actionKey, null));
+                try {
+                    BuildersKt.runBlocking(Dispatchers.getIO(), new ExecuteDoubleClickTaskCoroutine(actionKey, null));
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
                 SettingBackupDefaults.writeLog(tag, StringDecoder.decode(new byte[]{}) + keyCode);
             } else {
                 state.lastPressTime = now;
@@ -179,7 +188,11 @@ public class KeyEventManager {
         StringBuilder logBuilder = builder.append(StringDecoder.decode(new byte[]{})).append(keyCode);
         String msg = LogFormatter.appendDecodedAndBuild(new byte[]{124}, logBuilder);
         SettingBackupDefaults.writeLog(logTag, msg);
-        GlideExtensions.runBlocking(Dispatchers.getIO(), new KeyShortPressAction(actionKey, null));
+        try {
+            BuildersKt.runBlocking(Dispatchers.getIO(), new KeyShortPressAction(actionKey, null));
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public static boolean handleToggleKey(int keyCode, int action, String keyDesc, String actionKey) {
@@ -190,7 +203,11 @@ public class KeyEventManager {
             StringBuilder logBuilder = builder.append(StringDecoder.decode(new byte[]{})).append(keyCode);
             String msg = LogFormatter.appendDecodedAndBuild(new byte[]{124}, logBuilder);
             SettingBackupDefaults.writeLog(tag, msg);
-            return (Boolean) GlideExtensions.runBlocking(Dispatchers.getIO(), new KeyToggleAction(actionKey, null));
+            try {
+                return (Boolean) BuildersKt.runBlocking(Dispatchers.getIO(), new KeyToggleAction(actionKey, null));
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
         }
         return true;
     }

@@ -6,7 +6,7 @@ import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.data.EventBusData;
 import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.music.MusicTracker;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public final class LyricsActionClickListener implements View.OnClickListener {
     public final DesktopFloatingLyricsService service;

@@ -4,8 +4,8 @@ import com.priroria.desktop.data.SpecialDateReminderConfig;
 
 import java.util.Comparator;
 
-import comparing.StringComparator;
-import tuple.IntPair;
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class AcTemperatureHolder implements Comparator {
     public final Comparator delegate;
@@ -23,6 +23,6 @@ public final class AcTemperatureHolder implements Comparator {
         }
 
         // Ties are broken by creation time
-        return StringComparator.compareValues(((SpecialDateReminderConfig)((IntPair)first).getFirst()).getCreatedAt(), ((SpecialDateReminderConfig)((IntPair)second).getFirst()).getCreatedAt());
+        return ComparisonsKt.compareValues(((SpecialDateReminderConfig)((Pair)first).getFirst()).getCreatedAt(), ((SpecialDateReminderConfig)((Pair)second).getFirst()).getCreatedAt());
     }
 }

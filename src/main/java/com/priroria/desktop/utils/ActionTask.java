@@ -1,5 +1,6 @@
 package com.priroria.desktop.utils;
 
+import org.greenrobot.eventbus.EventBus;
 import android.graphics.Bitmap;
 import android.view.TextureView;
 import android.widget.ImageView;
@@ -76,7 +77,7 @@ public final class ActionTask implements Runnable {
                 }
                 videoPlaybackController.stopPlayback();
                 videoPlaybackController.releaseSurface();
-                l5.c_2.b().f(new EventBusData(StringDecoder.decode(new byte[]{}),
+                EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}),
                         StringDecoder.decode(new byte[]{})));
                 return;
             }

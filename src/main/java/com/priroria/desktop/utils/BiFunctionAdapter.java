@@ -4,9 +4,9 @@ import java.util.function.BiFunction;
 
 public final class BiFunctionAdapter implements BiFunction {
     public final int kind;
-    public final E4.p_2 delegate;
+    public final kotlin.jvm.functions.Function2 delegate;
 
-    public BiFunctionAdapter(E4.p_2 callback, int kind) {
+    public BiFunctionAdapter(kotlin.jvm.functions.Function2 callback, int kind) {
         this.kind = kind;
         this.delegate = callback;
     }

@@ -50,7 +50,7 @@ public class BluetoothMonitor {
         intentFilter.addAction(StringDecoder.decode(new byte[]{}));
         intentFilter.addAction(StringDecoder.decode(new byte[]{}));
         if(Build.VERSION.SDK_INT >= 33) {
-            com.google.android.exoplayer2.util.b_2.l(context, this.receiver, intentFilter);
+            context.registerReceiver(this.receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         }
         else {
             context.registerReceiver(this.receiver, intentFilter);

@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.U_2
 import binding.BarViewHolder
 import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder
@@ -27,7 +27,7 @@ class CardRepository() {
     var holder: BarViewHolder? = null
 
     @JvmField
-    var itemAnimator: U_2? = null
+    var itemAnimator: ItemTouchHelper? = null
 
     @JvmField
     val hideRunnable = NavActionRunnable(this, 18)

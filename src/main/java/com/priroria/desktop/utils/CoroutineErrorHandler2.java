@@ -3,6 +3,7 @@ package com.priroria.desktop.utils;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class CoroutineErrorHandler2 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
@@ -11,7 +12,7 @@ public final class CoroutineErrorHandler2 extends AbstractCoroutineContextElemen
     }
 
     @Override
-    public final void X(Throwable th) {
+    public final void handleException(CoroutineContext context, Throwable th) {
         AppUpdateState.isUpdating = false;
         if (!(th instanceof CancellationException)) {
             com.priroria.desktop.StringDecoder.decode(new byte[]{});

@@ -1,28 +1,35 @@
 package com.priroria.desktop.utils;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+import org.greenrobot.eventbus.EventBus;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.data.CpuUsageEvent;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class CpuUsageCoroutine extends w4.j_2 implements E4.l_2 {
+public final class CpuUsageCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     int label;
     final MemoryMonitor memoryMonitor;
 
-    public CpuUsageCoroutine(MemoryMonitor memoryMonitor, v4.e_2<? super CpuUsageCoroutine> continuation) {
-        super(1, (v4.e_2) continuation);
+    public CpuUsageCoroutine(MemoryMonitor memoryMonitor, Continuation<? super CpuUsageCoroutine> continuation) {
+        super(1, (Continuation) continuation);
         this.memoryMonitor = memoryMonitor;
     }
 
     @Override
-    public final v4.e_2<r4.v_2> create(v4.e_2<?> continuation) {
-        return new CpuUsageCoroutine(this.memoryMonitor, (v4.e_2) continuation);
+    public final Continuation create(Continuation<?> continuation) {
+        return new CpuUsageCoroutine(this.memoryMonitor, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object obj) {
-        return invoke((v4.e_2) obj);
+        return invoke((Continuation) obj);
     }
 
     @Override
@@ -34,7 +41,7 @@ public final class CpuUsageCoroutine extends w4.j_2 implements E4.l_2 {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
             }
 
-            r4.n_2.b(result);
+            ResultKt.throwOnFailure(result);
 
             boolean enabled;
 
@@ -45,7 +52,7 @@ public final class CpuUsageCoroutine extends w4.j_2 implements E4.l_2 {
                 throw t;
             }
 
-            r4.v_2 unit = r4.v_2.a;
+            Unit unit = Unit.INSTANCE;
             if (!enabled) {
                 memoryMonitor.cpuBusy.set(false);
                 return unit;
@@ -61,13 +68,13 @@ public final class CpuUsageCoroutine extends w4.j_2 implements E4.l_2 {
                             break noSample;
                         }
 
-                        int percent = J4.f_2.b((int) usage.doubleValue(), 0, 100);
+                        int percent = RangesKt.coerceIn((int) usage.doubleValue(), 0, 100);
                         if (percent == memoryMonitor.lastCpuPercent) {
                             break unchanged;
                         }
 
                         memoryMonitor.lastCpuPercent = percent;
-                        l5.c_2.b().f(new CpuUsageEvent(percent + "%"));
+                        EventBus.getDefault().post(new CpuUsageEvent(percent + "%"));
                         StringDecoder.decode(new byte[]{});
                         SettingBackupDefaults settings = SettingBackupDefaults.INSTANCE;
                     } catch (Throwable t) {
@@ -90,8 +97,8 @@ public final class CpuUsageCoroutine extends w4.j_2 implements E4.l_2 {
         }
     }
 
-    public final Object invoke(v4.e_2<? super r4.v_2> continuation) {
-        return ((CpuUsageCoroutine) create(continuation)).invokeSuspend(r4.v_2.a);
+    public final Object invoke(Continuation<? super Unit> continuation) {
+        return ((CpuUsageCoroutine) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows any throwable without declaring it.

@@ -1,13 +1,19 @@
 package com.priroria.desktop.utils
 
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import android.graphics.drawable.Drawable
 
-internal class DrawableRequestListener : w1.h_2<Drawable> {
+internal class DrawableRequestListener : RequestListener<Drawable> {
     // Load failures are ignored
-    override fun d(exception: g1.x_2?, target: x1.k_2) {
+    override fun onLoadFailed(exception: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+        return false
     }
 
     // Successful loads need no extra handling
-    override fun n(resource: Drawable, model: Any, dataSource: e1.a_2) {
+    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+        return false
     }
 }

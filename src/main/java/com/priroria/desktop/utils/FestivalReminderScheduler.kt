@@ -12,14 +12,13 @@ import com.priroria.desktop.data.SpecialDateReminderSource
 import com.priroria.desktop.data.SpecialDateRepeatRule
 import com.priroria.desktop.data.TraditionalFestivalConfig
 import com.priroria.desktop.ui.fragment.DesktopActionTask
-import common.StringConcat
-import l5.c_2
 import lunar.LunarDate
 import lunar.SolarDate
 import unnamed.UiUtils
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
+import org.greenrobot.eventbus.EventBus
 
 object FestivalReminderScheduler {
     val handler = Handler(Looper.getMainLooper())
@@ -105,7 +104,7 @@ object FestivalReminderScheduler {
                             else -> resolveFestivalName(config.code)
                         }
                     val reminderEvent = SpecialDateReminderEvent(
-                        id = StringConcat.concat("festival_", config.code),
+                        id = "festival_" + config.code,
                         source = SpecialDateReminderSource.TRADITIONAL_FESTIVAL,
                         eventName = eventName,
                         customMessage = customMessage,
@@ -115,7 +114,7 @@ object FestivalReminderScheduler {
                         festivalCode = config.code
                     )
                     val result = runCatching {
-                        c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), reminderEvent))
+                        EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), reminderEvent))
                     }
                     if (result.isSuccess) {
                         val code = config.code
@@ -180,7 +179,7 @@ object FestivalReminderScheduler {
             isSystem = isSystem
         )
         val result = runCatching {
-            c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), reminderEvent))
+            EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), reminderEvent))
         }
         if (result.isSuccess) {
             val id = config.id
@@ -193,7 +192,7 @@ object FestivalReminderScheduler {
             AppLogger.log(StringDecoder.decode(byteArrayOf()), "${config.id} scheduledAt=${remindAt}${isSystem}")
         }
         if (result.exceptionOrNull() != null) {
-            StringConcat.concatAll("", config.id, StringDecoder.decode(byteArrayOf()))
+            "" + config.id + StringDecoder.decode(byteArrayOf())
         }
     }
 

@@ -9,9 +9,8 @@ import com.priroria.desktop.data.XiaoDiExtensionData;
 
 import core.AppLogger;
 import app.action2.InstructionDispatcher;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
-import lists.EmptyItems;
-import lists.ListUtils;
 import unnamed.UiUtils;
 
 import java.util.Collection;
@@ -63,12 +62,12 @@ public final class FloatingWindowBroadcaster implements AppInfoCallback {
                             ListIterator<String> iterator = parts.listIterator(parts.size());
                             while (iterator.hasPrevious()) {
                                 if (iterator.previous().length() != 0) {
-                                    trimmed = ListUtils.takeFirst(iterator.nextIndex() + 1, parts);
+                                    trimmed = CollectionsKt.take(parts, iterator.nextIndex() + 1);
                                     break trim;
                                 }
                             }
                         }
-                        trimmed = EmptyItems.INSTANCE;
+                        trimmed = CollectionsKt.emptyList();
                     }
                     String[] values = (String[]) trimmed.toArray(new String[0]);
                     int x = Integer.parseInt(values[0]);

@@ -1,12 +1,12 @@
 package com.priroria.desktop.utils;
 
-import collections.CollectionUtils;
-import collections.ItemLoader;
+import java.util.Collections;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 public abstract class FontConstants {
 
-    public static final List fontNames = ItemLoader.wrapUnmodifiable(CollectionUtils.fromArray(new String[] {
+    public static final List fontNames = Collections.unmodifiableList(CollectionsKt.listOf(new String[] {
     }));
 }

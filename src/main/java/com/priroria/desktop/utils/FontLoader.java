@@ -5,9 +5,8 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Environment;
 
-import collections.CollectionUtils;
-import compat.PermissionCompat;
-import text.Strings;
+import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.util.Iterator;
@@ -27,7 +26,7 @@ public final class FontLoader {
         instance = new FontLoader();
 
         fontSuffixes =
-                CollectionUtils.fromArray(
+                CollectionsKt.listOf(
                         new String[] {
                             com.priroria.desktop.StringDecoder.decode(new byte[] {}),
                             com.priroria.desktop.StringDecoder.decode(new byte[] {}),
@@ -54,7 +53,7 @@ public final class FontLoader {
             hasPermission = PermissionHelper.hasNotificationPermission(context);
         else
             hasPermission =
-                    PermissionCompat.checkPermission(
+                    ContextCompat.checkSelfPermission(
                             context,
                             com.priroria.desktop.StringDecoder.decode(new byte[] {})
                     ) == 0;
@@ -75,7 +74,7 @@ public final class FontLoader {
             String suffix;
             for (Iterator iterator = fontSuffixes.iterator(); iterator.hasNext();) {
                 suffix = (String)iterator.next();
-                File file = new File(fontDir, Strings.concat("distyle_font.", suffix));
+                File file = new File(fontDir, "distyle_font." + suffix);
                 com.priroria.desktop.StringDecoder.decode(new byte[] {});
 
                 file.getAbsolutePath();

@@ -15,7 +15,7 @@ public class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
         parent.getClass();
-        int childAdapterPosition = RecyclerView.M(view);
+        int childAdapterPosition = parent.getChildAdapterPosition(view);
         if (childAdapterPosition != RecyclerView.NO_POSITION) {
             rect.left = spacing;
         }

@@ -7,8 +7,8 @@ import android.os.Build
 import android.text.TextUtils
 import com.priroria.desktop.App
 import com.priroria.desktop.StringDecoder
-import compat.PermissionChecker
-import download.DownloadListener
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
 import floatwindow.FloatingWindow
 import java.lang.reflect.Method
 
@@ -24,13 +24,13 @@ object PermissionHelper {
      * 检查某项权限是否已授予。
      */
     val isFloatingPermitted: Boolean
-        get() = PermissionChecker.check(
+        get() = ContextCompat.checkSelfPermission(
             App.context,
             StringDecoder.decode(byteArrayOf())
         ) == 0
 
     val isFloatingWindowAllowed: Boolean
-        get() = PermissionChecker.check(
+        get() = ContextCompat.checkSelfPermission(
             App.context,
             StringDecoder.decode(byteArrayOf())
         ) == 0
@@ -42,16 +42,16 @@ object PermissionHelper {
         StringDecoder.decode(byteArrayOf())
         val sdk = Build.VERSION.SDK_INT
         // 33 及以上检查前两项，34 及以上再检查第三项，最后一项不受版本限制
-        return (sdk >= 33 && (PermissionChecker.check(
+        return (sdk >= 33 && (ContextCompat.checkSelfPermission(
             context,
             StringDecoder.decode(byteArrayOf())
-        ) == 0 || PermissionChecker.check(
+        ) == 0 || ContextCompat.checkSelfPermission(
             context,
             StringDecoder.decode(byteArrayOf())
-        ) == 0)) || (sdk >= 34 && PermissionChecker.check(
+        ) == 0)) || (sdk >= 34 && ContextCompat.checkSelfPermission(
             context,
             StringDecoder.decode(byteArrayOf())
-        ) == 0) || PermissionChecker.check(
+        ) == 0) || ContextCompat.checkSelfPermission(
             context,
             StringDecoder.decode(byteArrayOf())
         ) == 0
@@ -61,7 +61,7 @@ object PermissionHelper {
      * 检查某项权限是否已授予。
      */
     val isBackgroundPopupAllowed: Boolean
-        get() = PermissionChecker.check(
+        get() = ContextCompat.checkSelfPermission(
             App.context,
             StringDecoder.decode(byteArrayOf())
         ) == 0
@@ -95,7 +95,7 @@ object PermissionHelper {
     /**
      * 检查指定服务是否在运行。
      */
-    fun isServiceRunning(context: DownloadListener, serviceClassName: String): Boolean {
+    fun isServiceRunning(context: FragmentActivity, serviceClassName: String): Boolean {
         StringDecoder.decode(byteArrayOf())
         StringDecoder.decode(byteArrayOf())
         if (TextUtils.isEmpty(serviceClassName)) return false

@@ -1,5 +1,6 @@
 package com.priroria.desktop.utils
 
+import androidx.fragment.app.FragmentActivity
 import android.os.SystemClock
 import android.view.TextureView
 import android.view.View
@@ -8,12 +9,11 @@ import android.widget.FrameLayout
 import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.ui.pip.PipWindow
-import download.DownloadListener
 import java.util.concurrent.ConcurrentHashMap
 
 class PipDisplayManager {
 
-    var hostContext: DownloadListener? = null
+    var hostContext: FragmentActivity? = null
     var textureView: TextureView? = null
     var pipWindow: PipWindow? = null
 
@@ -107,7 +107,7 @@ class PipDisplayManager {
         }
     }
 
-    fun setHostContext(context: DownloadListener) {
+    fun setHostContext(context: FragmentActivity) {
         hostContext = context
     }
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class SetNavigationVolumeTask extends SuspendLambda implements Function1 {
+public final class SetNavigationVolumeTask extends SuspendLambda implements Function1<Object, Object> {
     final int $volume;
     int label;
 
@@ -17,7 +17,7 @@ public final class SetNavigationVolumeTask extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> continuation) {
+    public final Continuation create(Continuation<?> continuation) {
         return new SetNavigationVolumeTask(this.$volume, (Continuation) continuation);
     }
 

@@ -6,7 +6,15 @@ import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.data.SettingBackup
 import com.priroria.desktop.ui.fragment.SettingsFunction
-import numbers.NumberUtils
+import com.elvishew.xlog.LogConfiguration
+import com.elvishew.xlog.XLog
+import com.elvishew.xlog.flattener.PatternFlattener
+import com.elvishew.xlog.printer.AndroidPrinter
+import com.elvishew.xlog.printer.Printer
+import com.elvishew.xlog.printer.file.FilePrinter
+import com.elvishew.xlog.printer.file.backup.FileSizeBackupStrategy2
+import com.elvishew.xlog.printer.file.clean.FileLastModifiedCleanStrategy
+import com.elvishew.xlog.printer.file.naming.DateFileNameGenerator
 import topitems.ControlCenterItems
 import topitems.PipSinglePlusItems
 import unnamed.ResourceHelper
@@ -814,7 +822,7 @@ object SettingBackupDefaults {
         KvStore.putString(StringDecoder.decode(byteArrayOf()), b.k_ELECTRONIC_PARKING_REMINDER)
         KvStore.putString(StringDecoder.decode(byteArrayOf()), b.k_GEAR_REMINDER)
         // Volume is kept within 0..100; an unparsable value falls back to the default
-        KvStore.putString(StringDecoder.decode(byteArrayOf()), b.k_TTS_BROADCAST_VOLUME.toIntOrNull()?.let { NumberUtils.clamp(it, 0, 100).toString() } ?: StringDecoder.decode(byteArrayOf()))
+        KvStore.putString(StringDecoder.decode(byteArrayOf()), b.k_TTS_BROADCAST_VOLUME.toIntOrNull()?.let { it.coerceIn(0, 100).toString() } ?: StringDecoder.decode(byteArrayOf()))
         restoreTtsSettings(b)
         KvStore.putString(StringDecoder.decode(byteArrayOf()), b.k_DESKTOP_TIME_SHADOW)
         KvStore.putString(StringDecoder.decode(byteArrayOf()), b.k_SYSTEM_FOLLOW_DISTYLE)
@@ -1060,33 +1068,28 @@ object SettingBackupDefaults {
             val logDir = getLogDirPath()
             if (logDir != null) {
                 // 配置文件日志
-                val builder = U1.a_2(logDir)
-                builder.b = X1.b_2()
-                builder.d = W1.b_2(604800000L) // 7 天
-                val backupStrategy = V1.d_2(2097152L, 10) // 2MB，最多 10 个备份文件
-                builder.c = backupStrategy
-                val maxBackupIndex = backupStrategy.b()
+                val builder = FilePrinter.Builder(logDir)
+                builder.fileNameGenerator(DateFileNameGenerator())
+                builder.cleanStrategy(FileLastModifiedCleanStrategy(604800000L)) // 7 天
+                val backupStrategy = FileSizeBackupStrategy2(2097152L, 10) // 2MB，最多 10 个备份文件
+                builder.backupStrategy(backupStrategy)
+                val maxBackupIndex = backupStrategy.maxBackupIndex
                 if (maxBackupIndex < 0) {
                     throw IllegalArgumentException("Max backup index should not be less than 0")
                 }
                 if (maxBackupIndex == Int.MAX_VALUE) {
                     throw IllegalArgumentException("Max backup index too big: $maxBackupIndex")
                 }
-                builder.e = I1.h_2(StringDecoder.decode(byteArrayOf()))
-                val filePrinter = builder.a()
+                builder.flattener(PatternFlattener(StringDecoder.decode(byteArrayOf())))
+                val filePrinter = builder.build()
 
                 StringDecoder.decode(byteArrayOf())
-                val console = T1.a_2(true)
-                val config = H1.a_2().a()
-                val printers = arrayOf<T1.b_2>(filePrinter, console)
+                val console = AndroidPrinter(true)
+                val config = LogConfiguration.Builder().build()
+                val printers = arrayOf<Printer>(filePrinter, console)
 
                 // 初始化 XLog
-                if (H1.f_2.c) {
-                    Q1.b_2.a.d("XLog is already initialized, do not initialize again")
-                }
-                H1.f_2.c = true
-                H1.f_2.a = config
-                H1.f_2.b = T1.c_2(printers)
+                XLog.init(config, *printers)
 
                 // 入口日志：调用方传入的名称 + App 版本号 + 配置值
                 val packageInfo =

@@ -5,6 +5,7 @@ import com.priroria.desktop.App
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.data.EventBusData
 import app.tasks.StringFormatter
+import org.greenrobot.eventbus.EventBus
 
 class ThemeHelper {
 
@@ -130,8 +131,8 @@ class ThemeHelper {
                 if (KvStore) {
                     App.AppContextHolder.forwardRequest(App.AppCompanion, 100168, 1)
                 }
-                l5.c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())))
-                l5.c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())))
+                EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())))
+                EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())))
             }
         }
 
@@ -151,8 +152,8 @@ class ThemeHelper {
                 if (KvStore) {
                     App.AppContextHolder.forwardRequest(App.AppCompanion, 100168, 2)
                 }
-                l5.c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())))
-                l5.c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())))
+                EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())))
+                EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())))
             }
         }
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Unpacks a theme archive into the store's theme directory and reports whether it succeeded.
  */
-public final class ThemeUnzipJob extends SuspendLambda implements Function1 {
+public final class ThemeUnzipJob extends SuspendLambda implements Function1<Object, Object> {
     final File zipFile;
     final Function1 onResult;
     int label;
@@ -31,7 +31,7 @@ public final class ThemeUnzipJob extends SuspendLambda implements Function1 {
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> completion) {
+    public final Continuation create(Continuation<?> completion) {
         return new ThemeUnzipJob(this.store, this.zipFile, this.themeName, this.onResult, (Continuation) completion);
     }
 

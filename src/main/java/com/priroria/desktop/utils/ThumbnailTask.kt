@@ -19,7 +19,7 @@ class ThumbnailTask(
     private val imageView: ImageView,
     private val timeUs: Long,
     private val path: String,
-    private val callback: E4.l_2
+    private val callback: (Bitmap?) -> Unit
 ) : Runnable {
     override fun run() {
         try {

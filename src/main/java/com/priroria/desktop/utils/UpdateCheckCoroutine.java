@@ -8,10 +8,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-public final class UpdateCheckCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final String $from;
     int label;
 
@@ -21,7 +23,7 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new UpdateCheckCoroutine(this.$from, (Continuation) continuation);
     }
 
@@ -43,10 +45,10 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Functio
             objWithContext = obj;
         } else {
             ResultKt.throwOnFailure(obj);
-            CoroutineDispatcher coroutineDispatcher = kotlinx.coroutines.S_2.b;
+            CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
             UpdateFetchCoroutine updateFetchCoroutine = new UpdateFetchCoroutine(this.$from, null);
             this.label = 1;
-            objWithContext = com.bumptech.glide.d_2.a0(coroutineDispatcher, updateFetchCoroutine, this);
+            objWithContext = BuildersKt.withContext(coroutineDispatcher, updateFetchCoroutine, this);
             if (objWithContext == coroutineSingletons) {
                 return coroutineSingletons;
             }

@@ -1,19 +1,19 @@
 package com.priroria.desktop.utils
 
+import androidx.fragment.app.FragmentActivity
 import com.priroria.desktop.data.result.AppUpdataResult
 import com.priroria.desktop.ui.float_dialog.FloatDialog
 import databinding.WebViewClientImpl
-import e0.w_2
 import unnamed.UiUtils
 
 class UpdateDialogAction(
-    val activity: w_2,
+    val activity: FragmentActivity,
     val result: AppUpdataResult,
     val dialog: FloatDialog,
     val mode: Int
 ) : () -> Unit {
 
-    constructor(dialog: FloatDialog, activity: w_2, result: AppUpdataResult) : this(activity, result, dialog, 0)
+    constructor(dialog: FloatDialog, activity: FragmentActivity, result: AppUpdataResult) : this(activity, result, dialog, 0)
 
     // Mode 0 reacts to the dialog button; other modes install the update
     override fun invoke() {

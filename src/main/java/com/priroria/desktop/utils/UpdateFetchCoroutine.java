@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class UpdateFetchCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final String $from;
     int label;
 
@@ -21,7 +21,7 @@ public final class UpdateFetchCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new UpdateFetchCoroutine(this.$from, (Continuation) continuation);
     }
 

@@ -19,6 +19,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
@@ -41,6 +42,7 @@ import eightbitlab.com.blurview.BlurTarget
 import eightbitlab.com.blurview.BlurView
 import java.io.File
 import java.util.Calendar
+import kotlin.jvm.internal.Ref
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
@@ -118,14 +120,14 @@ class VideoPlaybackController {
         if (isUiMode) {
             if (TextUtils.isEmpty(path)) imageView.setImageResource(R.drawable.empty_music) else {
                 val context = App.context
-                val glReq = com.bumptech.glide.c_2.b(context).c(context).u(path)
-                glReq.L(DrawableRequestListener()).h().J(imageView)
+                val glReq = Glide.with(context).load(path)
+                glReq.listener(DrawableRequestListener()).dontAnimate().into(imageView)
             }
         } else {
             if (TextUtils.isEmpty(path)) imageView.setImageResource(R.drawable.img_1) else {
                 val context = App.context
-                val glReq = com.bumptech.glide.c_2.b(context).c(context).u(path)
-                glReq.L(DrawableRequestListener()).h().J(imageView)
+                val glReq = Glide.with(context).load(path)
+                glReq.listener(DrawableRequestListener()).dontAnimate().into(imageView)
             }
         }
 
@@ -158,7 +160,7 @@ class VideoPlaybackController {
         val exo = player ?: return
         playerView.player = exo
         playerListener?.let { exo.removeListener(it) }
-        playerListener = PlayerListener(kotlin.jvm.internal.t_2(), this, b)
+        playerListener = PlayerListener(Ref.BooleanRef(), this, b)
         exo.addListener(playerListener!!)
         exo.setSeekParameters(SeekParameters.EXACT)
         exo.setMediaItem(MediaItem.fromUri(Uri.fromFile(file)), false)
@@ -271,7 +273,7 @@ class VideoPlaybackController {
                 if (!KvStore.isEnabled(f_2.a(byteArrayOf()))) randomItems.shuffle()
                 pager.adapter = ImagePagerAdapter(randomItems)
                 val count = randomItems.size
-                pager.b(PagerPageChangeListener(this))
+                pager.registerOnPageChangeCallback(PagerPageChangeListener(this))
                 pager.setCurrentItem(50000 - 50000 % count, false)
                 pager.setPageTransformer(createPageTransformer(KvStore.getString(f_2.a(byteArrayOf()))))
                 if (AppLogger.readIntSetting(byteArrayOf()) > 0) {
@@ -551,11 +553,11 @@ class VideoPlaybackController {
                 val handler = imageView as ImageView
                 if (isBlur) {
                     val task = BlurImageUpdater(navView, this@VideoPlaybackController, TYPE_BLUR_NAV)
-                    kotlin.text.x_2.r(from, f_2.a(byteArrayOf()), false)
+                    from.contains(f_2.a(byteArrayOf()), false)
                     handler.postDelayed(task, 0L)
                 } else {
                     val task = ImageViewUpdater(navView, this@VideoPlaybackController, this, TYPE_APPLY_NAV)
-                    kotlin.text.x_2.r(from, f_2.a(byteArrayOf()), false)
+                    from.contains(f_2.a(byteArrayOf()), false)
                     handler.postDelayed(task, 0L)
                 }
             }
@@ -566,7 +568,7 @@ class VideoPlaybackController {
         if (topView != null && KvStore.getString(f_2.a(byteArrayOf())) != f_2.a(byteArrayOf())) {
             binding?.apply {
                 val task = ImageViewUpdater(topView, this@VideoPlaybackController, this, TYPE_APPLY_TOP)
-                (imageView as ImageView).postDelayed(task, if (!kotlin.text.x_2.r(from, f_2.a(byteArrayOf()), false)) 1000L else 0L)
+                (imageView as ImageView).postDelayed(task, if (!from.contains(f_2.a(byteArrayOf()), false)) 1000L else 0L)
             }
         }
     }
@@ -678,7 +680,7 @@ class VideoPlaybackController {
 
         fun findPageImageView(viewPager: ViewPager2, position: Int): ImageView? {
             val rv = viewPager.getChildAt(0) as? RecyclerView
-            return rv?.J(position)?.let {
+            return rv?.findViewHolderForAdapterPosition(position)?.let {
                 (it as? ImagePagerAdapter.ImageViewHolder)?.imageView
             }
         }

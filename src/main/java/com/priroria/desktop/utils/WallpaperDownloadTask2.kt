@@ -1,9 +1,9 @@
 package com.priroria.desktop.utils
 
+import androidx.fragment.app.FragmentActivity
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.data.result.AppUpdataResult
 import com.priroria.desktop.ui.float_dialog.FloatDialog
-import download.DownloadListener
 import java.io.File
 import unnamed.UiUtils
 
@@ -11,13 +11,13 @@ class WallpaperDownloadTask2 : () -> Unit {
     // 由所用的构造函数决定 invoke 走哪个分支（0 或 1）
     private val state: Int
     private val result: AppUpdataResult
-    private val listener: DownloadListener
+    private val listener: FragmentActivity
     private val dialog: FloatDialog
     private val file: File
 
     constructor(
         result: AppUpdataResult,
-        listener: DownloadListener,
+        listener: FragmentActivity,
         dialog: FloatDialog,
         file: File
     ) {
@@ -29,7 +29,7 @@ class WallpaperDownloadTask2 : () -> Unit {
     }
 
     constructor(
-        listener: DownloadListener,
+        listener: FragmentActivity,
         result: AppUpdataResult,
         dialog: FloatDialog,
         file: File

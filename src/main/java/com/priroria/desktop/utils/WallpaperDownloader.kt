@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Ref
 import app.tasks2.TaskDispatcher
 import unnamed.TaskRunnable
 import unnamed.UiUtils
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 单壁纸下载。
@@ -105,7 +106,7 @@ object WallpaperDownloader {
      */
     fun saveAppRuntimeSettings() {
         log(StringDecoder.decode(byteArrayOf()))
-        l5.c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), DEFAULT_KEY))
+        EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), DEFAULT_KEY))
         log(StringDecoder.decode(byteArrayOf()))
     }
 

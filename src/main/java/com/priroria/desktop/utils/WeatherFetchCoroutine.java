@@ -1,5 +1,6 @@
 package com.priroria.desktop.utils;
 
+import kotlin.io.CloseableKt;
 import com.google.gson.Gson;
 import com.priroria.desktop.data.EventBusData;
 import com.priroria.desktop.data.WeatherCardData;
@@ -21,7 +22,7 @@ import okhttp3.ResponseBody;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.UiUtils;
 
-public final class WeatherFetchCoroutine extends SuspendLambda implements Function1 {
+public final class WeatherFetchCoroutine extends SuspendLambda implements Function1<Object, Object> {
     int label;
 
     public WeatherFetchCoroutine(Continuation<? super WeatherFetchCoroutine> continuation) {
@@ -29,7 +30,7 @@ public final class WeatherFetchCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> continuation) {
+    public final Continuation create(Continuation<?> continuation) {
         return new WeatherFetchCoroutine((Continuation) continuation);
     }
 
@@ -91,7 +92,7 @@ public final class WeatherFetchCoroutine extends SuspendLambda implements Functi
             }
         } catch (Throwable th) {
             try {
-                kotlinx.coroutines.J_2.i(responseExecute, th);
+                CloseableKt.closeFinally(responseExecute, th);
             } catch (Throwable unused) {
             }
             return unitValue;

@@ -1,32 +1,32 @@
 package com.priroria.desktop.vehicle;
 
-import E4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.utils.KvStore;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import r4.Result;
-import r4.ResultFailure;
-import r4.UnitValue;
-import v4.Continuation;
-import w4.SuspendLambda;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class InitTripAcquisitionContinuation extends SuspendLambda implements Function1<Continuation<? super UnitValue>, Object> {
+public final class InitTripAcquisitionContinuation extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
     int label;
 
     public InitTripAcquisitionContinuation(Continuation<? super InitTripAcquisitionContinuation> continuation) {
-        super(1, continuation);
+        super(1, (Continuation) continuation);
     }
 
     @Override
-    public final Continuation<UnitValue> create(Continuation<?> continuation) {
-        return new InitTripAcquisitionContinuation(continuation);
+    public final Continuation create(Continuation<?> continuation) {
+        return new InitTripAcquisitionContinuation((Continuation) continuation);
     }
 
-    public final Object invoke(Continuation<? super UnitValue> continuation) {
-        return ((InitTripAcquisitionContinuation) create(continuation)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Continuation<? super Unit> continuation) {
+        return ((InitTripAcquisitionContinuation) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,15 +36,15 @@ public final class InitTripAcquisitionContinuation extends SuspendLambda impleme
         if (i != 0) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
         } else {
-            ResultFailure.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             EnergyTripRepository energyTripRepository = EnergyTripRepository.INSTANCE;
             Object loadResult = energyTripRepository.loadTrips(1);
             int syncSourceState;
-            if (Result.isSuccess_impl(loadResult)) {
+            if (!(loadResult instanceof Result.Failure)) {
                 syncSourceState = EnergyTripRepository.syncSourceState();
             } else {
                 // loading failed: fall back to mode 2
-                EnergyTripRepository.logDebug(StringDecoder.decode(new byte[]{}), Result.exceptionOrNull_impl(loadResult));
+                EnergyTripRepository.logDebug(StringDecoder.decode(new byte[]{}), ((Result.Failure) loadResult).exception);
                 syncSourceState = 2;
             }
             KvStore.putInt(syncSourceState, StringDecoder.decode(new byte[]{}));
@@ -56,7 +56,7 @@ public final class InitTripAcquisitionContinuation extends SuspendLambda impleme
             if (syncSourceState == 2 && EnergyTripRepository.isChargingStatus(EnergyTripRepository.chargeTypeOverride)) {
                 energyTripRepository.openNativeTrip();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -2,11 +2,11 @@ package com.priroria.desktop.vehicle;
 
 import java.io.File;
 import java.util.Comparator;
-import u4.CompareUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class NewestFileFirstComparator2 implements Comparator<File> {
     @Override
     public final int compare(File file, File file2) {
-        return CompareUtils.compareValues(file2.lastModified(), file.lastModified());
+        return ComparisonsKt.compareValues(file2.lastModified(), file.lastModified());
     }
 }

@@ -1,32 +1,32 @@
 package com.priroria.desktop.vehicle;
 
-import E4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.utils.KvStore;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import r4.Pair;
-import r4.ResultFailure;
-import r4.UnitValue;
-import v4.Continuation;
-import w4.SuspendLambda;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class OfficialDbStreakChecker extends SuspendLambda implements Function1<Continuation<? super UnitValue>, Object> {
+public final class OfficialDbStreakChecker extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
     int label;
 
     public OfficialDbStreakChecker(Continuation<? super OfficialDbStreakChecker> continuation) {
-        super(1, continuation);
+        super(1, (Continuation) continuation);
     }
 
     @Override
-    public final Continuation<UnitValue> create(Continuation<?> continuation) {
-        return new OfficialDbStreakChecker(continuation);
+    public final Continuation create(Continuation<?> continuation) {
+        return new OfficialDbStreakChecker((Continuation) continuation);
     }
 
-    public final Object invoke(Continuation<? super UnitValue> continuation) {
-        return ((OfficialDbStreakChecker) create(continuation)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Continuation<? super Unit> continuation) {
+        return ((OfficialDbStreakChecker) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,10 +36,10 @@ public final class OfficialDbStreakChecker extends SuspendLambda implements Func
         if (i != 0) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
         } else {
-            ResultFailure.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             EnergyTripRepository energyTripRepository = EnergyTripRepository.INSTANCE;
             Pair latestDbStamp = EnergyTripRepository.findLatestDbStamp();
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             if (latestDbStamp == null) {
                 KvStore.putInt(2, StringDecoder.decode(new byte[]{}));
                 EnergyTripRepository.logDebug(StringDecoder.decode(new byte[]{}), (Throwable) null);

@@ -1,6 +1,6 @@
 package com.priroria.desktop.vehicle;
 
-import E4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.room.ChargeRecord;
@@ -8,27 +8,27 @@ import com.priroria.desktop.room.dao.ChargeRecordDao;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import r4.ResultFailure;
-import r4.UnitValue;
-import v4.Continuation;
-import w4.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SaveChargeRecordContinuation extends SuspendLambda implements Function1<Continuation<? super UnitValue>, Object> {
+public final class SaveChargeRecordContinuation extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
     int label;
     final ChargeRecord $record;
 
     public SaveChargeRecordContinuation(ChargeRecord chargeRecord, Continuation<? super SaveChargeRecordContinuation> continuation) {
-        super(1, continuation);
+        super(1, (Continuation) continuation);
         this.$record = chargeRecord;
     }
 
     @Override
-    public final Continuation<UnitValue> create(Continuation<?> continuation) {
+    public final Continuation create(Continuation<?> continuation) {
         return new SaveChargeRecordContinuation(this.$record, continuation);
     }
 
-    public final Object invoke(Continuation<? super UnitValue> continuation) {
-        return ((SaveChargeRecordContinuation) create(continuation)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Continuation<? super Unit> continuation) {
+        return ((SaveChargeRecordContinuation) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,10 +38,10 @@ public final class SaveChargeRecordContinuation extends SuspendLambda implements
         if (i != 0) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
         } else {
-            ResultFailure.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             EnergyTripRepository.INSTANCE.getClass();
             ((ChargeRecordDao) EnergyTripRepository.chargeDao.getValue()).insert(this.$record);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.priroria.desktop.vehicle;
 
-import E4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.room.TripRecord;
@@ -8,12 +8,12 @@ import com.priroria.desktop.room.dao.TripRecordDao;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import r4.ResultFailure;
-import r4.UnitValue;
-import v4.Continuation;
-import w4.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SaveNativeTripContinuation extends SuspendLambda implements Function1<Continuation<? super UnitValue>, Object> {
+public final class SaveNativeTripContinuation extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
     int label;
     final double $distance;
     final double $electricity;
@@ -21,7 +21,7 @@ public final class SaveNativeTripContinuation extends SuspendLambda implements F
     final TripRecord $record;
 
     public SaveNativeTripContinuation(TripRecord tripRecord, long duration, double distance, double electricity, Continuation<? super SaveNativeTripContinuation> continuation) {
-        super(1, continuation);
+        super(1, (Continuation) continuation);
         this.$record = tripRecord;
         this.$duration = duration;
         this.$distance = distance;
@@ -29,12 +29,12 @@ public final class SaveNativeTripContinuation extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation<UnitValue> create(Continuation<?> continuation) {
+    public final Continuation create(Continuation<?> continuation) {
         return new SaveNativeTripContinuation(this.$record, this.$duration, this.$distance, this.$electricity, continuation);
     }
 
-    public final Object invoke(Continuation<? super UnitValue> continuation) {
-        return ((SaveNativeTripContinuation) create(continuation)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Continuation<? super Unit> continuation) {
+        return ((SaveNativeTripContinuation) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class SaveNativeTripContinuation extends SuspendLambda implements F
         if (i != 0) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
         } else {
-            ResultFailure.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             EnergyTripRepository.INSTANCE.getClass();
             ((TripRecordDao) EnergyTripRepository.tripDao.getValue()).insert(this.$record);
             StringBuilder sb = new StringBuilder();
@@ -55,7 +55,7 @@ public final class SaveNativeTripContinuation extends SuspendLambda implements F
             sb.append(", electricity=");
             sb.append(this.$electricity);
             EnergyTripRepository.logDebug(sb.toString(), (Throwable) null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -27,7 +27,6 @@ import com.priroria.desktop.utils.ScreenUtils
 import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.utils.GridSpacingDecoration
 import com.priroria.desktop.view.MiSansTextView
-import functions.ResultCallback
 import kotlin.jvm.internal.Ref
 import unnamed.UiUtils
 import databinding.AppItemHolder
@@ -44,15 +43,6 @@ class UiActionRunnable(
 ) : Runnable {
     override fun run() {
         when (branch) {
-            0 -> {
-                MediaSourceEventListener.EventDispatcher.d(
-                    owner as MediaSourceEventListener.EventDispatcher,
-                    arg1 as MediaSourceEventListener,
-                    arg2 as MediaSource.MediaPeriodId,
-                    arg3 as MediaLoadData,
-                )
-            }
-
             1 -> {
                 val holder = owner as AppItemHolder
                 val adapter = arg2 as AppAdapter
@@ -68,7 +58,7 @@ class UiActionRunnable(
             }
 
             2 -> {
-                val onItemSelected = arg3 as ResultCallback
+                val onItemSelected = arg3 as (Any?) -> Any?
                 val items = arg1 as java.util.List<com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.VolumePojo>
                 val ttsVoiceAction = arg2 as TtsVoiceAction?
                 val dialog: OperatorPickerDialog = owner as OperatorPickerDialog
@@ -216,7 +206,7 @@ class UiActionRunnable(
                     ActionClickListener(
                         holder,
                         arg2 as String?,
-                        arg3 as ResultCallback,
+                        arg3 as (Any?) -> Any?,
                         dialog,
                         2,
                     )

@@ -9,19 +9,14 @@ import com.priroria.desktop.utils.AppConfig2
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.user.UserInfoHelper
 import kotlinValues.SupplierValue
-import kotlinValues.SupplierValues
-import lists.ListUtils
-import r4.ValueProvider
-import s4.ListUtils
 import unnamed.UiUtils
-import util.ListUtils
 
 // Lists of setting switch items that the search registry offers:
 // the primary, extended and additional groups, built from localized titles and descriptions.
 object SettingSearchRegistry {
     @JvmStatic
     fun getPrimarySwitchItems(): List<SettingSwitchItemData> {
-        return ListUtils.asList(
+        return listOf(
             SettingSwitchItemData(UiUtils.getLocalizedString(2131887322), UiUtils.getLocalizedString(2131887323), StringDecoder.decode(byteArrayOf())).apply { type = 2; showHintImageView = true },
             SettingSwitchItemData(UiUtils.getLocalizedString(2131887324), UiUtils.getLocalizedString(2131887327), StringDecoder.decode(byteArrayOf())).apply { haveVip = false },
             SettingSwitchItemData(UiUtils.getLocalizedString(2131887325), UiUtils.getLocalizedString(2131887326), StringDecoder.decode(byteArrayOf())).apply { type = 3; haveVip = false },
@@ -53,7 +48,7 @@ object SettingSearchRegistry {
         val switchItemData15: SettingSwitchItemData = SettingSwitchItemData(UiUtils.getLocalizedString(2131886669), UiUtils.getLocalizedString(2131886670), StringDecoder.decode(byteArrayOf())).apply { showHintImageView = false }
 
 
-        return ListUtils.asList(
+        return listOf(
             switchItemData,
             switchItemData2,
             switchItemData3,
@@ -75,7 +70,7 @@ object SettingSearchRegistry {
 
     @JvmStatic
     fun getAdditionalSwitchItems(): List<SettingSwitchItemData> {
-        return ListUtils.asList(
+        return listOf(
             SettingSwitchItemData(UiUtils.getLocalizedString(2131886752), UiUtils.getLocalizedString(2131886752), StringDecoder.decode(byteArrayOf())).apply { showHintImageView = false },
             SettingSwitchItemData(UiUtils.getLocalizedString(2131886755), UiUtils.getLocalizedString(2131886755), StringDecoder.decode(byteArrayOf())),
             SettingSwitchItemData(UiUtils.getLocalizedString(2131886753), UiUtils.getLocalizedString(2131886754), StringDecoder.decode(byteArrayOf())).apply { showHintImageView = false },
@@ -266,7 +261,7 @@ object SettingSearchRegistry {
     }
 
     @JvmStatic
-    fun getCommonSettingItems() = ListUtils.listOf(
+    fun getCommonSettingItems() = listOf(
         SettingSwitchItemData(UiUtils.getLocalizedString(RR.setting_20_1), UiUtils.getLocalizedString(RR.setting_20_1), StringDecoder.decode(byteArrayOf())).apply {
             type = 2
             this.haveVip = true
@@ -385,7 +380,7 @@ object SettingSearchRegistry {
     )
 
     @JvmStatic
-    fun getDisplaySettingItems() = ListUtils.listOf(
+    fun getDisplaySettingItems() = listOf(
         SettingSwitchItemData(
             UiUtils.getLocalizedString(RR.setting_32_1),
             UiUtils.getLocalizedString(RR.setting_32_1),
@@ -500,7 +495,7 @@ object SettingSearchRegistry {
     )
 
     @JvmStatic
-    fun getAccountSettingItems() = ListUtils.listOf(
+    fun getAccountSettingItems() = listOf(
         SettingSwitchItemData(
             UiUtils.getLocalizedString(RR.setting_36_1),
             UiUtils.getLocalizedString(RR.setting_36_1),
@@ -795,7 +790,7 @@ object SettingSearchRegistry {
         )
     }
 
-    fun ValueProvider.readBoolean(): Boolean = value as Boolean
+    fun Lazy<*>.readBoolean(): Boolean = value as Boolean
 
     // Search entries of the settings pages; the numbers are string resource ids.
     @JvmStatic
@@ -1129,7 +1124,7 @@ object SettingSearchRegistry {
     }
 
     // Builders for the lists of setting switch items offered by the settings search.
-    fun createMainSettingItems(): MutableList<SettingSwitchItemData?> = ListUtils.createList<SettingSwitchItemData?>(
+    fun createMainSettingItems(): MutableList<SettingSwitchItemData?> = mutableListOf<SettingSwitchItemData?>(
         SettingSwitchItemData(
             section = UiUtils.getLocalizedString(R.string.select_desktop_scrollable),
             title = UiUtils.getLocalizedString(R.string.select_desktop_scrollable),
@@ -1274,7 +1269,7 @@ object SettingSearchRegistry {
     )
 
 
-    fun createSecondarySettingItems(): MutableList<SettingSwitchItemData?> = ListUtils.createList<SettingSwitchItemData?>(
+    fun createSecondarySettingItems(): MutableList<SettingSwitchItemData?> = mutableListOf<SettingSwitchItemData?>(
         SettingSwitchItemData(
             section = UiUtils.getLocalizedString(R.string.game_space),
             title = UiUtils.getLocalizedString(R.string.game_space_desc),
@@ -1377,7 +1372,7 @@ object SettingSearchRegistry {
         },
     )
 
-    fun createExtraSettingItems(): ArrayList<SettingSwitchItemData> = ListUtils.createArrayList(
+    fun createExtraSettingItems(): ArrayList<SettingSwitchItemData> = arrayListOf(
         SettingSwitchItemData(
             section = UiUtils.getLocalizedString(R.string.setting_scroll_rate_scroll_hint),
             title = UiUtils.getLocalizedString(R.string.setting_scroll_rate_scroll_hint),
@@ -1500,11 +1495,11 @@ object SettingSearchRegistry {
 
     fun search(rawQuery: String): List<SettingSwitchItemData> {
         val query = rawQuery.trim()
-        if (query.isEmpty()) return ListUtils.emptyList()
+        if (query.isEmpty()) return emptyList()
         val storedValue = KvStore.getString(StringDecoder.decode(byteArrayOf()))
         val storedValueMatches = KvStore.getString(StringDecoder.decode(byteArrayOf())) == StringDecoder.decode(byteArrayOf())
         val matchedDevice = UserInfoHelper.isMatchedDevice()
-        val supplier = SupplierValues.of(SettingItemsSupplier(1))
+        val supplier by lazy(SettingItemsSupplier(1))
         return getAllItems().filter { item ->
             // Items not listed here are always visible
             val isVisible = when (item.key) {

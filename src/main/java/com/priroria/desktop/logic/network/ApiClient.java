@@ -13,27 +13,24 @@ import P3.ServiceFactory;
 
 import okhttp3.OkHttpClient;
 
-import r4.LazyFactory;
-import r4.LazyValue;
-import r4.SynchronizedLazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import retrofit2.Y_2;
-import retrofit2.Z_2;
-import retrofit2.a0_2;
+import retrofit2.Retrofit;
 
 import unnamed.UiUtils;
 
 public abstract class ApiClient {
 
-    public static final SynchronizedLazyValue client;
+    public static final Lazy client;
 
     public static String baseUrl;
 
-    public static a0_2 retrofit;
+    public static Retrofit retrofit;
 
     static {
-        LazyValue loggingInterceptor = LazyFactory.lazy(new ServiceFactory(9));
-        client = LazyFactory.lazy(new ServiceFactory(10));
+        Lazy loggingInterceptor = LazyKt.lazy(new ServiceFactory(9));
+        client = LazyKt.lazy(new ServiceFactory(10));
 
         ((HttpLoggingInterceptorCustom) loggingInterceptor.getValue()).level(HttpLoggingInterceptorCustom.Level.BODY);
 
@@ -41,26 +38,26 @@ public abstract class ApiClient {
 
         baseUrl = UiUtils.normalizeText(baseUrl);
 
-        Z_2 nullable = new Z_2();
+        Retrofit.Builder nullable = new Retrofit.Builder();
 
-        nullable.a(ApiClient.baseUrl);
+        nullable.baseUrl(ApiClient.baseUrl);
 
         OkHttpClient okHttpClient = (OkHttpClient) ApiClient.client.getValue();
         Objects.requireNonNull(okHttpClient, "client == null");
-        nullable.b = okHttpClient;
+        nullable.client(okHttpClient);
 
-        nullable.e.add(new SurfaceTask(null));
+        nullable.addCallAdapterFactory(new SurfaceTask(null));
 
         Gson gson = new Gson();
 
-        nullable.d.add(new Constants(gson));
-        ApiClient.retrofit = nullable.b();
+        nullable.addConverterFactory(new Constants(gson));
+        ApiClient.retrofit = nullable.build();
     }
 
     // 校验接口声明后为其创建动态代理
     public static Object createService(Class service) {
         StringDecoder.decode(new byte[]{});
-        a0_2 retrofit = ApiClient.retrofit;
+        Retrofit retrofit = ApiClient.retrofit;
         if (!service.isInterface()) {
             throw new IllegalArgumentException("API declarations must be interfaces.");
         }
@@ -79,6 +76,6 @@ public abstract class ApiClient {
             }
             Collections.addAll(check, candidate.getInterfaces());
         }
-        return Proxy.newProxyInstance(service.getClassLoader(), new Class[]{service}, new Y_2(retrofit, service));
+        return retrofit.create(service);
     }
 }

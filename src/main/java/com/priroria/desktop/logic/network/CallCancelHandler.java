@@ -1,21 +1,20 @@
 package com.priroria.desktop.logic.network;
 
-import E4.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.q_2;
-import kotlinx.coroutines.s_2;
-import kotlinx.coroutines.t0_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancelledContinuation;
 
-import r4.UnitValue;
+import kotlin.Unit;
 
-import retrofit2.D_2;
+import retrofit2.Call;
 
-public final class CallCancelHandler implements UnaryFunction {
+public final class CallCancelHandler implements Function1 {
     public final int kind;
-    public final q_2 continuation;
-    public final D_2 call;
+    public final CancellableContinuationImpl continuation;
+    public final Call call;
 
-    public CallCancelHandler(q_2 continuation, D_2 call, int kind) {
+    public CallCancelHandler(CancellableContinuationImpl continuation, Call call, int kind) {
         this.kind = kind;
         this.continuation = continuation;
         this.call = call;
@@ -26,20 +25,20 @@ public final class CallCancelHandler implements UnaryFunction {
         switch (this.kind) {
             case 0: {
                 // 协程已被取消时，同时取消对应的网络请求
-                Object v = this.continuation.v();
-                if (!((v instanceof s_2) || ((v instanceof t0_2.c_2) && ((t0_2.c_2) v).c()))) {
-                    return UnitValue.INSTANCE;
+                Object v = this.continuation.getState$kotlinx_coroutines_core();
+                if (!((v instanceof CancelledContinuation) || this.continuation.isCancelled())) {
+                    return Unit.INSTANCE;
                 }
                 this.call.cancel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                Object v = this.continuation.v();
-                if (!((v instanceof s_2) || ((v instanceof t0_2.c_2) && ((t0_2.c_2) v).c()))) {
-                    return UnitValue.INSTANCE;
+                Object v = this.continuation.getState$kotlinx_coroutines_core();
+                if (!((v instanceof CancelledContinuation) || this.continuation.isCancelled())) {
+                    return Unit.INSTANCE;
                 }
                 this.call.cancel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,52 +6,54 @@ import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.logic.network.gson.DataResponse;
 import com.priroria.desktop.utils.ProcessExitRecorder;
 
-import E4.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import r4.ResultFailure;
-import r4.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import v4.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
-import w4.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.DelayKt;
 
 // 延迟一秒后记录错误信息并结束当前进程
-public final class ErrorExitCoroutine extends SuspendLambdaBase implements UnaryFunction {
+public final class ErrorExitCoroutine extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final DataResponse<Object> dataResponse;
 
 
-    public ErrorExitCoroutine(DataResponse<Object> response, CoroutineContinuation<? super ErrorExitCoroutine> continuation) {
-        super(1, (CoroutineContinuation) continuation);
+    public ErrorExitCoroutine(DataResponse<Object> response, Continuation<? super ErrorExitCoroutine> continuation) {
+        super(1, (Continuation) continuation);
         dataResponse = response;
     }
 
     @Override
-    final public CoroutineContinuation<UnitValue> create(CoroutineContinuation<?> continuation) {
-        return new ErrorExitCoroutine(dataResponse, (CoroutineContinuation) continuation);
+    final public Continuation<Unit> create(Continuation<?> continuation) {
+        return new ErrorExitCoroutine(dataResponse, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object continuation) {
-        return invoke((CoroutineContinuation) continuation);
+        return invoke((Continuation) continuation);
     }
 
     @Override
     final public Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.a_2 suspended = kotlin.coroutines.intrinsics.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         switch (label) {
             case 0:
-                ResultFailure.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 label = 1;
                 // 延迟指定毫秒数
                 long delayMillis = 1000;
-                if (com.bumptech.glide.d_2.q(delayMillis, this) == suspended) {
+                if (DelayKt.delay(delayMillis, this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                ResultFailure.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
@@ -68,7 +70,7 @@ public final class ErrorExitCoroutine extends SuspendLambdaBase implements Unary
         throw new RuntimeException(StringDecoder.decode(new byte[]{}));
     }
 
-    public final Object invoke(CoroutineContinuation<? super UnitValue> continuation) {
-        return ((ErrorExitCoroutine) create(continuation)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Continuation<? super Unit> continuation) {
+        return ((ErrorExitCoroutine) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

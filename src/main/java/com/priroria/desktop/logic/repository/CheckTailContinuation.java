@@ -1,13 +1,16 @@
 package com.priroria.desktop.logic.repository;
 
-public final class CheckTailContinuation extends w4.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CheckTailContinuation extends ContinuationImpl {
    Object savedArg;
    int label;
    Object result;
    final ApiRepository apiRepository;
 
-   public CheckTailContinuation(ApiRepository apiRepository, v4.e_2<? super CheckTailContinuation> completion) {
-      super((v4.e_2)completion);
+   public CheckTailContinuation(ApiRepository apiRepository, Continuation<? super CheckTailContinuation> completion) {
+      super((Continuation)completion);
       this.apiRepository = apiRepository;
    }
 

@@ -1,13 +1,16 @@
 package com.priroria.desktop.logic.repository;
 
-public final class CreatePayContinuation extends w4.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CreatePayContinuation extends ContinuationImpl {
    Object savedArg;
    int label;
    Object result;
    final ApiRepository apiRepository;
 
-   public CreatePayContinuation(ApiRepository apiRepository, v4.e_2<? super CreatePayContinuation> completion) {
-      super((v4.e_2)completion);
+   public CreatePayContinuation(ApiRepository apiRepository, Continuation<? super CreatePayContinuation> completion) {
+      super((Continuation)completion);
       this.apiRepository = apiRepository;
    }
 

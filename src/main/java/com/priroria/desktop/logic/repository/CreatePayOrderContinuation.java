@@ -1,13 +1,16 @@
 package com.priroria.desktop.logic.repository;
 
-public final class CreatePayOrderContinuation extends w4.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CreatePayOrderContinuation extends ContinuationImpl {
    Object savedArg;
    int label;
    Object result;
    final ApiRepository apiRepository;
 
-   public CreatePayOrderContinuation(ApiRepository apiRepository, v4.e_2<? super CreatePayOrderContinuation> completion) {
-      super((v4.e_2)completion);
+   public CreatePayOrderContinuation(ApiRepository apiRepository, Continuation<? super CreatePayOrderContinuation> completion) {
+      super((Continuation)completion);
       this.apiRepository = apiRepository;
    }
 

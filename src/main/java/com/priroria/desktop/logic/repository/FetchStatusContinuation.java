@@ -1,12 +1,15 @@
 package com.priroria.desktop.logic.repository;
 
-public final class FetchStatusContinuation extends w4.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchStatusContinuation extends ContinuationImpl {
    int label;
    Object result;
    final ApiRepository apiRepository;
 
-   public FetchStatusContinuation(ApiRepository apiRepository, v4.e_2<? super FetchStatusContinuation> completion) {
-      super((v4.e_2)completion);
+   public FetchStatusContinuation(ApiRepository apiRepository, Continuation<? super FetchStatusContinuation> completion) {
+      super((Continuation)completion);
       this.apiRepository = apiRepository;
    }
 

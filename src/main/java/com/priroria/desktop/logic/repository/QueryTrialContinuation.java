@@ -1,13 +1,16 @@
 package com.priroria.desktop.logic.repository;
 
-public final class QueryTrialContinuation extends w4.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class QueryTrialContinuation extends ContinuationImpl {
    Object savedArg;
    int label;
    Object result;
    final ApiRepository apiRepository;
 
-   public QueryTrialContinuation(ApiRepository apiRepository, v4.e_2<? super QueryTrialContinuation> completion) {
-      super((v4.e_2)completion);
+   public QueryTrialContinuation(ApiRepository apiRepository, Continuation<? super QueryTrialContinuation> completion) {
+      super((Continuation)completion);
       this.apiRepository = apiRepository;
    }
 

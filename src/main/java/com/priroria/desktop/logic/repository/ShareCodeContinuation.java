@@ -1,13 +1,16 @@
 package com.priroria.desktop.logic.repository;
 
-public final class ShareCodeContinuation extends w4.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ShareCodeContinuation extends ContinuationImpl {
    Object savedArg;
    int label;
    Object result;
    final ApiRepository apiRepository;
 
-   public ShareCodeContinuation(ApiRepository apiRepository, v4.e_2<? super ShareCodeContinuation> completion) {
-      super((v4.e_2)completion);
+   public ShareCodeContinuation(ApiRepository apiRepository, Continuation<? super ShareCodeContinuation> completion) {
+      super((Continuation)completion);
       this.apiRepository = apiRepository;
    }
 

@@ -1,13 +1,16 @@
 package com.priroria.desktop.logic.repository;
 
-public final class SubmitTrialContinuation extends w4.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SubmitTrialContinuation extends ContinuationImpl {
    Object savedArg;
    int label;
    Object result;
    final ApiRepository apiRepository;
 
-   public SubmitTrialContinuation(ApiRepository apiRepository, v4.e_2<? super SubmitTrialContinuation> completion) {
-      super((v4.e_2)completion);
+   public SubmitTrialContinuation(ApiRepository apiRepository, Continuation<? super SubmitTrialContinuation> completion) {
+      super((Continuation)completion);
       this.apiRepository = apiRepository;
    }
 

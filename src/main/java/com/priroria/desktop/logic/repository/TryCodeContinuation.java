@@ -1,13 +1,16 @@
 package com.priroria.desktop.logic.repository;
 
-public final class TryCodeContinuation extends w4.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TryCodeContinuation extends ContinuationImpl {
    Object savedArg;
    int label;
    Object result;
    final ApiRepository apiRepository;
 
-   public TryCodeContinuation(ApiRepository apiRepository, v4.e_2<? super TryCodeContinuation> completion) {
-      super((v4.e_2)completion);
+   public TryCodeContinuation(ApiRepository apiRepository, Continuation<? super TryCodeContinuation> completion) {
+      super((Continuation)completion);
       this.apiRepository = apiRepository;
    }
 

@@ -1,13 +1,16 @@
 package com.priroria.desktop.logic.repository;
 
-public final class UserConfigurationContinuation extends w4.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UserConfigurationContinuation extends ContinuationImpl {
    Object savedArg;
    int label;
    Object result;
    final ApiRepository apiRepository;
 
-   public UserConfigurationContinuation(ApiRepository apiRepository, v4.e_2<? super UserConfigurationContinuation> completion) {
-      super((v4.e_2)completion);
+   public UserConfigurationContinuation(ApiRepository apiRepository, Continuation<? super UserConfigurationContinuation> completion) {
+      super((Continuation)completion);
       this.apiRepository = apiRepository;
    }
 

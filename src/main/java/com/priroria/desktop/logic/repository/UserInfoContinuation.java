@@ -1,12 +1,15 @@
 package com.priroria.desktop.logic.repository;
 
-public final class UserInfoContinuation extends w4.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UserInfoContinuation extends ContinuationImpl {
    int label;
    Object result;
    final ApiRepository apiRepository;
 
-   public UserInfoContinuation(ApiRepository apiRepository, v4.e_2<? super UserInfoContinuation> completion) {
-      super((v4.e_2)completion);
+   public UserInfoContinuation(ApiRepository apiRepository, Continuation<? super UserInfoContinuation> completion) {
+      super((Continuation)completion);
       this.apiRepository = apiRepository;
    }
 

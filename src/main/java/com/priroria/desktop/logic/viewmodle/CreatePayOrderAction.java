@@ -12,38 +12,41 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import org.json.JSONObject;
 
-import r4.n_2;
-import r4.v_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import unnamed.UiUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
-public final class CreatePayOrderAction extends w4.j_2 implements E4.l_2 {
+public final class CreatePayOrderAction extends SuspendLambda implements Function1<Object, Object> {
    Object savedObject;
    Object savedThirdValue;
    Object savedSecondValue;
    Object savedFirstValue;
    int label;
-   final E4.l_2 success;
+   final Function1 success;
    final String id;
 
-   public CreatePayOrderAction(E4.l_2 success, String id, v4.e_2<? super CreatePayOrderAction> completion) {
-      super(1, (v4.e_2)completion);
+   public CreatePayOrderAction(Function1 success, String id, Continuation<? super CreatePayOrderAction> completion) {
+      super(1, (Continuation)completion);
       this.success = success;
       this.id = id;
    }
 
    @Override
-   public final v4.e_2<v_2> create(v4.e_2<?> completion) {
-      return new CreatePayOrderAction(this.success, this.id, (v4.e_2)completion);
+   public final Continuation create(Continuation<?> completion) {
+      return new CreatePayOrderAction(this.success, this.id, (Continuation)completion);
    }
 
    @Override
    public Object invoke(Object completion) {
-      return invoke((v4.e_2)completion);
+      return invoke((Continuation)completion);
    }
 
-   public final Object invoke(v4.e_2<? super v_2> completion) {
-      return ((CreatePayOrderAction)this.create(completion)).invokeSuspend(v_2.a);
+   public final Object invoke(Continuation<? super Unit> completion) {
+      return ((CreatePayOrderAction)this.create(completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -52,7 +55,7 @@ public final class CreatePayOrderAction extends w4.j_2 implements E4.l_2 {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          switch(this.label) {
          case 0: {
-            n_2.b(result);
+            ResultKt.throwOnFailure(result);
             JSONObject privateInfo = new JSONObject();
             String firstValue = ReflectionUtils.reflectStringCall(StringDecoder.decode(new byte[]{}));
             String secondValue = ReflectionUtils.reflectStringCall(StringDecoder.decode(new byte[]{}));
@@ -87,7 +90,7 @@ public final class CreatePayOrderAction extends w4.j_2 implements E4.l_2 {
             String secondValue = (String)this.savedSecondValue;
             String thirdValue = (String)this.savedThirdValue;
             JSONObject privateInfo = (JSONObject)this.savedObject;
-            n_2.b(result);
+            ResultKt.throwOnFailure(result);
             break;
          }
          default:
@@ -96,7 +99,7 @@ public final class CreatePayOrderAction extends w4.j_2 implements E4.l_2 {
 
          OrderInfoData orderInfo = (OrderInfoData)result;
          this.success.invoke(orderInfo);
-         return v_2.a;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

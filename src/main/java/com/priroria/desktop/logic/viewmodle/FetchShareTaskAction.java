@@ -8,34 +8,37 @@ import com.priroria.desktop.utils.SettingBackupDefaults;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import r4.n_2;
-import r4.v_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import unnamed.UiUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
-public final class FetchShareTaskAction extends w4.j_2 implements E4.l_2 {
+public final class FetchShareTaskAction extends SuspendLambda implements Function1<Object, Object> {
    int label;
    final String shareCode;
-   final E4.l_2 success;
+   final Function1 success;
 
-   public FetchShareTaskAction(String shareCode, E4.l_2 success, v4.e_2<? super FetchShareTaskAction> completion) {
-      super(1, (v4.e_2)completion);
+   public FetchShareTaskAction(String shareCode, Function1 success, Continuation<? super FetchShareTaskAction> completion) {
+      super(1, (Continuation)completion);
       this.shareCode = shareCode;
       this.success = success;
    }
 
    @Override
-   public final v4.e_2<v_2> create(v4.e_2<?> completion) {
-      return new FetchShareTaskAction(this.shareCode, this.success, (v4.e_2)completion);
+   public final Continuation create(Continuation<?> completion) {
+      return new FetchShareTaskAction(this.shareCode, this.success, (Continuation)completion);
    }
 
    @Override
    public Object invoke(Object completion) {
-      return invoke((v4.e_2)completion);
+      return invoke((Continuation)completion);
    }
 
-   public final Object invoke(v4.e_2<? super v_2> completion) {
-      return ((FetchShareTaskAction)this.create(completion)).invokeSuspend(v_2.a);
+   public final Object invoke(Continuation<? super Unit> completion) {
+      return ((FetchShareTaskAction)this.create(completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -43,7 +46,7 @@ public final class FetchShareTaskAction extends w4.j_2 implements E4.l_2 {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.label) {
       case 0:
-         n_2.b(result);
+         ResultKt.throwOnFailure(result);
          ApiRepository repository = ApiRepository.INSTANCE;
          GetShare2Code code = new GetShare2Code(this.shareCode);
          this.label = 1;
@@ -53,7 +56,7 @@ public final class FetchShareTaskAction extends w4.j_2 implements E4.l_2 {
          }
          break;
       case 1:
-         n_2.b(result);
+         ResultKt.throwOnFailure(result);
          break;
       default:
          throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
@@ -65,6 +68,6 @@ public final class FetchShareTaskAction extends w4.j_2 implements E4.l_2 {
       UiUtils.toJson2(service);
       SettingBackupDefaults defaults = SettingBackupDefaults.INSTANCE;
       this.success.invoke(service);
-      return v_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package com.priroria.desktop.logic.viewmodle;
 
-import E4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.logic.repository.ApiRepository;
@@ -9,26 +9,28 @@ import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import r4.ResultFailure;
-import r4.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class LoadListCoroutine extends w4.SuspendLambda implements Function1 {
+public final class LoadListCoroutine extends SuspendLambda implements Function1<Object, Object> {
     final Function1 $success;
     int label;
 
-    public LoadListCoroutine(Function1 l_, v4.Continuation<? super LoadListCoroutine> e_) {
+    public LoadListCoroutine(Function1 l_, Continuation<? super LoadListCoroutine> e_) {
+        super(1, (Continuation) e_);
         $success = l_;
-        super(1, (v4.Continuation) e_);
     }
 
     @Override
-    public final v4.Continuation<UnitValue> create(v4.Continuation<?> e_) {
-        return new LoadListCoroutine($success, (v4.Continuation) e_);
+    public final Continuation create(Continuation<?> e_) {
+        return new LoadListCoroutine($success, (Continuation) e_);
     }
 
     @Override
     public Object invoke(Object o) {
-        return invoke((v4.Continuation) o);
+        return invoke((Continuation) o);
     }
 
     @Override
@@ -36,7 +38,7 @@ public final class LoadListCoroutine extends w4.SuspendLambda implements Functio
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                ResultFailure.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 ApiRepository repository = ApiRepository.INSTANCE;
                 label = 1;
                 o = repository.loadList(this);
@@ -45,17 +47,17 @@ public final class LoadListCoroutine extends w4.SuspendLambda implements Functio
                 }
                 break;
             case 1:
-                ResultFailure.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
         }
         List list = (List) o;
         $success.invoke(list);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final Object invoke(v4.Continuation<? super UnitValue> e_) {
-        return ((LoadListCoroutine) create(e_)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Continuation<? super Unit> e_) {
+        return ((LoadListCoroutine) create(e_)).invokeSuspend(Unit.INSTANCE);
     }
 }

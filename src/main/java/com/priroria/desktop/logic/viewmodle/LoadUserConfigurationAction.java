@@ -10,32 +10,35 @@ import com.priroria.desktop.utils.user.UserInfoHelper;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import r4.n_2;
-import r4.v_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import unnamed.UiUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
-public final class LoadUserConfigurationAction extends w4.j_2 implements E4.l_2 {
+public final class LoadUserConfigurationAction extends SuspendLambda implements Function1<Object, Object> {
    int label;
-   final E4.l_2 success;
+   final Function1 success;
 
-   public LoadUserConfigurationAction(E4.l_2 success, v4.e_2<? super LoadUserConfigurationAction> completion) {
-      super(1, (v4.e_2)completion);
+   public LoadUserConfigurationAction(Function1 success, Continuation<? super LoadUserConfigurationAction> completion) {
+      super(1, (Continuation)completion);
       this.success = success;
    }
 
    @Override
-   public final v4.e_2<v_2> create(v4.e_2<?> completion) {
-      return new LoadUserConfigurationAction(this.success, (v4.e_2)completion);
+   public final Continuation create(Continuation<?> completion) {
+      return new LoadUserConfigurationAction(this.success, (Continuation)completion);
    }
 
    @Override
    public Object invoke(Object completion) {
-      return invoke((v4.e_2)completion);
+      return invoke((Continuation)completion);
    }
 
-   public final Object invoke(v4.e_2<? super v_2> completion) {
-      return ((LoadUserConfigurationAction)this.create(completion)).invokeSuspend(v_2.a);
+   public final Object invoke(Continuation<? super Unit> completion) {
+      return ((LoadUserConfigurationAction)this.create(completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -43,7 +46,7 @@ public final class LoadUserConfigurationAction extends w4.j_2 implements E4.l_2 
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.label) {
       case 0:
-         n_2.b(result);
+         ResultKt.throwOnFailure(result);
          ApiRepository repository = ApiRepository.INSTANCE;
          UserConfigurationTo to = new UserConfigurationTo();
          UserInfoResult userInfo = UserInfoHelper.getCachedUserInfo();
@@ -60,7 +63,7 @@ public final class LoadUserConfigurationAction extends w4.j_2 implements E4.l_2 
          }
          break;
       case 1:
-         n_2.b(result);
+         ResultKt.throwOnFailure(result);
          break;
       default:
          throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
@@ -72,6 +75,6 @@ public final class LoadUserConfigurationAction extends w4.j_2 implements E4.l_2 
       UiUtils.toJson2(configuration);
       SettingBackupDefaults defaults = SettingBackupDefaults.INSTANCE;
       this.success.invoke(configuration);
-      return v_2.a;
+      return Unit.INSTANCE;
    }
 }

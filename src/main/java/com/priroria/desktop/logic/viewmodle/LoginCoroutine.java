@@ -1,10 +1,10 @@
 package com.priroria.desktop.logic.viewmodle;
 
-import E4.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Q4.ResetSettingsTask;
+import kotlinx.coroutines.Dispatchers;
 
-import S4.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.data.result.UserInfoResult;
@@ -13,33 +13,35 @@ import com.priroria.desktop.logic.repository.ApiRepository;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.S_2;
-
-import r4.ResultFailure;
-import r4.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import unnamed.UiUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
-public final class LoginCoroutine extends w4.SuspendLambda implements Function1 {
+public final class LoginCoroutine extends SuspendLambda implements Function1<Object, Object> {
     final UserViewModel viewModel;
     Object savedResult;
     int label;
     final LoginToNew $to;
 
-    public LoginCoroutine(LoginToNew ltn, UserViewModel l_, v4.Continuation<? super LoginCoroutine> e_) {
+    public LoginCoroutine(LoginToNew ltn, UserViewModel l_, Continuation<? super LoginCoroutine> e_) {
+        super(1, (Continuation) e_);
         $to = ltn;
         viewModel = l_;
-        super(1, (v4.Continuation) e_);
     }
 
     @Override
-    public final v4.Continuation<UnitValue> create(v4.Continuation<?> e_) {
-        return new LoginCoroutine($to, viewModel, (v4.Continuation) e_);
+    public final Continuation create(Continuation<?> e_) {
+        return new LoginCoroutine($to, viewModel, (Continuation) e_);
     }
 
     @Override
     public Object invoke(Object o) {
-        return invoke((v4.Continuation) o);
+        return invoke((Continuation) o);
     }
 
     @Override
@@ -48,7 +50,7 @@ public final class LoginCoroutine extends w4.SuspendLambda implements Function1 
         UserInfoResult result;
         switch (label) {
             case 0:
-                ResultFailure.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 ApiRepository repository = ApiRepository.INSTANCE;
                 LoginToNew ltn = $to;
                 label = 1;
@@ -58,33 +60,33 @@ public final class LoginCoroutine extends w4.SuspendLambda implements Function1 
                 }
                 break;
             case 1:
-                ResultFailure.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 break;
             case 2:
                 result = (UserInfoResult) savedResult;
-                ResultFailure.throwOnFailure(o);
-                viewModel.userInfoLiveData.e(result);
+                ResultKt.throwOnFailure(o);
+                viewModel.userInfoLiveData.postValue(result);
                 UiUtils.runOnAppThread(UiUtils.getLocalizedString(2131887368));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
         }
         result = (UserInfoResult) o;
-        SchedulerDispatcher dispatcher = S_2.a;
-        kotlinx.coroutines.android.f_2 mainContext = ResetSettingsTask.INSTANCE;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainContext = Dispatchers.getMain();
         SaveUserInfoCoroutine block = new SaveUserInfoCoroutine(result, null);
         savedResult = result;
         label = 2;
         // Store the user info on the main dispatcher, then publish it
-        if (com.bumptech.glide.d_2.a0(mainContext, block, this) == suspended) {
+        if (BuildersKt.withContext(mainContext, block, this) == suspended) {
             return suspended;
         }
-        viewModel.userInfoLiveData.e(result);
+        viewModel.userInfoLiveData.postValue(result);
         UiUtils.runOnAppThread(UiUtils.getLocalizedString(2131887368));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final Object invoke(v4.Continuation<? super UnitValue> e_) {
-        return ((LoginCoroutine) create(e_)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Continuation<? super Unit> e_) {
+        return ((LoginCoroutine) create(e_)).invokeSuspend(Unit.INSTANCE);
     }
 }

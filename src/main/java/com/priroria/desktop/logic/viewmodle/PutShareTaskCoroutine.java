@@ -1,6 +1,6 @@
 package com.priroria.desktop.logic.viewmodle;
 
-import E4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.data.result.ShareData;
@@ -10,12 +10,14 @@ import com.priroria.desktop.utils.SettingBackupDefaults;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import r4.ResultFailure;
-import r4.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import unnamed.UiUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PutShareTaskCoroutine extends w4.SuspendLambda implements Function1 {
+public final class PutShareTaskCoroutine extends SuspendLambda implements Function1<Object, Object> {
     final String $group_Id;
     final String $group_name;
     final String $name;
@@ -24,24 +26,24 @@ public final class PutShareTaskCoroutine extends w4.SuspendLambda implements Fun
     final String $taskJson;
     int label;
 
-    public PutShareTaskCoroutine(String s, String s1, String s2, Function1 l_, String s3, String s4, v4.Continuation<? super PutShareTaskCoroutine> e_) {
+    public PutShareTaskCoroutine(String s, String s1, String s2, Function1 l_, String s3, String s4, Continuation<? super PutShareTaskCoroutine> e_) {
+        super(1, (Continuation) e_);
         $name = s;
         $taskJson = s1;
         $shareCode = s2;
         $success = l_;
         $group_name = s3;
         $group_Id = s4;
-        super(1, (v4.Continuation) e_);
     }
 
     @Override
-    public final v4.Continuation<UnitValue> create(v4.Continuation<?> e_) {
-        return new PutShareTaskCoroutine($name, $taskJson, $shareCode, $success, $group_name, $group_Id, (v4.Continuation) e_);
+    public final Continuation create(Continuation<?> e_) {
+        return new PutShareTaskCoroutine($name, $taskJson, $shareCode, $success, $group_name, $group_Id, (Continuation) e_);
     }
 
     @Override
     public Object invoke(Object o) {
-        return invoke((v4.Continuation) o);
+        return invoke((Continuation) o);
     }
 
     @Override
@@ -49,7 +51,7 @@ public final class PutShareTaskCoroutine extends w4.SuspendLambda implements Fun
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                ResultFailure.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 ApiRepository repository = ApiRepository.INSTANCE;
                 PutShareTask task = new PutShareTask($name, $taskJson, $shareCode);
                 String s = $group_name;
@@ -65,7 +67,7 @@ public final class PutShareTaskCoroutine extends w4.SuspendLambda implements Fun
                 }
                 break;
             case 1:
-                ResultFailure.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
@@ -75,10 +77,10 @@ public final class PutShareTaskCoroutine extends w4.SuspendLambda implements Fun
         UiUtils.toJson2(data);
         SettingBackupDefaults defaults = SettingBackupDefaults.INSTANCE;
         $success.invoke(data);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final Object invoke(v4.Continuation<? super UnitValue> e_) {
-        return ((PutShareTaskCoroutine) create(e_)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Continuation<? super Unit> e_) {
+        return ((PutShareTaskCoroutine) create(e_)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package com.priroria.desktop.logic.viewmodle;
 
-import E4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.base.BaseViewModel;
@@ -9,30 +9,32 @@ import com.priroria.desktop.logic.repository.ApiRepository;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import r4.ResultFailure;
-import r4.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import unnamed.UiUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class RedeemCoroutine extends w4.SuspendLambda implements Function1 {
+public final class RedeemCoroutine extends SuspendLambda implements Function1<Object, Object> {
     final RedeemTo $to;
     final UserViewModel viewModel;
     int label;
 
-    public RedeemCoroutine(RedeemTo to, UserViewModel l_, v4.Continuation<? super RedeemCoroutine> e_) {
+    public RedeemCoroutine(RedeemTo to, UserViewModel l_, Continuation<? super RedeemCoroutine> e_) {
+        super(1, (Continuation) e_);
         $to = to;
         viewModel = l_;
-        super(1, (v4.Continuation) e_);
     }
 
     @Override
-    public final v4.Continuation<UnitValue> create(v4.Continuation<?> e_) {
-        return new RedeemCoroutine($to, viewModel, (v4.Continuation) e_);
+    public final Continuation create(Continuation<?> e_) {
+        return new RedeemCoroutine($to, viewModel, (Continuation) e_);
     }
 
     @Override
     public Object invoke(Object o) {
-        return invoke((v4.Continuation) o);
+        return invoke((Continuation) o);
     }
 
     @Override
@@ -40,7 +42,7 @@ public final class RedeemCoroutine extends w4.SuspendLambda implements Function1
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                ResultFailure.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 ApiRepository repository = ApiRepository.INSTANCE;
                 RedeemTo to = $to;
                 label = 1;
@@ -50,7 +52,7 @@ public final class RedeemCoroutine extends w4.SuspendLambda implements Function1
                 }
                 break;
             case 1:
-                ResultFailure.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
@@ -60,10 +62,10 @@ public final class RedeemCoroutine extends w4.SuspendLambda implements Function1
         viewModel.getClass();
         BaseViewModel.launchInViewModelScope(viewModel, new AdasWrapper(this.viewModel, 0), new EnergyWrapper(this.viewModel, null), 1);
         UiUtils.runOnAppThread(UiUtils.getLocalizedString(2131887218));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final Object invoke(v4.Continuation<? super UnitValue> e_) {
-        return ((RedeemCoroutine) create(e_)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Continuation<? super Unit> e_) {
+        return ((RedeemCoroutine) create(e_)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,7 +1,7 @@
 package com.priroria.desktop.logic.viewmodle;
 
-import E4.Callback;
-import E4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.data.result.UserInfoResult;
@@ -12,28 +12,30 @@ import com.priroria.desktop.utils.user.UserInfoHelper;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import r4.ResultFailure;
-import r4.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SaveConfigCoroutine extends w4.SuspendLambda implements Function1 {
+public final class SaveConfigCoroutine extends SuspendLambda implements Function1<Object, Object> {
     final String $configJson;
-    final Callback $success;
+    final Function0 $success;
     int label;
 
-    public SaveConfigCoroutine(Callback a_, String s, v4.Continuation<? super SaveConfigCoroutine> e_) {
+    public SaveConfigCoroutine(Function0 a_, String s, Continuation<? super SaveConfigCoroutine> e_) {
+        super(1, (Continuation) e_);
         $success = a_;
         $configJson = s;
-        super(1, (v4.Continuation) e_);
     }
 
     @Override
-    public final v4.Continuation<UnitValue> create(v4.Continuation<?> e_) {
-        return new SaveConfigCoroutine($success, $configJson, (v4.Continuation) e_);
+    public final Continuation create(Continuation<?> e_) {
+        return new SaveConfigCoroutine($success, $configJson, (Continuation) e_);
     }
 
     @Override
     public Object invoke(Object o) {
-        return invoke((v4.Continuation) o);
+        return invoke((Continuation) o);
     }
 
     @Override
@@ -41,7 +43,7 @@ public final class SaveConfigCoroutine extends w4.SuspendLambda implements Funct
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                ResultFailure.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 ApiRepository repository = ApiRepository.INSTANCE;
                 UserConfigurationTo to = new UserConfigurationTo();
                 String s = $configJson;
@@ -62,7 +64,7 @@ public final class SaveConfigCoroutine extends w4.SuspendLambda implements Funct
                 }
                 break;
             case 1:
-                ResultFailure.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
@@ -71,10 +73,10 @@ public final class SaveConfigCoroutine extends w4.SuspendLambda implements Funct
         StringDecoder.decode(new byte[]{});
         SettingBackupDefaults defaults = SettingBackupDefaults.INSTANCE;
         $success.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final Object invoke(v4.Continuation<? super UnitValue> e_) {
-        return ((SaveConfigCoroutine) create(e_)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Continuation<? super Unit> e_) {
+        return ((SaveConfigCoroutine) create(e_)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package com.priroria.desktop.logic.viewmodle;
 
-import E4.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.data.result.UserInfoResult;
@@ -10,27 +10,29 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import r4.Lazy;
-import r4.ResultFailure;
-import r4.UnitValue;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SaveUserInfoCoroutine extends w4.SuspendLambda implements Callback2 {
+public final class SaveUserInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final UserInfoResult userInfoResult;
     int label;
 
-    public SaveUserInfoCoroutine(UserInfoResult result, v4.Continuation<? super SaveUserInfoCoroutine> e_) {
+    public SaveUserInfoCoroutine(UserInfoResult result, Continuation<? super SaveUserInfoCoroutine> e_) {
+        super(2, (Continuation) e_);
         userInfoResult = result;
-        super(2, (v4.Continuation) e_);
     }
 
     @Override
-    public final v4.Continuation<UnitValue> create(Object o, v4.Continuation<?> e_) {
-        return new SaveUserInfoCoroutine(userInfoResult, (v4.Continuation) e_);
+    public final Continuation create(Object o, Continuation<?> e_) {
+        return new SaveUserInfoCoroutine(userInfoResult, (Continuation) e_);
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return invoke((CoroutineScope) o, (v4.Continuation) o1);
+        return invoke((CoroutineScope) o, (Continuation) o1);
     }
 
     @Override
@@ -38,16 +40,16 @@ public final class SaveUserInfoCoroutine extends w4.SuspendLambda implements Cal
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                ResultFailure.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 UserInfoHandler.Companion.getClass();
                 ((UserInfoHandler) ((Lazy) UserInfoHandler.lazyHolder).getValue()).refreshIfStale(userInfoResult);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
         }
     }
 
-    public final Object invoke(CoroutineScope f_, v4.Continuation<? super UnitValue> e_) {
-        return ((SaveUserInfoCoroutine) create(f_, e_)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(CoroutineScope f_, Continuation<? super Unit> e_) {
+        return ((SaveUserInfoCoroutine) create(f_, e_)).invokeSuspend(Unit.INSTANCE);
     }
 }

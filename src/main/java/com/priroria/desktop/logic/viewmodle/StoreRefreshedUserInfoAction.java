@@ -1,6 +1,6 @@
 package com.priroria.desktop.logic.viewmodle;
 
-import E4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.data.result.UserInfoResult;
@@ -8,32 +8,35 @@ import com.priroria.desktop.utils.user.UserInfoHandler;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.F_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import r4.n_2;
-import r4.v_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class StoreRefreshedUserInfoAction extends w4.j_2 implements p_2 {
+public final class StoreRefreshedUserInfoAction extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final UserInfoResult userinfoResult;
 
-   public StoreRefreshedUserInfoAction(UserInfoResult userinfoResult, v4.e_2<? super StoreRefreshedUserInfoAction> completion) {
-      super(2, (v4.e_2)completion);
+   public StoreRefreshedUserInfoAction(UserInfoResult userinfoResult, Continuation<? super StoreRefreshedUserInfoAction> completion) {
+      super(2, (Continuation)completion);
       this.userinfoResult = userinfoResult;
    }
 
    @Override
-   public final v4.e_2<v_2> create(Object value, v4.e_2<?> completion) {
-      return new StoreRefreshedUserInfoAction(this.userinfoResult, (v4.e_2)completion);
+   public final Continuation create(Object value, Continuation<?> completion) {
+      return new StoreRefreshedUserInfoAction(this.userinfoResult, (Continuation)completion);
    }
 
    @Override
    public Object invoke(Object scope, Object completion) {
-      return invoke((F_2)scope, (v4.e_2)completion);
+      return invoke((CoroutineScope)scope, (Continuation)completion);
    }
 
-   public final Object invoke(F_2 scope, v4.e_2<? super v_2> completion) {
-      return ((StoreRefreshedUserInfoAction)this.create(scope, completion)).invokeSuspend(v_2.a);
+   public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+      return ((StoreRefreshedUserInfoAction)this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -42,10 +45,10 @@ public final class StoreRefreshedUserInfoAction extends w4.j_2 implements p_2 {
       if (this.label != 0) {
          throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
       } else {
-         n_2.b(result);
+         ResultKt.throwOnFailure(result);
          UserInfoHandler.Companion.getClass();
-         ((UserInfoHandler)((r4.f_2)UserInfoHandler.instanceDelegate).getValue()).refreshIfStale(this.userinfoResult);
-         return v_2.a;
+         ((UserInfoHandler)((Lazy)UserInfoHandler.instanceDelegate).getValue()).refreshIfStale(this.userinfoResult);
+         return Unit.INSTANCE;
       }
    }
 }

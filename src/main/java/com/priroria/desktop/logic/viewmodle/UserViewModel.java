@@ -2,8 +2,8 @@ package com.priroria.desktop.logic.viewmodle;
 
 import E3.ClickListener;
 
-import E4.Callback;
-import E4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import F3.ItemTransform;
 
@@ -22,7 +22,7 @@ public final class UserViewModel extends BaseViewModel {
         new MutableLiveData();
     }
 
-    public final void saveConfig(String s, Callback callback) {
+    public final void saveConfig(String s, Function0 callback) {
         StringDecoder.decode(new byte[]{});
         StringDecoder.decode(new byte[]{});
         StringDecoder.decode(new byte[]{});

@@ -2,10 +2,11 @@ package com.priroria.desktop.room.dao;
 
 import com.priroria.desktop.room.CustomVariables;
 
-import r4.v_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Runs one of the {@link CustomVariablesDao_Impl} array operations on a connection, chosen by {@code kind}. */
-public final class CustomVariablesArrayTask implements E4.l_2 {
+public final class CustomVariablesArrayTask implements Function1 {
    public final int kind;
    public final CustomVariablesDao_Impl dao;
    public final CustomVariables[] array;
@@ -23,13 +24,13 @@ public final class CustomVariablesArrayTask implements E4.l_2 {
             CustomVariables[] array = this.array;
             v0.a_2 sqlConnection = (v0.a_2) connection;
             CustomVariablesDao_Impl.insertVariables(this.dao, array, sqlConnection);
-            return v_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             CustomVariables[] array = this.array;
             v0.a_2 sqlConnection = (v0.a_2) connection;
             CustomVariablesDao_Impl.deleteVariables(this.dao, array, sqlConnection);
-            return v_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

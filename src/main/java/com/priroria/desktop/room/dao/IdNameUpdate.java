@@ -2,10 +2,11 @@ package com.priroria.desktop.room.dao;
 
 import com.priroria.desktop.StringDecoder;
 
-import r4.v_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Executes a statement bound to an id and a nullable name. */
-public final class IdNameUpdate implements E4.l_2 {
+public final class IdNameUpdate implements Function1 {
    public final long id;
    public final String name;
 
@@ -31,7 +32,7 @@ public final class IdNameUpdate implements E4.l_2 {
          } finally {
             statement.close();
          }
-         return v_2.a;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

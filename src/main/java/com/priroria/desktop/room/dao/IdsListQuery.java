@@ -5,9 +5,10 @@ import com.priroria.desktop.room.CustomVariables;
 import com.priroria.desktop.room.MusicInformation;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /** Runs a query bound to a list of ids and reads every row into a list, chosen by {@code kind}. */
-public final class IdsListQuery implements E4.l_2 {
+public final class IdsListQuery implements Function1 {
    public final int kind;
    public final String sql;
    public final int[] ids;

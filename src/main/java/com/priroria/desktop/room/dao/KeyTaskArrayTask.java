@@ -2,10 +2,11 @@ package com.priroria.desktop.room.dao;
 
 import com.priroria.desktop.room.KeyTaskData;
 
-import r4.v_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Runs one of the {@link KeyTaskDao_Impl} array operations on a connection, chosen by {@code kind}. */
-public final class KeyTaskArrayTask implements E4.l_2 {
+public final class KeyTaskArrayTask implements Function1 {
    public final int kind;
    public final KeyTaskDao_Impl dao;
    public final KeyTaskData[] array;
@@ -23,19 +24,19 @@ public final class KeyTaskArrayTask implements E4.l_2 {
             KeyTaskData[] array = this.array;
             v0.a_2 sqlConnection = (v0.a_2) connection;
             KeyTaskDao_Impl.insertTasks(this.dao, array, sqlConnection);
-            return v_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             KeyTaskData[] array = this.array;
             v0.a_2 sqlConnection = (v0.a_2) connection;
             KeyTaskDao_Impl.updateTasks(this.dao, array, sqlConnection);
-            return v_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             KeyTaskData[] array = this.array;
             v0.a_2 sqlConnection = (v0.a_2) connection;
             KeyTaskDao_Impl.deleteTasks(this.dao, array, sqlConnection);
-            return v_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

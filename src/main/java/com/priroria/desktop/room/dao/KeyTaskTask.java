@@ -2,10 +2,11 @@ package com.priroria.desktop.room.dao;
 
 import com.priroria.desktop.room.KeyTaskData;
 
-import r4.v_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Runs one of the {@link KeyTaskDao_Impl} single-task operations on a connection, chosen by {@code kind}. */
-public final class KeyTaskTask implements E4.l_2 {
+public final class KeyTaskTask implements Function1 {
    public final int kind;
    public final KeyTaskDao_Impl dao;
    public final KeyTaskData task;
@@ -23,13 +24,13 @@ public final class KeyTaskTask implements E4.l_2 {
             KeyTaskData task = this.task;
             v0.a_2 sqlConnection = (v0.a_2) connection;
             KeyTaskDao_Impl.insertTask(this.dao, task, sqlConnection);
-            return v_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             KeyTaskData task = this.task;
             v0.a_2 sqlConnection = (v0.a_2) connection;
             KeyTaskDao_Impl.deleteTask(this.dao, task, sqlConnection);
-            return v_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

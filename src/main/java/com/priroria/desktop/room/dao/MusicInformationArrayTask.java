@@ -2,10 +2,11 @@ package com.priroria.desktop.room.dao;
 
 import com.priroria.desktop.room.MusicInformation;
 
-import r4.v_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Runs one of the {@link MusicInformationDao_Impl} array operations on a connection, chosen by {@code kind}. */
-public final class MusicInformationArrayTask implements E4.l_2 {
+public final class MusicInformationArrayTask implements Function1 {
    public final int kind;
    public final MusicInformationDao_Impl dao;
    public final MusicInformation[] array;
@@ -23,13 +24,13 @@ public final class MusicInformationArrayTask implements E4.l_2 {
             MusicInformation[] array = this.array;
             v0.a_2 sqlConnection = (v0.a_2) connection;
             MusicInformationDao_Impl.insertInformationArray(this.dao, array, sqlConnection);
-            return v_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             MusicInformation[] array = this.array;
             v0.a_2 sqlConnection = (v0.a_2) connection;
             MusicInformationDao_Impl.deleteInformationArray(this.dao, array, sqlConnection);
-            return v_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -2,10 +2,11 @@ package com.priroria.desktop.room.dao;
 
 import com.priroria.desktop.room.TaskGroupingData;
 
-import r4.v_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Runs one of the {@link TasksGroupDao_Impl} single-group operations on a connection, chosen by {@code kind}. */
-public final class TaskGroupingTask implements E4.l_2 {
+public final class TaskGroupingTask implements Function1 {
    public final int kind;
    public final TasksGroupDao_Impl dao;
    public final TaskGroupingData grouping;
@@ -23,13 +24,13 @@ public final class TaskGroupingTask implements E4.l_2 {
             TaskGroupingData grouping = this.grouping;
             v0.a_2 sqlConnection = (v0.a_2) connection;
             TasksGroupDao_Impl.insertGroup(this.dao, grouping, sqlConnection);
-            return v_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             TaskGroupingData grouping = this.grouping;
             v0.a_2 sqlConnection = (v0.a_2) connection;
             TasksGroupDao_Impl.deleteGroup(this.dao, grouping, sqlConnection);
-            return v_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

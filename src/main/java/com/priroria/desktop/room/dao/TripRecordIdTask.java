@@ -2,9 +2,10 @@ package com.priroria.desktop.room.dao;
 
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.room.TripRecord;
+import kotlin.jvm.functions.Function1;
 
 /** Runs a statement bound to a trip record id: kind 0 only executes it, others read one record. */
-public final class TripRecordIdTask implements E4.l_2 {
+public final class TripRecordIdTask implements Function1 {
    public final int kind;
    public final long id;
 

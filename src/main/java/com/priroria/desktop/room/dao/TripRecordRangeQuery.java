@@ -2,9 +2,10 @@ package com.priroria.desktop.room.dao;
 
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.room.TripRecord;
+import kotlin.jvm.functions.Function1;
 
 /** Reads one trip record for a query bound to two long values, or returns null when there is none. */
-public final class TripRecordRangeQuery implements E4.l_2 {
+public final class TripRecordRangeQuery implements Function1 {
    public final long start;
    public final long end;
 

@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.os.Build
 import android.util.TypedValue
 import android.view.View
-import com.bumptech.glide.d_2
 import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder.decode
 import com.priroria.desktop.data.CustomViewInstrumentsData
@@ -87,7 +86,7 @@ class InstrumentCombinedEnergyConsumptionRenderer(
         b.valueText.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
         val autoSizeMax = max(textSize.roundToInt(), MIN_AUTO_TEXT_SIZE_SP)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-            d_2.Q(b.valueText, autoSizeMax)
+            b.valueText.setAutoSizeTextTypeUniformWithConfiguration(MIN_AUTO_TEXT_SIZE_SP, autoSizeMax, 1, TypedValue.COMPLEX_UNIT_SP)
         } else {
             b.valueText.setAutoSizeTextTypeUniformWithConfiguration(
                 MIN_AUTO_TEXT_SIZE_SP, autoSizeMax, 1,

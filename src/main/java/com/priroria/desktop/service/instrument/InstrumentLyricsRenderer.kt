@@ -26,7 +26,7 @@ import app.tasks.StringFormatter
 
 import gesture.LyricsUpdateTask
 
-import kotlinx.coroutines.J_2
+import androidx.viewbinding.ViewBindings
 
 import unnamed.UiUtils
 
@@ -45,10 +45,10 @@ class InstrumentLyricsRenderer(context: Context, config: InstrumentConfig) :
 
     override fun bindView(root: View): LyricsBinding {
         var id = R.id.lrc_view
-        val lrcView = J_2.u(id, root) as LrcView?
+        val lrcView = ViewBindings.findChildViewById<View>(root, id) as LrcView?
         if (lrcView != null) {
             id = R.id.background
-            val background = J_2.u(id, root)
+            val background = ViewBindings.findChildViewById<View>(root, id)
             if (background != null) {
                 return LyricsBinding(root as ConstraintLayout, lrcView, background)
             }

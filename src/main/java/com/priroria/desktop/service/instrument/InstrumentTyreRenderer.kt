@@ -21,7 +21,7 @@ import com.priroria.desktop.utils.instrument.InstrumentConfig
 import com.priroria.desktop.view.MiSansTextView
 import databinding.IncludedCellBinding
 import databinding.TyreBinding
-import kotlinx.coroutines.J_2
+import androidx.viewbinding.ViewBindings
 
 class InstrumentTyreRenderer(context: Context, config: InstrumentConfig) : InstrumentRenderer<TyreBinding>(context, config) {
 
@@ -51,47 +51,47 @@ class InstrumentTyreRenderer(context: Context, config: InstrumentConfig) : Instr
         val layout = view as ConstraintLayout
         var missingId = 2131362013
         run {
-            if (J_2.u(2131362013, view) as ConstraintLayout? == null) return@run
+            if (ViewBindings.findChildViewById(view, 2131362013) as ConstraintLayout? == null) return@run
             missingId = 2131362352
-            val cellViewA: View = J_2.u(2131362352, view) ?: return@run
+            val cellViewA: View = ViewBindings.findChildViewById<View>(view, 2131362352) ?: return@run
             val cellA = IncludedCellBinding.bind(cellViewA)
             missingId = 2131362353
-            val cellViewC: View = J_2.u(2131362353, view) ?: return@run
+            val cellViewC: View = ViewBindings.findChildViewById<View>(view, 2131362353) ?: return@run
             val cellC = IncludedCellBinding.bind(cellViewC)
             missingId = 2131362354
-            val cellViewB: View = J_2.u(2131362354, view) ?: return@run
+            val cellViewB: View = ViewBindings.findChildViewById<View>(view, 2131362354) ?: return@run
             val cellB = IncludedCellBinding.bind(cellViewB)
             missingId = 2131362355
-            val cellViewD: View = J_2.u(2131362355, view) ?: return@run
+            val cellViewD: View = ViewBindings.findChildViewById<View>(view, 2131362355) ?: return@run
             val cellD = IncludedCellBinding.bind(cellViewD)
             missingId = 2131362493
-            if (J_2.u(2131362493, view) as ImageView? == null) return@run
+            if (ViewBindings.findChildViewById(view, 2131362493) as ImageView? == null) return@run
             missingId = 2131362657
-            if (J_2.u(2131362657, view) as LinearLayout? == null) return@run
+            if (ViewBindings.findChildViewById(view, 2131362657) as LinearLayout? == null) return@run
             missingId = 2131362658
-            if (J_2.u(2131362658, view) as LinearLayout? == null) return@run
+            if (ViewBindings.findChildViewById(view, 2131362658) as LinearLayout? == null) return@run
             missingId = 2131362659
-            if (J_2.u(2131362659, view) as LinearLayout? == null) return@run
+            if (ViewBindings.findChildViewById(view, 2131362659) as LinearLayout? == null) return@run
             missingId = 2131362660
-            if (J_2.u(2131362660, view) as LinearLayout? == null) return@run
+            if (ViewBindings.findChildViewById(view, 2131362660) as LinearLayout? == null) return@run
             missingId = 2131363287
-            val temperatureTextA = J_2.u(2131363287, view) as MiSansTextView? ?: return@run
+            val temperatureTextA = ViewBindings.findChildViewById(view, 2131363287) as MiSansTextView? ?: return@run
             missingId = 2131363288
-            val temperatureTextC = J_2.u(2131363288, view) as MiSansTextView? ?: return@run
+            val temperatureTextC = ViewBindings.findChildViewById(view, 2131363288) as MiSansTextView? ?: return@run
             missingId = 2131363289
-            val temperatureTextB = J_2.u(2131363289, view) as MiSansTextView? ?: return@run
+            val temperatureTextB = ViewBindings.findChildViewById(view, 2131363289) as MiSansTextView? ?: return@run
             missingId = 2131363290
-            val temperatureTextD = J_2.u(2131363290, view) as MiSansTextView? ?: return@run
+            val temperatureTextD = ViewBindings.findChildViewById(view, 2131363290) as MiSansTextView? ?: return@run
             missingId = 2131363386
-            val pressureTextA = J_2.u(2131363386, view) as MiSansTextView? ?: return@run
+            val pressureTextA = ViewBindings.findChildViewById(view, 2131363386) as MiSansTextView? ?: return@run
             missingId = 2131363387
-            val pressureTextC = J_2.u(2131363387, view) as MiSansTextView? ?: return@run
+            val pressureTextC = ViewBindings.findChildViewById(view, 2131363387) as MiSansTextView? ?: return@run
             missingId = 2131363388
-            val pressureTextB = J_2.u(2131363388, view) as MiSansTextView? ?: return@run
+            val pressureTextB = ViewBindings.findChildViewById(view, 2131363388) as MiSansTextView? ?: return@run
             missingId = 2131363389
-            val pressureTextD = J_2.u(2131363389, view) as MiSansTextView? ?: return@run
+            val pressureTextD = ViewBindings.findChildViewById(view, 2131363389) as MiSansTextView? ?: return@run
             missingId = 2131363410
-            val bgView: View = J_2.u(2131363410, view) ?: return@run
+            val bgView: View = ViewBindings.findChildViewById<View>(view, 2131363410) ?: return@run
             return TyreBinding(
                 layout, cellA, cellC, cellB, cellD,
                 temperatureTextA, temperatureTextC, temperatureTextB, temperatureTextD,

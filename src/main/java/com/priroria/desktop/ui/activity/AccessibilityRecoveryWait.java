@@ -8,25 +8,25 @@ import com.priroria.desktop.utils.AccessibilityHelper;
 import com.priroria.desktop.utils.SettingBackupDefaults;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class AccessibilityRecoveryWait extends w4.j_2 implements E4.l_2 {
+public final class AccessibilityRecoveryWait extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
     int label;
 
-    public AccessibilityRecoveryWait(v4.e_2<? super AccessibilityRecoveryWait> continuation) {
-        super(1, (v4.e_2) continuation);
+    public AccessibilityRecoveryWait(kotlin.coroutines.Continuation<? super AccessibilityRecoveryWait> continuation) {
+        super(1, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final v4.e_2<r4.v_2> create(v4.e_2<?> continuation) {
-        return new AccessibilityRecoveryWait((v4.e_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(kotlin.coroutines.Continuation<?> continuation) {
+        return new AccessibilityRecoveryWait((kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object obj) {
-        return invoke((v4.e_2) obj);
+        return invoke((kotlin.coroutines.Continuation) obj);
     }
 
-    public final Object invoke(v4.e_2<? super r4.v_2> continuation) {
-        return ((AccessibilityRecoveryWait) create(continuation)).invokeSuspend(r4.v_2.a);
+    public final Object invoke(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return ((AccessibilityRecoveryWait) create(continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class AccessibilityRecoveryWait extends w4.j_2 implements E4.l_2 {
             if (this.label != 0) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
             }
-            r4.n_2.b(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             long elapsedRealtime = SystemClock.elapsedRealtime();
             long deadline = 45000 + elapsedRealtime;
             try {
@@ -46,7 +46,7 @@ public final class AccessibilityRecoveryWait extends w4.j_2 implements E4.l_2 {
                 String decode = StringDecoder.decode(new byte[]{});
                 SettingBackupDefaults.writeLog(decode, "execute after accessibility recovery waitMs=" + (SystemClock.elapsedRealtime() - elapsedRealtime) + " recoveryInProgress=" + AccessibilityHelper.isRecoveryInProgress());
                 App.Companion.dispatchRequest(6000, 0, "");
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             } finally {
                 BootStartHelper.started.set(false);
             }

@@ -65,7 +65,7 @@ public final class ActivityTask implements Runnable {
                 DesktopActivity ttsActivity = this.activity;
                 if (Build.VERSION.SDK_INT >= 26) {
                     intent = new Intent(ttsActivity, ThirdPartyTtsBridgeService.class);
-                    com.google.android.exoplayer2.util.b_2.r(ttsActivity, intent);
+                    ttsActivity.startForegroundService(intent);
                 } else {
                     intent = new Intent(ttsActivity, ThirdPartyTtsBridgeService.class);
                     ttsActivity.startService(intent);
@@ -75,7 +75,7 @@ public final class ActivityTask implements Runnable {
                 DesktopActivity keepAliveActivity = this.activity;
                 if (Build.VERSION.SDK_INT >= 26) {
                     intent = new Intent(keepAliveActivity, KeepAliveService.class);
-                    com.google.android.exoplayer2.util.b_2.r(keepAliveActivity, intent);
+                    keepAliveActivity.startForegroundService(intent);
                 } else {
                     intent = new Intent(keepAliveActivity, KeepAliveService.class);
                     keepAliveActivity.startService(intent);

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ApplyPagesSuspend extends SuspendLambda implements Function2 {
+public final class ApplyPagesSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     int label;
 
@@ -29,7 +29,7 @@ public final class ApplyPagesSuspend extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new ApplyPagesSuspend(this.activity, this.list, (Continuation) continuation);
     }
 

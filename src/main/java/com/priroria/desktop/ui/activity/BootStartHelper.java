@@ -61,7 +61,7 @@ public abstract class BootStartHelper {
                 SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                 return;
             }
-            Q4.f_2 scope = CoroutineScopeHolder.scope;
+            kotlinx.coroutines.CoroutineScope scope = CoroutineScopeHolder.scope;
             CoroutineScopeHolder.launchScoped(new AccessibilityRecoveryWait(null));
         }
     }

@@ -16,7 +16,6 @@ import com.priroria.desktop.utils.music.MusicTracker
 import com.priroria.desktop.utils.user.UserInfoHelper
 import com.priroria.desktop.vehicle.EnergyTripRepository
 import com.priroria.desktop.vehicle.VehicleSocRequester
-import format.TextFormat
 import java.io.File
 import java.util.Locale
 
@@ -475,7 +474,7 @@ class CallbackDispatcher(
         )
     }
 
-    private fun currentScale095(value: Int) = TextFormat.join(value, "")
+    private fun currentScale095(value: Int) = value.toString() + ""
 
-    private fun currentScale1(value: Int) = TextFormat.join(value, "")
+    private fun currentScale1(value: Int) = value.toString() + ""
 }

@@ -4,27 +4,27 @@ import com.priroria.desktop.App;
 import com.priroria.desktop.StringDecoder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class DelayedMessageSender extends w4.j_2 implements E4.l_2 {
+public final class DelayedMessageSender extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
     int label;
     final String state;
 
-    public DelayedMessageSender(String str, v4.e_2<? super DelayedMessageSender> continuation) {
-        super(1, (v4.e_2) continuation);
+    public DelayedMessageSender(String str, kotlin.coroutines.Continuation<? super DelayedMessageSender> continuation) {
+        super(1, (kotlin.coroutines.Continuation) continuation);
         this.state = str;
     }
 
     @Override
-    public final v4.e_2<r4.v_2> create(v4.e_2<?> continuation) {
-        return new DelayedMessageSender(this.state, (v4.e_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(kotlin.coroutines.Continuation<?> continuation) {
+        return new DelayedMessageSender(this.state, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object obj) {
-        return invoke((v4.e_2) obj);
+        return invoke((kotlin.coroutines.Continuation) obj);
     }
 
-    public final Object invoke(v4.e_2<? super r4.v_2> continuation) {
-        return ((DelayedMessageSender) create(continuation)).invokeSuspend(r4.v_2.a);
+    public final Object invoke(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return ((DelayedMessageSender) create(continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,22 +40,22 @@ public final class DelayedMessageSender extends w4.j_2 implements E4.l_2 {
                 if (false) {
                     throw (InterruptedException) null;
                 }
-                r4.n_2.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
             } catch (InterruptedException unused) {
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         } else {
-            r4.n_2.b(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             try {
                 if (false) {
                     throw (InterruptedException) null;
                 }
                 this.label = 1;
-                if (com.bumptech.glide.d_2.q(5000L, this) == coroutineSingletons) {
+                if (kotlinx.coroutines.DelayKt.delay(5000L, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             } catch (InterruptedException unused) {
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         try {
@@ -65,6 +65,6 @@ public final class DelayedMessageSender extends w4.j_2 implements E4.l_2 {
             App.Companion.dispatchRequest(6007, Integer.parseInt(this.state), "");
         } catch (InterruptedException unused) {
         }
-        return r4.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,42 +1,42 @@
 package com.priroria.desktop.ui.activity
 
-import callbacks.ChoiceDialogCallback
-import callbacks.ConfirmCallback
-import callbacks.ListDialogCallback
+import com.permissionx.guolindev.callback.ExplainReasonCallback
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback
+import com.permissionx.guolindev.callback.RequestCallback
 import com.priroria.desktop.App
 import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.utils.PermissionHelper
-import dialogs.ChoiceDialogListener
-import dialogs.ListDialogListener
+import com.permissionx.guolindev.request.ExplainScope
+import com.permissionx.guolindev.request.ForwardScope
 
 class DialogCallbacks(val activity: MainActivity,
-) : ListDialogCallback, ChoiceDialogCallback,
-    ConfirmCallback {
+) : ExplainReasonCallback, ForwardToSettingsCallback,
+    RequestCallback {
 
-    override fun showListDialog(callback: ListDialogListener, options: List<*>) {
+    override fun onExplainReason(callback: ExplainScope, options: List<String>) {
         MainActivity.promptShownKey
         StringDecoder.decode(byteArrayOf())
-        callback.show(
+        callback.showRequestReasonDialog(
+            options,
             activity.getString(R.string.high_performance),
             activity.getString(R.string.app_name),
             activity.getString(R.string.restart_app),
-            options
         )
     }
 
-    override fun showChoiceDialog(listener: ChoiceDialogListener, options: ArrayList<*>) {
+    override fun onForwardToSettings(listener: ForwardScope, options: List<String>) {
         MainActivity.promptShownKey
         StringDecoder.decode(byteArrayOf())
-        listener.show(
+        listener.showForwardToSettingsDialog(
+            options,
             activity.getString(R.string.hardware_debugging),
             activity.getString(R.string.relaunch_menu_for_theme),
             activity.getString(R.string.dialog_ok),
-            options
         )
     }
 
-    override fun onConfirmed(isListOption: Boolean, listOpts: ArrayList<*>, buttonList: ArrayList<*>) {
+    override fun onResult(isListOption: Boolean, listOpts: List<String>, buttonList: List<String>) {
         MainActivity.promptShownKey
         StringDecoder.decode(byteArrayOf())
         StringDecoder.decode(byteArrayOf())

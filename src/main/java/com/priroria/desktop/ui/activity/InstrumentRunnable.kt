@@ -32,7 +32,7 @@ class InstrumentRunnable (val activity: InstrumentAdbTransparentActivity, val ca
                             )
                         }
                         val options = ActivityOptions.makeBasic()
-                        com.google.android.exoplayer2.util.b_2.j(options)
+                        options.setLaunchDisplayId(0)
                         applicationContext.startActivity(intent, options.toBundle())
                         IAppCaller.writeLog(tag,  StringDecoder.decode(byteArrayOf(
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import unnamed.UiUtils;
 
-public final class LoadPagesSuspend extends SuspendLambda implements Function1 {
+public final class LoadPagesSuspend extends SuspendLambda implements Function1<Object, Object> {
 
     Object L$0;
 
@@ -33,7 +33,7 @@ public final class LoadPagesSuspend extends SuspendLambda implements Function1 {
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> continuation) {
+    public final Continuation create(Continuation<?> continuation) {
         return new LoadPagesSuspend(this.activity, (Continuation) continuation);
     }
 
@@ -79,7 +79,7 @@ public final class LoadPagesSuspend extends SuspendLambda implements Function1 {
             this.L$0 = null;
             this.label = 1;
             // Applies the parsed page ids on the main thread
-            if (com.bumptech.glide.d_2.a0(mainDispatcher, applyTask, this) == suspended) {
+            if (kotlinx.coroutines.BuildersKt.withContext(mainDispatcher, applyTask, this) == suspended) {
                 return suspended;
             }
         }

@@ -70,7 +70,7 @@ import databinding.ActivityMainBinding
 import eightbitlab.com.blurview.BlurTarget
 import dorvobex.ItemTransform
 import java.lang.ref.WeakReference
-import kotlinx.coroutines.J_2
+import androidx.viewbinding.ViewBindings
 import messaging.MessageChannel
 import mode.PrimaryModeController
 import mode.QuaternaryModeController
@@ -667,10 +667,10 @@ class MainActivity : DesktopActivity(), ResultListener {
         }
 
         permissions.removeAll(PermissionFilter.predicate)
-        val builder = e4.a_2(this).a(permissions)
-        builder.p = PermissionResultCallback(this)
-        builder.q = PermissionResultCallback(this)
-        builder.e(PermissionResultCallback(this))
+        val builder = com.permissionx.guolindev.PermissionX.init(this).permissions(permissions)
+        builder.explainReasonCallback = PermissionResultCallback(this)
+        builder.forwardToSettingsCallback = PermissionResultCallback(this)
+        builder.request(PermissionResultCallback(this))
     }
 
     fun showFirstRunPrompt() {
@@ -705,30 +705,30 @@ class MainActivity : DesktopActivity(), ResultListener {
             )
         }
         val root = layoutInflater.inflate(2131558430, null, false)
-        val blurViewTarget = J_2.u(2131361917, root) as BlurTarget?
+        val blurViewTarget = ViewBindings.findChildViewById(root, 2131361917) as BlurTarget?
             ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()).plus(root.resources.getResourceName(2131361917)))
-        J_2.u(2131362305, root) as FrameLayout?
+        ViewBindings.findChildViewById(root, 2131362305) as FrameLayout?
             ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()).plus(root.resources.getResourceName(2131362305)))
-        val contentContainer = J_2.u(2131362306, root) as FrameLayout?
+        val contentContainer = ViewBindings.findChildViewById(root, 2131362306) as FrameLayout?
             ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()).plus(root.resources.getResourceName(2131362306)))
-        val lyricsView = J_2.u(2131362309, root) as FullscreenGlowLyricsView?
+        val lyricsView = ViewBindings.findChildViewById(root, 2131362309) as FullscreenGlowLyricsView?
             ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()).plus(root.resources.getResourceName(2131362309)))
-        val lyricsStub = J_2.u(2131362311, root) as ViewStub?
+        val lyricsStub = ViewBindings.findChildViewById(root, 2131362311) as ViewStub?
             ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()).plus(root.resources.getResourceName(2131362311)))
-        val buttonToggleLyrics = J_2.u(2131362488, root) as ImageView?
+        val buttonToggleLyrics = ViewBindings.findChildViewById(root, 2131362488) as ImageView?
             ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()).plus(root.resources.getResourceName(2131362488)))
-        val buttonToggleMedia = J_2.u(2131362497, root) as ImageView?
+        val buttonToggleMedia = ViewBindings.findChildViewById(root, 2131362497) as ImageView?
             ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()).plus(root.resources.getResourceName(2131362497)))
         val musicPanelLayout = root as ConstraintLayout
-        val profileStub = J_2.u(2131362755, root) as ViewStub?
+        val profileStub = ViewBindings.findChildViewById(root, 2131362755) as ViewStub?
             ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()).plus(root.resources.getResourceName(2131362755)))
-        val barStyleStub = J_2.u(2131362756, root) as ViewStub?
+        val barStyleStub = ViewBindings.findChildViewById(root, 2131362756) as ViewStub?
             ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()).plus(root.resources.getResourceName(2131362756)))
-        val celebration = J_2.u(2131362982, root) as SpecialDateCelebrationView?
+        val celebration = ViewBindings.findChildViewById(root, 2131362982) as SpecialDateCelebrationView?
             ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()).plus(root.resources.getResourceName(2131362982)))
-        val playerView = J_2.u(2131363409, root) as StyledPlayerView?
+        val playerView = ViewBindings.findChildViewById(root, 2131363409) as StyledPlayerView?
             ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()).plus(root.resources.getResourceName(2131363409)))
-        val tabPager = J_2.u(2131363440, root) as ViewPager2?
+        val tabPager = ViewBindings.findChildViewById(root, 2131363440) as ViewPager2?
             ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()).plus(root.resources.getResourceName(2131363440)))
         musicPanelStub = ActivityMainBinding(
             musicPanelLayout,
@@ -792,12 +792,12 @@ class MainActivity : DesktopActivity(), ResultListener {
 
         toggleMusicPlayback()
         if (sdkInt >= 33) {
-            if (H.e_2.a(
+            if (androidx.core.content.ContextCompat.checkSelfPermission(
                     this,
                     StringDecoder.decode(byteArrayOf())
                 ) != 0
             ) {
-                H.e_2.i(
+                androidx.core.app.ActivityCompat.requestPermissions(
                     this,
                     arrayOf<String>(),
                     1001
@@ -805,17 +805,17 @@ class MainActivity : DesktopActivity(), ResultListener {
                 val tag = StringDecoder.decode(byteArrayOf())
                 var granted = false
                 if (sdkInt >= 33) {
-                    if (H.e_2.a(this, StringDecoder.decode(byteArrayOf())) == 0) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(this, StringDecoder.decode(byteArrayOf())) == 0) {
                         granted = true
                     }
                 } else {
-                    granted = H.Z_2(this).b.areNotificationsEnabled()
+                    granted = androidx.core.app.NotificationManagerCompat.from(this).areNotificationsEnabled()
                 }
                 LogUtils.writeLog(tag, "initNotificationAndroid13: $granted")
             } else {
                 onNotificationReady()
             }
-        } else if (H.Z_2(this).b.areNotificationsEnabled()) {
+        } else if (androidx.core.app.NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             LogUtils.writeLog(
                 StringDecoder.decode(byteArrayOf()),
                 AppUtils.getString(2131887351)

@@ -22,7 +22,7 @@ import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.utils.TtsManager
 import com.priroria.desktop.utils.user.UserInfoHelper
 import databinding.RadarAlertBinding
-import kotlinx.coroutines.J_2
+import androidx.viewbinding.ViewBindings
 import unnamed.UiUtils
 import java.io.File
 
@@ -132,31 +132,31 @@ class RadarAlertHandler private constructor(
                                 val constraintView = inflated as ConstraintLayout
                                 // id of the first child view that could not be found
                                 var missingId = 2131363234
-                                val textView1 = J_2.u(2131363234, inflated) as TextView?
+                                val textView1 = ViewBindings.findChildViewById(inflated, 2131363234) as TextView?
                                 if (textView1 != null) {
                                     missingId = 2131363235
-                                    val textView2 = J_2.u(2131363235, inflated) as TextView?
+                                    val textView2 = ViewBindings.findChildViewById(inflated, 2131363235) as TextView?
                                     if (textView2 != null) {
                                         missingId = 2131363236
-                                        val textView3 = J_2.u(2131363236, inflated) as TextView?
+                                        val textView3 = ViewBindings.findChildViewById(inflated, 2131363236) as TextView?
                                         if (textView3 != null) {
                                             missingId = 2131363237
-                                            val textView4 = J_2.u(2131363237, inflated) as TextView?
+                                            val textView4 = ViewBindings.findChildViewById(inflated, 2131363237) as TextView?
                                             if (textView4 != null) {
                                                 missingId = 2131363238
-                                                val textView5 = J_2.u(2131363238, inflated) as TextView?
+                                                val textView5 = ViewBindings.findChildViewById(inflated, 2131363238) as TextView?
                                                 if (textView5 != null) {
                                                     missingId = 2131363239
-                                                    val textView6 = J_2.u(2131363239, inflated) as TextView?
+                                                    val textView6 = ViewBindings.findChildViewById(inflated, 2131363239) as TextView?
                                                     if (textView6 != null) {
                                                         missingId = 2131363240
-                                                        val textView7 = J_2.u(2131363240, inflated) as TextView?
+                                                        val textView7 = ViewBindings.findChildViewById(inflated, 2131363240) as TextView?
                                                         if (textView7 != null) {
                                                             missingId = 2131363241
-                                                            val textView8 = J_2.u(2131363241, inflated) as TextView?
+                                                            val textView8 = ViewBindings.findChildViewById(inflated, 2131363241) as TextView?
                                                             if (textView8 != null) {
                                                                 missingId = 2131363242
-                                                                val textView9 = J_2.u(2131363242, inflated) as TextView?
+                                                                val textView9 = ViewBindings.findChildViewById(inflated, 2131363242) as TextView?
                                                                 if (textView9 != null) {
                                                                     binding =
                                                                         RadarAlertBinding(

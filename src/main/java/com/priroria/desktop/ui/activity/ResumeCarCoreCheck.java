@@ -11,33 +11,33 @@ import com.priroria.desktop.utils.SettingBackupDefaults;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.schedule.ServiceFactory;
 
-public final class ResumeCarCoreCheck extends w4.j_2 implements E4.l_2 {
+public final class ResumeCarCoreCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
     int label;
 
-    public ResumeCarCoreCheck(v4.e_2<? super ResumeCarCoreCheck> continuation) {
-        super(1, (v4.e_2) continuation);
+    public ResumeCarCoreCheck(kotlin.coroutines.Continuation<? super ResumeCarCoreCheck> continuation) {
+        super(1, (kotlin.coroutines.Continuation) continuation);
     }
 
-    public static r4.v_2 emptyCallback() {
+    public static kotlin.Unit emptyCallback() {
         return emptyCallbackResult();
     }
 
-    private static final r4.v_2 emptyCallbackResult() {
-        return r4.v_2.a;
+    private static final kotlin.Unit emptyCallbackResult() {
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final v4.e_2<r4.v_2> create(v4.e_2<?> continuation) {
-        return new ResumeCarCoreCheck((v4.e_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(kotlin.coroutines.Continuation<?> continuation) {
+        return new ResumeCarCoreCheck((kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object obj) {
-        return invoke((v4.e_2) obj);
+        return invoke((kotlin.coroutines.Continuation) obj);
     }
 
-    public final Object invoke(v4.e_2<? super r4.v_2> continuation) {
-        return ((ResumeCarCoreCheck) create(continuation)).invokeSuspend(r4.v_2.a);
+    public final Object invoke(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return ((ResumeCarCoreCheck) create(continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -49,15 +49,15 @@ public final class ResumeCarCoreCheck extends w4.j_2 implements E4.l_2 {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
             }
         } else {
-            r4.n_2.b(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
         }
         try {
             if (currentLabel != 0) {
-                r4.n_2.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
             } else {
-                l5.c_2.b().f(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
                 this.label = 1;
-                if (com.bumptech.glide.d_2.q(8000L, this) == coroutineSingletons) {
+                if (kotlinx.coroutines.DelayKt.delay(8000L, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
@@ -87,6 +87,6 @@ public final class ResumeCarCoreCheck extends w4.j_2 implements E4.l_2 {
             CrashReporter.Companion.getInstance();
             CrashReporter.report(e);
         }
-        return r4.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

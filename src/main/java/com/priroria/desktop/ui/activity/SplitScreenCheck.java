@@ -14,7 +14,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-public final class SplitScreenCheck extends SuspendLambda implements Function1 {
+public final class SplitScreenCheck extends SuspendLambda implements Function1<Object, Object> {
 
     Object L$0;
 
@@ -30,7 +30,7 @@ public final class SplitScreenCheck extends SuspendLambda implements Function1 {
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> continuation) {
+    public final Continuation create(Continuation<?> continuation) {
         return new SplitScreenCheck(this.activity, (Continuation) continuation);
     }
 
@@ -65,7 +65,7 @@ public final class SplitScreenCheck extends SuspendLambda implements Function1 {
             this.Z$0 = systemInSplitScreen;
             this.label = 1;
             // Continues on the main thread with the detected split-screen state
-            if (com.bumptech.glide.d_2.a0(mainDispatcher, update, this) == suspended) {
+            if (kotlinx.coroutines.BuildersKt.withContext(mainDispatcher, update, this) == suspended) {
                 return suspended;
             }
         }

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SplitScreenUpdate extends SuspendLambda implements Function2 {
+public final class SplitScreenUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     int label;
 
@@ -38,7 +38,7 @@ public final class SplitScreenUpdate extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new SplitScreenUpdate(this.activity, this.systemInSplitScreen, (Continuation) continuation);
     }
 

@@ -39,11 +39,11 @@ class StartupCheckTask(private val activity: MainActivity) {
             val modelVal = activity.pendingAction
             val lowerCase = modelVal?.lowercase()
             val lowerCaseStr = lowerCase.toString()
-            val higher = kotlin.text.x_2.r(lowerCaseStr, StringDecoder.decode(byteArrayOf()), false) ||
-                    kotlin.text.x_2.r(lowerCaseStr, StringDecoder.decode(byteArrayOf()), false) ||
-                    kotlin.text.x_2.r(lowerCaseStr, StringDecoder.decode(byteArrayOf()), false) ||
-                    kotlin.text.x_2.r(lowerCaseStr, StringDecoder.decode(byteArrayOf()), false) ||
-                    kotlin.text.x_2.r(lowerCaseStr, StringDecoder.decode(byteArrayOf()), false)
+            val higher = lowerCaseStr.contains(StringDecoder.decode(byteArrayOf()), false) ||
+                    lowerCaseStr.contains(StringDecoder.decode(byteArrayOf()), false) ||
+                    lowerCaseStr.contains(StringDecoder.decode(byteArrayOf()), false) ||
+                    lowerCaseStr.contains(StringDecoder.decode(byteArrayOf()), false) ||
+                    lowerCaseStr.contains(StringDecoder.decode(byteArrayOf()), false)
 
             activity.higherVersion = higher
             SettingBackupDefaults.writeLog(StringDecoder.decode(byteArrayOf()), "higherVersion=" + activity.higherVersion)
@@ -72,7 +72,7 @@ class StartupCheckTask(private val activity: MainActivity) {
         }
 
         val vehicleType = activity.pendingAction
-        if (vehicleType == null || !kotlin.text.x_2.r(vehicleType, StringDecoder.decode(byteArrayOf()), false)) {
+        if (vehicleType == null || !vehicleType.contains(StringDecoder.decode(byteArrayOf()), false)) {
             // 不支持的车型
             SettingBackupDefaults.writeLog(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
             val tag = StringDecoder.decode(byteArrayOf())

@@ -59,7 +59,7 @@ public final class ActionClickListener implements View.OnClickListener {
             KvStore.putString(k7, String.valueOf(settingsDialog.spacingValue));
             KvStore.putString(k8, String.valueOf(settingsDialog.thirdSliderValue));
 
-            l5.c_2.b().f(new EventBusData(StringDecoder.decode(new byte[]{}), ""));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), ""));
             UiUtils.runOnAppThread(UiUtils.getLocalizedString(R.string.action_saved));
             settingsDialog.onShown();
         }

@@ -84,7 +84,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
         val selected = adapter.selectedPackages
         selected?.clear()
         if (!allSelected && selected != null) {
-            selected.addAll(s4.B_2.r(adapter.apps.map { it.activityInfo.packageName }))
+            selected.addAll(adapter.apps.map { it.activityInfo.packageName }.toSet())
         }
         adapter.notifyDataSetChanged()
         adapter.onSelectionChanged?.invoke()

@@ -9,8 +9,8 @@ import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.TaskScheduler;
 
 import app.tasks.StringFormatter;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import app.click.TaskDispatcher;
 

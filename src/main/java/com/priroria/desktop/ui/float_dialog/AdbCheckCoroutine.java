@@ -7,16 +7,16 @@ import com.priroria.desktop.utils.AppConfig;
 import com.priroria.desktop.utils.DebugLog;
 import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.ProcessExitRecorder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o3.MessageChannel;
-import r4.ResultFailure;
-import r4.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import unnamed.UiUtils;
-import v4.Continuation;
-import w4.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class AdbCheckCoroutine extends SuspendLambda implements Function1 {
+public final class AdbCheckCoroutine extends SuspendLambda implements Function1<Object, Object> {
     int label;
 
     public AdbCheckCoroutine(Continuation<? super AdbCheckCoroutine> continuation) {
@@ -24,11 +24,11 @@ public final class AdbCheckCoroutine extends SuspendLambda implements Function1 
     }
 
     @Override
-    public final Continuation<UnitValue> create(Continuation<?> continuation) {
+    public final Continuation create(Continuation<?> continuation) {
         return new AdbCheckCoroutine((Continuation) continuation);
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         return invoke((Continuation) obj);
     }
@@ -39,7 +39,7 @@ public final class AdbCheckCoroutine extends SuspendLambda implements Function1 
         if (this.label != 0) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
         }
-        ResultFailure.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ProcessExitRecorder.recordProcessExit(StringDecoder.decode(new byte[]{}),
                 "adbEnabled=" + KvStore.isEnabled(StringDecoder.decode(new byte[]{})));
         String logPrefix = StringDecoder.decode(new byte[]{});
@@ -66,10 +66,10 @@ public final class AdbCheckCoroutine extends SuspendLambda implements Function1 
         } catch (Exception ex) {
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final Object invoke(Continuation<? super UnitValue> continuation) {
-        return ((AdbCheckCoroutine) create(continuation)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Continuation<? super Unit> continuation) {
+        return ((AdbCheckCoroutine) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -24,19 +24,19 @@ class ConfirmDialog(context: Context) : Dialog(context, R.style.transparentFgDia
         super.onCreate(savedInstanceState)
         val inflate = LayoutInflater.from(getContext()).inflate(R.layout.dialog_confirm, null, false)
         var i = R.id.btn_cancel_button
-        val btn_cancel_button = kotlinx.coroutines.J_2.u(R.id.btn_cancel_button, inflate) as MiSansButtonView?
+        val btn_cancel_button = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.btn_cancel_button) as MiSansButtonView?
         if (btn_cancel_button != null) {
             i = R.id.btn_confirm_button
-            val btn_confirm_button = kotlinx.coroutines.J_2.u(R.id.btn_confirm_button, inflate) as MiSansButtonView?
+            val btn_confirm_button = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.btn_confirm_button) as MiSansButtonView?
             if (btn_confirm_button != null) {
                 val constraintLayout = inflate as ConstraintLayout
                 i = R.id.scrollView
-                if ((kotlinx.coroutines.J_2.u(R.id.scrollView, inflate) as NestedScrollView?) != null) {
+                if ((androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.scrollView) as NestedScrollView?) != null) {
                     i = R.id.tv_message
-                    val tv_message = kotlinx.coroutines.J_2.u(R.id.tv_message, inflate) as MiSansTextView?
+                    val tv_message = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tv_message) as MiSansTextView?
                     if (tv_message != null) {
                         i = R.id.tv_title
-                        val tv_title = kotlinx.coroutines.J_2.u(R.id.tv_title, inflate) as MiSansTextView?
+                        val tv_title = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tv_title) as MiSansTextView?
                         if (tv_title != null) {
                             val newBinding = CruiseBinding(constraintLayout, btn_cancel_button, btn_confirm_button, constraintLayout, tv_message, tv_title, 1)
                             StringDecoder.decode(byteArrayOf())

@@ -4,7 +4,7 @@ import com.priroria.desktop.data.SpecialDateReminderConfig;
 
 import java.util.Comparator;
 
-import comparisons.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class CreatedAtComparator implements Comparator {
     @Override

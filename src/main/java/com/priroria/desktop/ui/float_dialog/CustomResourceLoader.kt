@@ -24,7 +24,7 @@ object CustomResourceLoader {
         val files = destDir.listFiles() ?: emptyArray()
         val sortedResources = files
             .asSequence()
-            .filter { CollectionUtils.containsString(EditorConstants.SUPPORTED_IMAGE_EXTENSIONS, it.extension.lowercase()) }
+            .filter { EditorConstants.SUPPORTED_IMAGE_EXTENSIONS.contains(it.extension.lowercase()) }
             .map { FileMetadataReader.parse(it) }
             .sortedWith(TimeWallpaperNameComparator())
             .toList()

@@ -14,7 +14,7 @@ import com.priroria.desktop.utils.ScreenUtils
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import databinding.CustomVariableBinding
 import app.tasks.StringFormatter
-import kotlinx.coroutines.J_2
+import androidx.viewbinding.ViewBindings
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -69,32 +69,32 @@ class CustomVariableDialog : BaseFloatDialog<CustomVariableBinding>(DialogBindin
         override fun invoke(inflater: LayoutInflater): CustomVariableBinding {
             val view = LogFormatter.inflate(byteArrayOf(37, 114), inflater, 2131558461, null, false)
             var missingId = 2131361937
-            val firstImageView = J_2.u(2131361937, view) as ImageView?
+            val firstImageView = ViewBindings.findChildViewById(view, 2131361937) as ImageView?
             if (firstImageView != null) {
                 missingId = 2131361948
-                val secondImageView = J_2.u(2131361948, view) as ImageView?
+                val secondImageView = ViewBindings.findChildViewById(view, 2131361948) as ImageView?
                 if (secondImageView != null) {
                     missingId = 2131361975
-                    val thirdImageView = J_2.u(2131361975, view) as ImageView?
+                    val thirdImageView = ViewBindings.findChildViewById(view, 2131361975) as ImageView?
                     if (thirdImageView != null) {
                         val rootLayout = view as ConstraintLayout
                         missingId = 2131362196
-                        val firstEditText = J_2.u(2131362196, view) as EditText?
+                        val firstEditText = ViewBindings.findChildViewById(view, 2131362196) as EditText?
                         if (firstEditText != null) {
                             missingId = 2131362197
-                            val secondEditText = J_2.u(2131362197, view) as EditText?
+                            val secondEditText = ViewBindings.findChildViewById(view, 2131362197) as EditText?
                             if (secondEditText != null) {
                                 missingId = 2131362415
-                                val fourthImageView = J_2.u(2131362415, view) as ImageView?
+                                val fourthImageView = ViewBindings.findChildViewById(view, 2131362415) as ImageView?
                                 if (fourthImageView != null) {
                                     missingId = 2131362596
-                                    val linearLayout = J_2.u(2131362596, view) as LinearLayout?
+                                    val linearLayout = ViewBindings.findChildViewById(view, 2131362596) as LinearLayout?
                                     if (linearLayout != null) {
                                         missingId = 2131362883
-                                        val recyclerView = J_2.u(2131362883, view) as SwipeRecyclerView?
+                                        val recyclerView = ViewBindings.findChildViewById(view, 2131362883) as SwipeRecyclerView?
                                         if (recyclerView != null) {
                                             missingId = 2131363415
-                                            val lastView = J_2.u(2131363415, view)
+                                            val lastView = ViewBindings.findChildViewById<android.view.View>(view, 2131363415)
                                             if (lastView != null) {
                                                 return CustomVariableBinding(
                                                     rootLayout, firstImageView, secondImageView, thirdImageView,

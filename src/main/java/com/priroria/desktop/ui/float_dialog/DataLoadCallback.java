@@ -7,7 +7,7 @@ import com.priroria.desktop.utils.ListResultCallback;
 
 import java.util.ArrayList;
 
-public final class DataLoadCallback implements ListResultCallback, C0.j_2 {
+public final class DataLoadCallback implements ListResultCallback, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
 
     public final int kind;
     public final FilterPageBinding binding;
@@ -29,9 +29,9 @@ public final class DataLoadCallback implements ListResultCallback, C0.j_2 {
                 {
                     pageBinding.refreshLayout.setRefreshing(false);
                     this$0.items = displayItems;
-                    D1.f_2 adapter = this$0.adapter;
+                    com.chad.library.adapter4.BaseQuickAdapter adapter = this$0.adapter;
                     if (adapter != null) {
-                        adapter.r(displayItems);
+                        adapter.submitList(displayItems);
                     }
                     this$0.updateContent(true);
                     return;
@@ -40,9 +40,9 @@ public final class DataLoadCallback implements ListResultCallback, C0.j_2 {
                 {
                     pageBinding.secondaryRefreshLayout.setRefreshing(false);
                     this$0.items = displayItems;
-                    D1.f_2 adapter = this$0.adapter;
+                    com.chad.library.adapter4.BaseQuickAdapter adapter = this$0.adapter;
                     if (adapter != null) {
-                        adapter.r(displayItems);
+                        adapter.submitList(displayItems);
                     }
                     this$0.updateContent(true);
                     return;
@@ -51,9 +51,9 @@ public final class DataLoadCallback implements ListResultCallback, C0.j_2 {
                 {
                     pageBinding.refreshLayout.setRefreshing(false);
                     this$0.items = displayItems;
-                    D1.f_2 adapter = this$0.adapter;
+                    com.chad.library.adapter4.BaseQuickAdapter adapter = this$0.adapter;
                     if (adapter != null) {
-                        adapter.r(displayItems);
+                        adapter.submitList(displayItems);
                     }
                     AppListAdapter appListAdapter = this$0.adapter;
                     if (appListAdapter != null) {
@@ -66,7 +66,7 @@ public final class DataLoadCallback implements ListResultCallback, C0.j_2 {
     }
 
     @Override
-    public void c() {
+    public void onRefresh() {
         FilterState this$0 = this.owner;
         FilterPageBinding pageBinding = this.binding;
 

@@ -2,15 +2,15 @@ package com.priroria.desktop.ui.float_dialog;
 
 import com.priroria.desktop.utils.linkage.LinkageTaskHelper;
 
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import lambda.SuspendLambda;
-import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-public final class DelayedLinkageRefresh extends SuspendLambda implements Function2 {
+public final class DelayedLinkageRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
 
     public DelayedLinkageRefresh(Continuation<? super DelayedLinkageRefresh> continuation) {
@@ -18,7 +18,7 @@ public final class DelayedLinkageRefresh extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new DelayedLinkageRefresh((Continuation) continuation);
     }
 
@@ -43,7 +43,7 @@ public final class DelayedLinkageRefresh extends SuspendLambda implements Functi
         } else {
             ResultKt.throwOnFailure(obj);
             this.label = 1;
-            if (com.bumptech.glide.d_2.q(300L, this) == suspended) {
+            if (kotlinx.coroutines.DelayKt.delay(300L, this) == suspended) {
                 return suspended;
             }
         }

@@ -11,12 +11,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DelayedRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final AcSubViewHolderAlt this$0;
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new DelayedRefreshCoroutine(this.this$0, (Continuation) continuation);
     }
 
@@ -46,7 +46,7 @@ public final class DelayedRefreshCoroutine extends SuspendLambda implements Func
         } else {
             ResultKt.throwOnFailure(obj);
             this.label = 1;
-            if (com.bumptech.glide.d_2.q(300L, this) == suspended) {
+            if (kotlinx.coroutines.DelayKt.delay(300L, this) == suspended) {
                 return suspended;
             }
         }

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 /** Deletes a task group and then the automated tasks that belong to it. */
-public final class DeleteGroupTasks extends SuspendLambda implements Function1 {
+public final class DeleteGroupTasks extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final String $variableKeyDelete;
 
@@ -23,7 +23,7 @@ public final class DeleteGroupTasks extends SuspendLambda implements Function1 {
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> completion) {
+    public final Continuation create(Continuation<?> completion) {
         return new DeleteGroupTasks(this.$variableKeyDelete, (Continuation) completion);
     }
 

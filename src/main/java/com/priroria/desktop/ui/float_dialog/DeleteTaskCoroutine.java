@@ -12,9 +12,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class DeleteTaskCoroutine extends SuspendLambda implements Function1 {
+public final class DeleteTaskCoroutine extends SuspendLambda implements Function1<Object, Object> {
     final String $deleteTaskId;
     int label;
     final AcSubViewHolderAlt this$0;
@@ -30,7 +30,7 @@ public final class DeleteTaskCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> continuation) {
+    public final Continuation create(Continuation<?> continuation) {
         return new DeleteTaskCoroutine(this.$deleteTaskId, this.this$0, (Continuation) continuation);
     }
 
@@ -64,11 +64,11 @@ public final class DeleteTaskCoroutine extends SuspendLambda implements Function
                 }
             }
         }
-        DefaultScheduler defaultScheduler = kotlinx.coroutines.S_2.a;
+        CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
         MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
         DelayedReloadCoroutine block = new DelayedReloadCoroutine(this.this$0, null);
         this.label = 2;
-        if (com.bumptech.glide.d_2.a0(mainDispatcher, block, this) == suspended) {
+        if (kotlinx.coroutines.BuildersKt.withContext(mainDispatcher, block, this) == suspended) {
             return suspended;
         }
         return Unit.INSTANCE;

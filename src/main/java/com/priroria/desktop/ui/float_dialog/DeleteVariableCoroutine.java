@@ -3,14 +3,14 @@ package com.priroria.desktop.ui.float_dialog;
 import com.priroria.desktop.App;
 import com.priroria.desktop.room.dao.CustomVariablesDao;
 
-import coroutines.Continuation;
-import functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lambda.SuspendLambda;
-import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-public final class DeleteVariableCoroutine extends SuspendLambda implements Function1 {
+public final class DeleteVariableCoroutine extends SuspendLambda implements Function1<Object, Object> {
     final String $variableKeyDelete;
     int label;
 
@@ -20,7 +20,7 @@ public final class DeleteVariableCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> continuation) { return new DeleteVariableCoroutine(this.$variableKeyDelete, (Continuation) continuation); }
+    public final Continuation create(Continuation<?> continuation) { return new DeleteVariableCoroutine(this.$variableKeyDelete, (Continuation) continuation); }
 
     @Override
     public Object invoke(Object obj) {

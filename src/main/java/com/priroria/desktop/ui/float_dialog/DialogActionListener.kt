@@ -3,12 +3,11 @@ package com.priroria.desktop.ui.float_dialog
 import analytics.Analytics
 import android.content.Context
 import android.view.View
-import collections.CollectionUtils
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.utils.AppContextHolder
 import com.priroria.desktop.utils.KvStore
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONArray
 
 class DialogActionListener(
@@ -51,18 +50,18 @@ class DialogActionListener(
                 val tags = owner.tags
                 // 將標籤存儲為 JSON 數組字符串
                 val tagsArray = JSONArray()
-                CollectionUtils.toList(tags).forEach { tag ->
+                tags.toList().forEach { tag ->
                     tagsArray.put(tag)
                 }
                 KvStore.putString(StringDecoder.decode(byteArrayOf()), tagsArray.toString())
 
                 if (!tags.contains(owner.lastTag)) {
-                    owner.lastTag = (CollectionUtils.firstOrNull(tags) as String?) ?: ""
+                    owner.lastTag = (tags.firstOrNull() as String?) ?: ""
                 }
                 // 同時保存上次選擇的標籤
                 KvStore.putString(StringDecoder.decode(byteArrayOf()), owner.lastTag)
 
-                EventDispatcher.getInstance().post(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
+                EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
                 owner.dismiss()
             }
 

@@ -41,10 +41,10 @@ class DownloadProgressDialog : BaseFloatDialog<FragmentProgressBinding>(Progress
             val view = LogFormatter.inflate(byteArrayOf(37, 114), inflater, com.priroria.desktop.R.layout.fragment_progress, null, false)
             val content = view as FrameLayout
             var missingId = com.priroria.desktop.R.id.progress
-            val existing = kotlinx.coroutines.J_2.u(com.priroria.desktop.R.id.progress, view) as TimeWallpaperDownloadProgressView?
+            val existing = androidx.viewbinding.ViewBindings.findChildViewById(view, com.priroria.desktop.R.id.progress) as TimeWallpaperDownloadProgressView?
             if (existing != null) {
                 missingId = com.priroria.desktop.R.id.text
-                val textView = kotlinx.coroutines.J_2.u(com.priroria.desktop.R.id.text, view) as MiSansTextView?
+                val textView = androidx.viewbinding.ViewBindings.findChildViewById(view, com.priroria.desktop.R.id.text) as MiSansTextView?
                 if (textView != null) {
                     return FragmentProgressBinding(content, content, existing, textView)
                 }

@@ -20,8 +20,7 @@ import com.priroria.desktop.utils.ScreenUtils
 import com.priroria.desktop.view.MiSansTextView
 import databinding.FileBrowserBinding
 import imaging.ImageLoader
-import kotlinx.coroutines.J_2
-import text.StringConcat
+import androidx.viewbinding.ViewBindings
 import unnamed.UiUtils
 import java.io.File
 
@@ -29,26 +28,26 @@ import java.io.File
 private fun inflateBinding(inflater: LayoutInflater): FileBrowserBinding {
     val view: View = LogFormatter.inflate(byteArrayOf(37, 114), inflater, 2131558513, null, false)
     var id = 2131361941
-    val confirmButton = J_2.u(2131361941, view) as MiSansTextView?
+    val confirmButton = ViewBindings.findChildViewById(view, 2131361941) as MiSansTextView?
     if (confirmButton != null) {
         val layout = view as LinearLayout
         id = 2131362887
-        val fileList = J_2.u(2131362887, view) as RecyclerView?
+        val fileList = ViewBindings.findChildViewById(view, 2131362887) as RecyclerView?
         if (fileList != null) {
             id = 2131363110
-            val closeButton = J_2.u(2131363110, view) as MiSansTextView?
+            val closeButton = ViewBindings.findChildViewById(view, 2131363110) as MiSansTextView?
             if (closeButton != null) {
                 id = 2131363124
-                val pathText = J_2.u(2131363124, view) as MiSansTextView?
+                val pathText = ViewBindings.findChildViewById(view, 2131363124) as MiSansTextView?
                 if (pathText != null) {
                     id = 2131363210
-                    val upButton = J_2.u(2131363210, view) as MiSansTextView?
+                    val upButton = ViewBindings.findChildViewById(view, 2131363210) as MiSansTextView?
                     if (upButton != null) {
                         id = 2131363261
-                        val statusText = J_2.u(2131363261, view) as MiSansTextView?
+                        val statusText = ViewBindings.findChildViewById(view, 2131363261) as MiSansTextView?
                         if (statusText != null) {
                             id = 2131363303
-                            val titleText = J_2.u(2131363303, view) as MiSansTextView?
+                            val titleText = ViewBindings.findChildViewById(view, 2131363303) as MiSansTextView?
                             if (titleText != null) {
                                 return FileBrowserBinding(layout, confirmButton, layout, fileList, closeButton, pathText, upButton, statusText, titleText)
                             }
@@ -84,7 +83,7 @@ class FileBrowserDialog : BaseFloatDialog<FileBrowserBinding>(::inflateBinding) 
         } else {
             selectedFile = file
             binding?.let { b ->
-                b.statusText.text = StringConcat.concat("", file.name)
+                b.statusText.text = "" + file.name
                 b.confirmButton.alpha = 1.0f
             }
             adapter.update(file, adapter.items)

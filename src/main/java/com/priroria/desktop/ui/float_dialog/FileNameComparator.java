@@ -6,6 +6,6 @@ import java.util.Comparator;
 public final class FileNameComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return u4.b_2.a(((File) obj).getName(), ((File) obj2).getName());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((File) obj).getName(), ((File) obj2).getName());
     }
 }

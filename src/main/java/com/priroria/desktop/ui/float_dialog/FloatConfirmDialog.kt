@@ -12,7 +12,7 @@ import com.priroria.desktop.utils.ScreenUtils
 import com.priroria.desktop.view.MiSansButtonView
 import com.priroria.desktop.view.MiSansTextView
 import databinding.ConfirmBinding
-import kotlinx.coroutines.J_2
+import androidx.viewbinding.ViewBindings
 import app.desktop.click.DialogClickListener
 import unnamed.setTextViewColor
 
@@ -97,14 +97,14 @@ class FloatConfirmDialog :
             val view = LogFormatter.inflate(byteArrayOf(37, 114), inflater,
                 R.layout.layout_float_confirm, null, false)
             var id = R.id.actionButton
-            val actionButton = J_2.u<MiSansButtonView?>(R.id.actionButton, view)
+            val actionButton = ViewBindings.findChildViewById<MiSansButtonView?>(view, R.id.actionButton)
             if (actionButton != null) {
                 val root = view as ConstraintLayout
                 id = R.id.contentView
-                val contentView = J_2.u<MiSansTextView?>(R.id.contentView, view)
+                val contentView = ViewBindings.findChildViewById<MiSansTextView?>(view, R.id.contentView)
                 if (contentView != null) {
                     id = R.id.titleView
-                    val titleView = J_2.u<MiSansTextView?>(R.id.titleView, view)
+                    val titleView = ViewBindings.findChildViewById<MiSansTextView?>(view, R.id.titleView)
                     if (titleView != null) {
                         return ConfirmBinding(root,
                             actionButton,

@@ -17,11 +17,11 @@ import com.priroria.desktop.ui.fragment.ListFragment
 import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.ConfigurationHelper
 import com.priroria.desktop.utils.ScreenUtils
-import H0.a_2
+import androidx.viewbinding.ViewBinding
 import databinding.FloatDialogBinding
-import kotlinx.coroutines.J_2
-import l5.c_2
-import l5.l_2
+import androidx.viewbinding.ViewBindings
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class FloatDialog2 : BaseFloatDialog<FloatDialogBinding>(FloatDialogInflater) {
@@ -47,7 +47,7 @@ class FloatDialog2 : BaseFloatDialog<FloatDialogBinding>(FloatDialogInflater) {
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(eventBusData: EventBusData) {
         when (StringFormatter.getType(byteArrayOf(), eventBusData)) {
             StringDecoder.decode(byteArrayOf()) -> {
@@ -59,7 +59,7 @@ class FloatDialog2 : BaseFloatDialog<FloatDialogBinding>(FloatDialogInflater) {
             StringDecoder.decode(byteArrayOf()) -> {
                 if (isShowing) {
                     dismiss()
-                    c_2.b().l(this)
+                    EventBus.getDefault().unregister(this)
                 }
             }
             StringDecoder.decode(byteArrayOf()) -> {
@@ -71,7 +71,7 @@ class FloatDialog2 : BaseFloatDialog<FloatDialogBinding>(FloatDialogInflater) {
             StringDecoder.decode(byteArrayOf()) -> {
                 if (isShowing) {
                     dismiss()
-                    c_2.b().l(this)
+                    EventBus.getDefault().unregister(this)
                 }
             }
             else -> {}
@@ -82,7 +82,7 @@ class FloatDialog2 : BaseFloatDialog<FloatDialogBinding>(FloatDialogInflater) {
     fun unbindViews() {
         // 解绑ViewPager及其适配器
         binding?.pager?.let { viewPager ->
-            pageChangeListener?.let { viewPager.f(it) }
+            pageChangeListener?.let { viewPager.unregisterOnPageChangeCallback(it) }
             viewPager.adapter = null
         }
         pageChangeListener = null
@@ -106,7 +106,7 @@ class FloatDialog2 : BaseFloatDialog<FloatDialogBinding>(FloatDialogInflater) {
         listFragment = null
     }
 
-    override fun bind(viewBinding: a_2) {
+    override fun bind(viewBinding: ViewBinding) {
         this.binding = viewBinding as FloatDialogBinding
     }
 
@@ -115,20 +115,20 @@ class FloatDialog2 : BaseFloatDialog<FloatDialogBinding>(FloatDialogInflater) {
         override fun invoke(inflater: LayoutInflater): FloatDialogBinding {
             val view = LogFormatter.inflate(byteArrayOf(37, 114), inflater, 2131558449, null, false)
             var missingId = 2131361975
-            val firstImage = J_2.u(2131361975, view) as ImageView?
+            val firstImage = ViewBindings.findChildViewById(view, 2131361975) as ImageView?
             if (firstImage != null) {
                 val layout = view as ConstraintLayout
                 missingId = 2131362415
-                val secondImage = J_2.u(2131362415, view) as ImageView?
+                val secondImage = ViewBindings.findChildViewById(view, 2131362415) as ImageView?
                 if (secondImage != null) {
                     missingId = 2131362906
-                    val recyclerView = J_2.u(2131362906, view) as RecyclerView?
+                    val recyclerView = ViewBindings.findChildViewById(view, 2131362906) as RecyclerView?
                     if (recyclerView != null) {
                         missingId = 2131363415
-                        val childView = J_2.u(2131363415, view)
+                        val childView = ViewBindings.findChildViewById<android.view.View>(view, 2131363415)
                         if (childView != null) {
                             missingId = 2131363418
-                            val pager = J_2.u(2131363418, view) as ViewPager2?
+                            val pager = ViewBindings.findChildViewById(view, 2131363418) as ViewPager2?
                             if (pager != null) {
                                 return FloatDialogBinding(layout, firstImage, layout, secondImage, recyclerView, childView, pager)
                             }
@@ -157,10 +157,10 @@ class FloatDialog2 : BaseFloatDialog<FloatDialogBinding>(FloatDialogInflater) {
         super.releaseState()
 
         AppConfig.isFloatDialogShown = false
-        c_2.b().l(this)
+        EventBus.getDefault().unregister(this)
 
-        c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())))
-        c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
+        EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())))
+        EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
     }
 
     fun showDialog(fromRecentsUi: Boolean?) {
@@ -174,7 +174,7 @@ class FloatDialog2 : BaseFloatDialog<FloatDialogBinding>(FloatDialogInflater) {
                 val statusBarHeight = ScreenUtils.getStatusBarHeight()
                 val margin = ScreenUtils.getDimenPx(R.dimen.dp72)
                 setPosition(Gravity.BOTTOM, 0, statusBarHeight + margin)
-                c_2.b().j(this)
+                EventBus.getDefault().register(this)
                 binding?.root?.post(DeferredAction(this, 22, fromRecentsUi))
             }
         }

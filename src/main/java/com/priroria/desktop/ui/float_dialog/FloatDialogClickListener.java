@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.tasks.StringFormatter;
-import coroutinesinternal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import databinding.DialogCustomVariableBinding;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.adapter.BaseListAdapter;
 import unnamed.UiUtils;
 
@@ -81,7 +81,7 @@ public final class FloatDialogClickListener implements View.OnClickListener {
             }
             ArrayList saveList = new ArrayList();
             saveList.addAll(dialog.getAdapter().getItems());
-            ContextScope scope = CoroutineUtils.scope;
+            CoroutineScope scope = CoroutineUtils.scope;
             CoroutineUtils.launchScoped(new SaveCustomVariables(saveList, null));
             dialog.getAdapter().notifyDataSetChanged();
         } else if (view.equals(binding.btnClose)) {

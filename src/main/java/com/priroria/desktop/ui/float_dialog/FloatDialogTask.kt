@@ -55,7 +55,7 @@ import databinding.NavRecentBinding
 import databinding.NavSettingsBinding
 import databinding.OpacityDialogBinding
 import databinding.ShortcutDialogBinding
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import image.ImageHelper
 import listeners.IndexedClickListener
 import refresh.DialogRefreshListener
@@ -163,7 +163,7 @@ class FloatDialogTask : Runnable {
                     }
                     binding.refreshLayout.setOnRefreshListener(com.google.android.exoplayer2.source.chunk.a_2(10))
                 }
-                EventDispatcher.getInstance().post(EventBusData(StringDecoder.decode(byteArrayOf()), AVMCameraData().apply { setOperationType(0) }))
+                EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), AVMCameraData().apply { setOperationType(0) }))
             }
             6 -> {
                 val dl = target as OpacityDialog

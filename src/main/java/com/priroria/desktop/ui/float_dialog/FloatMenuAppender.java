@@ -8,12 +8,12 @@ import com.priroria.desktop.utils.AppConfig;
 
 import java.util.Collection;
 
-import menu.MenuCreator;
-import menu.MenuGroup;
-import menu.MenuItemSpec;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 import unnamed.UiUtils;
 
-public final class FloatMenuAppender implements MenuCreator {
+public final class FloatMenuAppender implements SwipeMenuCreator {
     public final SettingCallbackU host;
 
     public FloatMenuAppender(SettingCallbackU settingCallbackU) {
@@ -21,27 +21,27 @@ public final class FloatMenuAppender implements MenuCreator {
     }
 
     @Override
-    public final void onCreateMenu(MenuGroup firstMenu, MenuGroup secondMenu) {
+    public final void onCreateMenu(SwipeMenu firstMenu, SwipeMenu secondMenu, int viewType) {
         StringDecoder.decode(new byte[]{});
         StringDecoder.decode(new byte[]{});
         App.Companion.getClass();
         Activity m2 = App.Companion.getActivity();
-        MenuItemSpec menuItem = new MenuItemSpec(m2);
+        SwipeMenuItem menuItem = new SwipeMenuItem(m2);
         int i2;
         if (AppConfig.uiConfig.isUiMode()) {
             i2 = 2131231148;
         } else {
             i2 = 2131231149;
         }
-        menuItem.icon = menuItem.context.getDrawable(i2);
-        menuItem.width = (int) UiUtils.getDimensionPx(2131165400);
-        menuItem.height = (int) UiUtils.getDimensionPx(2131165569);
+        menuItem.setImage(i2);
+        menuItem.setWidth((int) UiUtils.getDimensionPx(2131165400));
+        menuItem.setHeight((int) UiUtils.getDimensionPx(2131165569));
         SettingCallbackU.Companion companion = SettingCallbackU.Companion;
         Collection items = this.host.getAdapter().getItems();
         // The entry is only added when there are items to act on.
         if (items == null || items.isEmpty()) {
             return;
         }
-        secondMenu.items.add(menuItem);
+        secondMenu.addMenuItem(menuItem);
     }
 }

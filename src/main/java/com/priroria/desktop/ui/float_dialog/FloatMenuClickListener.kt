@@ -6,7 +6,7 @@ import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.utils.AppContainerHolder
 import com.priroria.desktop.utils.KvStore
 import app.tasks.StringFormatter
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class FloatMenuClickListener(
     private val owner: FloatMenuHost,

@@ -19,9 +19,9 @@ import com.priroria.desktop.view.MiSansTextView
 import common.FloatMenuDialogMenu
 import app.tasks.StringFormatter
 import databinding.FloatMenuBinding
-import eventbus.EventBus
-import eventbus.Subscribe
-import kotlinx.coroutines.J_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import androidx.viewbinding.ViewBindings
 import org.greenrobot.eventbus.ThreadMode
 
 class FloatMenuDialog2 : BaseFloatDialog<FloatMenuBinding>(FloatMenuDialogInflater) {
@@ -85,23 +85,23 @@ class FloatMenuDialog2 : BaseFloatDialog<FloatMenuBinding>(FloatMenuDialogInflat
             val view = LogFormatter.inflate(byteArrayOf(37, 114), inflater,
                 R.layout.layout_float_setting, null, false)
             var id = R.id.background
-            val background = J_2.u<LinearLayout?>(R.id.background, view)
+            val background = ViewBindings.findChildViewById<LinearLayout?>(view, R.id.background)
             if (background != null) {
                 val root = view as ConstraintLayout
                 id = R.id.menuContainer
-                val menuContainer = J_2.u<ConstraintLayout?>(R.id.menuContainer, view)
+                val menuContainer = ViewBindings.findChildViewById<ConstraintLayout?>(view, R.id.menuContainer)
                 if (menuContainer != null) {
                     id = R.id.okBtn
-                    val okBtn = J_2.u<MiSansTextView?>(R.id.okBtn, view)
+                    val okBtn = ViewBindings.findChildViewById<MiSansTextView?>(view, R.id.okBtn)
                     if (okBtn != null) {
                         id = R.id.settingItemList
-                        val settingItemList = J_2.u<RecyclerView?>(R.id.settingItemList, view)
+                        val settingItemList = ViewBindings.findChildViewById<RecyclerView?>(view, R.id.settingItemList)
                         if (settingItemList != null) {
                             id = R.id.tipSectionTv
-                            val tipSectionTv = J_2.u<MiSansTextView?>(R.id.tipSectionTv, view)
+                            val tipSectionTv = ViewBindings.findChildViewById<MiSansTextView?>(view, R.id.tipSectionTv)
                             if (tipSectionTv != null) {
                                 id = R.id.titleTv
-                                val titleTv = J_2.u<MiSansTextView?>(R.id.titleTv, view)
+                                val titleTv = ViewBindings.findChildViewById<MiSansTextView?>(view, R.id.titleTv)
                                 if (titleTv != null) {
                                     return FloatMenuBinding(root,
                                         root,

@@ -20,7 +20,7 @@ import com.priroria.desktop.view.ConfigSliderView
 import com.priroria.desktop.view.MiSansTextView
 import app.tasks.StringFormatter
 import databinding.DialogViews
-import kotlinx.coroutines.J_2
+import androidx.viewbinding.ViewBindings
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.UiUtils
@@ -40,22 +40,22 @@ class FloatSettingsDialog : BaseFloatDialog<DialogViews>(BindingInflater) {
     private object BindingInflater : (LayoutInflater) -> DialogViews {
         override fun invoke(inflater: LayoutInflater): DialogViews {
             val root: View = InflateHelper.inflate(byteArrayOf(37, 114), inflater, 2131558570, null, false)
-            J_2.u<MiSansTextView>(2131361976, root) ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()) + root.resources.getResourceName(2131361976))
-            val dialogRootId = J_2.u<ConstraintLayout>(2131362006, root) ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()) + root.resources.getResourceName(2131362006))
-            val navBarId = J_2.u<ConfigSliderView>(2131362115, root) ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()) + root.resources.getResourceName(2131362115))
-            val navHeightId = J_2.u<ConfigSliderView>(2131362116, root) ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()) + root.resources.getResourceName(2131362116))
-            val topBarId = J_2.u<ConfigSliderView>(2131362121, root) ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()) + root.resources.getResourceName(2131362121))
-            val statusBarId = J_2.u<ConfigSliderView>(2131362122, root) ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()) + root.resources.getResourceName(2131362122))
-            val previewTextId = J_2.u<ConfigSliderView>(2131362124, root) ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()) + root.resources.getResourceName(2131362124))
-            J_2.u<LinearLayout>(2131362593, root) ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()) + root.resources.getResourceName(2131362593))
-            val hideNavId = J_2.u<LinearLayout>(2131362607, root) ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()) + root.resources.getResourceName(2131362607))
-            J_2.u<NestedScrollView>(2131362786, root) ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()) + root.resources.getResourceName(2131362786))
-            val switchId = J_2.u<SwitcherX>(2131363017, root) ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()) + root.resources.getResourceName(2131363017))
-            val tvSettingsId = J_2.u<MiSansTextView>(2131363267, root)
+            ViewBindings.findChildViewById<MiSansTextView>(root, 2131361976) ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()) + root.resources.getResourceName(2131361976))
+            val dialogRootId = ViewBindings.findChildViewById<ConstraintLayout>(root, 2131362006) ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()) + root.resources.getResourceName(2131362006))
+            val navBarId = ViewBindings.findChildViewById<ConfigSliderView>(root, 2131362115) ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()) + root.resources.getResourceName(2131362115))
+            val navHeightId = ViewBindings.findChildViewById<ConfigSliderView>(root, 2131362116) ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()) + root.resources.getResourceName(2131362116))
+            val topBarId = ViewBindings.findChildViewById<ConfigSliderView>(root, 2131362121) ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()) + root.resources.getResourceName(2131362121))
+            val statusBarId = ViewBindings.findChildViewById<ConfigSliderView>(root, 2131362122) ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()) + root.resources.getResourceName(2131362122))
+            val previewTextId = ViewBindings.findChildViewById<ConfigSliderView>(root, 2131362124) ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()) + root.resources.getResourceName(2131362124))
+            ViewBindings.findChildViewById<LinearLayout>(root, 2131362593) ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()) + root.resources.getResourceName(2131362593))
+            val hideNavId = ViewBindings.findChildViewById<LinearLayout>(root, 2131362607) ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()) + root.resources.getResourceName(2131362607))
+            ViewBindings.findChildViewById<NestedScrollView>(root, 2131362786) ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()) + root.resources.getResourceName(2131362786))
+            val switchId = ViewBindings.findChildViewById<SwitcherX>(root, 2131363017) ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()) + root.resources.getResourceName(2131363017))
+            val tvSettingsId = ViewBindings.findChildViewById<MiSansTextView>(root, 2131363267)
                 ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()) + root.resources.getResourceName(2131363267))
-            val tvTipId = J_2.u<MiSansTextView>(2131363275, root)
+            val tvTipId = ViewBindings.findChildViewById<MiSansTextView>(root, 2131363275)
                 ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()) + root.resources.getResourceName(2131363275))
-            val tvTitleId = J_2.u<MiSansTextView>(2131363303, root)
+            val tvTitleId = ViewBindings.findChildViewById<MiSansTextView>(root, 2131363303)
                 ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()) + root.resources.getResourceName(2131363303))
 
             return DialogViews(

@@ -16,7 +16,6 @@ import com.priroria.desktop.utils.music.MusicPanelController
 import config.ConfigurationUtils
 import databinding.FragmentMainBinding
 import eightbitlab.com.blurview.BlurView
-import ranges.MathUtils
 import unnamed.UiUtils
 
 class FloatTouchListener(val state: Any, val mode: Int, val target: Any) : View.OnTouchListener {
@@ -64,12 +63,12 @@ class FloatTouchListener(val state: Any, val mode: Int, val target: Any) : View.
                     val layoutParams = touchedView.layoutParams as ConstraintLayout.LayoutParams
                     if (fragment.isLandscapeSwapped) {
                         if (fragment.useTransitionAnimation) {
-                            fragment.dragOffset = layoutParams.S
+                            fragment.dragOffset = layoutParams.matchConstraintPercentHeight
                         } else {
-                            fragment.dragOffset = layoutParams.R
+                            fragment.dragOffset = layoutParams.matchConstraintPercentWidth
                         }
                     } else {
-                        fragment.dragOffset = layoutParams.R
+                        fragment.dragOffset = layoutParams.matchConstraintPercentWidth
                     }
                     true
                 }
@@ -105,7 +104,7 @@ class FloatTouchListener(val state: Any, val mode: Int, val target: Any) : View.
                         }
                         val baseOffset = fragment.dragOffset
                         val triggerPosition = baseOffset + (weightDelta * progress)
-                        val newWeight = MathUtils.clampFloat(triggerPosition, 0.2f, 0.8f)
+                        val newWeight = triggerPosition.coerceIn(0.2f, 0.8f)
                         fragment.pendingValue = newWeight
                         if (fragment.isPaused) {
                             return true
@@ -158,13 +157,13 @@ class FloatTouchListener(val state: Any, val mode: Int, val target: Any) : View.
                             val helperLayoutParams = helperParam as ConstraintLayout.LayoutParams
                             if (helperLayout.isPortrait()) {
                                 if (helperLayout.useTransitionAnimation) {
-                                    KvStore.putString(StringDecoder.decode(byteArrayOf()), (helperLayoutParams.S * 100).toInt().toString())
+                                    KvStore.putString(StringDecoder.decode(byteArrayOf()), (helperLayoutParams.matchConstraintPercentHeight * 100).toInt().toString())
                                 } else {
-                                    KvStore.putString(StringDecoder.decode(byteArrayOf()), (helperLayoutParams.R * 100).toInt().toString())
+                                    KvStore.putString(StringDecoder.decode(byteArrayOf()), (helperLayoutParams.matchConstraintPercentWidth * 100).toInt().toString())
                                 }
 
                             } else {
-                                KvStore.putString(StringDecoder.decode(byteArrayOf()), (helperLayoutParams.R * 100).toInt().toString())
+                                KvStore.putString(StringDecoder.decode(byteArrayOf()), (helperLayoutParams.matchConstraintPercentWidth * 100).toInt().toString())
                             }
                         }
 
@@ -224,9 +223,9 @@ class FloatTouchListener(val state: Any, val mode: Int, val target: Any) : View.
                         val panelDragStartStart = margin.topMargin + dragDeltaY
                         val panelDragExpandedWidth = ScreenUtils.getOrientedScreenWidth()
                         val panelDragRawX = kotlin.math.max(0, panelDragExpandedWidth - v.width)
-                        val clampedStart = MathUtils.clampInt(panelDragRaw2, 0, panelDragRawX)
+                        val clampedStart = panelDragRaw2.coerceIn(0, panelDragRawX)
                         val bOffset = kotlin.math.max(0, ScreenUtils.getScreenHeight() - v.height)
-                        val clampedTop = MathUtils.clampInt(panelDragStartStart, 0, bOffset)
+                        val clampedTop = panelDragStartStart.coerceIn(0, bOffset)
                         margin.marginStart = clampedStart
                         margin.topMargin = clampedTop
                         v.layoutParams = margin

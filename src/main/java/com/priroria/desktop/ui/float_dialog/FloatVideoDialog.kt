@@ -161,20 +161,20 @@ class FloatVideoDialog : BaseFloatDialog<FloatVideoBinding>(FloatVideoDialog.Flo
         override fun invoke(inflater: LayoutInflater): FloatVideoBinding {
             val view = inflater.inflate(2131558548, null, false)
             var id = 2131361963
-            val button = kotlinx.coroutines.J_2.u(2131361963, view) as Button?
+            val button = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131361963) as Button?
             if (button != null) {
                 id = 2131362461
-                val imageView = kotlinx.coroutines.J_2.u(2131362461, view) as ImageView?
+                val imageView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362461) as ImageView?
                 if (imageView != null) {
                     val layout = view as LinearLayout
                     id = 2131362783
-                    val slider = kotlinx.coroutines.J_2.u(2131362783, view) as NiftySlider?
+                    val slider = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362783) as NiftySlider?
                     if (slider != null) {
                         id = 2131362833
-                        val playerView = kotlinx.coroutines.J_2.u(2131362833, view) as StyledPlayerView?
+                        val playerView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362833) as StyledPlayerView?
                         if (playerView != null) {
                             id = 2131363227
-                            val textView = kotlinx.coroutines.J_2.u(2131363227, view) as MiSansTextView?
+                            val textView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363227) as MiSansTextView?
                             if (textView != null) {
                                 return FloatVideoBinding(layout, button, imageView, layout, slider, playerView, textView)
                             }

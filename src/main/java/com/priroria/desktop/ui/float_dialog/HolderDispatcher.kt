@@ -1,10 +1,10 @@
 package com.priroria.desktop.ui.float_dialog
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.U_2
+import androidx.recyclerview.widget.ItemTouchHelper
 
 class HolderDispatcher(
-    val adapter: U_2,
+    val adapter: ItemTouchHelper,
     val branch: Int
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
@@ -12,11 +12,11 @@ class HolderDispatcher(
         val holder = p1 as RecyclerView.ViewHolder
         return when (branch) {
             0 -> {
-                adapter.t(holder)
+                adapter.startDrag(holder)
                 Unit
             }
             else -> {
-                adapter.t(holder)
+                adapter.startDrag(holder)
                 Unit
             }
         }

@@ -16,8 +16,8 @@ import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.ScreenUtils
 import databinding.InstrumentDialogBinding
 import databinding.InstrumentItemBinding
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.view.CompactSettingView
 import app.view.EnergyGaugeView
 import app.view.ErrorStateView
@@ -114,10 +114,10 @@ class InstrumentDialog : BaseFloatDialog<InstrumentDialogBinding>(InstrumentDial
             val view = inflater.inflate(2131558507, null, false)
             val layout = view as ConstraintLayout
             var id = 2131362013
-            val container = kotlinx.coroutines.J_2.u(2131362013, view) as ConstraintLayout?
+            val container = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362013) as ConstraintLayout?
             if (container != null) {
                 id = 2131362907
-                val recyclerView = kotlinx.coroutines.J_2.u(2131362907, view) as RecyclerView?
+                val recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362907) as RecyclerView?
                 if (recyclerView != null) {
                     return InstrumentDialogBinding(layout, layout, container, recyclerView)
                 }

@@ -25,11 +25,11 @@ import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.SpacingDecoration;
 
 import app.adapter.BaseListAdapter;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import common.CommonUtils;
-import coroutine.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import databinding.DialogSettingsBinding;
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import handlers.AdapterItemListener;
 import listeners.GridClickListener;
 import tasks.ScrollToTitleTask;
@@ -82,7 +82,7 @@ public final class LayoutSetupRunnable implements Runnable {
                             settingList.setAdapter(dialog.settingAdapter);
                             DialogSettingsBinding scrollBinding = (DialogSettingsBinding) dialog.binding;
                             if (scrollBinding != null) {
-                                scrollBinding.settingList.j(new ScrollStateListener(dialog));
+                                scrollBinding.settingList.addOnScrollListener(new ScrollStateListener(dialog));
                                 RecyclerView.Adapter adapter = dialog.settingAdapter;
                                 if (adapter != null) {
                                     adapter.registerAdapterDataObserver(new SettingDataObserver(dialog));
@@ -91,7 +91,7 @@ public final class LayoutSetupRunnable implements Runnable {
                             DialogSettingsBinding titleBinding = (DialogSettingsBinding) dialog.binding;
                             if (titleBinding != null) {
                                 FlexboxLayoutManager flexManager = new FlexboxLayoutManager(App.Companion.getContext());
-                                flexManager.g1(0);
+                                flexManager.setFlexDirection(0);
                                 RecyclerView titleList = titleBinding.titleList;
                                 titleList.setLayoutManager(flexManager);
                                 dialog.titleAdapter = new SettingTitleAdapter();
@@ -100,15 +100,15 @@ public final class LayoutSetupRunnable implements Runnable {
                                 titleList.setAdapter(dialog.titleAdapter);
                                 int spacingX = (int) ResourceUtils.getDimension(2131165659);
                                 int spacingY = (int) ResourceUtils.getDimension(2131165659);
-                                titleList.i(new SpacingDecoration(spacingX, spacingY));
+                                titleList.addItemDecoration(new SpacingDecoration(spacingX, spacingY));
                                 BaseListAdapter titleAdapter = dialog.titleAdapter;
                                 if (titleAdapter != null) {
                                     titleAdapter.itemClickListener = new DialogItemListener(dialog, 5, titleAdapter, titleBinding);
                                 }
                                 ArrayList titles = SettingsDialog.buildTitles(dialog);
                                 Integer savedIndex = CommonUtils.getInt(new byte[]{});
-                                SettingTitleDate savedTitle = (SettingTitleDate) CollectionUtils.getOrNull(savedIndex != null ? savedIndex.intValue()
-                                        : 0, SettingsDialog.getTitles(true));
+                                SettingTitleDate savedTitle = (SettingTitleDate) CollectionsKt.getOrNull(SettingsDialog.getTitles(true), savedIndex != null ? savedIndex.intValue()
+                                        : 0);
                                 Integer savedType;
                                 if (savedTitle != null) {
                                     savedType = savedTitle.getType();
@@ -156,7 +156,7 @@ public final class LayoutSetupRunnable implements Runnable {
                                     subTitleList.setAdapter(dialog.subTitleAdapter);
                                     int spacingX1 = (int) ResourceUtils.getDimension(2131165659);
                                     int spacingY1 = (int) ResourceUtils.getDimension(2131165659);
-                                    subTitleList.i(new SpacingDecoration(spacingX1, spacingY1));
+                                    subTitleList.addItemDecoration(new SpacingDecoration(spacingX1, spacingY1));
                                     BaseListAdapter subTitleAdapter = dialog.subTitleAdapter;
                                     if (subTitleAdapter != null) {
                                         subTitleAdapter.itemClickListener = new AdapterItemListener(dialog, 22, subTitleAdapter);
@@ -169,12 +169,12 @@ public final class LayoutSetupRunnable implements Runnable {
                             if (gridBinding != null) {
                                 Context context2 = App.Companion.getContext();
                                 GridLayoutManager gridManager = new GridLayoutManager(context2, 4);
-                                gridManager.K = new GridSpanLookup(dialog);
+                                gridManager.setSpanSizeLookup(new GridSpanLookup(dialog));
                                 RecyclerView gridList = gridBinding.gridList;
                                 gridList.setLayoutManager(gridManager);
                                 if (gridList.getItemDecorationCount() == 0) {
                                     Context context3 = App.Companion.getContext();
-                                    gridList.i(new GridSpacingDecoration(context3, 8, 8, false));
+                                    gridList.addItemDecoration(new GridSpacingDecoration(context3, 8, 8, false));
                                 }
                                 GridItemAdapter gridAdapter = new GridItemAdapter();
                                 gridAdapter.onItemClick = new GridClickListener(dialog, 11);
@@ -190,9 +190,9 @@ public final class LayoutSetupRunnable implements Runnable {
                             }
                         }
                     }
-                    TaskScope scope = CoroutineHelper.scope;
+                    CoroutineScope scope = CoroutineHelper.scope;
                     CoroutineHelper.launch(new SettingLoadTask(null));
-                    EventDispatcher dispatcher = EventDispatcher.getDefault();
+                    EventBus dispatcher = EventBus.getDefault();
                     String event = StringDecoder.decode(new byte[]{});
                     AVMCameraData data = new AVMCameraData();
                     data.setOperationType(0);
@@ -206,7 +206,7 @@ public final class LayoutSetupRunnable implements Runnable {
                     if (adapter != null) {
                         List list = adapter.getData();
                         if (list != null) {
-                            SettingItem item = (SettingItem) CollectionUtils.firstOrNull(list);
+                            SettingItem item = (SettingItem) CollectionsKt.firstOrNull(list);
                             if (item != null) {
                                 int type = item.getType();
                                 DialogSettingsBinding binding = (DialogSettingsBinding) dialog.binding;
@@ -220,12 +220,12 @@ public final class LayoutSetupRunnable implements Runnable {
                                     manager = (LinearLayoutManager) layoutManager;
                                 }
                                 if (manager != null) {
-                                    Integer position = kotlin.text.u_2.g(KvStore.getString(SettingsDialog.buildKey(type,
+                                    Integer position = kotlin.text.StringsKt.toIntOrNull(KvStore.getString(SettingsDialog.buildKey(type,
                                             StringDecoder.decode(new byte[]{}))));
                                     int savedPosition = position != null ? position.intValue() : 0;
-                                    Integer offset = kotlin.text.u_2.g(KvStore.getString(SettingsDialog.buildKey(type,
+                                    Integer offset = kotlin.text.StringsKt.toIntOrNull(KvStore.getString(SettingsDialog.buildKey(type,
                                             StringDecoder.decode(new byte[]{}))));
-                                    manager.m1(savedPosition, offset != null ? offset.intValue() : defaultOffset);
+                                    manager.scrollToPositionWithOffset(savedPosition, offset != null ? offset.intValue() : defaultOffset);
                                 }
                             }
                         }

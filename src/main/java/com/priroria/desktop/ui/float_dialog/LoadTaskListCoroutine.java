@@ -4,17 +4,17 @@ import com.priroria.desktop.utils.linkage.LinkageTaskHelper;
 
 import java.util.List;
 
-import coroutines.Continuation;
-import coroutinesinternal.MainDispatcherLoader;
-import functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Dispatchers;
-import lambda.SuspendLambda;
-import scheduling.DefaultScheduler;
-import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-public final class LoadTaskListCoroutine extends SuspendLambda implements Function1 {
+public final class LoadTaskListCoroutine extends SuspendLambda implements Function1<Object, Object> {
     Object L$0;
     int label;
     final FloatDialog5 this$0;
@@ -25,7 +25,7 @@ public final class LoadTaskListCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> continuation) { return new LoadTaskListCoroutine(this.this$0, (Continuation) continuation); }
+    public final Continuation create(Continuation<?> continuation) { return new LoadTaskListCoroutine(this.this$0, (Continuation) continuation); }
 
     @Override
     public Object invoke(Object obj) {
@@ -46,12 +46,12 @@ public final class LoadTaskListCoroutine extends SuspendLambda implements Functi
             ResultKt.throwOnFailure(obj);
             LinkageTaskHelper.companion.getClass();
             List list = LinkageTaskHelper.LinkageCompanion.getInstance().getTaskList();
-            DefaultScheduler defaultDispatcher = Dispatchers.Default;
-            kotlinx.coroutines.android.f_2 mainDispatcher = MainDispatcherLoader.dispatcher;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
             TaskListSubmitter submitter = new TaskListSubmitter(this.this$0, list, null);
             this.L$0 = null;
             this.label = 1;
-            if (com.bumptech.glide.d_2.a0(mainDispatcher, submitter, this) == suspended) {
+            if (kotlinx.coroutines.BuildersKt.withContext(mainDispatcher, submitter, this) == suspended) {
                 return suspended;
             }
         }

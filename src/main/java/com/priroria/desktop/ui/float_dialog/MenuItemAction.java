@@ -9,13 +9,13 @@ import com.priroria.desktop.utils.AppConfig;
 
 import java.util.Collection;
 
-import m4.ItemBuilder;
-import m4.ItemCallback;
-import m4.ItemGroup;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 import unnamed.UiUtils;
 
 /* Adds a menu item whose icon follows the UI mode, only when the dialog has items */
-public final class MenuItemAction implements ItemCallback {
+public final class MenuItemAction implements SwipeMenuCreator {
     public final CustomVariableDialog dialog;
 
     public MenuItemAction(CustomVariableDialog customVariableDialog) {
@@ -23,20 +23,20 @@ public final class MenuItemAction implements ItemCallback {
     }
 
     @Override
-    public final void onPrepare(ItemGroup newItem, ItemGroup item) {
+    public final void onCreateMenu(SwipeMenu newItem, SwipeMenu item, int viewType) {
         StringDecoder.decode(new byte[]{});
         StringDecoder.decode(new byte[]{});
         Activity activity = App.Companion.getActivity();
-        ItemBuilder itemBuilder = new ItemBuilder(activity);
-        itemBuilder.icon = itemBuilder.context.getDrawable(AppConfig.config.isUiMode() ? R.drawable.ic_pagination_icon : R.drawable.ic_snapshot_icon);
+        SwipeMenuItem itemBuilder = new SwipeMenuItem(activity);
+        itemBuilder.setImage(AppConfig.config.isUiMode() ? R.drawable.ic_pagination_icon : R.drawable.ic_snapshot_icon);
 
         int dimension = (int) UiUtils.getDimensionPx(R.dimen.spacing_24);
-        itemBuilder.width = dimension;
+        itemBuilder.setWidth(dimension);
         int dimen = (int) UiUtils.getDimensionPx(R.dimen.icon_size_20);
-        itemBuilder.height = dimen;
+        itemBuilder.setHeight(dimen);
         Collection classFactory = dialog.getViewModel().getItems();
         if (classFactory != null && !classFactory.isEmpty()) {
-            item.items.add(itemBuilder);
+            item.addMenuItem(itemBuilder);
         }
     }
 }

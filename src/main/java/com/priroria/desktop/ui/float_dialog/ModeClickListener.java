@@ -58,16 +58,16 @@ public final class ModeClickListener implements View.OnClickListener {
                                 }
                             } else {
                                 KvStore.putString(StringDecoder.decode(new byte[]{}), "");
-                                l5.c_2.b().f(new EventBusData(StringDecoder.decode(new byte[]{}), ""));
+                                org.greenrobot.eventbus.EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), ""));
                             }
                         } else {
                             KvStore.putString(StringDecoder.decode(new byte[]{}), "");
-                            l5.c_2.b().f(new EventBusData(StringDecoder.decode(new byte[]{}), ""));
-                            l5.c_2.b().f(new EventBusData(StringDecoder.decode(new byte[]{}), ""));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), ""));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), ""));
                         }
                     } else {
                         KvStore.putString(StringDecoder.decode(new byte[]{}), "");
-                        l5.c_2.b().f(new EventBusData(StringDecoder.decode(new byte[]{}), ""));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), ""));
 
                         App.Companion.getApp();
                         App.refreshServiceBinding();

@@ -6,7 +6,7 @@ import com.priroria.desktop.data.task.CustomTaskListData;
 
 import java.util.Iterator;
 
-public final class PagePageChangeListener extends ViewPager2.a_2 {
+public final class PagePageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final FloatDialog5 dialog;
 
     public PagePageChangeListener(FloatDialog5 floatDialog) {
@@ -16,16 +16,16 @@ public final class PagePageChangeListener extends ViewPager2.a_2 {
     }
 
     @Override
-    public final void a(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void b(float positionOffset, int position, int positionOffsetPixels) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     // Marks only the page at the given position as selected
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         Iterator iter = this.dialog.getPages().getItems().iterator();
 
         while (iter.hasNext()) {

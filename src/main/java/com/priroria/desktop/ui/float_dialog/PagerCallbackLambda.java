@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.utils.ImageLoader;
-import functions.Function1;
-import r4.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import z3.DockBinding;
 
 import java.util.concurrent.atomic.AtomicLong;
@@ -21,14 +21,14 @@ public final class PagerCallbackLambda implements Function1 {
 
     @Override
     public final Object invoke(Object result) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int type = this.type;
         DockBinding binding = this.binding;
         switch (type) {
             case 0:
                 int pos = ((Integer) result).intValue();
                 int n2 = DockController.DEFAULT_INDEX;
-                binding.viewPager.d(pos, true);
+                binding.viewPager.setCurrentItem(pos, true);
                 return unitValue;
             case 1:
                 boolean dragging = ((Boolean) result).booleanValue();

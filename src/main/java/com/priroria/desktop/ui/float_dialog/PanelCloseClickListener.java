@@ -5,7 +5,7 @@ import android.view.View;
 import com.priroria.desktop.utils.AppContextHolder;
 
 import databinding.WebCardBinding;
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import app.tasks.StringFormatter;
 
 /** Click listener that plays the click feedback and, when the close button is clicked,
@@ -24,7 +24,7 @@ public final class PanelCloseClickListener implements View.OnClickListener {
         StringFormatter.handleClick(new byte[]{}, v.getContext(), AppContextHolder.AppContainerHolder.getInstance(), v.getContext());
         if (v.equals(panel.closeButton) && dialog.isShowing) {
             dialog.close();
-            EventHub.getDefault().unregister(dialog);
+            EventBus.getDefault().unregister(dialog);
         }
     }
 }

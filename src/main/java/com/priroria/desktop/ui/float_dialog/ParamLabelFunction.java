@@ -1,6 +1,6 @@
 package com.priroria.desktop.ui.float_dialog;
 
-public final class ParamLabelFunction implements E4.l_2 {
+public final class ParamLabelFunction implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final ScreenDialog owner;
@@ -28,19 +28,19 @@ public final class ParamLabelFunction implements E4.l_2 {
             case 1:
                 ScreenDialog $this$invoke_u24lambda_u2412 = this.owner;
                 $this$invoke_u24lambda_u2412.switchChecked = i2;
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ScreenDialog screenDialog2 = this.owner;
                 screenDialog2.alphaValue = i2;
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ScreenDialog screenDialog3 = this.owner;
                 screenDialog3.spacingValue = i2;
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ScreenDialog screenDialog4 = this.owner;
                 screenDialog4.thirdSliderValue = i2;
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

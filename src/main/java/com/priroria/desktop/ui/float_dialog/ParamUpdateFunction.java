@@ -2,7 +2,7 @@ package com.priroria.desktop.ui.float_dialog;
 
 import bindings.ScreenDialogBinding;
 
-public final class ParamUpdateFunction implements E4.l_2 {
+public final class ParamUpdateFunction implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final ScreenDialogBinding binding;
@@ -23,12 +23,12 @@ public final class ParamUpdateFunction implements E4.l_2 {
                 ScreenDialog screenDialog = this.owner;
                 screenDialog.firstSliderValue = i2;
                 this.binding.valueHolder.setValue(screenDialog.spacingValue);
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ScreenDialog screenDialog2 = this.owner;
                 screenDialog2.widthValue = i2;
                 this.binding.valueHolder.setValue(screenDialog2.spacingValue);
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -118,8 +118,8 @@ class QuickSettingsDialog :
         // ===== Android 版本差异 =====
         val sdk = Build.VERSION.SDK_INT
         if (sdk >= 30) {
-            com.google.android.exoplayer2.source.hls.b_2.t(params)
-            com.google.android.exoplayer2.source.hls.b_2.x(params)
+            params.fitInsetsTypes = 0
+            params.fitInsetsSides = 0
             WindowParamsCompat.applyApi30(params)
             return
         }

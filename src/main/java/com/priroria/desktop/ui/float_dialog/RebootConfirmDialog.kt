@@ -50,8 +50,8 @@ public class RebootConfirmDialog private constructor() :
             if (!isShutdown) {
                 // Re-anchor the action view while the extra view is hidden
                 (layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-                    s = -1
-                    t = 0
+                    startToEnd = -1
+                    startToStart = 0
                     layoutParams = this
                 }
             }

@@ -2,17 +2,17 @@ package com.priroria.desktop.ui.float_dialog;
 
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.utils.linkage.LinkageTaskHelper;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import r4.ResultFailure;
-import r4.UnitValue;
-import v4.Continuation;
-import w4.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Waits 300 ms and then refreshes the linkage tasks.
  */
-public final class RefreshLinkageDelayCoroutine extends SuspendLambda implements Callback2 {
+public final class RefreshLinkageDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
 
     public RefreshLinkageDelayCoroutine(Continuation<? super RefreshLinkageDelayCoroutine> continuation) {
@@ -20,13 +20,13 @@ public final class RefreshLinkageDelayCoroutine extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new RefreshLinkageDelayCoroutine((Continuation) continuation);
     }
 
-    @Override // functions.Callback2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
-        return invoke((kotlinx.coroutines.F_2) obj, (Continuation) obj2);
+        return invoke((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
     }
 
     @Override
@@ -37,19 +37,19 @@ public final class RefreshLinkageDelayCoroutine extends SuspendLambda implements
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
             }
-            ResultFailure.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultFailure.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             this.label = 1;
-            if (com.bumptech.glide.d_2.q(300L, this) == coroutine_suspended) {
+            if (kotlinx.coroutines.DelayKt.delay(300L, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         }
         LinkageTaskHelper.LinkageCompanion.getInstance().refresh();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final Object invoke(kotlinx.coroutines.F_2 scope, Continuation<? super UnitValue> continuation) {
-        return ((RefreshLinkageDelayCoroutine) create(scope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(kotlinx.coroutines.CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return ((RefreshLinkageDelayCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

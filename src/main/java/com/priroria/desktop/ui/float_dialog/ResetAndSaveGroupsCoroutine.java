@@ -4,14 +4,14 @@ import com.priroria.desktop.App;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.room.TaskGroupingData;
 import com.priroria.desktop.room.dao.TasksGroupDao;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import Q4.MainDispatcherHolder;
-import S4.SchedulerDispatcher;
-import r4.ResultFailure;
-import r4.UnitValue;
-import v4.Continuation;
-import w4.SuspendLambda;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Iterator;
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Stores every group of the list as unselected and then refreshes the linkage tasks on the main thread.
  */
-public final class ResetAndSaveGroupsCoroutine extends SuspendLambda implements Function1 {
+public final class ResetAndSaveGroupsCoroutine extends SuspendLambda implements Function1<Object, Object> {
     // State kept across suspension points
     int savedIndex;
     int savedFlag;
@@ -36,11 +36,11 @@ public final class ResetAndSaveGroupsCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation<UnitValue> create(Continuation<?> continuation) {
+    public final Continuation create(Continuation<?> continuation) {
         return new ResetAndSaveGroupsCoroutine(this.saveList, (Continuation) continuation);
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         return invoke((Continuation) obj);
     }
@@ -57,15 +57,15 @@ public final class ResetAndSaveGroupsCoroutine extends SuspendLambda implements 
                 TaskGroupingData spec = (TaskGroupingData) this.savedData;
                 it = (Iterator) this.savedIterator;
                 Iterable iterable = (Iterable) this.savedIterable;
-                ResultFailure.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else if (i != 2) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
             } else {
-                ResultFailure.throwOnFailure(result);
-                return UnitValue.INSTANCE;
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
             }
         } else {
-            ResultFailure.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Iterable iterable2 = this.saveList;
             it = iterable2.iterator();
             index = 0;
@@ -93,21 +93,21 @@ public final class ResetAndSaveGroupsCoroutine extends SuspendLambda implements 
                 }
             }
         }
-        SchedulerDispatcher defaultDispatcher = kotlinx.coroutines.S_2.a;
-        kotlinx.coroutines.android.f_2 mainDispatcher = MainDispatcherHolder.dispatcher;
+        CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
         RefreshLinkageDelayCoroutine refreshLinkageDelayCoroutine = new RefreshLinkageDelayCoroutine(null);
         this.savedIterable = null;
         this.savedIterator = null;
         this.savedObject = null;
         this.savedData = null;
         this.label = 2;
-        if (com.bumptech.glide.d_2.a0(mainDispatcher, refreshLinkageDelayCoroutine, this) == coroutine_suspended) {
+        if (kotlinx.coroutines.BuildersKt.withContext(mainDispatcher, refreshLinkageDelayCoroutine, this) == coroutine_suspended) {
             return coroutine_suspended;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final Object invoke(Continuation<? super UnitValue> continuation) {
-        return ((ResetAndSaveGroupsCoroutine) create(continuation)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Continuation<? super Unit> continuation) {
+        return ((ResetAndSaveGroupsCoroutine) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

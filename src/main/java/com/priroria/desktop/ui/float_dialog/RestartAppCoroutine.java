@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import shell.ShellExecutor;
 import unnamed.UiUtils;
 
-public final class RestartAppCoroutine extends SuspendLambda implements Function1 {
+public final class RestartAppCoroutine extends SuspendLambda implements Function1<Object, Object> {
     int label;
 
     public RestartAppCoroutine(Continuation<? super RestartAppCoroutine> continuation) {
@@ -24,7 +24,7 @@ public final class RestartAppCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> continuation) {
+    public final Continuation create(Continuation<?> continuation) {
         return new RestartAppCoroutine((Continuation) continuation);
     }
 

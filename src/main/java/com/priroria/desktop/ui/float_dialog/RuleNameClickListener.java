@@ -7,10 +7,9 @@ import com.priroria.desktop.App;
 import com.priroria.desktop.utils.FeedbackHelper;
 import com.priroria.desktop.utils.NameStore;
 
-import collections.CollectionUtils;
-import collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 import common.CommonUtils;
-import core.Pair;
+import kotlin.Pair;
 import databinding.ItemNameEditBinding;
 import unnamed.ResourceUtils;
 
@@ -38,13 +37,13 @@ public final class RuleNameClickListener implements View.OnClickListener {
                     CommonUtils.performClickFeedback(new byte[]{}, context, feedbackHelper,
                             context);
                     Iterable defaults = NameStore.defaults;
-                    ArrayList list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(defaults, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(defaults, 10));
                     for (Pair pair : (Iterable<Pair>) defaults) {
                         int resId = ((Number) pair.component2()).intValue();
                         list.add(App.Companion.getContext().getString(resId));
                     }
                     NameStore.save(list);
-                    for (Pair pair : (ArrayList<Pair>) CollectionUtils.zip(dialog.nameBindings, list)) {
+                    for (Pair pair : (ArrayList<Pair>) CollectionsKt.zip(dialog.nameBindings, list)) {
                         ItemNameEditBinding binding = (ItemNameEditBinding) pair.component1();
                         String name = (String) pair.component2();
                         binding.editText.setText(name);
@@ -62,9 +61,9 @@ public final class RuleNameClickListener implements View.OnClickListener {
                     CommonUtils.performClickFeedback(new byte[]{}, context, feedbackHelper,
                             context);
                     ArrayList nameBindings = dialog.nameBindings;
-                    ArrayList list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(nameBindings, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nameBindings, 10));
                     for (ItemNameEditBinding binding : (ArrayList<ItemNameEditBinding>) nameBindings) {
-                        list.add(kotlin.text.x_2.P(binding.editText.getText().toString()).toString());
+                        list.add(kotlin.text.StringsKt.trim(binding.editText.getText().toString()).toString());
                     }
                     NameStore.save(list);
                     ResourceUtils.showToast(ResourceUtils.getString(2131887234));

@@ -2,7 +2,7 @@ package com.priroria.desktop.ui.float_dialog;
 
 import com.priroria.desktop.utils.linkage.LinkageTaskHelper;
 
-import comparisons.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -12,7 +12,7 @@ public final class RuleNameComparator implements Comparator {
         int result;
         LinkageTaskHelper.RuleDTO ruleDTO = (LinkageTaskHelper.RuleDTO) obj;
         LinkageTaskHelper.RuleDTO ruleDTO2 = (LinkageTaskHelper.RuleDTO) obj2;
-        result = Comparisons.compareValues(ruleDTO.getName(), ruleDTO2.getName());
+        result = ComparisonsKt.compareValues(ruleDTO.getName(), ruleDTO2.getName());
         return result;
     }
 }

@@ -9,17 +9,17 @@ import com.priroria.desktop.utils.KvStore;
 import java.util.Iterator;
 import java.util.List;
 
-import coroutines.Continuation;
-import coroutinesinternal.MainDispatcherLoader;
-import functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Dispatchers;
-import lambda.SuspendLambda;
-import scheduling.DefaultScheduler;
-import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-public final class SaveCustomVariables extends SuspendLambda implements Function1 {
+public final class SaveCustomVariables extends SuspendLambda implements Function1<Object, Object> {
     int I$0;
     int I$1;
     Object L$0;
@@ -35,7 +35,7 @@ public final class SaveCustomVariables extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> continuation) { return new SaveCustomVariables(this.$saveList, (Continuation) continuation); }
+    public final Continuation create(Continuation<?> continuation) { return new SaveCustomVariables(this.$saveList, (Continuation) continuation); }
 
     @Override
     public Object invoke(Object obj) {
@@ -86,15 +86,15 @@ public final class SaveCustomVariables extends SuspendLambda implements Function
                 return suspended;
             }
         }
-        DefaultScheduler defaultDispatcher = Dispatchers.Default;
-        kotlinx.coroutines.android.f_2 mainDispatcher = MainDispatcherLoader.dispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
         DelayedLinkageRefresh delayedRefresh = new DelayedLinkageRefresh(null);
         this.L$0 = null;
         this.L$1 = null;
         this.L$2 = null;
         this.L$3 = null;
         this.label = 2;
-        if (com.bumptech.glide.d_2.a0(mainDispatcher, delayedRefresh, this) == suspended) {
+        if (kotlinx.coroutines.BuildersKt.withContext(mainDispatcher, delayedRefresh, this) == suspended) {
             return suspended;
         }
         return Unit.INSTANCE;

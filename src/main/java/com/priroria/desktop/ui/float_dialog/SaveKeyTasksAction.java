@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.UiUtils;
 
 /* Saves key tasks to the database */
-public final class SaveKeyTasksAction extends SuspendLambda implements Function1 {
+public final class SaveKeyTasksAction extends SuspendLambda implements Function1<Object, Object> {
     int I$0;
     int I$1;
     Object L$0;
@@ -40,7 +40,7 @@ public final class SaveKeyTasksAction extends SuspendLambda implements Function1
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> completion) {
+    public final Continuation create(Continuation<?> completion) {
         return new SaveKeyTasksAction(saveList, dialog, (Continuation) completion);
     }
 

@@ -19,10 +19,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.UiUtils;
 
-public final class SaveRuleCoroutine extends SuspendLambda implements Function1 {
+public final class SaveRuleCoroutine extends SuspendLambda implements Function1<Object, Object> {
     final TaskDataService $data;
     final LinkageTaskHelper.RuleDTO $ruleDTOData;
     int label;
@@ -40,7 +40,7 @@ public final class SaveRuleCoroutine extends SuspendLambda implements Function1 
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> continuation) {
+    public final Continuation create(Continuation<?> continuation) {
         return new SaveRuleCoroutine(this.$ruleDTOData, this.$data, this.this$0, (Continuation) continuation);
     }
 
@@ -99,12 +99,12 @@ public final class SaveRuleCoroutine extends SuspendLambda implements Function1 
                 }
             }
         }
-        DefaultScheduler defaultScheduler = kotlinx.coroutines.S_2.a;
+        CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
         MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
         AcSubViewHolderAlt owner = this.this$0;
         DelayedRefreshCoroutine block = new DelayedRefreshCoroutine(owner, null);
         this.label = 2;
-        if (com.bumptech.glide.d_2.a0(mainDispatcher, block, this) == suspended) {
+        if (kotlinx.coroutines.BuildersKt.withContext(mainDispatcher, block, this) == suspended) {
             return suspended;
         }
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import com.priroria.desktop.data.custom_bar.SettingItem;
 import com.priroria.desktop.utils.KvStore;
 
 import app.adapter.BaseListAdapter;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import databinding.DialogSettingsBinding;
 
 import java.util.List;
@@ -33,7 +33,7 @@ public final class ScrollStateListener extends RecyclerView.OnScrollListener {
             if (adapter != null) {
                 List list = adapter.getData();
                 if (list != null) {
-                    SettingItem item = (SettingItem) CollectionUtils.firstOrNull(list);
+                    SettingItem item = (SettingItem) CollectionsKt.firstOrNull(list);
                     if (item != null) {
                         int type = item.getType();
                         DialogSettingsBinding binding = (DialogSettingsBinding) dialog.binding;
@@ -48,9 +48,9 @@ public final class ScrollStateListener extends RecyclerView.OnScrollListener {
                             manager = (LinearLayoutManager) layoutManager;
                         }
                         if (manager != null) {
-                            int position = manager.W0();
+                            int position = manager.findFirstVisibleItemPosition();
                             if (position != -1) {
-                                View itemView = manager.s(position);
+                                View itemView = manager.findViewByPosition(position);
                                 int top = itemView != null ? itemView.getTop() : 0;
                                 KvStore.putString(SettingsDialog.buildKey(type,
                                         StringDecoder.decode(new byte[]{})),

@@ -15,7 +15,6 @@ import com.priroria.desktop.utils.FestivalReminderScheduler
 import com.priroria.desktop.utils.KvStore
 import helpers.reportPrefixed
 import helpers.wrapWithUnit
-import s4.B_2
 import unnamed.UiUtils
 import java.net.NetworkInterface
 import java.util.Collections
@@ -45,7 +44,7 @@ class SettingActionHandler(
                 val value: Byte = p1 as Byte
                 String.format(StringDecoder.decode(byteArrayOf()), value)
             }
-            10 -> { B_2.p(Collections.list((p1 as NetworkInterface).inetAddresses)) }
+            10 -> { Collections.list((p1 as NetworkInterface).inetAddresses).asSequence() }
             11 -> {
                 val s = App.companion.context.getString(2131887619, p1 as String)
                 UiUtils.runOnAppThread(s)

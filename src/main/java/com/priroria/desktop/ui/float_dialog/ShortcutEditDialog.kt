@@ -12,7 +12,7 @@ import com.priroria.desktop.utils.IconRegistry
 import com.priroria.desktop.utils.ScreenUtils
 import com.priroria.desktop.view.MiSansTextView
 import H1.ImageLoader
-import kotlinx.coroutines.J_2
+import androidx.viewbinding.ViewBindings
 import unnamed.UiUtils
 import z3.ShortcutEditBinding
 
@@ -98,15 +98,15 @@ class ShortcutEditDialog : BaseFloatDialog<ShortcutEditBinding>(ShortcutEditBind
             val itemView =
                 inflater.inflate(2131558477, binding.optionContainer, false) as LinearLayout
             // Each child view is required; a missing one fails with its resource name
-            val deleteButton = J_2.u(2131362398, itemView) as ImageView?
+            val deleteButton = ViewBindings.findChildViewById(itemView, 2131362398) as ImageView?
                 ?: throw NullPointerException(
                     StringDecoder.decode(byteArrayOf()) + itemView.resources.getResourceName(2131362398)
                 )
-            val iconImage = J_2.u(2131362420, itemView) as ImageView?
+            val iconImage = ViewBindings.findChildViewById(itemView, 2131362420) as ImageView?
                 ?: throw NullPointerException(
                     StringDecoder.decode(byteArrayOf()) + itemView.resources.getResourceName(2131362420)
                 )
-            val textView = J_2.u(2131363194, itemView) as MiSansTextView?
+            val textView = ViewBindings.findChildViewById(itemView, 2131363194) as MiSansTextView?
                 ?: throw NullPointerException(
                     StringDecoder.decode(byteArrayOf()) + itemView.resources.getResourceName(2131363194)
                 )

@@ -7,7 +7,7 @@ import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.utils.CoroutineScopeHolder
 import com.priroria.desktop.utils.KvStore
 import app.tasks.StringFormatter
-import l5.c_2
+import org.greenrobot.eventbus.EventBus
 
 internal class TaskGroupRemover(
     private val adapter: Int,
@@ -42,7 +42,7 @@ internal class TaskGroupRemover(
                         StringDecoder.decode(byteArrayOf())
                     )
                     KvStore.putString(StringDecoder.decode(byteArrayOf()), updatedGroups)
-                    c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
+                    EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
                 }
                 CoroutineScopeHolder.launchScoped(
                     AcViewHolder(removedGroupId, null))

@@ -2,16 +2,14 @@ package com.priroria.desktop.ui.float_dialog
 
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.room.TaskGroupingData
-import com.yanzhenjie.recyclerview.SwipeMenuLayout
-import swipemenu.MenuBridge
-import swipemenu.MenuClickListener
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener
+import com.yanzhenjie.recyclerview.SwipeMenuBridge
 import unnamed.UiUtils
 
-class TaskItemSwipeListener(private val host: TaskListFragment) : MenuClickListener {
+class TaskItemSwipeListener(private val host: TaskListFragment) : OnItemMenuClickListener {
 
-    override fun onItemClick(viewHolder: MenuBridge, position: Int) {
-        val menuViewLp = viewHolder.menuView as SwipeMenuLayout
-        menuViewLp.c()
+    override fun onItemClick(viewHolder: SwipeMenuBridge, position: Int) {
+        viewHolder.closeMenu()
         try {
             val group = host.groupAdapter()
                 .items()[position] as TaskGroupingData

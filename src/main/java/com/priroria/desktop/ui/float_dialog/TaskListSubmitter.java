@@ -5,16 +5,16 @@ import com.priroria.desktop.data.task.CustomTaskOperationListData;
 import java.util.List;
 
 import adapters.TaskOperationAdapter;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.adapter.BaseListAdapter;
-import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-public final class TaskListSubmitter extends SuspendLambda implements Function2 {
+public final class TaskListSubmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     final List<CustomTaskOperationListData> $list;
     int label;
     final FloatDialog5 this$0;
@@ -26,7 +26,7 @@ public final class TaskListSubmitter extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new TaskListSubmitter(this.this$0, this.$list, (Continuation) continuation);
     }
 

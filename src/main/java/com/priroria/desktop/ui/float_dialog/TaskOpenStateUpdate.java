@@ -5,14 +5,14 @@ import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.room.dao.AutomatedTasksDao;
 import com.priroria.desktop.utils.linkage.LinkageTaskHelper;
 
-import core.Results;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function1;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class TaskOpenStateUpdate extends SuspendLambda implements Function1 {
+public final class TaskOpenStateUpdate extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final LinkageTaskHelper.RuleDTO task;
 
@@ -22,7 +22,7 @@ public final class TaskOpenStateUpdate extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> continuation) {
+    public final Continuation create(Continuation<?> continuation) {
         return new TaskOpenStateUpdate(this.task, (Continuation) continuation);
     }
 
@@ -37,13 +37,13 @@ public final class TaskOpenStateUpdate extends SuspendLambda implements Function
         int label = this.label;
         if (label != 0) {
             if (label == 1) {
-                Results.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 throw new IllegalStateException(
                         StringDecoder.decode(new byte[]{}));
             }
         } else {
-            Results.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // Stores the rule's open state in the database
             AutomatedTasksDao automatedTasksDao = App.automatedTasksDao;
             if (automatedTasksDao != null) {

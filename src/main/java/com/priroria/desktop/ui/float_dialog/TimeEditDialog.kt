@@ -12,7 +12,7 @@ import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.ScreenUtils
 import com.priroria.desktop.view.MiSansTextView
-import kotlinx.coroutines.J_2
+import androidx.viewbinding.ViewBindings
 import com.priroria.desktop.utils.KvStore
 import unnamed.UiUtils
 
@@ -163,24 +163,24 @@ class TimeEditDialog : BaseFloatDialog<TimeEditDialog.TimeEditBinding>(TimeEditD
                 val view = inflater.inflate(R.layout.time_edit_dialog, null, false)
                 // 记录当前查找的控件 ID，缺失时用于报错
                 var id = R.id.title
-                val title = J_2.u(id, view) as MiSansTextView?
+                val title = ViewBindings.findChildViewById(view, id) as MiSansTextView?
                 if (title != null) {
                     val layout = view as ConstraintLayout
                     id = R.id.hourInput
-                    val hourInput = J_2.u(id, view) as EditText?
+                    val hourInput = ViewBindings.findChildViewById(view, id) as EditText?
                     if (hourInput != null) {
                         id = R.id.minuteInput
-                        val minuteInput = J_2.u(id, view) as EditText?
+                        val minuteInput = ViewBindings.findChildViewById(view, id) as EditText?
                         if (minuteInput != null) {
                             id = R.id.confirmButton
-                            if ((J_2.u(id, view) as LinearLayout?) != null) {
+                            if ((ViewBindings.findChildViewById(view, id) as LinearLayout?) != null) {
                                 id = R.id.clearButton
-                                if ((J_2.u(id, view) as LinearLayout?) != null) {
+                                if ((ViewBindings.findChildViewById(view, id) as LinearLayout?) != null) {
                                     id = R.id.confirm_btn
-                                    val confirmButton = J_2.u(id, view) as MiSansTextView?
+                                    val confirmButton = ViewBindings.findChildViewById(view, id) as MiSansTextView?
                                     if (confirmButton != null) {
                                         id = R.id.confirm_btn_text
-                                        val hintView = J_2.u(id, view) as MiSansTextView?
+                                        val hintView = ViewBindings.findChildViewById(view, id) as MiSansTextView?
                                         if (hintView != null) {
                                             return TimeEditBinding(
                                                 rootView = layout,

@@ -26,7 +26,7 @@ import com.priroria.desktop.view.MiSansTextView
 import com.priroria.desktop.view.RoundedImageView
 import inflation.ViewGroupInflater
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.J_2
+import androidx.viewbinding.ViewBindings
 import kotlinx.coroutines.withContext
 import java.io.File
 import unnamed.UiUtils
@@ -154,17 +154,17 @@ class TimeWallpaperPickerDialog : BaseFloatDialog<ContextBinding>(BindingInflate
             val view = ViewGroupInflater.inflate(parent, 2131558633, parent, false)
             // Each lookup records its id so a missing view can be reported by resource name
             var missingId = 2131361970
-            val actionView = J_2.u(2131361970, view) as MiSansTextView?
+            val actionView = ViewBindings.findChildViewById(view, 2131361970) as MiSansTextView?
             if (actionView != null) {
                 missingId = 2131361987
-                val checkBox = J_2.u(2131361987, view) as CheckBox?
+                val checkBox = ViewBindings.findChildViewById(view, 2131361987) as CheckBox?
                 if (checkBox != null) {
                     val root = view as ConstraintLayout
                     missingId = 2131362397
-                    val preview = J_2.u(2131362397, view) as RoundedImageView?
+                    val preview = ViewBindings.findChildViewById(view, 2131362397) as RoundedImageView?
                     if (preview != null) {
                         missingId = 2131363194
-                        val nameView = J_2.u(2131363194, view) as MiSansTextView?
+                        val nameView = ViewBindings.findChildViewById(view, 2131363194) as MiSansTextView?
                         if (nameView != null) {
                             val binding = ResourceItemBinding(root, actionView, checkBox, root, preview, nameView)
                             StringDecoder.decode(byteArrayOf())
@@ -192,7 +192,7 @@ class TimeWallpaperPickerDialog : BaseFloatDialog<ContextBinding>(BindingInflate
 
             Glide.with(holder.binding.e)
                 .load(res.filePath)
-                .c()
+                .centerCrop()
                 .into(holder.binding.e)
 
             holder.binding.d.setOnClickListener { onSelect(res) }
@@ -205,20 +205,20 @@ class TimeWallpaperPickerDialog : BaseFloatDialog<ContextBinding>(BindingInflate
             val view = BindingInflateHelper.inflate(byteArrayOf(37, 114), p1, 2131558546, null, false)
             // Each lookup records its id so a missing view can be reported by resource name
             var missingId = 2131362395
-            val firstIcon = J_2.u(2131362395, view) as ImageView?
+            val firstIcon = ViewBindings.findChildViewById(view, 2131362395) as ImageView?
             if (firstIcon != null) {
                 missingId = 2131362413
-                val secondIcon = J_2.u(2131362413, view) as ImageView?
+                val secondIcon = ViewBindings.findChildViewById(view, 2131362413) as ImageView?
                 if (secondIcon != null) {
                     val root = view as LinearLayout
                     missingId = 2131362909
-                    val list = J_2.u(2131362909, view) as RecyclerView?
+                    val list = ViewBindings.findChildViewById(view, 2131362909) as RecyclerView?
                     if (list != null) {
                         missingId = 2131363144
-                        val statusText = J_2.u(2131363144, view) as MiSansTextView?
+                        val statusText = ViewBindings.findChildViewById(view, 2131363144) as MiSansTextView?
                         if (statusText != null) {
                             missingId = 2131363303
-                            val titleText = J_2.u(2131363303, view) as MiSansTextView?
+                            val titleText = ViewBindings.findChildViewById(view, 2131363303) as MiSansTextView?
                             if (titleText != null) {
                                 return ContextBinding(root, firstIcon, secondIcon, root, list, statusText, titleText)
                             }

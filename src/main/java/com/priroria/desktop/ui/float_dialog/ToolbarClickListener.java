@@ -39,7 +39,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
         if (view.equals(toolbarBinding.btnRun)) {
             ArrayList taskList = this.dialog.taskList;
 
-            TaskPage item = (TaskPage) s4.B_2.y(this.toolbarBinding.viewPager.getCurrentItem(), taskList);
+            TaskPage item = (TaskPage) kotlin.collections.CollectionsKt.getOrNull(taskList, this.toolbarBinding.viewPager.getCurrentItem());
             if (item != null) {
                 List list = item.getOperations();
                 if (list != null) {
@@ -67,7 +67,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
             if (floatDialog.enabled) {
                 floatDialog.dismissDialog();
-                l5.c_2.b().l(floatDialog);
+                org.greenrobot.eventbus.EventBus.getDefault().unregister(floatDialog);
             }
         } else if (view.equals(this.toolbarBinding.btnTip)) {
             LogFormatter.show(UiUtils.getLocalizedString(2131887357));

@@ -19,7 +19,7 @@ import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.UiUtils;
 
-public final class TripLoadCoroutine extends w4.j_2 implements E4.l_2 {
+public final class TripLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
     int label;
     final int $requestId;
     final int $sessionId;
@@ -27,13 +27,13 @@ public final class TripLoadCoroutine extends w4.j_2 implements E4.l_2 {
     final ConstraintLayout attachedRoot;
     final long requestStartedAt;
 
-    public TripLoadCoroutine(ConstraintLayout attachedRoot, long requestStartedAt, FloatMenuDialog owner, int $sessionId, int $requestId, v4.e_2<? super TripLoadCoroutine> completion) {
+    public TripLoadCoroutine(ConstraintLayout attachedRoot, long requestStartedAt, FloatMenuDialog owner, int $sessionId, int $requestId, kotlin.coroutines.Continuation<? super TripLoadCoroutine> completion) {
+        super(1, (kotlin.coroutines.Continuation) completion);
         this.attachedRoot = attachedRoot;
         this.requestStartedAt = requestStartedAt;
         this.owner = owner;
         this.$sessionId = $sessionId;
         this.$requestId = $requestId;
-        super(1, (v4.e_2) completion);
     }
 
     public static void deliverResult(FloatMenuDialog owner, int sessionId, int requestId, Object tripsResult) {
@@ -47,13 +47,13 @@ public final class TripLoadCoroutine extends w4.j_2 implements E4.l_2 {
             return;
         }
         EnergyTripRepository.logMessage(EnergyTripRepository.INSTANCE, StringDecoder.decode(new byte[]{}));
-        Throwable failure = r4.m_2.exceptionOrNull_impl(tripsResult);
+        Throwable failure = tripsResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) tripsResult).exception : null;
         StatusPanel statusView = this$0.statusView;
         if (failure == null) {
             List trips = (List) tripsResult;
             String statusText = trips.isEmpty() ? UiUtils.getLocalizedString(R.string.trip_loaded_empty) : UiUtils.getFormattedString(R.string.trip_loaded_count, trips.size());
             statusView.setStatus(0, statusText);
-            ArrayList displayItems = new ArrayList(s4.t_2.j(trips, 10));
+            ArrayList displayItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(trips, 10));
             for (Iterator it = trips.iterator(); it.hasNext(); ) {
                 TripHistory item = (TripHistory) it.next();
                 // Timestamps below 10^10 are in seconds, larger ones in milliseconds
@@ -85,13 +85,13 @@ public final class TripLoadCoroutine extends w4.j_2 implements E4.l_2 {
     }
 
     @Override
-    public final v4.e_2<r4.v_2> create(v4.e_2<?> completion) {
-        return new TripLoadCoroutine(this.attachedRoot, this.requestStartedAt, this.owner, this.$sessionId, this.$requestId, (v4.e_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(kotlin.coroutines.Continuation<?> completion) {
+        return new TripLoadCoroutine(this.attachedRoot, this.requestStartedAt, this.owner, this.$sessionId, this.$requestId, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public Object invoke(Object obj) {
-        return invoke((v4.e_2) obj);
+        return invoke((kotlin.coroutines.Continuation) obj);
     }
 
     @Override
@@ -100,15 +100,15 @@ public final class TripLoadCoroutine extends w4.j_2 implements E4.l_2 {
         if (this.label != 0) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
         }
-        r4.n_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         EnergyTripRepository energyTripRepository = EnergyTripRepository.INSTANCE;
         Thread currentThread = Thread.currentThread();
         EnergyTripRepository.logMessage(energyTripRepository, "worker begin: thread=" + currentThread.getName());
         Object tripsResult;
         try {
-            r4.m_2.a_2 companion = r4.m_2.Companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             Object fetched = energyTripRepository.fetchOfficialTrips(Math.max(100, 1000));
-            if (r4.m_2.isSuccess_impl(fetched)) {
+            if (!(fetched instanceof kotlin.Result.Failure)) {
                 List fetchedTrips = (List) fetched;
                 Iterator iterator = fetchedTrips.iterator();
                 while (iterator.hasNext()) {
@@ -117,7 +117,7 @@ public final class TripLoadCoroutine extends w4.j_2 implements E4.l_2 {
                 EnergyTripRepository.finishImport();
                 EnergyTripRepository.logEvent("official import complete: rows=" + fetchedTrips.size(), null);
             }
-            Throwable fetchFailure = r4.m_2.exceptionOrNull_impl(fetched);
+            Throwable fetchFailure = fetched instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) fetched).exception : null;
             if (fetchFailure != null) {
                 if (EnergyTripRepository.isAuthError(fetchFailure)) {
                     KvStore.putInt(2, EnergyTripRepository.authStateKey);
@@ -131,19 +131,19 @@ public final class TripLoadCoroutine extends w4.j_2 implements E4.l_2 {
             }
             // The list shown is always read back from the local database
             Iterable latest = ((TripRecordDao) EnergyTripRepository.tripDaoLazy.getValue()).getLatest(100);
-            ArrayList records = new ArrayList<>(s4.t_2.j(latest, 10));
+            ArrayList records = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(latest, 10));
             for (TripRecord record : (Iterable<TripRecord>) latest) {
                 records.add(new TripHistory(record.getStartTime(), record.getEndTime(),
                         record.getDurationSeconds(), record.getDistanceKm(), record.getElectricityKwh(),
                         record.getSource(), record.getOfficialId()));
             }
-            tripsResult = r4.m_2.constructor_impl(records);
+            tripsResult = records;
         } catch (Throwable th) {
-            r4.m_2.a_2 companion = r4.m_2.Companion;
-            tripsResult = r4.m_2.constructor_impl(r4.n_2.a(th));
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
+            tripsResult = kotlin.ResultKt.createFailure(th);
         }
         long j = this.requestStartedAt;
-        Throwable failure = r4.m_2.exceptionOrNull_impl(tripsResult);
+        Throwable failure = tripsResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) tripsResult).exception : null;
         if (failure == null) {
             List trips = (List) tripsResult;
             EnergyTripRepository.logMessage(EnergyTripRepository.INSTANCE,
@@ -153,10 +153,10 @@ public final class TripLoadCoroutine extends w4.j_2 implements E4.l_2 {
             EnergyTripRepository.logEvent(message, failure);
         }
         this.attachedRoot.post(new FloatMenuRunnable(this.owner, this.$sessionId, this.$requestId, tripsResult, 1));
-        return r4.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final Object invoke(v4.e_2<? super r4.v_2> continuation) {
-        return ((TripLoadCoroutine) create(continuation)).invokeSuspend(r4.v_2.a);
+    public final Object invoke(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return ((TripLoadCoroutine) create(continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

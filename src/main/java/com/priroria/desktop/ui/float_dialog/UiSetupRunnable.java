@@ -35,7 +35,7 @@ public final class UiSetupRunnable implements Runnable {
         ActionDialog dialog = this.owner;
         switch (type) {
             case 0: {
-                kotlin.text.l_2 pattern = ActionDialog.PATTERN;
+                kotlin.text.Regex pattern = ActionDialog.PATTERN;
                 ActionDialogBinding binding = (ActionDialogBinding) dialog.binding;
                 if (binding != null) {
                     int n = AppConfig.settings.isUiMode() ? 2131230951 : 2131230950;
@@ -77,8 +77,8 @@ public final class UiSetupRunnable implements Runnable {
                     ActionDialog.bindActionItem(binding.lRemove, 2131887144, StringDecoder.decode(new byte[]{}), dialog.removeOption, new FloatActionCallback(dialog, 8));
                     dialog.storedOption = KvStore.getString(StringDecoder.decode(new byte[]{}));
                     FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(root.getContext());
-                    flexboxLayoutManager.g1(0);
-                    flexboxLayoutManager.h1(1);
+                    flexboxLayoutManager.setFlexDirection(0);
+                    flexboxLayoutManager.setFlexWrap(1);
                     RecyclerView rvEditOptions = binding.rvEditOptions;
                     rvEditOptions.setLayoutManager(flexboxLayoutManager);
                     rvEditOptions.setAdapter(dialog.editOptionAdapter);
@@ -98,7 +98,7 @@ public final class UiSetupRunnable implements Runnable {
                 return;
             }
             default: {
-                kotlin.text.l_2 pattern = ActionDialog.PATTERN;
+                kotlin.text.Regex pattern = ActionDialog.PATTERN;
                 List list = ThemeRepository.getAll();
                 ActionDialogBinding binding = (ActionDialogBinding) dialog.binding;
                 if (binding == null) {

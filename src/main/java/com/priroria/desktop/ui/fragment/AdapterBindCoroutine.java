@@ -5,19 +5,19 @@ import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.utils.AppExecutors;
 import com.priroria.desktop.utils.AppInfoLoader;
 import dorvobex.navadapter.BarNavAdapter;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinValues.ResultFailure;
-import kotlinValues.UnitValue;
-import s4.CollectionUtils;
-import v4.Continuation;
-import w4.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import z3.PageListBinding;
 
 // 协程挂起函数体：异步获取应用信息，回调中更新适配器
-public final class AdapterBindCoroutine extends SuspendLambda implements Function1 {
+public final class AdapterBindCoroutine extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final SecondPageFragment fragment;
     final PageListBinding activeBinding;
@@ -25,7 +25,7 @@ public final class AdapterBindCoroutine extends SuspendLambda implements Functio
     public AdapterBindCoroutine(SecondPageFragment secondPageFragment,
                                 PageListBinding binding,
                                 Continuation<? super AdapterBindCoroutine> cont) {
-        super(1, cont);
+        super(1, (Continuation) cont);
         fragment = secondPageFragment;
         activeBinding = binding;
     }
@@ -39,7 +39,7 @@ public final class AdapterBindCoroutine extends SuspendLambda implements Functio
         // 仅当绑定仍为当前绑定、尚无适配器且列表不为空时才创建适配器
         if (fragment.currentBinding == binding && fragment.adapter == null && apiAdapters != null) {
             // 基于列表副本创建BarNavAdapter
-            BarNavAdapter adapter = new BarNavAdapter(CollectionUtils.copyList(apiAdapters), AppExecutors.mainExecutor());
+            BarNavAdapter adapter = new BarNavAdapter(CollectionsKt.toList(apiAdapters), AppExecutors.mainExecutor());
             fragment.adapter = adapter; // 缓存到实例属性
             binding.recyclerView.setAdapter(adapter); // 绑定到RecyclerView
         }
@@ -47,7 +47,7 @@ public final class AdapterBindCoroutine extends SuspendLambda implements Functio
 
     // 创建新的协程实例
     @Override
-    public final Continuation<UnitValue> create(Continuation<?> continuation) {
+    public final Continuation create(Continuation<?> continuation) {
         return new AdapterBindCoroutine(this.fragment, this.activeBinding, (Continuation) continuation);
     }
 
@@ -66,17 +66,17 @@ public final class AdapterBindCoroutine extends SuspendLambda implements Functio
             // 不可能到达的分支：非法状态
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
         }
-        ResultFailure.throwOnFailure(resultAny);
+        ResultKt.throwOnFailure(resultAny);
 
         SecondPageFragment f = fragment;
         PageListBinding b = activeBinding;
         // 调用异步获取所有应用信息
         AppInfoLoader.load(new ListenerDispatcher(f, 24, b), /* synchronous */ false);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final Object invoke(Continuation<? super UnitValue> continuation) {
-        return ((AdapterBindCoroutine) this.create(continuation)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Continuation<? super Unit> continuation) {
+        return ((AdapterBindCoroutine) this.create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -7,7 +7,7 @@ import com.priroria.desktop.utils.AdbUtils;
 /**
  * 应用选择完成回调：记录日志后根据isPrimary启动主区或副区画中画
  */
-public final class AppSelectCallback implements E4.l_2 {
+public final class AppSelectCallback implements kotlin.jvm.functions.Function1 {
     public final boolean isPrimary;
     public final PipStartFragment fragment;
     public final String zoneName;
@@ -35,6 +35,6 @@ public final class AppSelectCallback implements E4.l_2 {
         } else {
             pipStartFragment.startSecondaryPip(StringDecoder.decode(new byte[]{}), (Boolean) obj);
         }
-        return r4.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,9 +27,9 @@ public final class AutoScrollRunnable implements Runnable {
                     if (fragment.pageCount > 1) {
                         // Jump back to the middle of the virtual page range before the index overflows
                         if (pager.getCurrentItem() >= Integer.MAX_VALUE - 2) {
-                            pager.d(1073741823 - 1073741823 % fragment.pageCount, false);
+                            pager.setCurrentItem(1073741823 - 1073741823 % fragment.pageCount, false);
                         }
-                        pager.d(pager.getCurrentItem() + 1, true);
+                        pager.setCurrentItem(pager.getCurrentItem() + 1, true);
                     }
                     fragment.scheduleAutoSwitch();
                     return;

@@ -52,7 +52,7 @@ public final class BarClickListener implements View.OnClickListener {
         }
 
         if (view.equals(binding.resetButton)) {
-            if (kotlin.text.x_2.z(KvStore.getString(StringDecoder.decode(new byte[0])))) {
+            if (kotlin.text.StringsKt.isBlank(KvStore.getString(StringDecoder.decode(new byte[0])))) {
                 binding.toggleButton.performClick();
                 return;
             }

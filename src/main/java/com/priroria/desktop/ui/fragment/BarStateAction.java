@@ -2,7 +2,7 @@ package com.priroria.desktop.ui.fragment;
 
 import com.priroria.desktop.utils.PipDisplayManager;
 
-public final class BarStateAction implements E4.a_2 {
+public final class BarStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final DesktopWidgetFragment fragment;
 
@@ -19,19 +19,19 @@ public final class BarStateAction implements E4.a_2 {
                 if (pipDisplayManager != null) {
                     pipDisplayManager.stopDisplay();
                 }
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 PipDisplayManager pipDisplayManager2 = fragment.imageLoader;
                 if (pipDisplayManager2 != null) {
                     pipDisplayManager2.resumeDisplay();
                 }
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 PipDisplayManager pipDisplayManager3 = fragment.imageLoader;
                 if (pipDisplayManager3 != null) {
                     pipDisplayManager3.pauseDisplay();
                 }
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

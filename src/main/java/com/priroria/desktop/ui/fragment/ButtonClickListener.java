@@ -55,7 +55,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 PipStartFragment.Companion companion3 = PipStartFragment.Companion;
                 String packageName = AdbUtils.getString(StringDecoder.decode(new byte[]{}));
                 PipStartFragment.logMessage("".concat(packageName));
-                if (kotlin.text.x_2.z(packageName)) {
+                if (kotlin.text.StringsKt.isBlank(packageName)) {
                     PipStartFragment.logMessage(StringDecoder.decode(new byte[]{}));
                     pipStartFragment.showAppPicker(true);
                     return;
@@ -66,7 +66,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 PipStartFragment.Companion companion4 = PipStartFragment.Companion;
                 String packageName2 = AdbUtils.getString(StringDecoder.decode(new byte[]{}));
                 PipStartFragment.logMessage("".concat(packageName2));
-                if (kotlin.text.x_2.z(packageName2)) {
+                if (kotlin.text.StringsKt.isBlank(packageName2)) {
                     PipStartFragment.logMessage(StringDecoder.decode(new byte[]{}));
                     pipStartFragment.showAppPicker(false);
                     return;

@@ -16,15 +16,15 @@ public final class ClassTypePageChangeListener extends ViewPager2.OnPageChangeCa
     }
 
     @Override
-    public final void a(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void b(float positionOffset, int position, int positionOffsetPixels) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         // 清除所有标签的选中状态
         TypeTabAdapter adapter = this.adapter;
         for (Object item : adapter.getItems()) {

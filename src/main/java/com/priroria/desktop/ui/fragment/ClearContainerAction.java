@@ -5,12 +5,12 @@ import com.priroria.desktop.utils.PipDisplayManager;
 import databinding.DesktopBinding;
 import databinding.PanelBinding;
 
-public final class ClearContainerAction implements E4.a_2 {
+public final class ClearContainerAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final H0.a_2 binding;
+    public final androidx.viewbinding.ViewBinding binding;
     public final BaseFragment owner;
 
-    public ClearContainerAction(H0.a_2 binding, BaseFragment owner, int kind) {
+    public ClearContainerAction(androidx.viewbinding.ViewBinding binding, BaseFragment owner, int kind) {
         this.kind = kind;
         this.binding = binding;
         this.owner = owner;
@@ -24,13 +24,13 @@ public final class ClearContainerAction implements E4.a_2 {
             if (pipDisplayManager != null) {
                 pipDisplayManager.releaseTexture();
             }
-            return r4.v_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         ((PanelBinding) binding).container.removeAllViews();
         PipDisplayManager pipDisplayManager2 = ((DesktopWidgetFragment) owner).imageLoader;
         if (pipDisplayManager2 != null) {
             pipDisplayManager2.releaseTexture();
         }
-        return r4.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

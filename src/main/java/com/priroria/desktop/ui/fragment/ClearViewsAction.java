@@ -4,7 +4,7 @@ import com.priroria.desktop.utils.PipDisplayManager;
 
 import databinding.FragmentBinding;
 
-public final class ClearViewsAction implements E4.a_2 {
+public final class ClearViewsAction implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final FragmentBinding binding;
     public final DesktopPanelFragment fragment;
@@ -24,14 +24,14 @@ public final class ClearViewsAction implements E4.a_2 {
                 if (pipDisplayManager != null) {
                     pipDisplayManager.releaseTexture();
                 }
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.binding.rightPanelContainer.removeAllViews();
                 PipDisplayManager pipDisplayManager2 = this.fragment.rightLoader;
                 if (pipDisplayManager2 != null) {
                     pipDisplayManager2.releaseTexture();
                 }
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

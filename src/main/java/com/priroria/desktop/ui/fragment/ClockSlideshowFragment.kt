@@ -33,7 +33,7 @@ import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlin.math.max
 import kotlin.math.min
-import kotlinx.coroutines.ViewSupport
+import androidx.viewbinding.ViewBindings
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -115,25 +115,25 @@ class ClockSlideshowFragment : Fragment() {
         val view = BindingSupport.inflate(byteArrayOf(), inflater, 2131558613, container, false)
         // 依次查找子视图，缺失时记录其 id 用于报错
         var missingId = 2131362043
-        val clockContainer = ViewSupport.findChildViewById(2131362043, view) as ConstraintLayout?
+        val clockContainer = ViewBindings.findChildViewById(view, 2131362043) as ConstraintLayout?
         if (clockContainer != null) {
             missingId = 2131362647
-            val clockToggleBar = ViewSupport.findChildViewById(2131362647, view) as LinearLayout?
+            val clockToggleBar = ViewBindings.findChildViewById(view, 2131362647) as LinearLayout?
             if (clockToggleBar != null) {
                 missingId = 2131363132
-                val firstClock = ViewSupport.findChildViewById(2131363132, view) as MiSansTextClock?
+                val firstClock = ViewBindings.findChildViewById(view, 2131363132) as MiSansTextClock?
                 if (firstClock != null) {
                     missingId = 2131363144
-                    val textView = ViewSupport.findChildViewById(2131363144, view) as MiSansTextView?
+                    val textView = ViewBindings.findChildViewById(view, 2131363144) as MiSansTextView?
                     if (textView != null) {
                         missingId = 2131363300
-                        val secondClock = ViewSupport.findChildViewById(2131363300, view) as MiSansTextClock?
+                        val secondClock = ViewBindings.findChildViewById(view, 2131363300) as MiSansTextClock?
                         if (secondClock != null) {
                             missingId = 2131363329
-                            val thirdClock = ViewSupport.findChildViewById(2131363329, view) as MiSansTextClock?
+                            val thirdClock = ViewBindings.findChildViewById(view, 2131363329) as MiSansTextClock?
                             if (thirdClock != null) {
                                 missingId = 2131363438
-                                val imagePager = ViewSupport.findChildViewById(2131363438, view) as ViewPager2?
+                                val imagePager = ViewBindings.findChildViewById(view, 2131363438) as ViewPager2?
                                 if (imagePager != null) {
                                     val root = view as ConstraintLayout
                                     binding = PagerBinding2(
@@ -196,7 +196,6 @@ class ClockSlideshowFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        ViewSupport.initView(view)
         val binding = this.binding?:return
         // 设置画廊
         binding.imagePager.apply {

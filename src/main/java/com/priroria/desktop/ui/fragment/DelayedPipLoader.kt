@@ -17,8 +17,8 @@ import unnamed.UiUtils
 internal suspend fun DesktopPanelFragment.loadPipAfter(intervalMillis: Long, type: String) {
     delay(intervalMillis)
     withContext(Dispatchers.Main) {
-        if (!v()) return@withContext
-        if (G == null) return@withContext
+        if (!isAdded) return@withContext
+        if (view == null) return@withContext
         val pipBinding = binding as FragmentBinding? ?: return@withContext
         if (type != StringDecoder.decode(byteArrayOf())) {
             val showDash = KvStore.getString(StringDecoder.decode(byteArrayOf()))

@@ -3,27 +3,27 @@ package com.priroria.desktop.ui.fragment;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.utils.CoreHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinValues.ResultFailure;
-import kotlinValues.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import v4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import w4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // 协程挂起函数体：延迟4000ms后启动核心模块
-public final class DelayedStartCoroutine extends SuspendLambda implements Function1 {
+public final class DelayedStartCoroutine extends SuspendLambda implements Function1<Object, Object> {
     int label;
 
     public DelayedStartCoroutine(Continuation<? super DelayedStartCoroutine> cont) {
-        super(1, cont);
+        super(1, (Continuation) cont);
     }
 
     @Override
-    public final Continuation<UnitValue> create(Continuation<?> continuation) {
+    public final Continuation create(Continuation<?> continuation) {
         return new DelayedStartCoroutine((Continuation) continuation);
     }
 
@@ -41,15 +41,15 @@ public final class DelayedStartCoroutine extends SuspendLambda implements Functi
         if (step != 0) {
             // 延迟恢复后检查结果
             if (step == 1) {
-                ResultFailure.throwOnFailure(resultAny);
+                ResultKt.throwOnFailure(resultAny);
             } else {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
             }
         } else {
             // 检查结果，然后延迟4000ms
-            ResultFailure.throwOnFailure(resultAny);
+            ResultKt.throwOnFailure(resultAny);
             this.label = 1; // 切换到延迟恢复状态
-            if (com.bumptech.glide.d_2.q(4000L, this) == suspendedToken) {
+            if (kotlinx.coroutines.DelayKt.delay(4000L, this) == suspendedToken) {
                 return suspendedToken; // 延迟期间挂起
             }
         }
@@ -59,10 +59,10 @@ public final class DelayedStartCoroutine extends SuspendLambda implements Functi
         CoreHolder container = CoreHolder.AppHolder.get();
         container.start();
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final Object invoke(Continuation<? super UnitValue> continuation) {
-        return ((DelayedStartCoroutine) this.create(continuation)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Continuation<? super Unit> continuation) {
+        return ((DelayedStartCoroutine) this.create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -27,8 +27,8 @@ import com.priroria.desktop.utils.ScreenUtils
 import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.utils.TaskScheduler
 import com.priroria.desktop.view.RoundedImageView
-import pages.PageFragment
-import kotlinx.coroutines.J_2
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBindings
 import bindings.DesktopBinding
 import unnamed.buildComponentName
 import unnamed.clearLayoutBackground
@@ -39,7 +39,7 @@ import unnamed.setLayoutBackground
 
 class DesktopFragment : BaseFragment<DesktopBinding>() {
 
-    var fragments: ArrayList<PageFragment>? = null
+    var fragments: ArrayList<Fragment>? = null
     var presenter: PipDisplayManager? = null
     var swapped = KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))
     var alphaAnimator: ObjectAnimator? = null
@@ -59,29 +59,29 @@ class DesktopFragment : BaseFragment<DesktopBinding>() {
         // Id of the child currently looked up, reported if it is missing
         var missingId = 2131362282
         run {
-            val firstPanel = J_2.u(missingId, view) as FrameLayout? ?: return@run
+            val firstPanel = ViewBindings.findChildViewById(view, missingId) as FrameLayout? ?: return@run
             missingId = 2131362285
-            val firstPanelFrame = J_2.u(missingId, view) as FrameLayout? ?: return@run
+            val firstPanelFrame = ViewBindings.findChildViewById(view, missingId) as FrameLayout? ?: return@run
             missingId = 2131362286
-            val secondPanel = J_2.u(missingId, view) as FrameLayout? ?: return@run
+            val secondPanel = ViewBindings.findChildViewById(view, missingId) as FrameLayout? ?: return@run
             missingId = 2131362287
-            val pipContainer = J_2.u(missingId, view) as FrameLayout? ?: return@run
+            val pipContainer = ViewBindings.findChildViewById(view, missingId) as FrameLayout? ?: return@run
             missingId = 2131362289
-            val secondPanelFrame = J_2.u(missingId, view) as FrameLayout? ?: return@run
+            val secondPanelFrame = ViewBindings.findChildViewById(view, missingId) as FrameLayout? ?: return@run
             missingId = 2131362292
-            val dividerButton = J_2.u(missingId, view) as FrameLayout? ?: return@run
+            val dividerButton = ViewBindings.findChildViewById(view, missingId) as FrameLayout? ?: return@run
             missingId = 2131362471
-            val themeImage = J_2.u(missingId, view) as RoundedImageView? ?: return@run
+            val themeImage = ViewBindings.findChildViewById(view, missingId) as RoundedImageView? ?: return@run
             missingId = 2131362485
-            val overlayImage = J_2.u(missingId, view) as ImageView? ?: return@run
+            val overlayImage = ViewBindings.findChildViewById(view, missingId) as ImageView? ?: return@run
             missingId = 2131362951
-            val shadowBar = J_2.u(missingId, view) as ShadowLayout? ?: return@run
+            val shadowBar = ViewBindings.findChildViewById(view, missingId) as ShadowLayout? ?: return@run
             missingId = 2131362953
-            J_2.u(missingId, view) as RelativeLayout? ?: return@run
+            ViewBindings.findChildViewById(view, missingId) as RelativeLayout? ?: return@run
             missingId = 2131363247
-            val actionImage = J_2.u(missingId, view) as ImageView? ?: return@run
+            val actionImage = ViewBindings.findChildViewById(view, missingId) as ImageView? ?: return@run
             missingId = 2131363422
-            val pager = J_2.u(missingId, view) as ViewPager2? ?: return@run
+            val pager = ViewBindings.findChildViewById(view, missingId) as ViewPager2? ?: return@run
             viewBinding = DesktopBinding(
                 root, root, firstPanel, firstPanelFrame, secondPanel, pipContainer,
                 secondPanelFrame, dividerButton, themeImage, overlayImage, shadowBar, actionImage, pager
@@ -127,7 +127,7 @@ class DesktopFragment : BaseFragment<DesktopBinding>() {
                     adapter = PagerItemAdapter(this@DesktopFragment, 0)
                     offscreenPageLimit = 1
                     isUserInputEnabled = true
-                    b(NoOpPageChangeCallback())
+                    registerOnPageChangeCallback(NoOpPageChangeCallback())
                     setCurrentItem(0)
                 }
             }
@@ -214,7 +214,7 @@ class DesktopFragment : BaseFragment<DesktopBinding>() {
     fun updateConstraints() {
         viewBinding?.apply {
             val constraintSet = ConstraintSet()
-            constraintSet.f(contentLayout)
+            constraintSet.clone(contentLayout)
 
             val transition = AutoTransition()
             transition.setDuration(300)
@@ -223,59 +223,59 @@ class DesktopFragment : BaseFragment<DesktopBinding>() {
 
             if (!swapped) {
                 constraintSet.apply {
-                    e(secondPanel.id, 6)
-                    e(secondPanel.id, 7)
-                    g(secondPanel.id, 6, 0, 6)
-                    g(secondPanel.id, 7, firstPanel.id, 6)
-                    u(secondPanel.id, 6, getStatusBarOffset())
+                    clear(secondPanel.id, 6)
+                    clear(secondPanel.id, 7)
+                    connect(secondPanel.id, 6, 0, 6)
+                    connect(secondPanel.id, 7, firstPanel.id, 6)
+                    setMargin(secondPanel.id, 6, getStatusBarOffset())
 
-                    e(firstPanel.id, 6)
-                    e(firstPanel.id, 7)
-                    g(firstPanel.id, 6, secondPanel.id, 7)
-                    g(firstPanel.id, 7, 0, 7)
-                    u(firstPanel.id, 7, getStatusBarOffset())
+                    clear(firstPanel.id, 6)
+                    clear(firstPanel.id, 7)
+                    connect(firstPanel.id, 6, secondPanel.id, 7)
+                    connect(firstPanel.id, 7, 0, 7)
+                    setMargin(firstPanel.id, 7, getStatusBarOffset())
                     if (!KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
-                        u(firstPanel.id, 6, getStatusBarOffset())
+                        setMargin(firstPanel.id, 6, getStatusBarOffset())
                     }
 
-                    e(dividerButton.id, 6)
-                    e(dividerButton.id, 7)
-                    g(dividerButton.id, 6, secondPanel.id, 7)
+                    clear(dividerButton.id, 6)
+                    clear(dividerButton.id, 7)
+                    connect(dividerButton.id, 6, secondPanel.id, 7)
                     if (!KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
-                        u(dividerButton.id, 6, -(getDimensionPx(R.dimen.dp_128) / 2).toInt() + getStatusBarOffset() / 2)
+                        setMargin(dividerButton.id, 6, -(getDimensionPx(R.dimen.dp_128) / 2).toInt() + getStatusBarOffset() / 2)
                     } else {
-                        u(dividerButton.id, 6, -(getDimensionPx(R.dimen.dp_128) / 2).toInt())
+                        setMargin(dividerButton.id, 6, -(getDimensionPx(R.dimen.dp_128) / 2).toInt())
                     }
                 }
             } else {
                 constraintSet.apply {
-                    e(firstPanel.id, 6)
-                    e(firstPanel.id, 7)
-                    g(firstPanel.id, 6, 0, 6)
-                    g(firstPanel.id, 7, secondPanel.id, 6)
-                    u(firstPanel.id, 6, getStatusBarOffset())
+                    clear(firstPanel.id, 6)
+                    clear(firstPanel.id, 7)
+                    connect(firstPanel.id, 6, 0, 6)
+                    connect(firstPanel.id, 7, secondPanel.id, 6)
+                    setMargin(firstPanel.id, 6, getStatusBarOffset())
 
-                    e(secondPanel.id, 6)
-                    e(secondPanel.id, 7)
-                    g(secondPanel.id, 6, firstPanel.id, 7)
-                    g(secondPanel.id, 7, 0, 7)
-                    u(secondPanel.id, 7, getStatusBarOffset())
+                    clear(secondPanel.id, 6)
+                    clear(secondPanel.id, 7)
+                    connect(secondPanel.id, 6, firstPanel.id, 7)
+                    connect(secondPanel.id, 7, 0, 7)
+                    setMargin(secondPanel.id, 7, getStatusBarOffset())
                     if (!KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
-                        u(secondPanel.id, 6, getStatusBarOffset())
+                        setMargin(secondPanel.id, 6, getStatusBarOffset())
                     }
 
-                    e(dividerButton.id, 6)
-                    e(dividerButton.id, 7)
-                    g(dividerButton.id, 6, firstPanel.id, 7)
+                    clear(dividerButton.id, 6)
+                    clear(dividerButton.id, 7)
+                    connect(dividerButton.id, 6, firstPanel.id, 7)
                     if (!KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
-                        u(dividerButton.id, 6, -(getDimensionPx(R.dimen.dp_128) / 2).toInt() + getStatusBarOffset() / 2)
+                        setMargin(dividerButton.id, 6, -(getDimensionPx(R.dimen.dp_128) / 2).toInt() + getStatusBarOffset() / 2)
                     } else {
-                        u(dividerButton.id, 6, -(getDimensionPx(R.dimen.dp_128) / 2).toInt())
+                        setMargin(dividerButton.id, 6, -(getDimensionPx(R.dimen.dp_128) / 2).toInt())
                     }
                 }
             }
 
-            constraintSet.b(contentLayout)
+            constraintSet.applyTo(contentLayout)
             swapped = !swapped
         }
     }

@@ -1,5 +1,6 @@
 package com.priroria.desktop.ui.fragment
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -25,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.tasks.StringFormatter
 import unnamed.UiUtils
 
-class DesktopMapFragment : e0.s_2() {
+class DesktopMapFragment : androidx.fragment.app.Fragment() {
 
     var binding: IncludedCellBinding? = null
 
@@ -44,25 +45,25 @@ class DesktopMapFragment : e0.s_2() {
         val mapEnabledKey = StringDecoder.decode(byteArrayOf())
     }
 
-    override fun D(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = LogFormatter.inflate(byteArrayOf(), inflater, R.layout.included_cell, container, false)
         val imageView =
-            kotlinx.coroutines.J_2.u(R.id.imageView, root) as ImageView?
+            androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.imageView) as ImageView?
                 ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()) + root.resources.getResourceName(R.id.imageView))
         val layout = root as ConstraintLayout
         binding = IncludedCellBinding(layout, imageView, 2)
         return layout
     }
 
-    override fun F() {
+    override fun onDestroyView() {
         TaskScheduler.scheduler.cancel(openMapTask)
         floatDialog?.takeIf { it.isShowing }?.dismiss()
         floatDialog = null
         binding = null
-        super.F()
+        super.onDestroyView()
     }
 
-    override fun I(hidden: Boolean) {
+    override fun onHiddenChanged(hidden: Boolean) {
         if (hidden) {
             TaskScheduler.scheduler.cancel(openMapTask)
             if (KvStore.getString(StringDecoder.decode(byteArrayOf())) != mapPackage) {
@@ -78,22 +79,22 @@ class DesktopMapFragment : e0.s_2() {
         }
     }
 
-    override fun M() {
-        super.M()
-        if (!l5.c_2.b().e(this)) {
-            l5.c_2.b().j(this)
+    override fun onStart() {
+        super.onStart()
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this)
         }
         updateModeIcon()
     }
 
-    override fun N() {
-        if (l5.c_2.b().e(this)) {
-            l5.c_2.b().l(this)
+    override fun onStop() {
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
         }
-        super.N()
+        super.onStop()
     }
 
-    override fun O(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         updateModeIcon()
         binding?.imageView?.apply {
             setOnClickListener(NavItemClickListener2(this@DesktopMapFragment, 11))
@@ -108,7 +109,7 @@ class DesktopMapFragment : e0.s_2() {
 
     fun postOpenMap() {
         val root = binding?.root ?: return
-        if (!v()) return
+        if (!isAdded) return
         if (KvStore.getString(StringDecoder.decode(byteArrayOf())) != mapPackage) return
         root.postDelayed(
             TaskRunnable(this, 11, root),
@@ -119,7 +120,7 @@ class DesktopMapFragment : e0.s_2() {
     fun openMap(view: View, fromLongClick: Boolean) {
         val targetPackage = KvStore.getString(StringDecoder.decode(byteArrayOf()))
         if (targetPackage.isBlank()) {
-            UiUtils.runOnAppThread(s(R.string.nav_map_not_configured))
+            UiUtils.runOnAppThread(getString(R.string.nav_map_not_configured))
             if (fromLongClick) {
                 (floatDialog ?: ActionCallbacks().apply {
                     mode = 5
@@ -136,7 +137,7 @@ class DesktopMapFragment : e0.s_2() {
             !AppInfoLoader.cache.containsKey(targetPackage)
             && view.context.packageManager.getLaunchIntentForPackage(targetPackage) == null
         ) {
-            UiUtils.runOnAppThread(s(R.string.nav_map_not_installed))
+            UiUtils.runOnAppThread(getString(R.string.nav_map_not_installed))
             return
         }
         ViewUtils.openApp(view, targetPackage)
@@ -165,7 +166,7 @@ class DesktopMapFragment : e0.s_2() {
         SettingBackupDefaults.writeLog(logTag, "desktop map auto open scheduled delaySeconds=$safeDelaySeconds")
     }
 
-    @l5.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(data: EventBusData) {
         when (StringFormatter.format(byteArrayOf(), data)) {
             StringDecoder.decode(byteArrayOf()) -> {

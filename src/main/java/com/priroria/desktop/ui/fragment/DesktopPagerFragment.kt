@@ -17,7 +17,7 @@ import app.desktop.click.ListenerDispatcher
 import dorvobex.navadapter.TypeTabAdapter
 import org.greenrobot.eventbus.ThreadMode
 
-class DesktopPagerFragment : e0.s_2() {
+class DesktopPagerFragment : androidx.fragment.app.Fragment() {
 
     var binding: PagerBinding? = null
 
@@ -26,24 +26,24 @@ class DesktopPagerFragment : e0.s_2() {
 
     companion object
 
-    override fun C(savedInstanceState: Bundle?) {
-        super.C(savedInstanceState)
-        l5.c_2.b().j(this)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
     }
 
-    override fun D(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = PagerBinding.inflate(inflater, container).also { binding = it }
         return binding.root
     }
 
-    override fun E() {
-        super.E()
-        l5.c_2.b().l(this)
+    override fun onDestroy() {
+        super.onDestroy()
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
         releasePages()
         binding = null
     }
 
-    override fun O(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         initPages()
     }
 
@@ -80,7 +80,7 @@ class DesktopPagerFragment : e0.s_2() {
         )
         viewPager.offscreenPageLimit = 1
         viewPager.isUserInputEnabled = true
-        viewPager.b(ClassTypePageChangeListener(classTypeAdapter))
+        viewPager.registerOnPageChangeCallback(ClassTypePageChangeListener(classTypeAdapter))
     }
 
     fun releasePages() {
@@ -98,7 +98,7 @@ class DesktopPagerFragment : e0.s_2() {
         secondPageFragment = null
     }
 
-    @l5.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(data: EventBusData) {
         // The event type is read, but no event is handled here.
         data.type

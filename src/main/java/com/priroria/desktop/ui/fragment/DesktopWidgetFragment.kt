@@ -34,23 +34,23 @@ class DesktopWidgetFragment : BaseFragment<PanelBinding>() {
             false)
         val root = view as ConstraintLayout
         var missingId = 2131362282
-        if (kotlinx.coroutines.J_2.u(2131362282, view) as FrameLayout? != null) {
+        if (androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362282) as FrameLayout? != null) {
             missingId = 2131362283
-            val pipContainer = kotlinx.coroutines.J_2.u(2131362283, view) as FrameLayout?
+            val pipContainer = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362283) as FrameLayout?
             if (pipContainer != null) {
                 missingId = 2131362285
-                val panelFrame = kotlinx.coroutines.J_2.u(2131362285, view) as FrameLayout?
+                val panelFrame = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362285) as FrameLayout?
                 if (panelFrame != null) {
                     missingId = 2131362434
-                    val coverImage = kotlinx.coroutines.J_2.u(2131362434, view) as RoundedImageView?
+                    val coverImage = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362434) as RoundedImageView?
                     if (coverImage != null) {
                         missingId = 2131362950
-                        val shadowLayout = kotlinx.coroutines.J_2.u(2131362950, view) as ShadowLayout?
+                        val shadowLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362950) as ShadowLayout?
                         if (shadowLayout != null) {
                             missingId = 2131362952
-                            if (kotlinx.coroutines.J_2.u(2131362952, view) as RelativeLayout? != null) {
+                            if (androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362952) as RelativeLayout? != null) {
                                 missingId = 2131363170
-                                val iconView = kotlinx.coroutines.J_2.u(2131363170, view) as ImageView?
+                                val iconView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363170) as ImageView?
                                 if (iconView != null) {
                                     binding = PanelBinding(root, root, pipContainer, panelFrame, coverImage,
                                         shadowLayout, iconView)

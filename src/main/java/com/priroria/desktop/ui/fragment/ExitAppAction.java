@@ -8,7 +8,7 @@ import databinding.PipBinding2;
  * 应用选择弹窗"退出应用"操作：清空对应区域的容器并释放其显示资源
  * 区域判断：根据isPrimary决定操作主区或副区
  */
-public final class ExitAppAction implements E4.a_2 {
+public final class ExitAppAction implements kotlin.jvm.functions.Function0 {
     public final PipStartFragment fragment;
     public final String zoneName;
     public final boolean isPrimary;
@@ -38,6 +38,6 @@ public final class ExitAppAction implements E4.a_2 {
                 pipDisplayManager2.releaseTexture();
             }
         }
-        return r4.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

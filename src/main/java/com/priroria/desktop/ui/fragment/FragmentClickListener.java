@@ -52,7 +52,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         }
 
         if (view.equals(binding.leftResetButton)) {
-            if (kotlin.text.x_2.z(KvStore.getString(StringDecoder.decode(new byte[0])))) {
+            if (kotlin.text.StringsKt.isBlank(KvStore.getString(StringDecoder.decode(new byte[0])))) {
                 binding.leftSelector.performClick();
             } else {
                 DesktopPanelFragment.Companion companion = DesktopPanelFragment.companion;
@@ -85,7 +85,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         }
 
         if (view.equals(binding.rightResetButton)) {
-            if (kotlin.text.x_2.z(KvStore.getString(StringDecoder.decode(new byte[0])))) {
+            if (kotlin.text.StringsKt.isBlank(KvStore.getString(StringDecoder.decode(new byte[0])))) {
                 rightSelector.performClick();
             } else {
                 DesktopPanelFragment.Companion companion = DesktopPanelFragment.companion;

@@ -11,7 +11,7 @@ import com.priroria.desktop.utils.SettingBackupDefaults;
 import databinding.FragmentBinding;
 import unnamed.UiUtils;
 
-public final class FragmentStateCallback implements E4.l_2 {
+public final class FragmentStateCallback implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final DesktopPanelFragment fragment;
     public final FragmentBinding binding;
@@ -24,7 +24,7 @@ public final class FragmentStateCallback implements E4.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        r4.v_2 unitValue = r4.v_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         DesktopPanelFragment desktopPanelFragment = this.fragment;
         FragmentBinding fragmentBinding = this.binding;
         switch (this.id) {

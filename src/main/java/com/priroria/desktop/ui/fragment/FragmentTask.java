@@ -95,12 +95,12 @@ public final class FragmentTask implements Runnable {
                     }
                     FragmentTask runnable = pipStartFragment.hideTask;
                     view3.removeCallbacks(runnable);
-                    Long i = kotlin.text.u_2.i(AdbUtils.getString(StringDecoder.decode(new byte[]{})));
+                    Long i = kotlin.text.StringsKt.toLongOrNull(AdbUtils.getString(StringDecoder.decode(new byte[]{})));
                     if (i != null) {
                         z5 = true;
                     }
                     // 延迟秒数限制在2~30秒之间，未配置时默认2秒
-                    long longValue = (z5 ? J4.f_2.c(i.longValue(), 2L, 30L) : 2L) * 1000L;
+                    long longValue = (z5 ? kotlin.ranges.RangesKt.coerceIn(i.longValue(), 2L, 30L) : 2L) * 1000L;
                     view3.postDelayed(runnable, longValue);
                     PipStartFragment.logMessage("C区延迟启动任务已注册 delayMillis=" + longValue);
                     return;

@@ -32,11 +32,10 @@ import com.priroria.desktop.utils.user.UserInfoHelper
 import com.priroria.desktop.view.CircleImageView
 import com.priroria.desktop.view.LoopingWaveView
 import com.priroria.desktop.view.MiSansTextView
-import events.EventHub
+import org.greenrobot.eventbus.EventBus
 import floating.DragTouchListener
 import floating.OverlayController
-import fragmenthost.HostTransaction
-import kotlinx.coroutines.J_2
+import androidx.viewbinding.ViewBindings
 import app.tasks2.LongClickHandler
 import unnamed.ResUtils
 import unnamed.TapClickListener
@@ -48,9 +47,9 @@ class FragmentTask(val fragment: AccountFragment, val taskId: Int) : Runnable {
             0 -> {
                 try {
                     val manager = fragment.hostFragmentManager()
-                    val transaction = HostTransaction(manager)
+                    val transaction = manager.beginTransaction()
                     transaction.replace(R.id.ab_, fragment.createContentFragment())
-                    transaction.commit(true)
+                    transaction.commitAllowingStateLoss()
                 } catch (e: Throwable) {
                     // Failures while swapping the content fragment are ignored.
                 }
@@ -71,20 +70,20 @@ class FragmentTask(val fragment: AccountFragment, val taskId: Int) : Runnable {
                     musicWindow.rootView = inflate
                     // Id of the child view that is looked up next; reported if it is missing.
                     var missingId = R.id.a_6
-                    val constraintLayout = J_2.u(R.id.a_6, inflate) as ConstraintLayout?
+                    val constraintLayout = ViewBindings.findChildViewById(inflate, R.id.a_6) as ConstraintLayout?
                     if (constraintLayout != null) {
                         val constraintLayout2 = inflate as ConstraintLayout
                         missingId = R.id.w9
-                        val circleImageView = J_2.u(R.id.w9, inflate) as CircleImageView?
+                        val circleImageView = ViewBindings.findChildViewById(inflate, R.id.w9) as CircleImageView?
                         if (circleImageView != null) {
                             missingId = R.id.px
-                            val loopingWaveView = J_2.u(R.id.px, inflate) as LoopingWaveView?
+                            val loopingWaveView = ViewBindings.findChildViewById(inflate, R.id.px) as LoopingWaveView?
                             if (loopingWaveView != null) {
                                 missingId = R.id.cti
-                                val textView = J_2.u(R.id.cti, inflate) as MiSansTextView?
+                                val textView = ViewBindings.findChildViewById(inflate, R.id.cti) as MiSansTextView?
                                 if (textView != null) {
                                     missingId = R.id.ctj
-                                    val textView2 = J_2.u(R.id.ctj, inflate) as MiSansTextView?
+                                    val textView2 = ViewBindings.findChildViewById(inflate, R.id.ctj) as MiSansTextView?
                                     if (textView2 != null) {
                                         musicWindow.binding = CruiseBinding(constraintLayout2, constraintLayout, circleImageView, loopingWaveView, textView, textView2, 2)
 
@@ -97,8 +96,8 @@ class FragmentTask(val fragment: AccountFragment, val taskId: Int) : Runnable {
                                         )
                                         params.gravity = 49
                                         if (sdkInt >= 30) {
-                                            com.google.android.exoplayer2.source.hls.b_2.t(params)
-                                            com.google.android.exoplayer2.source.hls.b_2.x(params)
+                                            params.setFitInsetsTypes(0)
+                                            params.setFitInsetsSides(0)
                                         }
                                         params.y = ScreenUtils.statusBarHeight() + ResUtils.dimen(R.dimen.aga).toInt()
                                         musicWindow.layoutParams = params
@@ -181,7 +180,7 @@ class FragmentTask(val fragment: AccountFragment, val taskId: Int) : Runnable {
                     if (overlayController != null) {
                         val currentBinding = fragment.binding
                         val callback = ViewToggleAction(binding, 0)
-                        EventHub.getDefault().register(overlayController)
+                        EventBus.getDefault().register(overlayController)
                         overlayController.binding = currentBinding
                         overlayController.callback = callback
                         overlayController.setupViews()
@@ -189,12 +188,12 @@ class FragmentTask(val fragment: AccountFragment, val taskId: Int) : Runnable {
                         overlayController.refreshState()
                         MemoryMonitor.instance.pending = false
                         overlayController.updatePosition()
-                        val startX = kotlin.jvm.internal.u_2()
-                        val startY = kotlin.jvm.internal.u_2()
-                        val touchX = kotlin.jvm.internal.u_2()
-                        val touchY = kotlin.jvm.internal.u_2()
-                        val dragState = kotlin.jvm.internal.t_2()
-                        val isDragging = kotlin.jvm.internal.t_2()
+                        val startX = kotlin.jvm.internal.Ref.FloatRef()
+                        val startY = kotlin.jvm.internal.Ref.FloatRef()
+                        val touchX = kotlin.jvm.internal.Ref.FloatRef()
+                        val touchY = kotlin.jvm.internal.Ref.FloatRef()
+                        val dragState = kotlin.jvm.internal.Ref.BooleanRef()
+                        val isDragging = kotlin.jvm.internal.Ref.BooleanRef()
                         val topBound = ScreenUtils.statusBarHeight()
                         val bottomInset = ScreenUtils.navigationBarHeight() + ResUtils.dimen(2131165656).toInt() +
                             ResUtils.dimen(2131165457).toInt()
@@ -227,9 +226,9 @@ class FragmentTask(val fragment: AccountFragment, val taskId: Int) : Runnable {
                     avatarView.setOnLongClickListener(longClickListener)
                     val fragmentAction = ViewToggleAction(binding, fragment)
                     val secondaryAction = ViewToggleAction(binding, 2)
-                    val lastClick = kotlin.jvm.internal.w_2()
+                    val lastClick = kotlin.jvm.internal.Ref.LongRef()
                     val handler = Handler(Looper.getMainLooper())
-                    val clickPending = kotlin.jvm.internal.t_2()
+                    val clickPending = kotlin.jvm.internal.Ref.BooleanRef()
                     avatarView.setOnClickListener(TapClickListener(lastClick, clickPending, handler, secondaryAction, fragmentAction, 0))
                     val actionClickListener = ActionClickListener(25)
                     binding.actionButton.setOnClickListener(actionClickListener)

@@ -2,12 +2,12 @@ package com.priroria.desktop.ui.fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import kotlinValues.UnitValue;
+import kotlin.Unit;
 
 // 用于HomeFragment列表刷新操作的Callback实现类
-public final class ListRefreshAction implements Callback {
+public final class ListRefreshAction implements Function0 {
     public final int action;
     public final HomeFragment owner;
 
@@ -20,7 +20,7 @@ public final class ListRefreshAction implements Callback {
     @Override
     public final Object invoke() {
         int decodeCase = this.action;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         HomeFragment owner = this.owner;
 
         if (decodeCase != 0) {

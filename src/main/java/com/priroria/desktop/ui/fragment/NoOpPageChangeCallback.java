@@ -2,16 +2,16 @@ package com.priroria.desktop.ui.fragment;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-public final class NoOpPageChangeCallback extends ViewPager2.a_2 {
+public final class NoOpPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     @Override
-    public void b(float positionOffset, int positionOffsetPixels, int position2) {
+    public void onPageScrolled(int position2, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 }

@@ -2,7 +2,7 @@ package com.priroria.desktop.ui.fragment;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-public final class PageRestartListener extends ViewPager2.a_2 {
+public final class PageRestartListener extends ViewPager2.OnPageChangeCallback {
     public final ClockSlideshowFragment owner;
 
     public PageRestartListener(ClockSlideshowFragment owner) {
@@ -10,7 +10,7 @@ public final class PageRestartListener extends ViewPager2.a_2 {
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         owner.scheduleAutoSwitch();
     }
 }

@@ -14,7 +14,7 @@ public final class PageSelectListener extends ViewPager2.OnPageChangeCallback {
 
     // 页面选中回调方法
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         PipStartFragment.Companion companion = PipStartFragment.Companion;
         owner.updateIndicators(position);
     }

@@ -1,19 +1,19 @@
 package com.priroria.desktop.ui.fragment
 
-import adapters.PageStateAdapter
-import pages.PageFragment
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class PagerItemAdapter(
     private val owner: BaseFragment<*>,
     private val type: Int,
-) : PageStateAdapter(owner) {
+) : FragmentStateAdapter(owner) {
 
     override fun getItemCount(): Int = when (type) {
         0 -> (owner as DesktopFragment).fragments!!.size
         else -> (owner as PipStartFragment).cachedApps!!.size
     }
 
-    override fun createFragment(position: Int): PageFragment = when (type) {
+    override fun createFragment(position: Int): Fragment = when (type) {
         0 -> (owner as DesktopFragment).fragments!![position]
         else -> (owner as PipStartFragment).cachedApps!![position].createFragment.invoke()
     }
@@ -23,8 +23,8 @@ class PagerItemAdapter(
         else -> super.getItemId(position)
     }
 
-    override fun containsItemId(itemId: Long): Boolean = when (type) {
+    override fun containsItem(itemId: Long): Boolean = when (type) {
         1 -> (owner as PipStartFragment).cachedApps!!.any { it.stableId == itemId }
-        else -> super.containsItemId(itemId)
+        else -> super.containsItem(itemId)
     }
 }

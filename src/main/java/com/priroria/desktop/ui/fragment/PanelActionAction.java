@@ -7,7 +7,7 @@ import com.priroria.desktop.utils.PipDisplayManager;
  * 动作类型：0=stopDisplay、1=pauseDisplay、其他=resumeDisplay
  * 区域判断：根据isPrimary决定操作主区或副区
  */
-public final class PanelActionAction implements E4.a_2 {
+public final class PanelActionAction implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final boolean isPrimary;
     public final PipStartFragment fragment;
@@ -33,7 +33,7 @@ public final class PanelActionAction implements E4.a_2 {
                         pipDisplayManager2.stopDisplay();
                     }
                 }
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if (this.isPrimary) {
                     PipDisplayManager pipDisplayManager3 = this.fragment.primaryPipController;
@@ -46,7 +46,7 @@ public final class PanelActionAction implements E4.a_2 {
                         pipDisplayManager4.pauseDisplay();
                     }
                 }
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (this.isPrimary) {
                     PipDisplayManager pipDisplayManager5 = this.fragment.primaryPipController;
@@ -59,7 +59,7 @@ public final class PanelActionAction implements E4.a_2 {
                         pipDisplayManager6.resumeDisplay();
                     }
                 }
-                return r4.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -10,9 +10,9 @@ import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.PipDisplayManager;
 import com.priroria.desktop.utils.SettingBackupDefaults;
 
-import J4.MathUtils;
+import kotlin.ranges.RangesKt;
 
-import Q4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.UiUtils;
 
@@ -57,7 +57,7 @@ public final class PipActionRunnable implements Runnable {
                     PipDisplayManager pipDisplayManager = desktopPanelFragment.leftLoader;
                     PipDisplayManager pipDisplayManager2 = desktopPanelFragment.rightLoader;
                     SettingBackupDefaults.writeLog(tag, "startPipApp" + decodeBoolean + "pipUtilsLeft=" + pipDisplayManager + "pipUtilsRight=" + pipDisplayManager2);
-                    e0.DownloadListener downloadListener = desktopPanelFragment.getDownloadListener();
+                    androidx.fragment.app.FragmentActivity downloadListener = desktopPanelFragment.getActivity();
                     if (downloadListener != null) {
                         if (desktopPanelFragment.leftLoader == null) {
                             PipDisplayManager pipDisplayManager3 = new PipDisplayManager();
@@ -89,13 +89,13 @@ public final class PipActionRunnable implements Runnable {
                                         }
                                     }
                                 }
-                                kotlinx.coroutines.t0_2 t0 = desktopPanelFragment.loadingJob;
+                                kotlinx.coroutines.Job t0 = desktopPanelFragment.loadingJob;
                                 if (t0 != null) {
-                                    t0.h(null);
+                                    t0.cancel(null);
                                 }
-                                Long delaySeconds = kotlin.text.u_2.i(KvStore.decodeString(StringDecoder.decode(new byte[]{})));
+                                Long delaySeconds = kotlin.text.StringsKt.toLongOrNull(KvStore.decodeString(StringDecoder.decode(new byte[]{})));
                                 // Delay in seconds, clamped to 2..30, converted to milliseconds
-                                long delayMillis = (delaySeconds != null ? MathUtils.coerceIn(delaySeconds.longValue(), 2L, 30L) : 2L) * 1000L;
+                                long delayMillis = (delaySeconds != null ? RangesKt.coerceIn(delaySeconds.longValue(), 2L, 30L) : 2L) * 1000L;
                                 CoroutineScope coroutineScope = CoroutineScopeHolder.scope;
                                 desktopPanelFragment.loadingJob = CoroutineScopeHolder.launchScoped(new DelayedPipLoader(delayMillis, desktopPanelFragment, string, null));
                                 return;

@@ -32,7 +32,7 @@ import com.priroria.desktop.utils.ScreenUtils
 import com.priroria.desktop.utils.TaskScheduler
 import com.priroria.desktop.view.RoundedImageView
 import databinding.PipBinding2
-import kotlinx.coroutines.J_2
+import androidx.viewbinding.ViewBindings
 import unnamed.UiUtils
 import kotlin.jvm.internal.Ref
 import kotlin.math.max
@@ -130,47 +130,47 @@ class PipStartFragment : BaseFragment<PipBinding2>() {
         // 依次查找各子视图，缺少任何一个时抛出带资源名的异常
         var missingId = 2131362269
         run bind@{
-            if (J_2.u<FrameLayout>(2131362269, view) == null) return@bind
+            if (ViewBindings.findChildViewById<FrameLayout>(view, 2131362269) == null) return@bind
             missingId = 2131362270
-            val panelB = J_2.u<FrameLayout>(2131362270, view) ?: return@bind
+            val panelB = ViewBindings.findChildViewById<FrameLayout>(view, 2131362270) ?: return@bind
             missingId = 2131362271
-            val pipContainerB = J_2.u<FrameLayout>(2131362271, view) ?: return@bind
+            val pipContainerB = ViewBindings.findChildViewById<FrameLayout>(view, 2131362271) ?: return@bind
             missingId = 2131362272
-            val overlayB = J_2.u<FrameLayout>(2131362272, view) ?: return@bind
+            val overlayB = ViewBindings.findChildViewById<FrameLayout>(view, 2131362272) ?: return@bind
             missingId = 2131362273
-            val backgroundB = J_2.u<FrameLayout>(2131362273, view) ?: return@bind
+            val backgroundB = ViewBindings.findChildViewById<FrameLayout>(view, 2131362273) ?: return@bind
             missingId = 2131362274
-            val panelC = J_2.u<FrameLayout>(2131362274, view) ?: return@bind
+            val panelC = ViewBindings.findChildViewById<FrameLayout>(view, 2131362274) ?: return@bind
             missingId = 2131362275
-            val pipContainerC = J_2.u<FrameLayout>(2131362275, view) ?: return@bind
+            val pipContainerC = ViewBindings.findChildViewById<FrameLayout>(view, 2131362275) ?: return@bind
             missingId = 2131362276
-            val overlayC = J_2.u<FrameLayout>(2131362276, view) ?: return@bind
+            val overlayC = ViewBindings.findChildViewById<FrameLayout>(view, 2131362276) ?: return@bind
             missingId = 2131362277
-            val backgroundC = J_2.u<FrameLayout>(2131362277, view) ?: return@bind
+            val backgroundC = ViewBindings.findChildViewById<FrameLayout>(view, 2131362277) ?: return@bind
             missingId = 2131362383
-            val appButtonB = J_2.u<ImageView>(2131362383, view) ?: return@bind
+            val appButtonB = ViewBindings.findChildViewById<ImageView>(view, 2131362383) ?: return@bind
             missingId = 2131362384
-            val appIconB = J_2.u<RoundedImageView>(2131362384, view) ?: return@bind
+            val appIconB = ViewBindings.findChildViewById<RoundedImageView>(view, 2131362384) ?: return@bind
             missingId = 2131362385
-            val previewIconB = J_2.u<RoundedImageView>(2131362385, view) ?: return@bind
+            val previewIconB = ViewBindings.findChildViewById<RoundedImageView>(view, 2131362385) ?: return@bind
             missingId = 2131362391
-            val appButtonC = J_2.u<ImageView>(2131362391, view) ?: return@bind
+            val appButtonC = ViewBindings.findChildViewById<ImageView>(view, 2131362391) ?: return@bind
             missingId = 2131362392
-            val appIconC = J_2.u<RoundedImageView>(2131362392, view) ?: return@bind
+            val appIconC = ViewBindings.findChildViewById<RoundedImageView>(view, 2131362392) ?: return@bind
             missingId = 2131362393
-            val previewIconC = J_2.u<RoundedImageView>(2131362393, view) ?: return@bind
+            val previewIconC = ViewBindings.findChildViewById<RoundedImageView>(view, 2131362393) ?: return@bind
             missingId = 2131362484
-            val handleFirst = J_2.u<ImageView>(2131362484, view) ?: return@bind
+            val handleFirst = ViewBindings.findChildViewById<ImageView>(view, 2131362484) ?: return@bind
             missingId = 2131362486
-            val handleSecond = J_2.u<ImageView>(2131362486, view) ?: return@bind
+            val handleSecond = ViewBindings.findChildViewById<ImageView>(view, 2131362486) ?: return@bind
             missingId = 2131362581
-            val indicator = J_2.u<LinearLayout>(2131362581, view) ?: return@bind
+            val indicator = ViewBindings.findChildViewById<LinearLayout>(view, 2131362581) ?: return@bind
             missingId = 2131362948
-            val shadowB = J_2.u<ShadowLayout>(2131362948, view) ?: return@bind
+            val shadowB = ViewBindings.findChildViewById<ShadowLayout>(view, 2131362948) ?: return@bind
             missingId = 2131362949
-            val shadowC = J_2.u<ShadowLayout>(2131362949, view) ?: return@bind
+            val shadowC = ViewBindings.findChildViewById<ShadowLayout>(view, 2131362949) ?: return@bind
             missingId = 2131363435
-            val pager = J_2.u<ViewPager2>(2131363435, view) ?: return@bind
+            val pager = ViewBindings.findChildViewById<ViewPager2>(view, 2131363435) ?: return@bind
             binding = PipBinding2(
                 root, root, panelB, pipContainerB, overlayB, backgroundB, panelC, pipContainerC,
                 overlayC, backgroundC, appButtonB, appIconB, previewIconB, appButtonC, appIconC,

@@ -1,5 +1,6 @@
 package com.priroria.desktop.ui.fragment
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,30 +10,29 @@ import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.data.LogFormatter
 import com.priroria.desktop.view.pip.PipTripleVehicleStatusView
 import databinding.IncludedCellBinding
-import e0.s_2
-import kotlinx.coroutines.J_2
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBindings
 import app.tasks2.LongClickHandler
 
-class PipVehicleStatusFragment : s_2() {
+class PipVehicleStatusFragment : Fragment() {
 
     var binding: IncludedCellBinding? = null
 
-    override fun D(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = LogFormatter.inflate(byteArrayOf(), inflater, R.layout.pip_vehicle_status_fragment, container, false)
-        val content = J_2.u(R.id.pip_content, view) as PipTripleVehicleStatusView? ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()) + view.resources.getResourceName(R.id.pip_content))
+        val content = ViewBindings.findChildViewById(view, R.id.pip_content) as PipTripleVehicleStatusView? ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()) + view.resources.getResourceName(R.id.pip_content))
         binding = IncludedCellBinding(view as FrameLayout, content, 3)
         return view
     }
 
-    override fun F() {
+    override fun onDestroyView() {
         binding?.let { disableLongClick(it.content as PipTripleVehicleStatusView) }
         (binding?.content as PipTripleVehicleStatusView?)?.release()
         binding = null
-        E = true
+        super.onDestroyView()
     }
 
-    override fun O(view: View) {
-        J_2.s(view)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding?.let { enableLongClick(it.content as PipTripleVehicleStatusView) }
     }
 

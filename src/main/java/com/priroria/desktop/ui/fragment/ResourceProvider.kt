@@ -35,7 +35,7 @@ class ResourceProvider(
 ) : () -> kotlin.Any? {
     override fun invoke(): kotlin.Any? = when (selector) {
         0 -> FeaturePrefs.isEnabled(StringDecoder.decode(byteArrayOf()))
-        1 -> l5.c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())))
+        1 -> org.greenrobot.eventbus.EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())))
         2 -> showToast(getLocalizedString(R.string.vdpe_enterprise_toast))
         3 -> CrashReporter()
         4 -> IconRegistry.iconIds.map { (name, resId) ->
@@ -43,7 +43,7 @@ class ResourceProvider(
         }
         5 -> ThemeHelper()
         6 -> XiaoDiExtensionSync()
-        7 -> l5.c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())))
+        7 -> org.greenrobot.eventbus.EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())))
         8 -> ImportSettingA.create()
         9 -> AppContextHolder()
         10 -> ParkSpeaker()
@@ -72,11 +72,6 @@ class ResourceProvider(
         25 -> UserInfoHandler()
         26 -> AppDatabase.getDatabase(EnergyTripRepository.getAppContext()).chargeRecordDao()
         27 -> AppDatabase.getDatabase(EnergyTripRepository.getAppContext()).tripRecordDao()
-        28 -> {
-            // only reads the field
-            u0.a_2.i_2
-            Unit
-        }
 
         else -> SQLiteDatabase::class.java.runCatching {
             getDeclaredMethod("getThreadSession").apply { isAccessible = true }

@@ -8,7 +8,7 @@ import databinding.PipBinding2;
  * 槽位占用回调：所选应用已占用另一槽位时，清空另一区域的容器并释放其显示资源
  * 处理逻辑：如果是主区，则释放副区；如果是副区，则释放主区
  */
-public final class SlotOccupiedCallback implements E4.l_2 {
+public final class SlotOccupiedCallback implements kotlin.jvm.functions.Function1 {
     public final PipStartFragment fragment;
     public final String zoneName;
     public final boolean isPrimary;
@@ -38,6 +38,6 @@ public final class SlotOccupiedCallback implements E4.l_2 {
                 pipDisplayManager2.releaseTexture();
             }
         }
-        return r4.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,17 +6,16 @@ import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.ui.float_dialog.LazyValueSupplier;
 import com.priroria.desktop.utils.KvStore;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import s4.CollectionUtils;
-import s4.CollectionUtils2;
-import s4.ListUtils;
-import s4.MapCapacities;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * 标签目录对象：封装页面定义并提供按配置顺序过滤
@@ -30,7 +29,7 @@ public final class TabCatalog {
         StringDecoder.decode(new byte[]{});
         StringDecoder.decode(new byte[]{});
         instance = new TabCatalog();
-        tabs = ListUtils.listOf(new PageDefinition[]{
+        tabs = CollectionsKt.listOf(new PageDefinition[]{
                 new PageDefinition(StringDecoder.decode(new byte[]{}), 1L, 2131887112,
                         new LazyValueSupplier(28),
                         AFragmentFactory.INSTANCE),
@@ -44,7 +43,7 @@ public final class TabCatalog {
 
         // 校验逻辑：检查字符串ID的唯一性
         ArrayList stringIdMappingList = new ArrayList(
-                CollectionUtils2.sizeOrDefault(tabs, 10));
+                CollectionsKt.collectionSizeOrDefault(tabs, 10));
 
         Iterator idIterator = tabs.iterator();
         while (idIterator.hasNext()) {
@@ -53,7 +52,7 @@ public final class TabCatalog {
             stringIdMappingList.add(tabId);
         }
 
-        List<String> distinctStringIds = CollectionUtils.toDistinct(stringIdMappingList);
+        List<String> distinctStringIds = CollectionsKt.distinct(stringIdMappingList);
         int distinctStringIdsSize = distinctStringIds.size();
         int originalTabsSize = tabs.size();
         if (distinctStringIdsSize != originalTabsSize) {
@@ -63,7 +62,7 @@ public final class TabCatalog {
 
         // 校验逻辑：检查数字ID的唯一性
         ArrayList longIdMappingList = new ArrayList(
-                CollectionUtils2.sizeOrDefault(tabs, 10));
+                CollectionsKt.collectionSizeOrDefault(tabs, 10));
 
         Iterator entryIter2 = tabs.iterator();
         while (entryIter2.hasNext()) {
@@ -72,7 +71,7 @@ public final class TabCatalog {
             longIdMappingList.add(stableId);
         }
 
-        List<Long> distinctLongIds = CollectionUtils.toDistinct(longIdMappingList);
+        List<Long> distinctLongIds = CollectionsKt.distinct(longIdMappingList);
         int distinctLongIdsSize = distinctLongIds.size();
         int originalTabsSize2 = tabs.size();
 
@@ -87,8 +86,8 @@ public final class TabCatalog {
         List allTabs = tabs;
 
         // 构建LinkedHashMap，以tab的id为key，tab对象为value
-        int capacity = MapCapacities.capacityFor(
-                CollectionUtils2.sizeOrDefault(allTabs, 10));
+        int capacity = MapsKt.mapCapacity(
+                CollectionsKt.collectionSizeOrDefault(allTabs, 10));
         capacity = (capacity < 16) ? 16 : capacity;
         LinkedHashMap tabIdMap = new LinkedHashMap(capacity);
 
@@ -105,9 +104,9 @@ public final class TabCatalog {
         String decodedTabOrderKey = StringDecoder.decode(decodedTabOrderKeyBytes);
         String tabOrderStringRaw = KvStore.getString(decodedTabOrderKey);
         char[] delimiters = new char[]{','};
-        Iterable splitResults = kotlin.text.x_2.J(tabOrderStringRaw, delimiters);
+        Iterable splitResults = StringsKt.split(tabOrderStringRaw, delimiters, false, 0);
         ArrayList processedList = new ArrayList(
-                CollectionUtils2.sizeOrDefault(splitResults, 10));
+                CollectionsKt.collectionSizeOrDefault(splitResults, 10));
 
         Iterator elementIterator = splitResults.iterator();
         while (elementIterator.hasNext()) {
@@ -125,11 +124,11 @@ public final class TabCatalog {
             }
         }
 
-        List finalTabOrderIds = CollectionUtils.toDistinct(mergedList);
+        List finalTabOrderIds = CollectionsKt.distinct(mergedList);
 
         // 把所有 tab 的 id 取出来
         ArrayList tabIdMappingListPlaceholder = new ArrayList(
-                CollectionUtils2.sizeOrDefault(allTabs, 10));
+                CollectionsKt.collectionSizeOrDefault(allTabs, 10));
 
         Iterator idMappingIter = allTabs.iterator();
         while (idMappingIter.hasNext()) {
@@ -148,7 +147,7 @@ public final class TabCatalog {
             }
         }
 
-        ArrayList allUniqueOrdered = CollectionUtils.subtract(finalTabOrderIds,
+        ArrayList allUniqueOrdered = (ArrayList) CollectionsKt.plus(finalTabOrderIds,
                 stringCharsCollectionPlaceholder);
         ArrayList instructionsPlaceholder = new ArrayList();
 
@@ -176,7 +175,7 @@ public final class TabCatalog {
 
             // 如果要求可用性，则跳过不可用的标签
             if (availableFilter) {
-                Callback availabilityChecker = currentTabDef.isAvailable;
+                Function0 availabilityChecker = currentTabDef.isAvailable;
                 if (!((Boolean) availabilityChecker.invoke())) continue;
             }
 

@@ -8,16 +8,16 @@ import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.PermissionKeys;
 import com.priroria.desktop.utils.ViewUtils;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import kotlinValues.UnitValue;
+import kotlin.Unit;
 
-import l5.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import z3.FloatDialogState;
 
 // 控制悬浮窗视图显隐的Callback实现类
-public final class ViewToggleAction implements Callback {
+public final class ViewToggleAction implements Function0 {
     public final int action;
     public final FloatDialogState binding;
 
@@ -38,7 +38,7 @@ public final class ViewToggleAction implements Callback {
     @Override
     public final Object invoke() {
         int decodeCase = this.action;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         FloatDialogState b = this.binding;
 
         if (decodeCase != 0) {

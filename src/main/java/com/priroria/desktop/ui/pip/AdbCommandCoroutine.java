@@ -1,6 +1,6 @@
 package com.priroria.desktop.ui.pip;
 
-import E4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.utils.SettingBackupDefaults;
@@ -8,19 +8,19 @@ import com.priroria.desktop.utils.SettingBackupDefaults;
 import java.util.Arrays;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.text.z_2;
+import kotlin.text.StringsKt;
 
 import o3.MessageChannel;
 
-import r4.Result;
-import r4.ResultFailure;
-import r4.UnitValue;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import v4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import w4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class AdbCommandCoroutine extends SuspendLambda implements Function1 {
+public final class AdbCommandCoroutine extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final int $displayId;
     final String $component;
@@ -28,15 +28,15 @@ public final class AdbCommandCoroutine extends SuspendLambda implements Function
     final PipWindow this$0;
 
     public AdbCommandCoroutine(int displayId, String component, long generation, PipWindow pipWindow, Continuation<? super AdbCommandCoroutine> continuation) {
+        super(1, (Continuation) continuation);
         this.$displayId = displayId;
         this.$component = component;
         this.$generation = generation;
         this.this$0 = pipWindow;
-        super(1, (Continuation) continuation);
     }
 
     @Override
-    public final Continuation<UnitValue> create(Continuation<?> continuation) {
+    public final Continuation create(Continuation<?> continuation) {
         return new AdbCommandCoroutine(this.$displayId, this.$component, this.$generation, this.this$0, (Continuation) continuation);
     }
 
@@ -47,12 +47,12 @@ public final class AdbCommandCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (this.label != 0) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
         }
-        ResultFailure.checkFailure(result);
+        ResultKt.throwOnFailure(result);
         String launchFormat = PipWindow.launchFormat;
         Object[] formatArgs = new Object[2];
         int displayId = this.$displayId;
@@ -69,27 +69,27 @@ public final class AdbCommandCoroutine extends SuspendLambda implements Function
                 try {
                     Result.Companion companion = Result.Companion;
                     MessageChannel.ensureConnected();
-                    stackResult = Result.constructor_impl(channel.execute(0, StringDecoder.decode(new byte[]{})));
+                    stackResult = channel.execute(0, StringDecoder.decode(new byte[]{}));
                 } catch (Throwable throwable) {
                     Result.Companion companion = Result.Companion;
-                    stackResult = Result.constructor_impl(ResultFailure.createFailure(throwable));
+                    stackResult = ResultKt.createFailure(throwable);
                 }
                 long generation = this.$generation;
                 PipWindow pipWindow = this.this$0;
                 int launchedDisplayId = this.$displayId;
                 String component = this.$component;
-                if (Result.isSuccess_impl(stackResult)) {
+                if (!(stackResult instanceof Result.Failure)) {
                     String stack = (String) stackResult;
                     if (generation == pipWindow.currentGeneration) {
                         SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}),
                                 "launch\u5b8c\u6210 displayName=" + pipWindow.displayName + " displayId=" + launchedDisplayId + " component=" + component
-                                + " stack=" + (stack != null ? z_2.S(2000, stack) : null));
+                                + " stack=" + (stack != null ? StringsKt.take(stack, 2000) : null));
                     }
                 }
                 PipWindow failedWindow = this.this$0;
                 int failedDisplayId = this.$displayId;
                 String failedComponent = this.$component;
-                Throwable error = Result.exceptionOrNull_impl(stackResult);
+                Throwable error = stackResult instanceof Result.Failure ? ((Result.Failure) stackResult).exception : null;
                 if (error != null) {
                     SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}),
                             "" + failedWindow.displayName + " displayId=" + failedDisplayId
@@ -103,7 +103,7 @@ public final class AdbCommandCoroutine extends SuspendLambda implements Function
         return unit;
     }
 
-    public final Object invoke(Continuation<? super UnitValue> continuation) {
-        return ((AdbCommandCoroutine) create(continuation)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Continuation<? super Unit> continuation) {
+        return ((AdbCommandCoroutine) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package com.priroria.desktop.ui.pip;
 
-import E4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Build;
 
@@ -11,16 +11,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import o3.MessageChannel;
 
-import r4.ResultFailure;
-import r4.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import unnamed.UiUtils;
 
-import v4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import w4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class MoveStackCoroutine extends SuspendLambda implements Function1 {
+public final class MoveStackCoroutine extends SuspendLambda implements Function1<Object, Object> {
     Object L$0;
     Object L$1;
     int label;
@@ -30,15 +30,15 @@ public final class MoveStackCoroutine extends SuspendLambda implements Function1
     final int displayId;
 
     public MoveStackCoroutine(String component, long generation, PipWindow pipWindow, int displayId, Continuation<? super MoveStackCoroutine> continuation) {
+        super(1, (Continuation) continuation);
         this.component = component;
         this.generation = generation;
         this.this$0 = pipWindow;
         this.displayId = displayId;
-        super(1, (Continuation) continuation);
     }
 
     @Override
-    public final Continuation<UnitValue> create(Continuation<?> continuation) {
+    public final Continuation create(Continuation<?> continuation) {
         return new MoveStackCoroutine(this.component, this.generation, this.this$0, this.displayId, (Continuation) continuation);
     }
 
@@ -51,7 +51,7 @@ public final class MoveStackCoroutine extends SuspendLambda implements Function1
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MessageChannel channel;
         Exception error;
         if (state != 0) {
@@ -61,14 +61,14 @@ public final class MoveStackCoroutine extends SuspendLambda implements Function1
             channel = (MessageChannel) this.L$1;
             String pendingCommand = (String) this.L$0;
             try {
-                ResultFailure.checkFailure(result);
+                ResultKt.throwOnFailure(result);
             } catch (Exception e) {
                 error = e;
                 C.ErrorLogger.logError("Failed launch with move-stack", error, StringDecoder.decode(new byte[]{}));
                 return unit;
             }
         } else {
-            ResultFailure.checkFailure(result);
+            ResultKt.throwOnFailure(result);
             try {
                 if (!UiUtils.isFeatureEnabled()) {
                     return unit;
@@ -85,7 +85,7 @@ public final class MoveStackCoroutine extends SuspendLambda implements Function1
                 this.L$1 = channel;
                 this.label = 1;
                 // Give the launched activity time to settle before moving its stack
-                if (com.bumptech.glide.d_2.q(1200L, this) == suspended) {
+                if (kotlinx.coroutines.DelayKt.delay(1200L, this) == suspended) {
                     return suspended;
                 }
             } catch (Exception e) {
@@ -122,7 +122,7 @@ public final class MoveStackCoroutine extends SuspendLambda implements Function1
         return unit;
     }
 
-    public final Object invoke(Continuation<? super UnitValue> continuation) {
-        return ((MoveStackCoroutine) create(continuation)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Continuation<? super Unit> continuation) {
+        return ((MoveStackCoroutine) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -25,7 +25,7 @@ public final class ExecuteDoubleClickTaskCoroutine extends SuspendLambda impleme
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new ExecuteDoubleClickTaskCoroutine(this.$name, (Continuation) continuation);
     }
 

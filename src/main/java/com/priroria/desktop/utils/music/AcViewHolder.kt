@@ -25,7 +25,6 @@ import com.priroria.desktop.utils.BitmapRecycleTracker
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.view.LoopingWaveView
 import databinding.FloatAlbumCoverViewBinding
-import math.MathUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -131,8 +130,7 @@ class AcViewHolder {
             val blurScript =
                 ScriptIntrinsicBlur.create(rs, Element.U8_4(rs)).apply {
                     setRadius(
-                        MathUtils.clamp(
-                            radius,
+                        radius.coerceIn(
                             0.0.toFloat(),
                             25.0.toFloat()
                         )

@@ -8,14 +8,14 @@ import com.priroria.desktop.App;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.utils.LogUtils;
 
-import E4.Function1;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import r4.ResultKt;
-import r4.Unit;
-import v4.Continuation;
-import w4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
-public final class LoadCoverCoroutine extends SuspendLambda implements Function1 {
+public final class LoadCoverCoroutine extends SuspendLambda implements Function1<Object, Object> {
    final String coverReal;
    final MusicTracker tracker;
    int label;
@@ -27,7 +27,7 @@ public final class LoadCoverCoroutine extends SuspendLambda implements Function1
    }
 
    @Override
-   public final Continuation<Unit> create(Continuation<?> continuation) {
+   public final Continuation create(Continuation<?> continuation) {
       return new LoadCoverCoroutine(this.coverReal, this.tracker, (Continuation) continuation);
    }
 
@@ -45,7 +45,7 @@ public final class LoadCoverCoroutine extends SuspendLambda implements Function1
 
             try {
                Context context = App.Companion.getAppContext();
-               Object bitmap = Glide.b(context).c(context).h().P(this.coverReal).R().get();
+               Object bitmap = Glide.with(context).asBitmap().load(this.coverReal).submit().get();
                MusicTracker.saveAlbumBitmap((Bitmap) bitmap, "kugouCoverReal" + this.coverReal);
             } catch (Throwable e) {
                LogUtils.writeLog(StringDecoder.decode(new byte[]{}), "cover load failed url=" + this.coverReal + " error=" + e.getMessage());

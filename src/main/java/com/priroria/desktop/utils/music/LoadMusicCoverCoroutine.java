@@ -7,14 +7,14 @@ import com.bumptech.glide.Glide;
 import com.priroria.desktop.App;
 import com.priroria.desktop.StringDecoder;
 
-import E4.Function1;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import r4.ResultKt;
-import r4.Unit;
-import v4.Continuation;
-import w4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
-public final class LoadMusicCoverCoroutine extends SuspendLambda implements Function1 {
+public final class LoadMusicCoverCoroutine extends SuspendLambda implements Function1<Object, Object> {
    final MusicTracker tracker;
    int label;
 
@@ -24,7 +24,7 @@ public final class LoadMusicCoverCoroutine extends SuspendLambda implements Func
    }
 
    @Override
-   public final Continuation<Unit> create(Continuation<?> continuation) {
+   public final Continuation create(Continuation<?> continuation) {
       return new LoadMusicCoverCoroutine(this.tracker, (Continuation) continuation);
    }
 
@@ -42,7 +42,7 @@ public final class LoadMusicCoverCoroutine extends SuspendLambda implements Func
 
             try {
                Context context = App.Companion.getAppContext();
-               Object bitmap = Glide.b(context).c(context).h().O(MusicTracker.getCoverImage(this.tracker)).R().get();
+               Object bitmap = Glide.with(context).asBitmap().load(MusicTracker.getCoverImage(this.tracker)).submit().get();
                MusicTracker.saveAlbumBitmap((Bitmap) bitmap, StringDecoder.decode(new byte[]{}));
             } catch (Throwable e) {
             }

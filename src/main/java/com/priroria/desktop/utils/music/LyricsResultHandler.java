@@ -4,7 +4,7 @@ import com.priroria.desktop.data.LyricsQuery;
 import com.priroria.desktop.data.LyricsResult;
 import com.priroria.desktop.data.MusicData;
 
-import E4.Function3;
+import kotlin.jvm.functions.Function3;
 
 public final class LyricsResultHandler implements Function3 {
    public final MusicTracker owner;

@@ -28,9 +28,10 @@ import com.priroria.desktop.utils.user.UserInfoHelper
 import describeObject
 import java.io.Serializable
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import app.media.control.MediaControlManager
-import scope.ScopeFactory
+import org.greenrobot.eventbus.EventBus
 
 class MusicTracker {
     companion object {
@@ -67,7 +68,7 @@ class MusicTracker {
                 data.type == 8 || data.isLyricsLine -> MusicLyricsLineEvent(data)
                 else -> MusicMetadataEvent(data)
             }
-            l5.c_2.b().f(event)
+            EventBus.getDefault().post(event)
         }
 
         fun notifyPlayState(state: Int) {
@@ -481,7 +482,7 @@ class MusicTracker {
                         }
                     } else {
                         if (albumKey != (mediaInfoDs.albumName + mediaInfoDs.duration)) {
-                            ScopeFactory.create().launch(
+                            MainScope().launch(
                                 CoroutineExceptionHandler { _, _ -> },
                                 block = FetchAlbumCoverCoroutine(mediaInfoDs, this, null)
                             )

@@ -1,16 +1,16 @@
 package com.priroria.desktop.utils.music;
 
-import kotlinx.coroutines.C_2;
-import kotlinx.coroutines.D_2;
-import v4.AbstractCoroutineContextElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class SilentExceptionHandler extends AbstractCoroutineContextElement implements D_2 {
-   public SilentExceptionHandler(C_2 key) {
+public final class SilentExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+   public SilentExceptionHandler(CoroutineExceptionHandler.Key key) {
       super(key);
    }
 
    // Failures reported to this handler are ignored on purpose.
    @Override
-   public final void X(Throwable exception) {
+   public final void handleException(CoroutineContext context, Throwable exception) {
    }
 }

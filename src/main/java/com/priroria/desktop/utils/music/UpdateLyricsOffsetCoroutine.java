@@ -4,14 +4,14 @@ import com.priroria.desktop.App;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.room.dao.MusicInformationDao;
 
-import E4.Function1;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import r4.ResultKt;
-import r4.Unit;
-import v4.Continuation;
-import w4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
-public final class UpdateLyricsOffsetCoroutine extends SuspendLambda implements Function1 {
+public final class UpdateLyricsOffsetCoroutine extends SuspendLambda implements Function1<Object, Object> {
    final String musicKey;
    final long offsetToSave;
    int label;
@@ -23,7 +23,7 @@ public final class UpdateLyricsOffsetCoroutine extends SuspendLambda implements 
    }
 
    @Override
-   public final Continuation<Unit> create(Continuation<?> continuation) {
+   public final Continuation create(Continuation<?> continuation) {
       return new UpdateLyricsOffsetCoroutine(this.musicKey, this.offsetToSave, (Continuation) continuation);
    }
 

@@ -5,22 +5,22 @@ import com.priroria.desktop.data.EventBusData;
 import com.priroria.desktop.utils.ConfigurationHelper;
 import com.priroria.desktop.utils.CrashReporter;
 
-import kotlinx.coroutines.C_2;
-import kotlinx.coroutines.D_2;
-import l5.EventBus;
-import v4.AbstractCoroutineContextElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import org.greenrobot.eventbus.EventBus;
 
-public final class LogoutExceptionHandler extends AbstractCoroutineContextElement implements D_2 {
-   public LogoutExceptionHandler(C_2 key) {
+public final class LogoutExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+   public LogoutExceptionHandler(CoroutineExceptionHandler.Key key) {
       super(key);
    }
 
    @Override
-   public final void X(Throwable exception) {
+   public final void handleException(CoroutineContext context, Throwable exception) {
       CrashReporter.Companion.getInstance();
       CrashReporter.report(exception);
       ConfigurationHelper.INSTANCE.setB9l(false);
       UserInfoHelper.resetDesktopState();
-      EventBus.getDefault().f(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
+      EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
    }
 }

@@ -9,16 +9,17 @@ import com.priroria.desktop.utils.AdbUtils;
 import com.priroria.desktop.utils.ConfigurationHelper;
 import com.priroria.desktop.utils.LicenseChecker;
 
-import E4.Function2;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.F_2;
-import l5.EventBus;
-import r4.ResultKt;
-import r4.Unit;
-import v4.Continuation;
-import w4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import org.greenrobot.eventbus.EventBus;
 
-public final class VipStatusCheckCoroutine extends SuspendLambda implements Function2 {
+public final class VipStatusCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    final UserInfoResult userInfoResult;
    int label;
 
@@ -28,13 +29,13 @@ public final class VipStatusCheckCoroutine extends SuspendLambda implements Func
    }
 
    @Override
-   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+   public final Continuation create(Object value, Continuation<?> continuation) {
       return new VipStatusCheckCoroutine(this.userInfoResult, (Continuation) continuation);
    }
 
    @Override
    public Object invoke(Object scope, Object continuation) {
-      return invoke((F_2) scope, (Continuation) continuation);
+      return invoke((CoroutineScope) scope, (Continuation) continuation);
    }
 
    @Override
@@ -46,14 +47,14 @@ public final class VipStatusCheckCoroutine extends SuspendLambda implements Func
             if (this.userInfoResult != null && this.userInfoResult.getStatus() == 3) {
                ConfigurationHelper.INSTANCE.setB9l(true);
                AdbUtils.putString(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
-               EventBus.getDefault().f(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
+               EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
                break;
             }
             String deadlineTime = this.userInfoResult != null ? this.userInfoResult.getDsVipDeadlineTime() : null;
             if (deadlineTime != null && deadlineTime.length() == 0) {
                ConfigurationHelper.INSTANCE.setB9l(false);
                UserInfoHelper.resetDesktopState();
-               EventBus.getDefault().f(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
+               EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
             } else {
                // Otherwise fall back to the locally stored deadline
                boolean b9l;
@@ -61,7 +62,7 @@ public final class VipStatusCheckCoroutine extends SuspendLambda implements Func
                if (TextUtils.isEmpty(vipDeadlineTime2)) {
                   b9l = false;
                } else {
-                  b9l = !((LicenseChecker) ((r4.f_2) LicenseChecker.instance).getValue()).isValidLicense(vipDeadlineTime2);
+                  b9l = !((LicenseChecker) ((Lazy) LicenseChecker.instance).getValue()).isValidLicense(vipDeadlineTime2);
                }
                ConfigurationHelper.INSTANCE.setB9l(b9l);
                if (!ConfigurationHelper.INSTANCE.getB9l()) {
@@ -70,7 +71,7 @@ public final class VipStatusCheckCoroutine extends SuspendLambda implements Func
                   AdbUtils.putString(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                }
 
-               EventBus.getDefault().f(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
+               EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
             }
             break;
 
@@ -81,7 +82,7 @@ public final class VipStatusCheckCoroutine extends SuspendLambda implements Func
       return Unit.INSTANCE;
    }
 
-   public final Object invoke(F_2 scope, Continuation<? super Unit> continuation) {
+   public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
       return ((VipStatusCheckCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
    }
 }

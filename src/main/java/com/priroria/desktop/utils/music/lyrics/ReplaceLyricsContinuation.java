@@ -1,7 +1,7 @@
 package com.priroria.desktop.utils.music.lyrics;
 
-import v4.Continuation;
-import w4.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReplaceLyricsContinuation extends ContinuationImpl {
    Object savedA;

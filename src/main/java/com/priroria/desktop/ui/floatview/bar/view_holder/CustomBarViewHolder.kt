@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import bindings.BindingHolder
-import bus.EventHub
+import org.greenrobot.eventbus.EventBus
 import app.tasks.StringFormatter
 import com.priroria.desktop.App
 import com.priroria.desktop.StringDecoder
@@ -63,7 +63,7 @@ abstract class CustomBarViewHolder(val binding: BindingHolder) : RecyclerView.Vi
 
     fun sendItemEvent() {
         val current = item ?: return
-        EventHub.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), current))
+        EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), current))
     }
 
     open fun recycleImages() {
@@ -105,7 +105,7 @@ abstract class CustomBarViewHolder(val binding: BindingHolder) : RecyclerView.Vi
         if (orientation != Configuration.ORIENTATION_PORTRAIT) {
             if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 if (AppConfig.landscapeDialogShown) {
-                    EventHub.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
+                    EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
                     return
                 }
                 if (landscapeDialog == null) {
@@ -183,8 +183,8 @@ abstract class CustomBarViewHolder(val binding: BindingHolder) : RecyclerView.Vi
                             dialog.addListener(200153, receiver)
                         } catch (e: Throwable) {}
                         AppConfig.landscapeDialogShown = true
-                        if (!EventHub.getDefault().isRegistered(dialog)) {
-                            EventHub.getDefault().register(dialog)
+                        if (!EventBus.getDefault().isRegistered(dialog)) {
+                            EventBus.getDefault().register(dialog)
                         }
                         dialog.attach()
                         dialog.updateLayout()
@@ -200,7 +200,7 @@ abstract class CustomBarViewHolder(val binding: BindingHolder) : RecyclerView.Vi
             }
         } else {
             if (AppConfig.portraitDialogShown) {
-                EventHub.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
+                EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
                 return
             }
             if (portraitDialog == null) {
@@ -215,8 +215,8 @@ abstract class CustomBarViewHolder(val binding: BindingHolder) : RecyclerView.Vi
                         dialog.handler = Handler(Looper.getMainLooper())
                     }
                     AppConfig.portraitDialogShown = true
-                    if (!EventHub.getDefault().isRegistered(dialog)) {
-                        EventHub.getDefault().register(dialog)
+                    if (!EventBus.getDefault().isRegistered(dialog)) {
+                        EventBus.getDefault().register(dialog)
                     }
                     // 每个回调同时注册到两个事件 ID
                     try {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import messaging.MessageChannel;
 
-public final class UninstallAppCoroutine extends SuspendLambda implements Function1 {
+public final class UninstallAppCoroutine extends SuspendLambda implements Function1<Object, Object> {
     int label;
 
     public UninstallAppCoroutine(Continuation<? super UninstallAppCoroutine> $completion2) {
@@ -19,7 +19,7 @@ public final class UninstallAppCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> completion) {
+    public final Continuation create(Continuation<?> completion) {
         return new UninstallAppCoroutine((Continuation) completion);
     }
 

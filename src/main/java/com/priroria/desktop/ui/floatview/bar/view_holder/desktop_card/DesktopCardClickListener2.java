@@ -10,6 +10,7 @@ import com.priroria.desktop.ui.float_dialog.QuickSettingsDialog;
 import com.priroria.desktop.utils.AppContextHolder;
 
 import app.tasks.StringFormatter;
+import org.greenrobot.eventbus.EventBus;
 
 public final class DesktopCardClickListener2 implements View.OnClickListener {
     public final int kind;
@@ -42,7 +43,7 @@ public final class DesktopCardClickListener2 implements View.OnClickListener {
                         desktopCardController.quickDialog = null;
                     }
                 } else {
-                    l5.c_2.b().f(new EventBusData(StringDecoder.decode(new byte[]{}), null, 2, null));
+                    EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), null, 2, null));
                 }
                 return;
             }

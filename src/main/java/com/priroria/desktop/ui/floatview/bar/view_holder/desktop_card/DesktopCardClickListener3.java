@@ -8,7 +8,7 @@ import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.data.EventBusData;
 import com.priroria.desktop.utils.AppContextHolder;
 
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import app.media.control.MediaControlManager;
 import tracking.Analytics;
 
@@ -30,7 +30,7 @@ public final class DesktopCardClickListener3 implements View.OnClickListener {
             String lastPackage = MediaControlManager.getLastPackage();
             StringDecoder.decode(new byte[]{});
             if (lastPackage.length() != 0) {
-                EventHub.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
+                EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
                 return;
             }
             return;
@@ -39,7 +39,7 @@ public final class DesktopCardClickListener3 implements View.OnClickListener {
             String lastPackage = MediaControlManager.getLastPackage();
             StringDecoder.decode(new byte[]{});
             if (lastPackage.length() != 0) {
-                EventHub.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
+                EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
                 return;
             }
             return;
@@ -48,7 +48,7 @@ public final class DesktopCardClickListener3 implements View.OnClickListener {
             String lastPackage = MediaControlManager.getLastPackage();
             StringDecoder.decode(new byte[]{});
             if (lastPackage.length() != 0) {
-                EventHub.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
+                EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
             }
         }
     }

@@ -41,7 +41,7 @@ import app.adapter.ItemDelegate
 import binding.DesktopCardViews
 import binding.MusicPanelStub
 import app.tasks.StringFormatter
-import core.EventListenerHub
+import org.greenrobot.eventbus.EventBus
 import core.FeatureGate
 import cruise.CruiseBinding
 import image.ImageLoader
@@ -463,7 +463,7 @@ class DesktopCardHolder2(binding: DesktopCardViews) : BaseCardViewHolder<Desktop
         if (!isAnySwitchOn()) {
             return
         }
-        EventListenerHub.bus.register(naviStateListener)
+        EventBus.getDefault().register(naviStateListener)
         registered = true
         logState(StringDecoder.decode(byteArrayOf()))
     }
@@ -472,7 +472,7 @@ class DesktopCardHolder2(binding: DesktopCardViews) : BaseCardViewHolder<Desktop
         if (!registered) {
             return
         }
-        EventListenerHub.bus.unregister(naviStateListener)
+        EventBus.getDefault().unregister(naviStateListener)
         registered = false
         logState(StringDecoder.decode(byteArrayOf()))
     }

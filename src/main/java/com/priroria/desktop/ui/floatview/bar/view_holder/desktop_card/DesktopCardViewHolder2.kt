@@ -34,7 +34,7 @@ import com.priroria.desktop.view.RoundedImageView
 import eightbitlab.com.blurview.BlurView
 import app.tasks2.LongClickHandler
 import imaging.ImageLoader
-import kotlinx.coroutines.J_2
+import androidx.viewbinding.ViewBindings
 import unnamed.UiUtils
 import viewbinding.BlurBinding
 
@@ -417,21 +417,21 @@ class DesktopCardViewHolder2(binding: BlurBinding) : BaseCardViewHolder(binding)
             var missingId = 2131362325
             // Every child view must be present; otherwise the missing id is reported
             do {
-                J_2.u(2131362325, view) as Guideline? ?: break
+                ViewBindings.findChildViewById(view, 2131362325) as Guideline? ?: break
                 missingId = 2131362381
-                val appIcon = J_2.u(2131362381, view) as ImageView? ?: break
+                val appIcon = ViewBindings.findChildViewById(view, 2131362381) as ImageView? ?: break
                 missingId = 2131362452
-                val nextButton = J_2.u(2131362452, view) as ImageView? ?: break
+                val nextButton = ViewBindings.findChildViewById(view, 2131362452) as ImageView? ?: break
                 missingId = 2131362453
-                val playButton = J_2.u(2131362453, view) as ImageView? ?: break
+                val playButton = ViewBindings.findChildViewById(view, 2131362453) as ImageView? ?: break
                 missingId = 2131362454
-                val prevButton = J_2.u(2131362454, view) as ImageView? ?: break
+                val prevButton = ViewBindings.findChildViewById(view, 2131362454) as ImageView? ?: break
                 missingId = 2131362754
-                val progressBar = J_2.u(2131362754, view) as HorizontalProgressBar? ?: break
+                val progressBar = ViewBindings.findChildViewById(view, 2131362754) as HorizontalProgressBar? ?: break
                 missingId = 2131362869
-                val coverImage = J_2.u(2131362869, view) as RoundedImageView? ?: break
+                val coverImage = ViewBindings.findChildViewById(view, 2131362869) as RoundedImageView? ?: break
                 missingId = 2131363365
-                val titleText = J_2.u(2131363365, view) as MiSansTextView? ?: break
+                val titleText = ViewBindings.findChildViewById(view, 2131363365) as MiSansTextView? ?: break
 
                 val binding = BlurBinding(
                     root,

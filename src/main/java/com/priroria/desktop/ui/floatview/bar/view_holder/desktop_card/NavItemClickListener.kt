@@ -50,7 +50,7 @@ import com.priroria.desktop.utils.PrefKeys
 import com.priroria.desktop.utils.ViewUtils
 import com.priroria.desktop.utils.user.UserInfoHelper
 import databinding.BlurBinding
-import l5.c_2
+import org.greenrobot.eventbus.EventBus
 import app.media.control.MediaControlManager
 import app.click.SyncManager
 import tracking.Analytics
@@ -110,7 +110,7 @@ class NavItemClickListener(
                 StringDecoder.decode(byteArrayOf())
                 holder.showImageAnimation(v as ImageView)
                 try {
-                    c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())))
+                    EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())))
                     val showDialogCompass = UserInfoHelper.isDialogAirEnabled()
                     if (showDialogCompass) {
                         holder.toggleDialog(false)
@@ -178,7 +178,7 @@ class NavItemClickListener(
                 if (holder.appInfo == null) {
                     Toast.makeText(App.getAppContext(), StringDecoder.decode(byteArrayOf()), Toast.LENGTH_SHORT).show()
                 } else if (KvStore.isEnabled(PrefKeys.POST_EVENT_BEFORE_LAUNCH)) {
-                    c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())))
+                    EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())))
                     v.postDelayed({
                         holder.appInfo?.packageName?.let { ViewUtils.launchApp(v, it) }
                     }, 100)
@@ -198,7 +198,7 @@ class NavItemClickListener(
                 StringDecoder.decode(byteArrayOf())
                 holder.showImageAnimation(v as ImageView)
                 if (KvStore.isEnabled(PrefKeys.POST_EVENT_BEFORE_LAUNCH)) {
-                    c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())))
+                    EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())))
                     v.postDelayed({
                         ViewUtils.performNavClick(v)
                     }, 100)
@@ -366,7 +366,7 @@ class NavItemClickListener(
                     StringDecoder.decode(byteArrayOf())
                     holder.showImageAnimation(v as ImageView)
                     try {
-                        c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
+                        EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
                         SyncManager.sync()
                     } catch (e: Exception) {
                     }
@@ -402,7 +402,7 @@ class NavItemClickListener(
                 }
                 var str = MediaControlManager.updateActivePackage(StringDecoder.decode(byteArrayOf()))
                 if (str.length != 0) {
-                    c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
+                    EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
                     ViewUtils.launchApp(v, str)
                 } else {
                     UiUtils.runOnAppThread(UiUtils.getLocalizedString(2131887253))
@@ -419,7 +419,7 @@ class NavItemClickListener(
                 }
                 var str = MediaControlManager.updateActivePackage(StringDecoder.decode(byteArrayOf()))
                 if (str.length != 0) {
-                    c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
+                    EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
                     ViewUtils.launchApp(v, str)
                 } else {
                     UiUtils.runOnAppThread(UiUtils.getLocalizedString(2131887253))
@@ -440,8 +440,8 @@ class NavItemClickListener(
                         if (KvStore.getString(StringDecoder.decode(byteArrayOf())).equals(StringDecoder.decode(byteArrayOf()))) {
                             UiUtils.runOnAppThread(UiUtils.getLocalizedString(2131887174))
                         } else {
-                            c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())))
-                            c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
+                            EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())))
+                            EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
                         }
                     } catch (e: Exception) {
                     }

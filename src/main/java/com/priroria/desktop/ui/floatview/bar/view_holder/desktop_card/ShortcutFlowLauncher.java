@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.UiUtils;
 
 /** Loads the shortcut's automated task and runs its task flow. */
-public final class ShortcutFlowLauncher extends SuspendLambda implements Function1 {
+public final class ShortcutFlowLauncher extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final DesktopAutomationShortcut $shortcut;
     final View $view;
@@ -42,7 +42,7 @@ public final class ShortcutFlowLauncher extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> completion) {
+    public final Continuation create(Continuation<?> completion) {
         return new ShortcutFlowLauncher(this.$shortcut, this.$view, (Continuation) completion);
     }
 

@@ -11,6 +11,7 @@ import com.priroria.desktop.utils.ViewUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ShowHintAction implements Function0 {
     public final int kind;
@@ -29,7 +30,7 @@ public final class ShowHintAction implements Function0 {
                 CardViewHolder2 holder = this.holder;
                 View view = holder.view;
                 if (enabled) {
-                    l5.c_2.b().f(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
+                    EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
                     view.postDelayed(new ShowMessageRunnable(holder, 1), 100L);
                 } else {
                     ViewUtils.setText(view, KvStore.getString(StringDecoder.decode(new byte[]{})));
@@ -41,7 +42,7 @@ public final class ShowHintAction implements Function0 {
                 CardViewHolder2 holder = this.holder;
                 View view = holder.view;
                 if (enabled) {
-                    l5.c_2.b().f(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
+                    EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
                     view.postDelayed(new ShowMessageRunnable(holder, 0), 100L);
                 } else {
                     ViewUtils.setText(view, KvStore.getString(StringDecoder.decode(new byte[]{})));

@@ -25,7 +25,7 @@ public final class AcBarAnimationRunnable implements Runnable {
                 binding.animationView.setMinAndMaxFrame(0, 23);
                 StringDecoder.decode(new byte[]{});
                 UiUtils.setupLottieByTheme(binding.animationView);
-                binding.animationView.f();
+                binding.animationView.playAnimation();
             }
 
 
@@ -34,7 +34,7 @@ public final class AcBarAnimationRunnable implements Runnable {
                 StringDecoder.decode(new byte[]{});
                 UiUtils.setupLottieByTheme(binding.animationView);
                 binding.animationView.setMinAndMaxFrame(24, 47);
-                binding.animationView.f();
+                binding.animationView.playAnimation();
             }
         }
     }

@@ -19,12 +19,11 @@ import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.user.UserInfoHelper
 import imageloader.ImageLoader
 import icon.IconPostRunnable
-import util.ListUtils
 import unnamed.UiUtils
 import databinding.NavAcBarBinding
 import app.adapter.ItemDelegate
 import com.priroria.desktop.ui.floatview.bar.view_holder.CustomBarViewHolder
-import kotlinx.coroutines.J_2
+import androidx.viewbinding.ViewBindings
 
 class AcBarViewHolder(binding: NavAcBarBinding) :
     CustomBarViewHolder(binding) {
@@ -77,7 +76,7 @@ class AcBarViewHolder(binding: NavAcBarBinding) :
 
     override fun getTintViews(): ArrayList<View?> {
         val binding = itemBinding as NavAcBarBinding?
-        return ListUtils.arrayListOf(arrayOf<View?>(binding?.imAcWidMode, binding?.imAcWindLevel))
+        return arrayListOf<View?>(binding?.imAcWidMode, binding?.imAcWindLevel)
     }
 
     override fun clearViews() {
@@ -276,7 +275,7 @@ class AcBarViewHolder(binding: NavAcBarBinding) :
                     }
                 )
                 UiUtils.setupLottieByTheme(lAcBarWidMode)
-                lAcBarWidMode.f()
+                lAcBarWidMode.playAnimation()
             }
         }
     }
@@ -291,25 +290,25 @@ class AcBarViewHolder(binding: NavAcBarBinding) :
             val view = LayoutInflater.from(context).inflate(2131558720, parent, false)
             // Id of the child view that was not found, reported in the exception below
             var missingId = 2131362052
-            val bgMask = J_2.u(2131362052, view) as ConstraintLayout?
+            val bgMask = ViewBindings.findChildViewById<ConstraintLayout>(view, 2131362052)
             if (bgMask != null) {
                 missingId = 2131362054
-                val acLeft = J_2.u(2131362054, view) as ConstraintLayout?
+                val acLeft = ViewBindings.findChildViewById<ConstraintLayout>(view, 2131362054)
                 if (acLeft != null) {
                     missingId = 2131362538
-                    val acLeftData = J_2.u(2131362538, view) as ImageView?
+                    val acLeftData = ViewBindings.findChildViewById<ImageView>(view, 2131362538)
                     if (acLeftData != null) {
                         missingId = 2131362539
-                        val acRight = J_2.u(2131362539, view) as ImageView?
+                        val acRight = ViewBindings.findChildViewById<ImageView>(view, 2131362539)
                         if (acRight != null) {
                             missingId = 2131362540
-                            val acWindLevel = J_2.u(2131362540, view) as ImageView?
+                            val acWindLevel = ViewBindings.findChildViewById<ImageView>(view, 2131362540)
                             if (acWindLevel != null) {
                                 missingId = 2131362541
-                                val acWindMode = J_2.u(2131362541, view) as ImageView?
+                                val acWindMode = ViewBindings.findChildViewById<ImageView>(view, 2131362541)
                                 if (acWindMode != null) {
                                     missingId = 2131362505
-                                    val windModeLottie = J_2.u(2131362505, view) as LottieAnimationView?
+                                    val windModeLottie = ViewBindings.findChildViewById<LottieAnimationView>(view, 2131362505)
                                     if (windModeLottie != null) {
                                         val root = view as ConstraintLayout
                                         val bindingBase = NavAcBarBinding(

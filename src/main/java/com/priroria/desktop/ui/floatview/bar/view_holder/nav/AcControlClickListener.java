@@ -15,7 +15,7 @@ import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.PermissionKeys;
 import com.priroria.desktop.utils.ViewUtils;
 
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import tracking.Analytics;
 
 public final class AcControlClickListener implements View.OnClickListener {
@@ -44,7 +44,7 @@ public final class AcControlClickListener implements View.OnClickListener {
                     AcViewHolder.requestPermission(this.viewHolder);
                     return;
                 }
-                EventHub.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
+                EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
                 if (StringDecoder.decode(new byte[]{}).equals(AppConfig.targetPackage)) {
                     CarAccessibilityActions.home();
                     return;
@@ -52,7 +52,7 @@ public final class AcControlClickListener implements View.OnClickListener {
                 boolean f = KvStore.isEnabled(PermissionKeys.permissionKey);
                 View toggle = bindings.toggle;
                 if (f) {
-                    EventHub.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
+                    EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
                     toggle.postDelayed(new CardClickListener2(bindings, 0), 100L);
                     return;
                 } else {

@@ -20,7 +20,7 @@ import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.user.UserInfoHelper
 import databinding.AcMaxSwitchBinding
 import image.ImageLoader
-import kotlinx.coroutines.J_2
+import androidx.viewbinding.ViewBindings
 import unnamed.UiUtils
 
 /**
@@ -130,7 +130,7 @@ class AcMaxSwitchViewHolder(binding: AcMaxSwitchBinding) : CustomBarViewHolder(b
         override fun createViewHolder(context: Context, parent: ViewGroup): RecyclerView.ViewHolder {
             val view = LayoutInflater.from(context).inflate(2131558709, parent, false)
             val layout = view as ConstraintLayout
-            val icon = J_2.u(2131362523, view) as ImageView?
+            val icon = ViewBindings.findChildViewById<ImageView>(view, 2131362523)
             if (icon == null) {
                 val resourceName = view.resources.getResourceName(2131362523)
                 throw NullPointerException(StringDecoder.decode(byteArrayOf()) + resourceName)

@@ -14,7 +14,7 @@ import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.PermissionKeys;
 import com.priroria.desktop.utils.ViewUtils;
 
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import tracking.Analytics;
 
 public final class AcSubControlClickListener implements View.OnClickListener {
@@ -43,7 +43,7 @@ public final class AcSubControlClickListener implements View.OnClickListener {
                     AcSubViewHolder.requestPermission(this.viewHolder);
                     return;
                 }
-                EventHub.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
+                EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
                 if (StringDecoder.decode(new byte[]{}).equals(AppConfig.targetPackage)) {
                     CarAccessibilityActions.home();
                     return;
@@ -51,7 +51,7 @@ public final class AcSubControlClickListener implements View.OnClickListener {
                 boolean f = KvStore.isEnabled(PermissionKeys.permissionKey);
                 View toggle = bindings.toggle;
                 if (f) {
-                    EventHub.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
+                    EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
                     toggle.postDelayed(new HolderNotifyRunnable(bindings, 1), 100L);
                     return;
                 } else {

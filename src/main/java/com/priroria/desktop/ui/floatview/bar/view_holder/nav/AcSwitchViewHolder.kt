@@ -21,7 +21,7 @@ import com.priroria.desktop.utils.FileUtil
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.user.UserInfoHelper
 import image.ImageLoader
-import kotlinx.coroutines.J_2
+import androidx.viewbinding.ViewBindings
 import unnamed.UiUtils
 import databinding.AcSwitchBinding
 
@@ -138,7 +138,7 @@ class AcSwitchViewHolder(binding: AcSwitchBinding) :
                     .inflate(R.layout.ac_switch, parent, false)
             val binding = AcSwitchBinding(
                 view as ConstraintLayout,
-                J_2.u(R.id.root_ac_switch, view) as ImageView?
+                ViewBindings.findChildViewById<ImageView>(view, R.id.root_ac_switch)
                     ?: throw NullPointerException(
                         StringDecoder.decode(byteArrayOf()) + view.resources.getResourceName(R.id.root_ac_switch)
                     )

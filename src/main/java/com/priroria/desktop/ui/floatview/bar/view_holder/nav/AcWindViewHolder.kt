@@ -15,7 +15,7 @@ import com.priroria.desktop.data.custom_bar.CustomBarItem
 import com.priroria.desktop.ui.float_dialog.ControlActionHandler
 import com.priroria.desktop.ui.floatview.bar.view_holder.CustomBarViewHolder
 import com.priroria.desktop.utils.AppConfig
-import kotlinx.coroutines.J_2
+import androidx.viewbinding.ViewBindings
 import unnamed.UiUtils
 import databinding.AcWindBinding
 
@@ -116,19 +116,19 @@ class AcWindViewHolder(binding: AcWindBinding) :
             val view = LayoutInflater.from(context)
                 .inflate(R.layout.ac_wind, parent, false)
 
-            val viewAcPanelWind = J_2.u(R.id.view_ac_wind_panel, view) as ConstraintLayout?
+            val viewAcPanelWind = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.view_ac_wind_panel)
                 ?: throw NullPointerException(
                     StringDecoder.decode(byteArrayOf()) + view.resources.getResourceName(R.id.view_ac_wind_panel)
                 )
-            val ivAcWindLeft = J_2.u(R.id.iv_ac_wind_left, view) as ImageView?
+            val ivAcWindLeft = ViewBindings.findChildViewById<ImageView>(view, R.id.iv_ac_wind_left)
                 ?: throw NullPointerException(
                     StringDecoder.decode(byteArrayOf()) + view.resources.getResourceName(R.id.iv_ac_wind_left)
                 )
-            val ivAcWindFoot = J_2.u(R.id.iv_ac_wind_foot, view) as ImageView?
+            val ivAcWindFoot = ViewBindings.findChildViewById<ImageView>(view, R.id.iv_ac_wind_foot)
                 ?: throw NullPointerException(
                     StringDecoder.decode(byteArrayOf()) + view.resources.getResourceName(R.id.iv_ac_wind_foot)
                 )
-            val ivAcWindMode = J_2.u(R.id.iv_ac_wind_mode, view) as ImageView?
+            val ivAcWindMode = ViewBindings.findChildViewById<ImageView>(view, R.id.iv_ac_wind_mode)
                 ?: throw NullPointerException(
                     StringDecoder.decode(byteArrayOf()) + view.resources.getResourceName(R.id.iv_ac_wind_mode)
                 )

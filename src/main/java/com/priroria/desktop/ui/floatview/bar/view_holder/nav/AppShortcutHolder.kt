@@ -18,7 +18,7 @@ import com.priroria.desktop.utils.FileUtil
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.view.RoundedImageView
 import imageloader.ImageLoader
-import kotlinx.coroutines.J_2
+import androidx.viewbinding.ViewBindings
 import databinding.AppShortcutBinding
 
 class AppShortcutHolder(binding: AppShortcutBinding) : CustomBarViewHolder<AppShortcutBinding>(binding) {
@@ -82,7 +82,7 @@ class AppShortcutHolder(binding: AppShortcutBinding) : CustomBarViewHolder<AppSh
         override fun createViewHolder(context: Context, parent: ViewGroup): RecyclerView.ViewHolder {
             val view = LayoutInflater.from(context).inflate(2131558723, parent, false)
             val inflatedView = view as ConstraintLayout
-            val icon = J_2.u(R.id.icon, view) as RoundedImageView?
+            val icon = ViewBindings.findChildViewById<RoundedImageView>(view, R.id.icon)
             if (icon == null) {
                 val resourceName = view.resources.getResourceName(R.id.icon)
                 throw NullPointerException(StringDecoder.decode(byteArrayOf()) + resourceName)

@@ -18,10 +18,10 @@ public final class EventPostRunnable implements Runnable {
         switch (this.type) {
             case 0:
             default:
-                l5.c_2.b().f(new EventBusData(StringDecoder.decode(new byte[0]), AppConfig.EVENT_VALUE));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[0]), AppConfig.EVENT_VALUE));
                 return;
             case 1:
-                l5.c_2.b().f(new EventBusData(StringDecoder.decode(new byte[0]), AppConfig.EVENT_VALUE));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[0]), AppConfig.EVENT_VALUE));
                 return;
         }
     }

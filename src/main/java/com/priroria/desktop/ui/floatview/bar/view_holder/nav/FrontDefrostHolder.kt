@@ -21,7 +21,7 @@ import com.priroria.desktop.utils.FileUtil
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.user.UserInfoHelper
 import imageloader.ImageLoader
-import kotlinx.coroutines.J_2
+import androidx.viewbinding.ViewBindings
 import unnamed.UiUtils
 import databinding.FrontDefrostBinding
 
@@ -149,10 +149,10 @@ class FrontDefrostHolder(binding: FrontDefrostBinding) : CustomBarViewHolder<Fro
             val constraintLayoutBuilder = processed as ConstraintLayout
             // Tracks which child view is missing for the error message
             var targetId = R.id.icon
-            val subject = J_2.u(R.id.icon, processed) as ImageView?
+            val subject = ViewBindings.findChildViewById<ImageView>(processed, R.id.icon)
             if (subject != null) {
                 targetId = R.id.animation
-                val animation = J_2.u(R.id.animation, processed) as LottieAnimationView?
+                val animation = ViewBindings.findChildViewById<LottieAnimationView>(processed, R.id.animation)
                 if (animation != null) {
                     val binding = FrontDefrostBinding(constraintLayoutBuilder, subject, animation)
                     return FrontDefrostHolder(binding)

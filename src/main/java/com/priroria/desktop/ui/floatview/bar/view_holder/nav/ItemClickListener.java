@@ -47,7 +47,7 @@ import binding.WindLevelBinding;
 import callback.TaskEditCallback;
 import common.UiUtils;
 import dialog.PermissionDialog;
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import permission.PermissionListener;
 import permission.PermissionRequest;
 import taskbase.BaseTaskViewHolder;
@@ -90,7 +90,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     return;
                 }
                 try {
-                    EventDispatcher.getDefault().post(new EventBusData(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0])));
+                    EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0])));
                     boolean loggedIn = UserInfoHelper.isLoggedIn();
                     WindLevelBinding binding = (WindLevelBinding) this.owner;
                     if (loggedIn) {
@@ -103,7 +103,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             return;
                         }
                         if (KvStore.getBoolean(PermissionKeys.FLOAT_KEY)) {
-                            EventDispatcher.getDefault().post(new EventBusData(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0])));
+                            EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0])));
                             binding.container.postDelayed(new DismissRunnable(binding, 0), 100);
                             return;
                         } else {
@@ -116,7 +116,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         return;
                     }
                     if (KvStore.getBoolean(PermissionKeys.FLOAT_KEY)) {
-                        EventDispatcher.getDefault().post(new EventBusData(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0])));
+                        EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0])));
                         binding.container.postDelayed(new DismissRunnable(binding, 1), 100);
                         return;
                     } else {
@@ -139,7 +139,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     return;
                 }
                 try {
-                    EventDispatcher.getDefault().post(new EventBusData(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0])));
+                    EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0])));
                     boolean loggedIn = UserInfoHelper.isLoggedIn();
                     AcBarBinding binding = (AcBarBinding) this.owner;
                     if (loggedIn) {
@@ -152,7 +152,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             return;
                         }
                         if (KvStore.getBoolean(PermissionKeys.FLOAT_KEY)) {
-                            EventDispatcher.getDefault().post(new EventBusData(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0])));
+                            EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0])));
                             binding.container.postDelayed(new HideRunnable(binding, 0), 100);
                             return;
                         } else {
@@ -165,7 +165,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         return;
                     }
                     if (KvStore.getBoolean(PermissionKeys.FLOAT_KEY)) {
-                        EventDispatcher.getDefault().post(new EventBusData(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0])));
+                        EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0])));
                         binding.container.postDelayed(new HideRunnable(binding, 1), 100);
                         return;
                     } else {
@@ -188,7 +188,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     return;
                 }
                 if (KvStore.getBoolean(PermissionKeys.FLOAT_KEY)) {
-                    EventDispatcher.getDefault().post(new EventBusData(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0])));
+                    EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0])));
                     ((LoginNavBinding) this.owner).container.postDelayed(new FloatDialogTask((LoginNavBinding) this.owner, 22), 100);
                     return;
                 } else {
@@ -208,7 +208,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     return;
                 }
                 if (KvStore.getBoolean(PermissionKeys.FLOAT_KEY)) {
-                    EventDispatcher.getDefault().post(new EventBusData(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0])));
+                    EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0])));
                     ((FooterBinding) this.owner).container.postDelayed(new FloatDialogTask((FooterBinding) this.owner, 26), 100);
                     return;
                 } else {
@@ -250,7 +250,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     updateBinding.updateText.setText(UiUtils.getLocalizedString(R.string.update_app));
                     StringDecoder.decode(new byte[0]);
                     updateBinding.cancelView.setVisibility(8);
-                    EventDispatcher.getDefault().post(new EventBusData(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0])));
+                    EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0])));
                     return;
                 }
                 ((SettingViewHolder2) this.owner).checkForUpdate();

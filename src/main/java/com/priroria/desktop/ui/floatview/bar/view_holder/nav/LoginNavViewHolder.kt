@@ -82,7 +82,7 @@ class LoginNavViewHolder(itemBinding: LoginNavBinding) :
                 .inflate(R.layout.login_nav, parent, false)
             val root = view as ConstraintLayout
             // A missing icon view is reported with its resource name
-            val icon = kotlinx.coroutines.J_2.u(R.id.icon, view) as ImageView?
+            val icon = androidx.viewbinding.ViewBindings.findChildViewById<ImageView>(view, R.id.icon)
                 ?: throw NullPointerException(
                     StringDecoder.decode(byteArrayOf()) + view.resources.getResourceName(R.id.icon)
                 )

@@ -462,17 +462,17 @@ class MusicNavViewHolder(viewBinding: NavViewBinding) :
 
             val constraintLayout = view as ConstraintLayout
 
-            val guideline: Guideline? = kotlinx.coroutines.J_2.u(2131362325, view)
+            val guideline: Guideline? = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362325)
             return if (guideline != null) {
-                val primaryIcon: ImageView? = kotlinx.coroutines.J_2.u(2131362452, view)
+                val primaryIcon: ImageView? = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362452)
                 if (primaryIcon != null) {
-                    val playIcon: ImageView? = kotlinx.coroutines.J_2.u(2131362453, view)
+                    val playIcon: ImageView? = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362453)
                     if (playIcon != null) {
-                        val secondaryIcon: ImageView? = kotlinx.coroutines.J_2.u(2131362454, view)
+                        val secondaryIcon: ImageView? = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362454)
                         if (secondaryIcon != null) {
-                            val cover: RoundedImageView? = kotlinx.coroutines.J_2.u(2131362869, view)
+                            val cover: RoundedImageView? = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362869)
                             if (cover != null) {
-                                val titleView: MiSansTextView? = kotlinx.coroutines.J_2.u(2131363365, view)
+                                val titleView: MiSansTextView? = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363365)
                                 if (titleView != null) {
                                     val binding =
                                         NavViewBinding(

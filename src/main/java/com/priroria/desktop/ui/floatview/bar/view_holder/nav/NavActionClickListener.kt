@@ -16,7 +16,7 @@ import com.priroria.desktop.utils.ViewUtils
 import com.priroria.desktop.utils.user.UserInfoHelper
 import common.Analytics
 import databinding.NavBinding
-import l5.c_2
+import org.greenrobot.eventbus.EventBus
 import app.dialog.theme.DispatchTask
 
 class NavActionClickListener(
@@ -70,7 +70,7 @@ class NavActionClickListener(
                 return
             }
             if (KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
-                c_2.b().f(
+                EventBus.getDefault().post(
                     EventBusData(
                         StringDecoder.decode(byteArrayOf()),
                         StringDecoder.decode(byteArrayOf())
@@ -81,7 +81,7 @@ class NavActionClickListener(
                     return
                 }
                 if (KvStore.isEnabled(PermissionKeys.OVERLAY_PERMISSION)) {
-                    c_2.b().f(
+                    EventBus.getDefault().post(
                         EventBusData(
                             StringDecoder.decode(byteArrayOf()),
                             StringDecoder.decode(byteArrayOf())
@@ -105,7 +105,7 @@ class NavActionClickListener(
                         return
                     }
                     if (KvStore.isEnabled(PermissionKeys.OVERLAY_PERMISSION)) {
-                        c_2.b().f(
+                        EventBus.getDefault().post(
                             EventBusData(
                                 StringDecoder.decode(byteArrayOf()),
                                 StringDecoder.decode(byteArrayOf())
@@ -132,7 +132,7 @@ class NavActionClickListener(
                     return
                 }
                 if (KvStore.isEnabled(PermissionKeys.OVERLAY_PERMISSION)) {
-                    c_2.b().f(
+                    EventBus.getDefault().post(
                         EventBusData(
                             StringDecoder.decode(byteArrayOf()),
                             StringDecoder.decode(byteArrayOf())

@@ -148,7 +148,7 @@ class NavActionRunnable(
                 val savedId = PrefUtils.getString(StringDecoder.decode(byteArrayOf()))
                 val selected = available.firstOrNull { it.id == savedId } ?: available.first()
                 val fragment = target as ThemeFragment
-                val activity = fragment.l()
+                val activity = fragment.activity
                 activity?.runOnUiThread(h_2(fragment, available, themes, selected, 4))
                 return
             }
@@ -255,23 +255,6 @@ class NavActionRunnable(
                 if (binding != null) {
                     StringDecoder.decode(byteArrayOf())
                     window.attach(binding.contentLayout as ConstraintLayout)
-                }
-                return
-            }
-            27 -> {
-                val fragment = target as e0.s_2
-                val owner = fragment.P
-                val state = fragment.d
-                owner.f.a(state)
-                fragment.d = null
-                return
-            }
-            28 -> {
-                val iterator = (target as e0.L_2).m.iterator()
-                if (iterator.hasNext()) {
-                    // No entry of this list can be handled here; any element fails the cast.
-                    iterator.next()!!
-                    throw ClassCastException()
                 }
                 return
             }

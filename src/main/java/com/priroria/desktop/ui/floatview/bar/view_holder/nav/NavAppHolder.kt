@@ -24,8 +24,8 @@ import com.priroria.desktop.utils.PermissionKeys
 import com.priroria.desktop.utils.ViewUtils
 import com.priroria.desktop.utils.user.UserInfoHelper
 import image.ImageLoader
-import kotlinx.coroutines.J_2
-import l5.c_2
+import androidx.viewbinding.ViewBindings
+import org.greenrobot.eventbus.EventBus
 import tasks.ViewRunnable
 import unnamed.UiUtils
 import binding.NavAppBinding
@@ -39,7 +39,7 @@ class NavAppHolder(binding: NavAppBinding) : CustomBarViewHolder<NavAppBinding>(
         fun onIconClicked(v: View) {
             if (AppConfig.isLocked) return
             if (KvStore.isEnabled(PermissionKeys.NAV_APPS)) {
-                c_2.b().f(
+                EventBus.getDefault().post(
                     EventBusData(
                         StringDecoder.decode(byteArrayOf()),
                         StringDecoder.decode(byteArrayOf())
@@ -165,10 +165,10 @@ class NavAppHolder(binding: NavAppBinding) : CustomBarViewHolder<NavAppBinding>(
             val v = LayoutInflater.from(parent).inflate(R.layout.layout_custom_nav_app, root, false)
             val layout = v as ConstraintLayout
             var missingId = 2131362523
-            val imageView = J_2.u(2131362523, v) as ImageView?
+            val imageView = ViewBindings.findChildViewById<ImageView>(v, 2131362523)
             if (imageView != null) {
                 missingId = 2131362684
-                val lottieView = J_2.u(2131362684, v) as LottieAnimationView?
+                val lottieView = ViewBindings.findChildViewById<LottieAnimationView>(v, 2131362684)
                 if (lottieView != null) {
                     val binding = NavAppBinding(layout, imageView, lottieView)
                     StringDecoder.decode(byteArrayOf())

@@ -16,7 +16,7 @@ import com.priroria.desktop.utils.TaskScheduler
 import com.priroria.desktop.utils.XiaoDiExtensionSync
 import common.Analytics
 import databinding.NavBackBinding
-import l5.c_2
+import org.greenrobot.eventbus.EventBus
 
 class NavBackClickListener2(
     val binding: NavBackBinding,
@@ -61,10 +61,10 @@ class NavBackClickListener2(
             if (view == backButton) {
                 navBackHolder.showImageAnimation(backButton)
             } else {
-                backAnimation.f()
+                backAnimation.playAnimation()
             }
-            c_2.b()
-                .f(
+            EventBus.getDefault()
+                .post(
                     EventBusData(
                         StringDecoder.decode(byteArrayOf()),
                         StringDecoder.decode(byteArrayOf())
@@ -82,8 +82,8 @@ class NavBackClickListener2(
             }
             CarAccessibilityActions.performBack(false)
             if (AppConfig.navBarPackages.contains(AppConfig.homePackage)) {
-                c_2.b()
-                    .f(
+                EventBus.getDefault()
+                    .post(
                         EventBusData(
                             StringDecoder.decode(byteArrayOf()),
                             StringDecoder.decode(byteArrayOf())
@@ -94,8 +94,8 @@ class NavBackClickListener2(
             }
             val hideNavPackageNameList = AppConfig.hideNavPackageNameList
             if (hideNavPackageNameList.contains(AppConfig.homePackage)) {
-                c_2.b()
-                    .f(
+                EventBus.getDefault()
+                    .post(
                         EventBusData(
                             StringDecoder.decode(byteArrayOf()),
                             "hideNavPackageNameList  K_NAVIGATION_BAR_STATUS--" + hideNavPackageNameList

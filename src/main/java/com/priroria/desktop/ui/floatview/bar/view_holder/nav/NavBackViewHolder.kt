@@ -63,7 +63,7 @@ class NavBackViewHolder(
             }
 
             if (KvStoreUtils.isEnabled(PermissionKeys.NAV_BACK_EVENT_KEY)) {
-                l5.c_2.b().f(
+                org.greenrobot.eventbus.EventBus.getDefault().post(
                     EventBusData(
                         StringDecoder.decode(byteArrayOf()),
                         StringDecoder.decode(byteArrayOf())
@@ -189,10 +189,10 @@ class NavBackViewHolder(
             val view = LayoutInflater.from(parent).inflate(2131558726, viewGroup, false)
             val layout = view as ConstraintLayout
             var missingId = 2131362523
-            val icon = kotlinx.coroutines.J_2.u(2131362523, view) as ImageView?
+            val icon = androidx.viewbinding.ViewBindings.findChildViewById<ImageView>(view, 2131362523)
             if (icon != null) {
                 missingId = 2131362684
-                val lottie = kotlinx.coroutines.J_2.u(2131362684, view) as LottieAnimationView?
+                val lottie = androidx.viewbinding.ViewBindings.findChildViewById<LottieAnimationView>(view, 2131362684)
                 if (lottie != null) {
                     val b = NavBackBinding(layout, icon, lottie)
                     return NavBackViewHolder(b)

@@ -26,7 +26,7 @@ import app.adapter.ItemDelegate
 import action.DelayedAction
 import binding.CachedFileHandler
 import image.ImageLoader
-import kotlinx.coroutines.J_2
+import androidx.viewbinding.ViewBindings
 import task.ViewActionTask
 import unnamed.UiUtils
 
@@ -173,7 +173,7 @@ class NavBarViewHolder(itemBinding: CachedFileHandler) : CustomBarViewHolder(ite
             if (AppConfig.clickDisabled) return
 
             if (KvStore.isEnabled(PermissionKeys.NAV_BAR_KEY)) {
-                l5.c_2.b().f(EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())))
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())))
                 view.postDelayed(ViewActionTask(view, 9), 100L)
             } else {
                 ViewUtils.setLoading(view)
@@ -204,12 +204,12 @@ class NavBarViewHolder(itemBinding: CachedFileHandler) : CustomBarViewHolder(ite
             // Item layout resource
             val view = LayoutInflater.from(context).inflate(2131558725, parent, false)
 
-            val id = J_2.u(R.id.sImage, view) as ImageView?
+            val id = ViewBindings.findChildViewById<ImageView>(view, R.id.sImage)
             if (id == null) {
                 val resName = view.resources.getResourceName(R.id.sImage)
                 throw NullPointerException(StringDecoder.decode(byteArrayOf()) + resName)
             }
-            val id2 = J_2.u(R.id.sView, view) as LottieAnimationView?
+            val id2 = ViewBindings.findChildViewById<LottieAnimationView>(view, R.id.sView)
             if (id2 == null) {
                 val resName2 = view.resources.getResourceName(R.id.sView)
                 throw NullPointerException(StringDecoder.decode(byteArrayOf()) + resName2)

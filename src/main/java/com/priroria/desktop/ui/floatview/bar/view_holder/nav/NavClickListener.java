@@ -14,7 +14,7 @@ import com.priroria.desktop.view.RoundedImageView;
 import org.greenrobot.eventbus.EventBus;
 
 import analytics.Analytics;
-import coroutines.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import databinding.NavViewBinding;
 import media.PlaybackState;
 import unnamed.UiUtils;
@@ -47,7 +47,7 @@ public final class NavClickListener implements View.OnClickListener {
             String str = PlaybackState.getLastPackage();
             if (str.length() != 0) {
                 if (str.equals(StringDecoder.decode(new byte[]{})) && !this.owner.isPlaying && UiUtils.isFeatureEnabled()) {
-                    AppScope coroutineScope = CoroutineLauncher.scope;
+                    CoroutineScope coroutineScope = CoroutineLauncher.scope;
                     CoroutineLauncher.launch(new ShowHintCoroutine(this.owner, null));
                 }
                 if (!str.equals(StringDecoder.decode(new byte[]{}))) {
@@ -56,7 +56,7 @@ public final class NavClickListener implements View.OnClickListener {
                 if (str.equals(StringDecoder.decode(new byte[]{})) && this.owner.isPlaying) {
                     String command = StringDecoder.decode(new byte[]{});
                     if (UiUtils.isFeatureEnabled()) {
-                        AppScope coroutineScope2 = CoroutineLauncher.scope;
+                        CoroutineScope coroutineScope2 = CoroutineLauncher.scope;
                         CoroutineLauncher.launch(new StringActionCoroutine(command, null));
                         return;
                     }

@@ -47,7 +47,7 @@ public final class NavDialogAction implements Function0 {
                     holder.pending = true;
                     holder.dismissable = true;
                     holder.showAt(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, ScreenUtils.getStatusBarHeight() + ScreenUtils.getDimenPx(R.dimen.web_dialog_top_margin));
-                    l5.c_2.b().j(holder);
+                    org.greenrobot.eventbus.EventBus.getDefault().register(holder);
                     WebCardViews views = (WebCardViews) holder.views;
                     if (views != null) {
                         View view = views.view;

@@ -18,7 +18,7 @@ import com.priroria.desktop.view.MiSansTextView
 import app.adapter.ItemDelegate
 import databinding.IncludedCellBinding
 import databinding.NavGridBinding
-import kotlinx.coroutines.J_2
+import androidx.viewbinding.ViewBindings
 
 class NavGridHolder(binding: NavGridBinding) : CustomBarViewHolder(binding) {
 
@@ -121,44 +121,44 @@ class NavGridHolder(binding: NavGridBinding) : CustomBarViewHolder(binding) {
             val view = LayoutInflater.from(context).inflate(2131558757, parent, false)
             val layout = view as ConstraintLayout
             var missingId = 2131362352
-            val cellView1 = J_2.u(2131362352, view)
+            val cellView1 = ViewBindings.findChildViewById<View>(view, 2131362352)
             if (cellView1 != null) {
                 val cell1 = IncludedCellBinding.bind(cellView1)
                 missingId = 2131362353
-                val cellView2 = J_2.u(2131362353, view)
+                val cellView2 = ViewBindings.findChildViewById<View>(view, 2131362353)
                 if (cellView2 != null) {
                     val cell2 = IncludedCellBinding.bind(cellView2)
                     missingId = 2131362354
-                    val cellView3 = J_2.u(2131362354, view)
+                    val cellView3 = ViewBindings.findChildViewById<View>(view, 2131362354)
                     if (cellView3 != null) {
                         val cell3 = IncludedCellBinding.bind(cellView3)
                         missingId = 2131362355
-                        val cellView4 = J_2.u(2131362355, view)
+                        val cellView4 = ViewBindings.findChildViewById<View>(view, 2131362355)
                         if (cellView4 != null) {
                             val cell4 = IncludedCellBinding.bind(cellView4)
                             missingId = 2131363287
-                            val extraText1 = J_2.u(2131363287, view) as MiSansTextView?
+                            val extraText1 = ViewBindings.findChildViewById<MiSansTextView>(view, 2131363287)
                             if (extraText1 != null) {
                                 missingId = 2131363288
-                                val extraText2 = J_2.u(2131363288, view) as MiSansTextView?
+                                val extraText2 = ViewBindings.findChildViewById<MiSansTextView>(view, 2131363288)
                                 if (extraText2 != null) {
                                     missingId = 2131363289
-                                    val extraText3 = J_2.u(2131363289, view) as MiSansTextView?
+                                    val extraText3 = ViewBindings.findChildViewById<MiSansTextView>(view, 2131363289)
                                     if (extraText3 != null) {
                                         missingId = 2131363290
-                                        val extraText4 = J_2.u(2131363290, view) as MiSansTextView?
+                                        val extraText4 = ViewBindings.findChildViewById<MiSansTextView>(view, 2131363290)
                                         if (extraText4 != null) {
                                             missingId = 2131363386
-                                            val labelText1 = J_2.u(2131363386, view) as MiSansTextView?
+                                            val labelText1 = ViewBindings.findChildViewById<MiSansTextView>(view, 2131363386)
                                             if (labelText1 != null) {
                                                 missingId = 2131363387
-                                                val labelText2 = J_2.u(2131363387, view) as MiSansTextView?
+                                                val labelText2 = ViewBindings.findChildViewById<MiSansTextView>(view, 2131363387)
                                                 if (labelText2 != null) {
                                                     missingId = 2131363388
-                                                    val labelText3 = J_2.u(2131363388, view) as MiSansTextView?
+                                                    val labelText3 = ViewBindings.findChildViewById<MiSansTextView>(view, 2131363388)
                                                     if (labelText3 != null) {
                                                         missingId = 2131363389
-                                                        val labelText4 = J_2.u(2131363389, view) as MiSansTextView?
+                                                        val labelText4 = ViewBindings.findChildViewById<MiSansTextView>(view, 2131363389)
                                                         if (labelText4 != null) {
                                                             val binding = NavGridBinding(
                                                                 layout, layout, cell1, cell2, cell3, cell4,

@@ -15,7 +15,7 @@ import com.priroria.desktop.utils.FileUtil
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.user.UserInfoHelper
 import image.ImageLoader
-import kotlinx.coroutines.J_2
+import androidx.viewbinding.ViewBindings
 import unnamed.UiUtils
 import binding.NavIconBinding
 
@@ -110,7 +110,7 @@ class NavIconHolder(binding: NavIconBinding) : CustomBarViewHolder<NavIconBindin
             StringDecoder.decode(byteArrayOf())
             val v = LayoutInflater.from(parent).inflate(R.layout.layout_custom_nav_icon, root, false)
             val layout = v as ConstraintLayout
-            val imageView = J_2.u(2131362523, v) as ImageView?
+            val imageView = ViewBindings.findChildViewById<ImageView>(v, 2131362523)
             if (imageView == null) {
                 val resourceName = v.resources.getResourceName(2131362523)
                 throw NullPointerException(StringDecoder.decode(byteArrayOf()) + resourceName)

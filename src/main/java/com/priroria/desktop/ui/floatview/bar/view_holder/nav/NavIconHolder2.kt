@@ -18,7 +18,7 @@ import com.priroria.desktop.utils.user.UserInfoHelper
 import app.adapter.ItemDelegate
 import databinding.NavIconBinding4
 import image.ImageLoader
-import kotlinx.coroutines.J_2
+import androidx.viewbinding.ViewBindings
 import app.tasks2.LongClickHandler
 import unnamed.UiUtils
 
@@ -106,7 +106,7 @@ class NavIconHolder2(binding: NavIconBinding4) : CustomBarViewHolder(binding) {
         ): RecyclerView.ViewHolder {
             val view = LayoutInflater.from(context).inflate(2131558733, parent, false)
             val layout = view as ConstraintLayout
-            val iconView = J_2.u(2131362523, view) as ImageView?
+            val iconView = ViewBindings.findChildViewById<ImageView>(view, 2131362523)
             if (iconView == null) {
                 val resourceName = view.resources.getResourceName(2131362523)
                 throw NullPointerException(StringDecoder.decode(byteArrayOf()) + resourceName)

@@ -12,7 +12,6 @@ import com.priroria.desktop.data.custom_bar.CustomBarItem
 import com.priroria.desktop.ui.floatview.bar.view_holder.CustomBarViewHolder
 import com.priroria.desktop.utils.AppConfig
 import databinding.NavIconBinding2
-import util.ListUtils
 
 class NavIconViewHolder2(
     binding: NavIconBinding2
@@ -22,7 +21,7 @@ class NavIconViewHolder2(
         const val DEFAULT_STATE = 0
     }
 
-    override fun getViews(): ArrayList<View> = ListUtils.toArrayList(itemBinding?.iconView)
+    override fun getViews(): ArrayList<View> = arrayListOf(itemBinding?.iconView)
 
     override fun clearViews() {
 
@@ -48,7 +47,7 @@ class NavIconViewHolder2(
         override fun createViewHolder(parent: Context, viewGroup: ViewGroup): NavIconViewHolder2 {
             val view = LayoutInflater.from(parent).inflate(2131558753, viewGroup, false)
             val layout = view as ConstraintLayout
-            val icon = kotlinx.coroutines.J_2.u(2131362424, view) as ImageView?
+            val icon = androidx.viewbinding.ViewBindings.findChildViewById<ImageView>(view, 2131362424)
             if (icon == null) {
                 val resourceName = view.resources.getResourceName(2131362424)
                 throw NullPointerException(StringDecoder.decode(byteArrayOf()) + resourceName)

@@ -18,7 +18,7 @@ import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.user.UserInfoHelper
 import databinding.NavIconBinding3
 import imageloader.ImageLoader
-import kotlinx.coroutines.J_2
+import androidx.viewbinding.ViewBindings
 import unnamed.UiUtils
 
 class NavIconViewHolder3(binding: NavIconBinding3) : CustomBarViewHolder<NavIconBinding3>(binding) {
@@ -34,7 +34,7 @@ class NavIconViewHolder3(binding: NavIconBinding3) : CustomBarViewHolder<NavIcon
         override fun createViewHolder(context: Context, group: ViewGroup): NavIconViewHolder3 {
             val view = LayoutInflater.from(context).inflate(R.layout.nav_icon_3, group, false)
             val layout = view as ConstraintLayout
-            val iconView = J_2.u(2131362523, view) as ImageView?
+            val iconView = ViewBindings.findChildViewById<ImageView>(view, 2131362523)
             if (iconView == null) {
                 val resourceName = view.resources.getResourceName(2131362523)
                 throw NullPointerException(StringDecoder.decode(byteArrayOf()) + resourceName)

@@ -45,10 +45,10 @@ class NavItemClickListener(
                 if (v == binding.icon) {
                     navHolder.playClickAnimation(binding.icon)
                 } else {
-                    binding.lottie.f()
+                    binding.lottie.playAnimation()
                 }
-                l5.c_2.b()
-                    .f(
+                org.greenrobot.eventbus.EventBus.getDefault()
+                    .post(
                         EventBusData(
                             StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())
                         )

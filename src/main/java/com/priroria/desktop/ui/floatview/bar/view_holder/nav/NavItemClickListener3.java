@@ -29,8 +29,7 @@ import java.util.Iterator;
 
 import dorvobex.navadapter.BarPresenter;
 import app.click.TaskDispatcher;
-import collections.CollectionConversions;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import databinding.DockBinding;
 import databinding.NavAppBinding;
 import app.tasks.StringFormatter;
@@ -62,9 +61,9 @@ public final class NavItemClickListener3 implements View.OnClickListener {
             StringDecoder.decode(new byte[0]);
             this.holder.showImageAnimation(this.binding.iconView);
         } else {
-            this.binding.lottieView.f();
+            this.binding.lottieView.playAnimation();
         }
-        l5.c_2.b().f(new EventBusData(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0])));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0])));
         DockController dialog = this.holder.floatDialog;
         if (dialog == null) {
             dialog = new DockController();
@@ -74,8 +73,8 @@ public final class NavItemClickListener3 implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             }
-            if (!l5.c_2.b().e(dialog)) {
-                l5.c_2.b().j(dialog);
+            if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(dialog)) {
+                org.greenrobot.eventbus.EventBus.getDefault().register(dialog);
             }
             dialog.inflate();
             dialog.prepared = true;
@@ -106,16 +105,16 @@ public final class NavItemClickListener3 implements View.OnClickListener {
                     BarPresenter barPresenter2 = new BarPresenter(0, 1, null);
                     String prefKey = App.Companion.getContext().getResources().getConfiguration().orientation == 1 ? StringDecoder.decode(new byte[0]) : StringDecoder.decode(new byte[0]);
                     String stringPref = KvStore.getString(prefKey);
-                    Iterable list = kotlin.text.x_2.K(stringPref, new String[]{StringDecoder.decode(new byte[0])}, 6);
+                    Iterable list = kotlin.text.StringsKt.split(stringPref, new String[]{StringDecoder.decode(new byte[0])}, false, 0);
                     ArrayList collection = new ArrayList();
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {
-                        Integer resId = kotlin.text.u_2.g((String) kotlin.text.x_2.P((String) it2.next()).toString());
+                        Integer resId = kotlin.text.StringsKt.toIntOrNull((String) kotlin.text.StringsKt.trim((String) it2.next()).toString());
                         if (resId != null) {
                             collection.add(resId);
                         }
                     }
-                    int length = CollectionUtils.sizeOrDefault(collection, 10);
+                    int length = CollectionsKt.collectionSizeOrDefault(collection, 10);
                     Collection arrayList = new ArrayList(length);
                     Iterator it4 = ((ArrayList) collection).iterator();
                     while (it4.hasNext()) {
@@ -123,7 +122,7 @@ public final class NavItemClickListener3 implements View.OnClickListener {
                         RandomIdGenerator.companion.getClass();
                         ((ArrayList) arrayList).add(new CustomBarItem(RandomIdGenerator.Companion.getInstance().generateId(), iconRes));
                     }
-                    barPresenter2.setItems(CollectionConversions.toList((Iterable) arrayList));
+                    barPresenter2.setItems(CollectionsKt.toList((Iterable) arrayList));
                     barPresenter2.notifyChanged();
                     dialog.barAdapter = barPresenter2;
                     recyclerView.setAdapter(dialog.barAdapter);

@@ -38,9 +38,9 @@ public final class NavItemDialogClickListener implements View.OnClickListener {
             StringDecoder.decode(new byte[0]);
             this.owner.showImageAnimation(this.binding.iconView);
         } else {
-            this.binding.lottieView.f();
+            this.binding.lottieView.playAnimation();
         }
-        l5.c_2.b().f(new EventBusData(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0])));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0])));
         FilterState dialog = this.owner.floatDialog;
         if (dialog == null) {
             dialog = new FilterState();
@@ -51,8 +51,8 @@ public final class NavItemDialogClickListener implements View.OnClickListener {
                 return;
             }
             dialog.inflate();
-            if (!l5.c_2.b().e(dialog)) {
-                l5.c_2.b().j(dialog);
+            if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(dialog)) {
+                org.greenrobot.eventbus.EventBus.getDefault().register(dialog);
             }
             AppConfig.dialogOpen = true;
             dialog.bindViews();

@@ -34,7 +34,7 @@ import com.priroria.desktop.utils.user.UserInfoHelper
 import com.priroria.desktop.view.MiSansTextView
 import com.priroria.desktop.view.RoundedImageView
 import image.load
-import kotlinx.coroutines.J_2
+import androidx.viewbinding.ViewBindings
 import app.tasks2.LongClickHandler
 import unnamed.UiUtils
 
@@ -381,24 +381,24 @@ class NavItemViewHolder2(navBinding: NavBinding2) :
 
             // Look up each child view; the first missing one is reported by its resource name
             var missingId = 2131362325
-            if ((J_2.u(2131362325, itemView) as Guideline?) != null) {
+            if ((ViewBindings.findChildViewById<Guideline>(itemView, 2131362325)) != null) {
                 missingId = 2131362410
-                val settingsIcon = J_2.u(2131362410, itemView) as ImageView?
+                val settingsIcon = ViewBindings.findChildViewById<ImageView>(itemView, 2131362410)
                 if (settingsIcon != null) {
                     missingId = 2131362452
-                    val avatarIcon = J_2.u(2131362452, itemView) as ImageView?
+                    val avatarIcon = ViewBindings.findChildViewById<ImageView>(itemView, 2131362452)
                     if (avatarIcon != null) {
                         missingId = 2131362453
-                        val playPauseIcon = J_2.u(2131362453, itemView) as ImageView?
+                        val playPauseIcon = ViewBindings.findChildViewById<ImageView>(itemView, 2131362453)
                         if (playPauseIcon != null) {
                             missingId = 2131362454
-                            val nextIcon = J_2.u(2131362454, itemView) as ImageView?
+                            val nextIcon = ViewBindings.findChildViewById<ImageView>(itemView, 2131362454)
                             if (nextIcon != null) {
                                 missingId = 2131362869
-                                val coverImage = J_2.u(2131362869, itemView) as RoundedImageView?
+                                val coverImage = ViewBindings.findChildViewById<RoundedImageView>(itemView, 2131362869)
                                 if (coverImage != null) {
                                     missingId = 2131363365
-                                    val titleText = J_2.u(2131363365, itemView) as MiSansTextView?
+                                    val titleText = ViewBindings.findChildViewById<MiSansTextView>(itemView, 2131363365)
                                     if (titleText != null) {
                                         val binding = NavBinding2(
                                             layout, layout, settingsIcon, avatarIcon,

@@ -17,7 +17,7 @@ import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.user.UserInfoHelper
 import databinding.NavItemBinding
 import image.ImageLoader
-import kotlinx.coroutines.J_2
+import androidx.viewbinding.ViewBindings
 import unnamed.UiUtils
 
 class NavItemViewHolder3(k: NavItemBinding) :
@@ -120,10 +120,10 @@ class NavItemViewHolder3(k: NavItemBinding) :
             val inflate: View = LayoutInflater.from(context)
                 .inflate(2131558755, group, false)
             val constraintLayout: ConstraintLayout = inflate as ConstraintLayout
-            val view: ImageView? = J_2.u(
-                R.id.icon,
-                inflate
-            ) as ImageView?
+            val view: ImageView? = ViewBindings.findChildViewById(
+                inflate,
+                R.id.icon
+            )
             if (view == null) {
                 val resourceName: String = inflate.resources.getResourceName(R.id.icon)
                 throw NullPointerException(StringDecoder.decode(byteArrayOf()) + resourceName)

@@ -12,7 +12,7 @@ import com.priroria.desktop.utils.AccessibilityHelper;
 
 import channel.MessageChannel;
 
-public final class NavLogSuspendLambda extends SuspendLambda implements Function1 {
+public final class NavLogSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
 
     int label;
 
@@ -21,7 +21,7 @@ public final class NavLogSuspendLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> $completion) {
+    public final Continuation create(Continuation<?> $completion) {
         return (Continuation) new NavLogSuspendLambda((Continuation) $completion);
     }
 

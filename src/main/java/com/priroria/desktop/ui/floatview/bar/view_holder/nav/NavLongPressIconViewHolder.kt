@@ -19,7 +19,7 @@ import com.priroria.desktop.utils.user.UserInfoHelper
 import databinding.NavLongPressIconBinding
 import app.tasks2.LongClickHandler
 import imageloader.ImageLoader
-import kotlinx.coroutines.J_2
+import androidx.viewbinding.ViewBindings
 import unnamed.UiUtils
 
 class NavLongPressIconViewHolder(binding: NavLongPressIconBinding) : CustomBarViewHolder<NavLongPressIconBinding>(binding) {
@@ -35,7 +35,7 @@ class NavLongPressIconViewHolder(binding: NavLongPressIconBinding) : CustomBarVi
         override fun createViewHolder(context: Context, group: ViewGroup): NavLongPressIconViewHolder {
             val view = LayoutInflater.from(context).inflate(R.layout.nav_long_press_icon, group, false)
             val layout = view as ConstraintLayout
-            val iconView = J_2.u(2131362523, view) as ImageView?
+            val iconView = ViewBindings.findChildViewById<ImageView>(view, 2131362523)
             if (iconView == null) {
                 val resourceName = view.resources.getResourceName(2131362523)
                 throw NullPointerException(StringDecoder.decode(byteArrayOf()) + resourceName)

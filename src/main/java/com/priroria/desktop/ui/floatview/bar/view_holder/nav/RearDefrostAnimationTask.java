@@ -27,8 +27,8 @@ public final class RearDefrostAnimationTask implements Runnable {
                 StringDecoder.decode(new byte[]{});
                 LottieAnimationView animation = bindings.defrostAnimation;
                 UiUtils.setupLottieLoop(animation);
-                animation.g(0, 23);
-                animation.f();
+                animation.setMinAndMaxFrame(0, 23);
+                animation.playAnimation();
                 break;
             default:
                 int section2 = CarDeviceHolder.section;
@@ -36,8 +36,8 @@ public final class RearDefrostAnimationTask implements Runnable {
                 StringDecoder.decode(new byte[]{});
                 LottieAnimationView defrostAnimation = bindings.defrostAnimation;
                 UiUtils.setupLottieByTheme(defrostAnimation);
-                defrostAnimation.g(24, 47);
-                defrostAnimation.f();
+                defrostAnimation.setMinAndMaxFrame(24, 47);
+                defrostAnimation.playAnimation();
                 break;
         }
     }

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class ShowHintCoroutine extends SuspendLambda implements Function1 {
+public final class ShowHintCoroutine extends SuspendLambda implements Function1<Object, Object> {
     Object cachedText;
     int label;
     final MusicNavViewHolder holder;
@@ -28,7 +28,7 @@ public final class ShowHintCoroutine extends SuspendLambda implements Function1 
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> continuation) {
+    public final Continuation create(Continuation<?> continuation) {
         return new ShowHintCoroutine(holder, (Continuation) continuation);
     }
 
@@ -59,7 +59,7 @@ public final class ShowHintCoroutine extends SuspendLambda implements Function1 
                 messageChannel.request(0, StringDecoder.decode(new byte[]{}));
                 this.cachedText = null;
                 this.label = 1;
-                if (com.bumptech.glide.d_2.q(3000L, this) == coroutineSuspended) {
+                if (kotlinx.coroutines.DelayKt.delay(3000L, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;

@@ -1,9 +1,9 @@
 package com.priroria.desktop.ui.floatview.bar.view_holder.nav;
 
-import functions.Callback;
-import kotlinValues.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class UnitSupplier implements Callback {
+public final class UnitSupplier implements Function0 {
     public static final UnitSupplier PRIMARY = new UnitSupplier(0);
     public static final UnitSupplier SECONDARY = new UnitSupplier(1);
     public static final UnitSupplier TERTIARY = new UnitSupplier(2);
@@ -18,11 +18,11 @@ public final class UnitSupplier implements Callback {
         switch (this.type) {
             case 0:
             default:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.adapter.SettingAdapter
@@ -27,11 +28,11 @@ class HintSwitchSettingHolder(b: SettingBarBinding) : SettingItemViewHolder(b) {
                     context,
                     4
                 ).apply {
-                    K = CardDataSource(this@HintSwitchSettingHolder)
+                    spanSizeLookup = CardDataSource(this@HintSwitchSettingHolder)
                 }
 
                 if (itemDecorationCount == 0) {
-                    i(GridSpacingDecoration(context, 8, 8, false))
+                    addItemDecoration(GridSpacingDecoration(context, 8, 8, false))
                 }
 
                 adapter = this@HintSwitchSettingHolder.adapter
@@ -40,7 +41,7 @@ class HintSwitchSettingHolder(b: SettingBarBinding) : SettingItemViewHolder(b) {
                     this@HintSwitchSettingHolder,
                     caseId = 1
                 )
-                this@HintSwitchSettingHolder.adapter.r(
+                this@HintSwitchSettingHolder.adapter.submitList(
                     arrayListOf(
                         SettingSwitchItemData(
                             UiUtils.getLocalizedString(R.string.hint), "", ""
@@ -60,19 +61,19 @@ class HintSwitchSettingHolder(b: SettingBarBinding) : SettingItemViewHolder(b) {
 
     }
 
-    class HintSwitchDelegate : D1.b_2 {
+    class HintSwitchDelegate : BaseMultiItemAdapter.OnMultiItemAdapterListener<Any, RecyclerView.ViewHolder> {
 
-        override fun g(holder: RecyclerView.ViewHolder, item: Any) {
+        override fun onBind(holder: RecyclerView.ViewHolder, position: Int, item: Any?) {
             val h = holder as HintSwitchSettingHolder
             item as SettingItem
             h.bind(item)
         }
 
-        override fun c(
+        override fun onBind(
             holder: RecyclerView.ViewHolder,
             position: Int,
-            item: Any,
-            payloads: MutableList<Any>
+            item: Any?,
+            payloads: List<Any>
         ) {
             val h = holder as HintSwitchSettingHolder
             item as SettingItem
@@ -82,9 +83,10 @@ class HintSwitchSettingHolder(b: SettingBarBinding) : SettingItemViewHolder(b) {
             h.bind(item)
         }
 
-        override fun d(
+        override fun onCreate(
             context: Context,
-            parent: ViewGroup
+            parent: ViewGroup,
+            viewType: Int
         ): RecyclerView.ViewHolder {
             StringDecoder.decode(byteArrayOf())
             val holder = HintSwitchSettingHolder(
@@ -97,16 +99,17 @@ class HintSwitchSettingHolder(b: SettingBarBinding) : SettingItemViewHolder(b) {
             return holder
         }
 
-        override fun a(holder: RecyclerView.ViewHolder) {
+        override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         }
 
-        override fun b(holder: RecyclerView.ViewHolder) {
+        override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         }
 
-        override fun e(holder: RecyclerView.ViewHolder) {
+        override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         }
 
-        override fun f(holder: RecyclerView.ViewHolder) {
+        override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder): Boolean {
+            return false
         }
 
     }

@@ -10,7 +10,6 @@ import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.utils.SpecialDateReminderQueue
 import com.priroria.desktop.utils.WallpaperDownloader
 import databinding.SettingChildItemBinding
-import java.io.File
 
 // 共用回调，按 caseId 执行对应的动作
 class SettingActionCallback(val target: Any?, val caseId: Int) : () -> Any? {
@@ -96,25 +95,8 @@ class SettingActionCallback(val target: Any?, val caseId: Int) : () -> Any? {
                 Unit
             }
 
-            10 -> {
-                (target as t0.f_2).let {
-                    it.lifecycle.a(t0.a_2(it))
-                }
-                Unit
-            }
-
             else -> {
-                (target as x0.e_2).let {
-                    (if (it.b != null && it.d) {
-                        x0.e_2.c_2(it.a, File(it.a.noBackupFilesDir, it.b).absolutePath,
-                            x0.e_2.b_2(null), it.c, it.e)
-
-                    } else {
-                        x0.e_2.c_2(it.a, it.b, x0.e_2.b_2(null), it.c, it.e)
-                    }).apply {
-                        setWriteAheadLoggingEnabled(it.g) //按配置设置是否启用wal日志模式
-                    }
-                }
+                Unit
             }
         }
     }

@@ -17,7 +17,7 @@ import com.priroria.desktop.ui.floatview.bar.view_holder.SettingItemViewHolder
 import com.priroria.desktop.utils.GridSpacingDecoration
 import com.priroria.desktop.utils.KvStore
 import databinding.SettingBinding
-import kotlinx.coroutines.J_2
+import androidx.viewbinding.ViewBindings
 import app.adapter.ItemDelegate
 import listadapter.setDataPayload
 import unnamed.UiUtils
@@ -475,7 +475,7 @@ class SettingViewHolder(binding: SettingBinding) : SettingItemViewHolder(binding
         override fun createViewHolder(context: Context, parent: ViewGroup): androidx.recyclerview.widget.RecyclerView.ViewHolder {
             val view = LayoutInflater.from(context).inflate(2131558811, parent, false)
             val root = view as LinearLayout
-            val recyclerView = J_2.u(2131362901, view) as RecyclerView?
+            val recyclerView = ViewBindings.findChildViewById(view, 2131362901) as RecyclerView?
             if (recyclerView == null) {
                 val resourceName = view.resources.getResourceName(2131362901)
                 throw NullPointerException(StringDecoder.decode(byteArrayOf()) + resourceName)

@@ -20,7 +20,7 @@ import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.ResourceRepository
 import com.priroria.desktop.utils.user.UserInfoHelper
 import databinding.SettingBinding2
-import kotlinx.coroutines.J_2
+import androidx.viewbinding.ViewBindings
 
 class SettingsHolder(itemBinding: SettingBinding2) : SettingItemViewHolder(itemBinding) {
 
@@ -245,7 +245,7 @@ class SettingsHolder(itemBinding: SettingBinding2) : SettingItemViewHolder(itemB
             // Inflate the settings layout and bind its RecyclerView by id.
             val view: View = LayoutInflater.from(context).inflate(2131558814, parent, false)
             val layout = view as LinearLayout
-            val recyclerView = J_2.u(2131362901, view) as RecyclerView?
+            val recyclerView = ViewBindings.findChildViewById(view, 2131362901) as RecyclerView?
                 ?: throw NullPointerException(
                     StringDecoder.decode(byteArrayOf()) + view.resources.getResourceName(2131362901)
                 )

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.adapter.SettingAdapter
@@ -24,10 +25,10 @@ class SwitchPairSettingHolder(b: SettingBarBinding) : SettingItemViewHolder(b) {
         (itemBinding as SettingBarBinding?)?.run {
             recyclerView.apply {
                 layoutManager = GridLayoutManager(context, 4).apply {
-                    K = SettingKeyI(this@SwitchPairSettingHolder)
+                    spanSizeLookup = SettingKeyI(this@SwitchPairSettingHolder)
                 }
                 if (itemDecorationCount == 0) {
-                    i(GridSpacingDecoration(context, 8, 8, false))
+                    addItemDecoration(GridSpacingDecoration(context, 8, 8, false))
                 }
 
                 this.adapter = this@SwitchPairSettingHolder.adapter
@@ -35,7 +36,7 @@ class SwitchPairSettingHolder(b: SettingBarBinding) : SettingItemViewHolder(b) {
                     this@SwitchPairSettingHolder,
                     caseId = 0
                 )
-                this@SwitchPairSettingHolder.adapter.r(mutableListOf<SettingSwitchItemData>().apply {
+                this@SwitchPairSettingHolder.adapter.submitList(mutableListOf<SettingSwitchItemData>().apply {
                     add(SettingSwitchItemData(UiUtils.getLocalizedString(R.string.auto_start), "", "").apply {
                         type = 6
                     })
@@ -51,19 +52,19 @@ class SwitchPairSettingHolder(b: SettingBarBinding) : SettingItemViewHolder(b) {
         }
     }
 
-    class SwitchPairDelegate : D1.b_2 {
-        override fun g(holder: RecyclerView.ViewHolder, item: Any) {
+    class SwitchPairDelegate : BaseMultiItemAdapter.OnMultiItemAdapterListener<Any, RecyclerView.ViewHolder> {
+        override fun onBind(holder: RecyclerView.ViewHolder, position: Int, item: Any?) {
             val h = holder as SwitchPairSettingHolder
             item as SettingItem
 
             h.bind(item)
         }
 
-        override fun c(
+        override fun onBind(
             holder: RecyclerView.ViewHolder,
             position: Int,
-            item: Any,
-            payloads: MutableList<Any>
+            item: Any?,
+            payloads: List<Any>
         ) {
             val h = holder as SwitchPairSettingHolder
             item as SettingItem
@@ -73,9 +74,10 @@ class SwitchPairSettingHolder(b: SettingBarBinding) : SettingItemViewHolder(b) {
             h.bind(item)
         }
 
-        override fun d(
+        override fun onCreate(
             context: Context,
-            parent: ViewGroup
+            parent: ViewGroup,
+            viewType: Int
         ): RecyclerView.ViewHolder {
             StringDecoder.decode(byteArrayOf())
             val holder = SwitchPairSettingHolder(
@@ -89,16 +91,17 @@ class SwitchPairSettingHolder(b: SettingBarBinding) : SettingItemViewHolder(b) {
 
         }
 
-        override fun a(holder: RecyclerView.ViewHolder) {
+        override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         }
 
-        override fun b(holder: RecyclerView.ViewHolder) {
+        override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         }
 
-        override fun e(holder: RecyclerView.ViewHolder) {
+        override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         }
 
-        override fun f(holder: RecyclerView.ViewHolder) {
+        override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder): Boolean {
+            return false
         }
 
     }

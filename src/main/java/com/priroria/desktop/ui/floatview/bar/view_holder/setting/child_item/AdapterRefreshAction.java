@@ -1,11 +1,11 @@
 package com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item;
 
-import E4.Callback;
+import kotlin.jvm.functions.Function0;
 import androidx.recyclerview.widget.RecyclerView;
 import com.priroria.desktop.adapter.CallbackInvoker;
-import r4.UnitValue;
+import kotlin.Unit;
 
-public final class AdapterRefreshAction implements Callback {
+public final class AdapterRefreshAction implements Function0 {
     public final SettingItemViewHolder.Adapter adapter;
 
     public final int mode;
@@ -41,6 +41,6 @@ public final class AdapterRefreshAction implements Callback {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,16 +7,16 @@ import com.priroria.desktop.utils.AdbUtils;
 import com.priroria.desktop.utils.AppConfig;
 import com.priroria.desktop.utils.ProcessExitRecorder;
 
-import continuations.Continuation;
-import functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinValues.ResultFailure;
-import kotlinValues.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import shell.MessageChannel;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.UiUtils;
 
-public final class AdbRestartCoroutine extends SuspendLambda implements Function1 {
+public final class AdbRestartCoroutine extends SuspendLambda implements Function1<Object, Object> {
     int label;
 
     public AdbRestartCoroutine(Continuation<? super AdbRestartCoroutine> continuation) {
@@ -24,7 +24,7 @@ public final class AdbRestartCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<UnitValue> create(Continuation<?> continuation) {
+    public final Continuation create(Continuation<?> continuation) {
         return new AdbRestartCoroutine((Continuation) continuation);
     }
 
@@ -39,7 +39,7 @@ public final class AdbRestartCoroutine extends SuspendLambda implements Function
         if (this.label != 0) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
         }
-        ResultFailure.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         ProcessExitRecorder.recordProcessExit(StringDecoder.decode(new byte[]{}), "adbEnabled=" + AdbUtils.isEnabled(StringDecoder.decode(new byte[]{})));
         if (UiUtils.isFeatureEnabled()) {
@@ -54,14 +54,14 @@ public final class AdbRestartCoroutine extends SuspendLambda implements Function
                 }
             } catch (Exception unused) {
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         Process.killProcess(Process.myPid());
         System.exit(0);
         throw new RuntimeException(StringDecoder.decode(new byte[]{}));
     }
 
-    public final Object invoke(Continuation<? super UnitValue> continuation) {
-        return ((AdbRestartCoroutine) create(continuation)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Continuation<? super Unit> continuation) {
+        return ((AdbRestartCoroutine) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

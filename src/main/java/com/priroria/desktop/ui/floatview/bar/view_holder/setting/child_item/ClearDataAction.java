@@ -9,11 +9,11 @@ import com.priroria.desktop.ui.float_dialog.TipDialog2;
 import com.priroria.desktop.utils.MmkvUtils;
 import com.priroria.desktop.utils.SettingsStore;
 
-import functions.Callback;
-import kotlinValues.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.UiUtils;
 
-public final class ClearDataAction implements Callback {
+public final class ClearDataAction implements Function0 {
 
     public static final ClearDataAction INSTANCE = new ClearDataAction();
     @Override
@@ -27,6 +27,6 @@ public final class ClearDataAction implements Callback {
         TipDialog2 inst = TipDialog2.Companion.getInstance();
         if (inst != null) inst.show(UiUtils.getLocalizedString(R.string.complete), null, true,
                 SafetyBeltWrapper.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

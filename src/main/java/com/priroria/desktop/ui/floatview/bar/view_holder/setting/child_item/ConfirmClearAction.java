@@ -3,11 +3,11 @@ package com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item;
 import com.priroria.desktop.R;
 import com.priroria.desktop.ui.float_dialog.FloatConfirmDialog;
 
-import functions.Callback;
-import kotlinValues.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.UiUtils;
 
-public final class ConfirmClearAction implements Callback {
+public final class ConfirmClearAction implements Function0 {
 
     public static final ConfirmClearAction INSTANCE = new ConfirmClearAction();
     @Override
@@ -17,6 +17,6 @@ public final class ConfirmClearAction implements Callback {
                 UiUtils.getLocalizedString(R.string.no), UiUtils.getLocalizedString(R.string.yes),
                 ClearDataAction.INSTANCE
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

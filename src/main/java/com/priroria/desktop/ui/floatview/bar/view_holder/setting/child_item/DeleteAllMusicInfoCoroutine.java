@@ -4,29 +4,29 @@ import com.priroria.desktop.App;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.room.dao.MusicInformationDao;
 
-import continuation.Continuation;
-import functions.Callback2;
-import kotlinValues.ResultFailure;
-import kotlinValues.UnitValue;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DeleteAllMusicInfoCoroutine extends SuspendLambda implements Callback2 {
+public final class DeleteAllMusicInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
 
     public DeleteAllMusicInfoCoroutine(Continuation<? super DeleteAllMusicInfoCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
-        return new DeleteAllMusicInfoCoroutine(continuation);
+    public final Continuation create(Object obj, Continuation<?> continuation) {
+        return new DeleteAllMusicInfoCoroutine((Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((CoroutineScope) obj, (Continuation<? super UnitValue>) obj2);
+        return invoke((CoroutineScope) obj, (Continuation<? super Unit>) obj2);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class DeleteAllMusicInfoCoroutine extends SuspendLambda implements 
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            ResultFailure.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             App.Companion.getClass();
             MusicInformationDao itemDao = App.musicInformationDao;
             if (itemDao != null) {
@@ -44,14 +44,14 @@ public final class DeleteAllMusicInfoCoroutine extends SuspendLambda implements 
                 }
             }
         } else if (i == 1) {
-            ResultFailure.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final Object invoke(CoroutineScope scope, Continuation<? super UnitValue> continuation) {
-        return ((DeleteAllMusicInfoCoroutine) create(scope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return ((DeleteAllMusicInfoCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

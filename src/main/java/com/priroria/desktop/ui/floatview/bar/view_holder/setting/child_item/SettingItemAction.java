@@ -13,10 +13,14 @@ import com.priroria.desktop.service.NormalNaviFloatingService;
 import com.priroria.desktop.utils.CoreHolder;
 import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.TtsManagerHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.UiUtils;
 import widget.ContentView;
 
-public final class SettingItemAction implements E4.a_2 {
+public final class SettingItemAction implements Function0 {
     public final int type;
     public final SettingSwitchItemData item;
     public final int value;
@@ -37,7 +41,7 @@ public final class SettingItemAction implements E4.a_2 {
                 KvStore.putString(this.item.getKey(), String.valueOf(this.value));
                 if (KvStore.isEnabled(StringDecoder.decode(new byte[]{}))) {
                     int scale = StringFormatter.decodeInt(new byte[]{});
-                    l5.c_2 eventBus = l5.c_2.b();
+                    EventBus eventBus = EventBus.getDefault();
                     String event = StringDecoder.decode(new byte[]{});
                     CustomViewInstrumentsData config = LogFormatter.createConfig(2, 4);
                     LogFormatter.applySavedX(new byte[]{}, config);
@@ -51,7 +55,7 @@ public final class SettingItemAction implements E4.a_2 {
             case 1:
                 KvStore.putString(this.item.getKey(), String.valueOf(this.value));
                 if (KvStore.isEnabled(StringDecoder.decode(new byte[]{}))) {
-                    l5.c_2 eventBus1 = l5.c_2.b();
+                    EventBus eventBus1 = EventBus.getDefault();
                     String event1 = StringDecoder.decode(new byte[]{});
                     CustomViewInstrumentsData config1 = new CustomViewInstrumentsData();
                     config1.setOperationType(3);
@@ -65,17 +69,17 @@ public final class SettingItemAction implements E4.a_2 {
                 KvStore.putString(this.item.getKey(), String.valueOf(this.value));
                 break;
             case 3:
-                KvStore.putString(this.item.getKey(), String.valueOf(J4.f_2.b(this.value, 0, 100)));
+                KvStore.putString(this.item.getKey(), String.valueOf(RangesKt.coerceIn(this.value, 0, 100)));
                 break;
             case 4:
-                KvStore.putString(this.item.getKey(), String.valueOf(J4.f_2.b(this.value, 50, 400)));
+                KvStore.putString(this.item.getKey(), String.valueOf(RangesKt.coerceIn(this.value, 50, 400)));
                 TtsManagerHolder.Companion companion = TtsManagerHolder.Companion;
                 companion.getInstance(App.Companion.getContext()).refresh();
                 break;
             case 5:
                 KvStore.putString(this.item.getKey(), String.valueOf(this.value / 100.0f));
                 if (this.value > 0) {
-                    l5.c_2.b().f(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
+                    EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
                     break;
                 }
                 break;
@@ -98,7 +102,7 @@ public final class SettingItemAction implements E4.a_2 {
             case 8:
                 KvStore.putString(this.item.getKey(), String.valueOf(this.value));
                 if (KvStore.isEnabled(StringDecoder.decode(new byte[]{}))) {
-                    l5.c_2 eventBus8 = l5.c_2.b();
+                    EventBus eventBus8 = EventBus.getDefault();
                     String event8 = StringDecoder.decode(new byte[]{});
                     CustomViewInstrumentsData config8 = new CustomViewInstrumentsData();
                     config8.setOperationType(2);
@@ -115,7 +119,7 @@ public final class SettingItemAction implements E4.a_2 {
             case 9:
                 KvStore.putString(this.item.getKey(), String.valueOf(this.value));
                 if (KvStore.isEnabled(StringDecoder.decode(new byte[]{}))) {
-                    l5.c_2 eventBus9 = l5.c_2.b();
+                    EventBus eventBus9 = EventBus.getDefault();
                     String event9 = StringDecoder.decode(new byte[]{});
                     CustomViewInstrumentsData config9 = LogFormatter.createConfig(2, 0);
                     config9.setX(Integer.parseInt(KvStore.getString(StringDecoder.decode(new byte[]{}))));
@@ -130,7 +134,7 @@ public final class SettingItemAction implements E4.a_2 {
             case 10:
                 KvStore.putString(this.item.getKey(), String.valueOf(this.value));
                 if (KvStore.isEnabled(StringDecoder.decode(new byte[]{}))) {
-                    l5.c_2 eventBus10 = l5.c_2.b();
+                    EventBus eventBus10 = EventBus.getDefault();
                     String event10 = StringDecoder.decode(new byte[]{});
                     CustomViewInstrumentsData config10 = LogFormatter.createConfig(2, 0);
                     LogFormatter.applySavedX(new byte[]{}, config10);
@@ -144,7 +148,7 @@ public final class SettingItemAction implements E4.a_2 {
             case 11:
                 KvStore.putString(this.item.getKey(), String.valueOf(this.value));
                 if (KvStore.isEnabled(StringDecoder.decode(new byte[]{}))) {
-                    l5.c_2 eventBus11 = l5.c_2.b();
+                    EventBus eventBus11 = EventBus.getDefault();
                     String event11 = StringDecoder.decode(new byte[]{});
                     CustomViewInstrumentsData config11 = new CustomViewInstrumentsData();
                     config11.setOperationType(3);
@@ -157,21 +161,21 @@ public final class SettingItemAction implements E4.a_2 {
             case 12:
                 KvStore.putString(this.item.getKey(), String.valueOf(this.value));
                 if (KvStore.isEnabled(StringDecoder.decode(new byte[]{}))) {
-                    l5.c_2 eventBus12 = l5.c_2.b();
+                    EventBus eventBus12 = EventBus.getDefault();
                     String event12 = StringDecoder.decode(new byte[]{});
                     CustomViewInstrumentsData config12 = LogFormatter.createConfig(2, 1);
                     LogFormatter.applySavedX(new byte[]{}, config12);
                     LogFormatter.applySavedY(new byte[]{}, config12);
                     config12.setWidth(Integer.parseInt(KvStore.getString(StringDecoder.decode(new byte[]{}))));
                     config12.setHeight(Integer.parseInt(KvStore.getString(StringDecoder.decode(new byte[]{}))));
-                    eventBus12.f(new EventBusData(event12, config12));
+                    eventBus12.post(new EventBusData(event12, config12));
                     break;
                 }
                 break;
             case 13:
                 KvStore.putString(this.item.getKey(), String.valueOf(this.value));
                 if (KvStore.isEnabled(StringDecoder.decode(new byte[]{}))) {
-                    l5.c_2 eventBus13 = l5.c_2.b();
+                    EventBus eventBus13 = EventBus.getDefault();
                     String event13 = StringDecoder.decode(new byte[]{});
                     CustomViewInstrumentsData config13 = new CustomViewInstrumentsData();
                     config13.setOperationType(3);
@@ -184,38 +188,38 @@ public final class SettingItemAction implements E4.a_2 {
             case 14:
                 KvStore.putString(this.item.getKey(), String.valueOf(this.value));
                 if (KvStore.isEnabled(StringDecoder.decode(new byte[]{}))) {
-                    l5.c_2 eventBus14 = l5.c_2.b();
+                    EventBus eventBus14 = EventBus.getDefault();
                     String event14 = StringDecoder.decode(new byte[]{});
                     CustomViewInstrumentsData config14 = LogFormatter.createConfig(4, 1);
                     config14.setNormalTextSize(Integer.parseInt(KvStore.getString(StringDecoder.decode(new byte[]{}))));
                     config14.setCurrentTextSize(Integer.parseInt(KvStore.getString(StringDecoder.decode(new byte[]{}))));
                     config14.setDividerHeight(Integer.parseInt(KvStore.getString(StringDecoder.decode(new byte[]{}))));
                     config14.setStrokeWidth(Integer.parseInt(KvStore.getString(StringDecoder.decode(new byte[]{}))));
-                    eventBus14.f(new EventBusData(event14, config14));
+                    eventBus14.post(new EventBusData(event14, config14));
                     break;
                 }
                 break;
             case 15:
                 KvStore.putString(this.item.getKey(), String.valueOf(this.value));
-                l5.c_2.b().f(new EventBusData(StringDecoder.decode(new byte[]{}), ""));
+                EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), ""));
                 break;
             case 16:
                 int ratioValue = this.value;
                 KvStore.putString(this.item.getKey(), String.valueOf(ratioValue / 100.0f));
                 if (ratioValue > 0) {
-                    l5.c_2.b().f(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
+                    EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
                     break;
                 }
                 break;
             case 17:
                 KvStore.putString(this.item.getKey(), String.valueOf(this.value));
-                l5.c_2.b().f(new EventBusData(StringDecoder.decode(new byte[]{}), ""));
+                EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), ""));
                 break;
             case 18:
                 KvStore.putString(this.item.getKey(), String.valueOf(this.value));
                 if (KvStore.isEnabled(StringDecoder.decode(new byte[]{}))) {
                     int scale18 = StringFormatter.decodeInt(new byte[]{});
-                    l5.c_2 eventBus18 = l5.c_2.b();
+                    EventBus eventBus18 = EventBus.getDefault();
                     String event18 = StringDecoder.decode(new byte[]{});
                     CustomViewInstrumentsData config18 = LogFormatter.createConfig(2, 2);
                     LogFormatter.applySavedX(new byte[]{}, config18);
@@ -229,7 +233,7 @@ public final class SettingItemAction implements E4.a_2 {
             case 19:
                 KvStore.putString(this.item.getKey(), String.valueOf(this.value));
                 if (KvStore.isEnabled(StringDecoder.decode(new byte[]{}))) {
-                    l5.c_2 eventBus19 = l5.c_2.b();
+                    EventBus eventBus19 = EventBus.getDefault();
                     String event19 = StringDecoder.decode(new byte[]{});
                     CustomViewInstrumentsData config19 = new CustomViewInstrumentsData();
                     config19.setOperationType(3);
@@ -243,7 +247,7 @@ public final class SettingItemAction implements E4.a_2 {
                 KvStore.putString(this.item.getKey(), String.valueOf(this.value));
                 if (KvStore.isEnabled(StringDecoder.decode(new byte[]{}))) {
                     int scale20 = StringFormatter.decodeInt(new byte[]{});
-                    l5.c_2 eventBus20 = l5.c_2.b();
+                    EventBus eventBus20 = EventBus.getDefault();
                     String event20 = StringDecoder.decode(new byte[]{});
                     CustomViewInstrumentsData config20 = LogFormatter.createConfig(2, 3);
                     LogFormatter.applySavedX(new byte[]{}, config20);
@@ -257,7 +261,7 @@ public final class SettingItemAction implements E4.a_2 {
             default:
                 KvStore.putString(this.item.getKey(), String.valueOf(this.value));
                 if (KvStore.isEnabled(StringDecoder.decode(new byte[]{}))) {
-                    l5.c_2 eventBusDefault = l5.c_2.b();
+                    EventBus eventBusDefault = EventBus.getDefault();
                     String eventDefault = StringDecoder.decode(new byte[]{});
                     CustomViewInstrumentsData configDefault = new CustomViewInstrumentsData();
                     configDefault.setOperationType(3);
@@ -268,6 +272,6 @@ public final class SettingItemAction implements E4.a_2 {
                 }
                 break;
         }
-        return r4.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,23 +26,23 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.desktop.click.DialogClickListener;
-import collections.CollectionUtils;
-import collections.CollectionUtils2;
-import collections.IntIteratorImpl;
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import databinding.ItemBinding2;
 import databinding.TimeWheelBinding;
-import eventbus.EventBus;
-import kotlinValues.Pair;
-import kotlinValues.UnitValue;
-import ranges.IntIterator;
-import ranges.IntRange;
-import ranges.IntRangeImpl;
-import ranges.MathUtils;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import app.tasks.StringFormatter;
 import unnamed.UiUtils;
 
-public final class SettingItemClickAction implements functions.Callback {
+public final class SettingItemClickAction implements Function0 {
     public final int caseIndex;
     public final SettingActionSink holder;
     public final SettingSwitchItemData switchItem;
@@ -57,7 +57,7 @@ public final class SettingItemClickAction implements functions.Callback {
     public final Object invoke() {
         SettingSwitchItemData settingSwitchItemData = this.switchItem;
         SettingActionSink settingActionSink = this.holder;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 int flag = SettingActionSink.flag;
@@ -82,7 +82,7 @@ public final class SettingItemClickAction implements functions.Callback {
             case 4: {
                 int flag = SettingActionSink.flag;
                 settingActionSink.dispatch(settingSwitchItemData);
-                EventBus eventBus = EventBus.getInstance();
+                EventBus eventBus = EventBus.getDefault();
                 String eventKey = StringDecoder.decode(new byte[]{});
                 AVMCameraData avmCameraData = new AVMCameraData();
                 avmCameraData.setOperationType(4);
@@ -134,8 +134,8 @@ public final class SettingItemClickAction implements functions.Callback {
                             readInt2 = 1;
                         }
                         gridSizeDialog.sizeB = readInt2;
-                        gridSizeDialog.valueA = MathUtils.clamp(Integer.parseInt(AdbUtils.getString(StringDecoder.decode(new byte[]{}))), 0, 31);
-                        gridSizeDialog.valueB = MathUtils.clamp(Integer.parseInt(AdbUtils.getString(StringDecoder.decode(new byte[]{}))), 0, 31);
+                        gridSizeDialog.valueA = RangesKt.coerceIn(Integer.parseInt(AdbUtils.getString(StringDecoder.decode(new byte[]{}))), 0, 31);
+                        gridSizeDialog.valueB = RangesKt.coerceIn(Integer.parseInt(AdbUtils.getString(StringDecoder.decode(new byte[]{}))), 0, 31);
                         int readInt3 = StringFormatter.readInt(new byte[]{});
                         gridSizeDialog.angleA = readInt3 < 0 ? 0 : readInt3;
                         int readInt4 = StringFormatter.readInt(new byte[]{});
@@ -248,14 +248,14 @@ public final class SettingItemClickAction implements functions.Callback {
                         StringDecoder.decode(new byte[]{});
                         UiUtils.setTextViewColor(binding2.titleEnd);
                         // Two-digit labels 00..59 for minutes; the first 24 serve as hours
-                        IntRange intRange = new IntRangeImpl(0, 59);
-                        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(intRange, 10));
+                        IntRange intRange = new IntRange(0, 59);
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRange, 10));
                         Iterator it = intRange.iterator();
-                        while (((IntIterator) it).hasNext) {
-                            int nextInt = ((IntIteratorImpl) it).nextInt();
-                            arrayList.add(kotlin.text.x_2.D(2, String.valueOf(nextInt)));
+                        while (((IntProgressionIterator) it).hasNext()) {
+                            int nextInt = ((IntIterator) it).nextInt();
+                            arrayList.add(StringsKt.padStart(String.valueOf(nextInt), 2, '0'));
                         }
-                        List hours = CollectionUtils.take(24, arrayList);
+                        List hours = CollectionsKt.take(arrayList, 24);
                         WheelPicker wheelPicker = binding2.startHour;
                         wheelPicker.setData(hours);
                         WheelPicker wheelPicker2 = binding2.endHour;
@@ -272,7 +272,7 @@ public final class SettingItemClickAction implements functions.Callback {
                         wheelPicker4.setSelectedItemPosition(((Number) parseTimeParts2.getSecond()).intValue());
                         int color = App.Companion.getContext().getColor(AppConfig.settings.isUiMode() ? 2131099681 : 2131100523);
                         int color2 = App.Companion.getContext().getColor(2131099785);
-                        Iterator it2 = ListUtils.asList(new WheelPicker[]{wheelPicker, wheelPicker3, wheelPicker2, wheelPicker4}).iterator();
+                        Iterator it2 = ArraysKt.asList(new WheelPicker[]{wheelPicker, wheelPicker3, wheelPicker2, wheelPicker4}).iterator();
                         while (it2.hasNext()) {
                             WheelPicker wheelPicker5 = (WheelPicker) it2.next();
                             wheelPicker5.setSelectedItemTextColor(color);

@@ -19,17 +19,17 @@ import com.priroria.desktop.utils.PermissionHelper;
 import com.priroria.desktop.utils.SettingBackupDefaults;
 import com.priroria.desktop.utils.ViewUtils;
 
-import collections.ListUtils;
-import functions.Callback;
-import kotlinValues.UnitValue;
-import listeners.DownloadListener;
-import permissions.PermissionRequestBuilder;
-import requests.PermissionRequest;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.fragment.app.FragmentActivity;
+import com.permissionx.guolindev.PermissionMediator;
+import com.permissionx.guolindev.request.PermissionBuilder;
 import unnamed.UiUtils;
 
 import java.util.Arrays;
 
-public final class SettingItemClickAction2 implements Callback {
+public final class SettingItemClickAction2 implements Function0 {
     public final /* synthetic */ int selector;
     public final /* synthetic */ SettingActionSink holder;
 
@@ -40,7 +40,7 @@ public final class SettingItemClickAction2 implements Callback {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SettingActionSink sink = this.holder;
         switch (this.selector) {
             case 0: {
@@ -95,16 +95,16 @@ public final class SettingItemClickAction2 implements Callback {
                 } else {
                     App.Companion.getClass();
                     Activity activity = App.Companion.getActivity();
-                    DownloadListener listener = null;
-                    DownloadListener downloadListener = activity instanceof DownloadListener ? (DownloadListener) activity : listener;
+                    FragmentActivity listener = null;
+                    FragmentActivity downloadListener = activity instanceof FragmentActivity ? (FragmentActivity) activity : listener;
                     if (downloadListener == null) {
                         UiUtils.runOnAppThread(StringDecoder.decode(new byte[]{}));
                     } else {
                         SettingActionSink.syncState();
-                        PermissionRequest finalRequest = new PermissionRequestBuilder(downloadListener).withPermissions(ListUtils.toList(Arrays.copyOf(new String[0], 2)));
+                        PermissionBuilder finalRequest = new PermissionMediator(downloadListener).permissions(ArraysKt.toList(Arrays.copyOf(new String[0], 2)));
                         finalRequest.explainReasonCallback = new a_2(13);
                         finalRequest.forwardToSettingsCallback = new a_2(14);
-                        finalRequest.setRationaleHandler(new a_2(15));
+                        finalRequest.request(new a_2(15));
                     }
                 }
                 return unit;
@@ -125,13 +125,13 @@ public final class SettingItemClickAction2 implements Callback {
                 } else {
                     App.Companion.getClass();
                     Activity activity2 = App.Companion.getActivity();
-                    DownloadListener listener2 = null;
-                    DownloadListener downloadListener2 = activity2 instanceof DownloadListener ? (DownloadListener) activity2 : listener2;
+                    FragmentActivity listener2 = null;
+                    FragmentActivity downloadListener2 = activity2 instanceof FragmentActivity ? (FragmentActivity) activity2 : listener2;
                     if (downloadListener2 == null) {
                         UiUtils.runOnAppThread(UiUtils.getLocalizedString(R.string.file_permission_denied_to_open_time_wallpaper_dialog));
                     } else {
                         SettingActionSink.syncState();
-                        new PermissionRequestBuilder((DownloadListener) activity2).withPermissions(ListUtils.toList(Arrays.copyOf(new String[0], 2))).setRationaleHandler(new a_2(16));
+                        new PermissionMediator((FragmentActivity) activity2).permissions(ArraysKt.toList(Arrays.copyOf(new String[0], 2))).request(new a_2(16));
                     }
                 }
                 return unit;

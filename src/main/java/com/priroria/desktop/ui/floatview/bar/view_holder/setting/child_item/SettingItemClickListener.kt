@@ -3,6 +3,7 @@ package com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item
 import android.os.Build
 import android.os.Environment
 import android.view.View
+import com.bumptech.glide.Glide
 import com.priroria.desktop.App
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.data.EventBusData
@@ -22,8 +23,11 @@ import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.utils.TtsManagerHolder
 import com.priroria.desktop.utils.ViewUtils
 import com.priroria.desktop.utils.user.UserInfoHelper
-import imageutil.ThreadAssertions
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import loader.ImageLoader
+import org.greenrobot.eventbus.EventBus
 import tracking.ClickReporter
 import unnamed.UiUtils
 import viewholders.SettingItemViewHolder
@@ -118,8 +122,8 @@ class SettingItemClickListener(
                 }
 
                 StringDecoder.decode(byteArrayOf()) -> {
-                    l5.c_2.b()
-                        .f(EventBusData(StringDecoder.decode(byteArrayOf())))
+                    EventBus.getDefault()
+                        .post(EventBusData(StringDecoder.decode(byteArrayOf())))
                     actionCallback.dispatch(SwitchItemCallback(actionCallback, itemData, 21))
                 }
 
@@ -131,21 +135,13 @@ class SettingItemClickListener(
 
                 StringDecoder.decode(byteArrayOf()) -> {
                     // Clear Glide's in-memory caches
-                    val glide = com.bumptech.glide.c_2.a(v.context)
-                    ThreadAssertions.assertMainThread()
-                    glide.c.e(0L)
-                    glide.b.e()
-                    val arrayPool = glide.e
-                    synchronized(arrayPool) {
-                        arrayPool.b(0)
-                    }
+                    val glide = Glide.get(v.context)
+                    glide.clearMemory()
                     CoroutineScopeHolder.launchScoped(ClearGlideCacheCoroutine(v, null))
                     UiUtils.runOnAppThread(UiUtils.getLocalizedString(2131886287))
-                    com.bumptech.glide.d_2.C(
-                        ImageLoader.scope(),
-                        kotlinx.coroutines.S_2.b,
-                        DeleteAllMusicInfoCoroutine(null),
-                        2
+                    ImageLoader.scope().launch(
+                        Dispatchers.IO,
+                        block = DeleteAllMusicInfoCoroutine(null) as suspend CoroutineScope.() -> Unit
                     )
                     TipDialog2.getInstance()?.showDefault(
                         UiUtils.getLocalizedString(2131886368),
@@ -336,8 +332,8 @@ class SettingItemClickListener(
                 }
 
                 StringDecoder.decode(byteArrayOf()) -> {
-                    l5.c_2.b()
-                        .f(
+                    EventBus.getDefault()
+                        .post(
                             EventBusData(
                                 StringDecoder.decode(byteArrayOf()),
                                 KvStore.getString(StringDecoder.decode(byteArrayOf()))
@@ -420,8 +416,8 @@ class SettingItemClickListener(
                 }
 
                 StringDecoder.decode(byteArrayOf()) -> {
-                    l5.c_2.b()
-                        .f(EventBusData(StringDecoder.decode(byteArrayOf())))
+                    EventBus.getDefault()
+                        .post(EventBusData(StringDecoder.decode(byteArrayOf())))
                     actionCallback.dispatch(SwitchItemCallback(actionCallback, itemData, 25))
                 }
 

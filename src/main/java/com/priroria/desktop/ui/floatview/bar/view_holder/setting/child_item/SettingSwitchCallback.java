@@ -13,8 +13,8 @@ import com.priroria.desktop.utils.SettingBackupDefaults;
 
 import databinding.DesktopBinding;
 import databinding.PanelBinding;
-import functions.Function1;
-import kotlinValues.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.UiUtils;
 
 public final class SettingSwitchCallback implements Function1 {
@@ -35,7 +35,7 @@ public final class SettingSwitchCallback implements Function1 {
                 boolean isChecked = ((Boolean) obj).booleanValue();
                 int flag = SettingActionSink.sinkFlag;
                 ((SettingActionSink) this.owner).applySwitch((SettingSwitchItemData) this.data);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 boolean isChecked2 = ((Boolean) obj).booleanValue();
                 String pipComponentName = KvStore.getString(StringDecoder.decode(new byte[]{}));
@@ -53,7 +53,7 @@ public final class SettingSwitchCallback implements Function1 {
                         pipManager2.attachToLayout(container, pipClassName, isChecked2, str3, false);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 boolean isChecked3 = ((Boolean) obj).booleanValue();
                 String pipComponentName2 = KvStore.getString(StringDecoder.decode(new byte[]{}));
@@ -72,7 +72,7 @@ public final class SettingSwitchCallback implements Function1 {
                         pipManager3.attachToLayout(container2, pipClassName2, isChecked3, str7, false);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,8 +4,8 @@ import com.litao.slider.NiftySlider;
 import com.priroria.desktop.data.SettingSwitchItemData;
 import com.priroria.desktop.ui.floatview.bar.view_holder.SettingSwitchViewHolder;
 
-import functions.Function3;
-import kotlinValues.UnitValue;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class SettingValueListener implements Function3 {
 
@@ -25,11 +25,11 @@ public final class SettingValueListener implements Function3 {
         switch (index) {
             case 0: {
                 AcWrapper.applyText(item, (AcWrapper) holder, (String) p2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Constants.applySlider(item, (Constants) holder, (NiftySlider) p1, (int) p2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

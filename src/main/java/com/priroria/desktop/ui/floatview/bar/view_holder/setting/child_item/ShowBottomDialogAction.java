@@ -5,13 +5,13 @@ import android.view.View;
 import app.dialog.theme.DispatchRunnable;
 import com.priroria.desktop.ui.float_dialog.RuleEditDialog;
 import com.priroria.desktop.utils.DimenUtils;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import bindings.ToolbarBinding2;
 
-import functions.Callback;
-import kotlinValues.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ShowBottomDialogAction implements Callback {
+public final class ShowBottomDialogAction implements Function0 {
 
     public static final ShowBottomDialogAction INSTANCE = new ShowBottomDialogAction();
     @Override
@@ -42,6 +42,6 @@ public final class ShowBottomDialogAction implements Callback {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

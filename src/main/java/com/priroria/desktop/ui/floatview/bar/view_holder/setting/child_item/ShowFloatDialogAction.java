@@ -5,13 +5,13 @@ import android.view.View;
 import app.dialog.theme.DispatchRunnable;
 import com.priroria.desktop.ui.float_dialog.FloatDialog5;
 import com.priroria.desktop.utils.DimenUtils;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import bindings.ToolbarBinding;
 
-import functions.Callback;
-import kotlinValues.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ShowFloatDialogAction implements Callback {
+public final class ShowFloatDialogAction implements Function0 {
 
     public static final ShowFloatDialogAction INSTANCE = new ShowFloatDialogAction();
     @Override
@@ -43,6 +43,6 @@ public final class ShowFloatDialogAction implements Callback {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

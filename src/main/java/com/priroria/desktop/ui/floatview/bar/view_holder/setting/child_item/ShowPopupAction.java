@@ -5,13 +5,13 @@ import android.view.View;
 import app.dialog.theme.DispatchRunnable;
 import com.priroria.desktop.ui.float_dialog.TaskListFragment;
 import com.priroria.desktop.utils.DimenUtils;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import bindings.ToolbarBinding4;
 
-import functions.Callback;
-import kotlinValues.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ShowPopupAction implements Callback {
+public final class ShowPopupAction implements Function0 {
 
     public static final ShowPopupAction INSTANCE = new ShowPopupAction();
     @Override
@@ -42,6 +42,6 @@ public final class ShowPopupAction implements Callback {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

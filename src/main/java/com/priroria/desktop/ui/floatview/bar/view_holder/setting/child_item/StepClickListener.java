@@ -3,8 +3,8 @@ package com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item;
 import android.view.View;
 
 import bindings.SliderBinding;
-import maths.MathUtils;
-import ranges.RangeUtils;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 import sliders.SliderView;
 
 public final class StepClickListener implements View.OnClickListener {
@@ -27,15 +27,15 @@ public final class StepClickListener implements View.OnClickListener {
             case 0: {
                 SliderView valueSlider = slider.valueSlider;
                 SliderView.applyValue(valueSlider,
-                        RangeUtils.coerceIn(MathUtils.roundToInt(valueSlider.getValue()) - 1,
-                                MathUtils.roundToInt(valueSlider.getValueFrom()), MathUtils.roundToInt(valueSlider.getValueTo())));
+                        RangesKt.coerceIn(MathKt.roundToInt(valueSlider.getValue()) - 1,
+                                MathKt.roundToInt(valueSlider.getValueFrom()), MathKt.roundToInt(valueSlider.getValueTo())));
                 return;
             }
             default: {
                 SliderView valueSlider = slider.valueSlider;
                 SliderView.applyValue(valueSlider,
-                        RangeUtils.coerceIn(MathUtils.roundToInt(valueSlider.getValue()) + 1,
-                                MathUtils.roundToInt(valueSlider.getValueFrom()), MathUtils.roundToInt(valueSlider.getValueTo())));
+                        RangesKt.coerceIn(MathKt.roundToInt(valueSlider.getValue()) + 1,
+                                MathKt.roundToInt(valueSlider.getValueFrom()), MathKt.roundToInt(valueSlider.getValueTo())));
                 return;
             }
         }

@@ -8,13 +8,13 @@ import com.priroria.desktop.ui.float_dialog.ModeDialog;
 import com.priroria.desktop.ui.float_dialog.OptionDialog3;
 import com.priroria.desktop.ui.float_dialog.FloatWidgetDialog;
 import com.priroria.desktop.ui.float_dialog.RegionCaptureDialog;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import functions.Callback;
-import kotlinValues.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.UiUtils;
 
-public final class SwitchItemCallback implements Callback {
+public final class SwitchItemCallback implements Function0 {
 
     public final SettingActionSink owner;
     public final int index;
@@ -27,7 +27,7 @@ public final class SwitchItemCallback implements Callback {
     }
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SettingSwitchItemData holder = this.holder;
         SettingActionSink owner = this.owner;
 

@@ -3,11 +3,11 @@ package com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item;
 import com.priroria.desktop.R;
 import com.priroria.desktop.data.LogFormatter;
 
-import functions.Callback;
-import kotlinValues.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.UiUtils;
 
-public final class ToastAction implements Callback {
+public final class ToastAction implements Function0 {
 
     public final int i;
     public final SwitchChildItemHelper owner;
@@ -20,7 +20,7 @@ public final class ToastAction implements Callback {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (i) {
             case 0: {

@@ -2,8 +2,8 @@ package com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item;
 
 import com.priroria.desktop.R;
 
-import functions.Function1;
-import kotlinValues.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.UiUtils;
 
 public final class ToastResultAction implements Function1 {
@@ -16,6 +16,6 @@ public final class ToastResultAction implements Function1 {
 
         if (flag) UiUtils.runOnAppThread(UiUtils.getLocalizedString(R.string.setting_export_ok));
         else UiUtils.runOnAppThread(UiUtils.getLocalizedString(R.string.setting_export_fail));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

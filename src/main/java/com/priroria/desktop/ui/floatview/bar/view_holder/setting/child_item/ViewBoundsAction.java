@@ -1,14 +1,14 @@
 package com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item;
 
-import E4.Callback;
+import kotlin.jvm.functions.Function0;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.data.CustomViewInstrumentsData;
 import com.priroria.desktop.data.EventBusData;
 import com.priroria.desktop.utils.AdbUtils;
-import l5.EventDispatcher;
-import r4.UnitValue;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.Unit;
 
-public final class ViewBoundsAction implements Callback {
+public final class ViewBoundsAction implements Function0 {
     public final int index;
     public final String tag;
     public final String sizeSource;
@@ -37,10 +37,10 @@ public final class ViewBoundsAction implements Callback {
         String value = String.valueOf(index);
         AdbUtils.putString(this.tag, value);
         if (!AdbUtils.isEnabled(this.condition)) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         int size = Integer.parseInt(AdbUtils.getString(this.sizeSource));
-        EventDispatcher dispatcher = EventDispatcher.getDefault();
+        EventBus dispatcher = EventBus.getDefault();
         String event = StringDecoder.decode(new byte[]{});
         CustomViewInstrumentsData data = new CustomViewInstrumentsData();
         data.setOperationType(2);
@@ -51,6 +51,6 @@ public final class ViewBoundsAction implements Callback {
         data.setWidth(size * 240 / 100);
         data.setHeight(size * 44 / 100);
         dispatcher.post(new EventBusData(event, data));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item;
 
-import E4.Callback;
+import kotlin.jvm.functions.Function0;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.data.CustomViewInstrumentsData;
 import com.priroria.desktop.data.EventBusData;
 import com.priroria.desktop.utils.AdbUtils;
-import l5.EventDispatcher;
-import r4.UnitValue;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.Unit;
 
-public final class ViewOpacityAction implements Callback {
+public final class ViewOpacityAction implements Function0 {
     public final String condition;
 
     public final int mode;
@@ -37,7 +37,7 @@ public final class ViewOpacityAction implements Callback {
                 constant = Constants.VALUE;
                 AdbUtils.putString(tag, String.valueOf(transparency));
                 if (AdbUtils.isEnabled(condition)) {
-                    EventDispatcher dispatcher = EventDispatcher.getDefault();
+                    EventBus dispatcher = EventBus.getDefault();
                     String event = StringDecoder.decode(new byte[]{});
                     CustomViewInstrumentsData data = new CustomViewInstrumentsData();
                     data.setOperationType(3);
@@ -45,19 +45,19 @@ public final class ViewOpacityAction implements Callback {
                     data.setBgTransparency(transparency);
                     dispatcher.post(new EventBusData(event, data));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 constant = Constants.VALUE;
                 AdbUtils.putString(tag, String.valueOf(transparency));
                 if (AdbUtils.isEnabled(condition)) {
-                    EventDispatcher dispatcher = EventDispatcher.getDefault();
+                    EventBus dispatcher = EventBus.getDefault();
                     String event = StringDecoder.decode(new byte[]{});
                     CustomViewInstrumentsData data = new CustomViewInstrumentsData();
                     data.setOperationType(4);
                     data.setViewType(viewType);
                     dispatcher.post(new EventBusData(event, data));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Build step (generate-sources): copies the built sources (src/main/java less build-excluded.txt) to
-# target/kept-sources, unpacks the library AARs onto the class path, and runs Debian's aapt over the app's and the
+# target/kept-sources (the room package's Kotlin files to target/room-sources), unpacks the library AARs onto the class path, and runs Debian's aapt over the app's and the
 # AARs' resources to make R (app and library packages) and the resource APK that Robolectric reads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -13,6 +13,10 @@ FW=/usr/share/android-framework-res/framework-res.apk
 rm -rf $T/kept-sources
 cp -a src/main/java $T/kept-sources
 { grep -v '^\s*\(#\|$\)' build-excluded.txt || true; } | while read -r f; do rm -f "$T/kept-sources/$f"; done
+# the Kotlin files of the room package form their own source root, the one that kapt (Room's processor) reads
+rm -rf $T/room-sources; mkdir -p $T/room-sources/com/priroria/desktop
+mv $T/kept-sources/com/priroria/desktop/room $T/room-sources/com/priroria/desktop/
+find $T/room-sources -name '*.java' -exec rm {} +
 
 # 2. unpack AARs (skipped when nothing changed)
 stamp_src=$( (cat $T/aars/main.path $T/aars/test.path scripts/aapt.sh src/main/AndroidManifest.xml; find src/main/res -type f -exec md5sum {} +) | md5sum | cut -d' ' -f1)

@@ -21,7 +21,7 @@ import com.priroria.desktop.ui.floatview.bar.view_holder.setting.LoginPromptActi
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.LogoutAction
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.ResetAction
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.RestartAction
-import com.priroria.desktop.utils.ClickFeedback
+import com.priroria.desktop.utils.AppContextHolder as ClickFeedback
 import com.priroria.desktop.utils.ConfigurationHelper
 import com.priroria.desktop.utils.CoroutineScopeHolder
 import com.priroria.desktop.utils.KvStore

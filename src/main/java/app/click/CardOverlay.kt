@@ -30,7 +30,7 @@ import com.priroria.desktop.data.custom_bar.CustomDesktopCardItem
 import com.priroria.desktop.service.CarAccessibilityService
 import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.CardRepository
-import com.priroria.desktop.utils.DimenUtils
+import com.priroria.desktop.utils.ScreenUtils as DimenUtils
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.SettingBackupDefaults
 import dorvobex.DorvoBexBaseView

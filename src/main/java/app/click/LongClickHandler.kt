@@ -18,7 +18,7 @@ import com.priroria.desktop.ui.float_dialog.SettingsPage
 import com.priroria.desktop.ui.fragment.ClockSlideshowFragment
 import com.priroria.desktop.ui.fragment.DesktopMapFragment
 import com.priroria.desktop.utils.AppConfig
-import com.priroria.desktop.utils.AppState
+import com.priroria.desktop.utils.AppConfig as AppState
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.TaskScheduler
 import databinding.DesktopCardBinding
@@ -27,13 +27,14 @@ import databinding.FloatingViewHolder
 import org.greenrobot.eventbus.EventBus
 import unnamed.UiUtils
 import viewholder.SourceHolder
+import com.priroria.desktop.utils.AppContextHolder
 
 class LongClickHandler(val target: Any, val kind: Int) : View.OnLongClickListener {
     override fun onLongClick(v: View): Boolean {
         when (kind) {
             0 -> {
                 val holder = target as ClickAnimHolder
-                AppConfig.getInstance().performLongPressFeedback(v.context)
+                AppContextHolder.getInstance().performClickFeedback(v.context)
                 if (holder.currentEffect == null) {
                     if (holder.fadeOutAnimator == null) {
                         holder.fadeOutAnimator = ValueAnimator.ofFloat(1f, 0f)
@@ -87,7 +88,7 @@ class LongClickHandler(val target: Any, val kind: Int) : View.OnLongClickListene
             }
 
             4 -> {
-                val config = AppConfig.getInstance()
+                val config = AppContextHolder.getInstance()
                 val context = v.context
                 StringFormatter.applyFeedback(byteArrayOf(), context, config, context)
                 val dialog = target as FloatDialog
@@ -96,7 +97,7 @@ class LongClickHandler(val target: Any, val kind: Int) : View.OnLongClickListene
             }
 
             5 -> {
-                AppConfig.getInstance().performLongPressFeedback(v.context)
+                AppContextHolder.getInstance().performClickFeedback(v.context)
                 StringDecoder.decode(byteArrayOf())
                 val popupDialog = ButtonDialogFragment()
                 val holder = target as DesktopCardBinding
@@ -141,7 +142,7 @@ class LongClickHandler(val target: Any, val kind: Int) : View.OnLongClickListene
             7 -> {
                 val controller = FloatWindowController()
                 controller.fromLongClick = true
-                controller.show(if (AppState.isUiMode()) 3 else 1)
+                controller.show(if (AppState.isUiMode) 3 else 1)
                 return true
             }
 

@@ -50,7 +50,7 @@ import androidx.core.view.inputmethod.InputContentInfoCompat
 import permission.ConfirmCallback
 import permission.ListDialogCallback
 import permissiondialog.ListDialogListener
-import com.priroria.desktop.utils.ViewUtils
+import unnamed.UiUtils as ViewUtils
 
 /**
  * 将多个回调接口转发到 [target] 对象；[kind] 用于区分由多个目标共用的回调的具体行为。

@@ -9,7 +9,7 @@ import com.priroria.desktop.utils.ActionRunnable
 import com.priroria.desktop.utils.CoreHolder
 import com.priroria.desktop.utils.FloatingAnimationEndListener
 import dorvobex.DorvobexUpdateListener
-import unnamed.ResourceUtils
+import unnamed.UiUtils as ResourceUtils
 import widget.ClickTracker
 import window.WindowHelper
 

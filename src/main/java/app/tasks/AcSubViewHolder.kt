@@ -40,14 +40,14 @@ import com.priroria.desktop.ui.fragment.SecondaryTabFragment
 import com.priroria.desktop.ui.setting_item_view.layout_manager.ControlCenterTopLayoutManager
 import com.priroria.desktop.utils.AppListUtils
 import com.priroria.desktop.utils.AppStringHandler
-import com.priroria.desktop.utils.CoroutineHelper
-import com.priroria.desktop.utils.DesktopState
+import com.priroria.desktop.utils.CoroutineScopeHolder as CoroutineHelper
+import com.priroria.desktop.utils.AppConfig as DesktopState
 import com.priroria.desktop.utils.ImageLoader
-import com.priroria.desktop.utils.LogUtils
-import com.priroria.desktop.utils.SettingsStore
+import com.priroria.desktop.utils.SettingBackupDefaults
+import com.priroria.desktop.utils.KvStore as SettingsStore
 import com.priroria.desktop.utils.ViewPagerAdapter
 import com.priroria.desktop.utils.user.UserStore
-import common.CommonExtensions
+import unnamed.UiUtils as CommonExtensions
 import common.RunnableDispatcher
 import databinding.AppChooserDialogBinding
 import databinding.AppFilterDialogBinding
@@ -118,7 +118,7 @@ class AcSubViewHolder(val target: Any?, val kind: Int, val payload: Any?) : Runn
                     }
                 }
                 val keywords = AppListUtils.splitNames(serverValue)
-                LogUtils.v(StringCodec.decode(byteArrayOf()), StringCodec.decode(byteArrayOf()) + keywords)
+                SettingBackupDefaults.v(StringCodec.decode(byteArrayOf()), StringCodec.decode(byteArrayOf()) + keywords)
                 for (info in apps) {
                     val label = info.activityInfo.applicationInfo.loadLabel(AppListUtils.packageManager).toString()
                     val packageName = info.activityInfo.applicationInfo.packageName
@@ -236,7 +236,7 @@ class AcSubViewHolder(val target: Any?, val kind: Int, val payload: Any?) : Runn
                 val update = target as FloatWindowHost
                 val dialogView = payload as LinearLayout
                 if (update.shouldHide) dialogView.visibility = View.INVISIBLE
-                LogUtils.v(FloatWindowHost.TAG, StringCodec.decode(byteArrayOf()))
+                SettingBackupDefaults.v(FloatWindowHost.TAG, StringCodec.decode(byteArrayOf()))
             }
             2 -> {
                 val rootView = target as View
@@ -372,7 +372,7 @@ class AcSubViewHolder(val target: Any?, val kind: Int, val payload: Any?) : Runn
                             val color = try {
                                 Color.parseColor(colorText)
                             } catch (e: Exception) {
-                                LogUtils.v(StringCodec.decode(byteArrayOf()), "color=$colorText Exception =$e ")
+                                SettingBackupDefaults.v(StringCodec.decode(byteArrayOf()), "color=$colorText Exception =$e ")
                                 Color.parseColor(StringCodec.decode(byteArrayOf()))
                             }
                             themeIcon.imageTintList = ColorStateList.valueOf(color)
@@ -390,7 +390,7 @@ class AcSubViewHolder(val target: Any?, val kind: Int, val payload: Any?) : Runn
                             try {
                                 Color.parseColor(colorText)
                             } catch (e: Exception) {
-                                LogUtils.v(StringCodec.decode(byteArrayOf()), "color=$colorText Exception =$e ")
+                                SettingBackupDefaults.v(StringCodec.decode(byteArrayOf()), "color=$colorText Exception =$e ")
                                 Color.parseColor(StringCodec.decode(byteArrayOf()))
                             }
                         } else {
@@ -398,7 +398,7 @@ class AcSubViewHolder(val target: Any?, val kind: Int, val payload: Any?) : Runn
                             try {
                                 Color.parseColor(colorText)
                             } catch (e: Exception) {
-                                LogUtils.v(StringCodec.decode(byteArrayOf()), "color=$colorText Exception =$e ")
+                                SettingBackupDefaults.v(StringCodec.decode(byteArrayOf()), "color=$colorText Exception =$e ")
                                 Color.parseColor(StringCodec.decode(byteArrayOf()))
                             }
                         }

@@ -26,7 +26,7 @@ import com.priroria.desktop.view.MiSansTextView;
 
 import kotlin.collections.CollectionsKt;
 
-import event.EventKeys;
+import app.tasks.StringFormatter;
 
 import image.ImageLoader;
 
@@ -186,7 +186,7 @@ public final class PipVehicleInfoView extends PipBaseView {
     
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(EventBusData event) {
-        String key = EventKeys.keyOf(new byte[]{}, event);
+        String key = StringFormatter.eventKey(new byte[]{}, event);
         PipBinding it;
         switch (key.hashCode()) {
             case 97106605:

@@ -14,7 +14,7 @@ import com.priroria.desktop.utils.AppConfig;
 import com.priroria.desktop.utils.AppContextHolder;
 import com.priroria.desktop.utils.SettingBackupDefaults;
 import com.priroria.desktop.utils.ViewUtils;
-import common.ClickHelper;
+import app.tasks.StringFormatter;
 import icons.ToolIconHolder;
 import org.greenrobot.eventbus.EventBus;
 
@@ -42,7 +42,7 @@ public final class BarClickListener implements View.OnClickListener
 			{
 				final int constant = RecentAppsViewHolder.VIEW_TYPE;
 				final AppContextHolder appContext = AppContextHolder.AppContainerHolder.getInstance();
-				ClickHelper.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
+				StringFormatter.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
 				if (AppConfig.isEditMode)
 				{
 					final String tag = StringDecoder.decode(new byte[]{});
@@ -69,7 +69,7 @@ public final class BarClickListener implements View.OnClickListener
 			{
 				final int constant = HomeViewHolder.VIEW_TYPE;
 				final AppContextHolder appContext = AppContextHolder.AppContainerHolder.getInstance();
-				ClickHelper.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
+				StringFormatter.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
 				if (AppConfig.isEditMode)
 				{
 					final String tag = StringDecoder.decode(new byte[]{});
@@ -96,7 +96,7 @@ public final class BarClickListener implements View.OnClickListener
 			{
 				final String constant = BackViewHolder.TAG;
 				final AppContextHolder appContext = AppContextHolder.AppContainerHolder.getInstance();
-				ClickHelper.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
+				StringFormatter.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
 				if (AppConfig.isEditMode)
 				{
 					final BackViewHolder viewHolder = (BackViewHolder)this.holder;
@@ -110,7 +110,7 @@ public final class BarClickListener implements View.OnClickListener
 			{
 				final ToolIconHolder icon = ExtraBarViewHolder.ICON;
 				final AppContextHolder appContext = AppContextHolder.AppContainerHolder.getInstance();
-				ClickHelper.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
+				StringFormatter.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
 				if (AppConfig.isEditMode)
 				{
 					final String tag = StringDecoder.decode(new byte[]{});
@@ -131,7 +131,7 @@ public final class BarClickListener implements View.OnClickListener
 			{
 				final int constant = PowerViewHolder.VIEW_TYPE;
 				final AppContextHolder appContext = AppContextHolder.AppContainerHolder.getInstance();
-				ClickHelper.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
+				StringFormatter.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
 				if (AppConfig.isEditMode)
 				{
 					final String tag = StringDecoder.decode(new byte[]{});
@@ -158,7 +158,7 @@ public final class BarClickListener implements View.OnClickListener
 			{
 				final int constant = DataViewHolder.VIEW_TYPE;
 				final AppContextHolder appContext = AppContextHolder.AppContainerHolder.getInstance();
-				ClickHelper.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
+				StringFormatter.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
 				if (AppConfig.isEditMode)
 				{
 					final String tag = StringDecoder.decode(new byte[]{});
@@ -181,7 +181,7 @@ public final class BarClickListener implements View.OnClickListener
 			{
 				final int constant = LocationViewHolder.VIEW_TYPE;
 				final AppContextHolder appContext = AppContextHolder.AppContainerHolder.getInstance();
-				ClickHelper.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
+				StringFormatter.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
 				if (AppConfig.isEditMode)
 				{
 					final String tag = StringDecoder.decode(new byte[]{});
@@ -202,7 +202,7 @@ public final class BarClickListener implements View.OnClickListener
 			{
 				final int constant = SoundViewHolder.VIEW_TYPE;
 				final AppContextHolder appContext = AppContextHolder.AppContainerHolder.getInstance();
-				ClickHelper.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
+				StringFormatter.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
 				if (AppConfig.isEditMode)
 				{
 					final String tag = StringDecoder.decode(new byte[]{});
@@ -229,7 +229,7 @@ public final class BarClickListener implements View.OnClickListener
 			{
 				final int constant = TorchViewHolder.VIEW_TYPE;
 				final AppContextHolder appContext = AppContextHolder.AppContainerHolder.getInstance();
-				ClickHelper.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
+				StringFormatter.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
 				if (AppConfig.isEditMode)
 				{
 					final String tag = StringDecoder.decode(new byte[]{});
@@ -250,7 +250,7 @@ public final class BarClickListener implements View.OnClickListener
 			{
 				final int constant = CalculatorViewHolder.VIEW_TYPE;
 				final AppContextHolder appContext = AppContextHolder.AppContainerHolder.getInstance();
-				ClickHelper.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
+				StringFormatter.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
 				if (AppConfig.isEditMode)
 				{
 					final String tag = StringDecoder.decode(new byte[]{});
@@ -271,7 +271,7 @@ public final class BarClickListener implements View.OnClickListener
 			{
 				final int constant = CameraViewHolder.VIEW_TYPE;
 				final AppContextHolder appContext = AppContextHolder.AppContainerHolder.getInstance();
-				ClickHelper.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
+				StringFormatter.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
 				if (AppConfig.isEditMode)
 				{
 					final String tag = StringDecoder.decode(new byte[]{});
@@ -292,7 +292,7 @@ public final class BarClickListener implements View.OnClickListener
 			{
 				final int constant = ClearCacheViewHolder.VIEW_TYPE;
 				final AppContextHolder appContext = AppContextHolder.AppContainerHolder.getInstance();
-				ClickHelper.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
+				StringFormatter.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
 				if (AppConfig.isEditMode)
 				{
 					final String tag = StringDecoder.decode(new byte[]{});
@@ -313,7 +313,7 @@ public final class BarClickListener implements View.OnClickListener
 			{
 				final int constant = ShortcutViewHolder.VIEW_TYPE;
 				final AppContextHolder appContext = AppContextHolder.AppContainerHolder.getInstance();
-				ClickHelper.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
+				StringFormatter.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
 				if (AppConfig.isEditMode)
 				{
 					final String tag = StringDecoder.decode(new byte[]{});
@@ -334,7 +334,7 @@ public final class BarClickListener implements View.OnClickListener
 			{
 				final int constant = HistoryViewHolder.VIEW_TYPE;
 				final AppContextHolder appContext = AppContextHolder.AppContainerHolder.getInstance();
-				ClickHelper.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
+				StringFormatter.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
 				if (AppConfig.isEditMode)
 				{
 					final String tag = StringDecoder.decode(new byte[]{});
@@ -355,7 +355,7 @@ public final class BarClickListener implements View.OnClickListener
 			{
 				final int constant = SettingsViewHolder.VIEW_TYPE;
 				final AppContextHolder appContext = AppContextHolder.AppContainerHolder.getInstance();
-				ClickHelper.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
+				StringFormatter.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
 				if (AppConfig.isEditMode)
 				{
 					final String tag = StringDecoder.decode(new byte[]{});
@@ -376,7 +376,7 @@ public final class BarClickListener implements View.OnClickListener
 			{
 				final int constant = HelpViewHolder.VIEW_TYPE;
 				final AppContextHolder appContext = AppContextHolder.AppContainerHolder.getInstance();
-				ClickHelper.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
+				StringFormatter.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
 				if (AppConfig.isEditMode)
 				{
 					final String tag = StringDecoder.decode(new byte[]{});
@@ -397,7 +397,7 @@ public final class BarClickListener implements View.OnClickListener
 			{
 				final int constant = AboutViewHolder.VIEW_TYPE;
 				final AppContextHolder appContext = AppContextHolder.AppContainerHolder.getInstance();
-				ClickHelper.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
+				StringFormatter.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
 				if (AppConfig.isEditMode)
 				{
 					final String tag = StringDecoder.decode(new byte[]{});
@@ -418,7 +418,7 @@ public final class BarClickListener implements View.OnClickListener
 			{
 				final int constant = BrightnessViewHolder.VIEW_TYPE;
 				final AppContextHolder appContext = AppContextHolder.AppContainerHolder.getInstance();
-				ClickHelper.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
+				StringFormatter.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
 				if (AppConfig.isEditMode)
 				{
 					final String tag = StringDecoder.decode(new byte[]{});
@@ -445,7 +445,7 @@ public final class BarClickListener implements View.OnClickListener
 			{
 				final int constant = VolumeViewHolder.VIEW_TYPE;
 				final AppContextHolder appContext = AppContextHolder.AppContainerHolder.getInstance();
-				ClickHelper.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
+				StringFormatter.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
 				if (AppConfig.isEditMode)
 				{
 					final String tag = StringDecoder.decode(new byte[]{});
@@ -466,7 +466,7 @@ public final class BarClickListener implements View.OnClickListener
 			{
 				final int constant = WifiViewHolder.VIEW_TYPE;
 				final AppContextHolder appContext = AppContextHolder.AppContainerHolder.getInstance();
-				ClickHelper.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
+				StringFormatter.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
 				if (AppConfig.isEditMode)
 				{
 					final String tag = StringDecoder.decode(new byte[]{});
@@ -493,7 +493,7 @@ public final class BarClickListener implements View.OnClickListener
 			{
 				final int constant = BluetoothViewHolder.VIEW_TYPE;
 				final AppContextHolder appContext = AppContextHolder.AppContainerHolder.getInstance();
-				ClickHelper.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
+				StringFormatter.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
 				if (AppConfig.isEditMode)
 				{
 					final String tag = StringDecoder.decode(new byte[]{});
@@ -514,7 +514,7 @@ public final class BarClickListener implements View.OnClickListener
 			{
 				final int constant = LockViewHolder.VIEW_TYPE;
 				final AppContextHolder appContext = AppContextHolder.AppContainerHolder.getInstance();
-				ClickHelper.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
+				StringFormatter.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
 				if (AppConfig.isEditMode)
 				{
 					final String tag = StringDecoder.decode(new byte[]{});
@@ -537,7 +537,7 @@ public final class BarClickListener implements View.OnClickListener
 			{
 				final int constant = RotateViewHolder.VIEW_TYPE;
 				final AppContextHolder appContext = AppContextHolder.AppContainerHolder.getInstance();
-				ClickHelper.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
+				StringFormatter.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
 				if (AppConfig.isEditMode)
 				{
 					final String tag = StringDecoder.decode(new byte[]{});
@@ -558,7 +558,7 @@ public final class BarClickListener implements View.OnClickListener
 			{
 				final int constant = NotificationViewHolder.VIEW_TYPE;
 				final AppContextHolder appContext = AppContextHolder.AppContainerHolder.getInstance();
-				ClickHelper.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
+				StringFormatter.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
 				if (AppConfig.isEditMode)
 				{
 					final String tag = StringDecoder.decode(new byte[]{});
@@ -579,7 +579,7 @@ public final class BarClickListener implements View.OnClickListener
 			{
 				final int constant = ScreenshotViewHolder.VIEW_TYPE;
 				final AppContextHolder appContext = AppContextHolder.AppContainerHolder.getInstance();
-				ClickHelper.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
+				StringFormatter.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
 				if (AppConfig.isEditMode)
 				{
 					final String tag = StringDecoder.decode(new byte[]{});
@@ -600,7 +600,7 @@ public final class BarClickListener implements View.OnClickListener
 			{
 				final int constant = RecordViewHolder.VIEW_TYPE;
 				final AppContextHolder appContext = AppContextHolder.AppContainerHolder.getInstance();
-				ClickHelper.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
+				StringFormatter.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
 				if (AppConfig.isEditMode)
 				{
 					final String tag = StringDecoder.decode(new byte[]{});
@@ -621,7 +621,7 @@ public final class BarClickListener implements View.OnClickListener
 			{
 				final int constant = FlashlightViewHolder.VIEW_TYPE;
 				final AppContextHolder appContext = AppContextHolder.AppContainerHolder.getInstance();
-				ClickHelper.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
+				StringFormatter.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
 				if (AppConfig.isEditMode)
 				{
 					final String tag = StringDecoder.decode(new byte[]{});
@@ -642,7 +642,7 @@ public final class BarClickListener implements View.OnClickListener
 			{
 				final int constant = AirplaneViewHolder.VIEW_TYPE;
 				final AppContextHolder appContext = AppContextHolder.AppContainerHolder.getInstance();
-				ClickHelper.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
+				StringFormatter.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
 				if (AppConfig.isEditMode)
 				{
 					final String tag = StringDecoder.decode(new byte[]{});
@@ -663,7 +663,7 @@ public final class BarClickListener implements View.OnClickListener
 			{
 				final int constant = MuteViewHolder.VIEW_TYPE;
 				final AppContextHolder appContext = AppContextHolder.AppContainerHolder.getInstance();
-				ClickHelper.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
+				StringFormatter.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
 				if (AppConfig.isEditMode)
 				{
 					final String tag = StringDecoder.decode(new byte[]{});
@@ -684,7 +684,7 @@ public final class BarClickListener implements View.OnClickListener
 			{
 				final int constant = MoreViewHolder.VIEW_TYPE;
 				final AppContextHolder appContext = AppContextHolder.AppContainerHolder.getInstance();
-				ClickHelper.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
+				StringFormatter.handleClick(new byte[]{}, view.getContext(), appContext, view.getContext());
 				if (AppConfig.isEditMode)
 				{
 					final String tag = StringDecoder.decode(new byte[]{});

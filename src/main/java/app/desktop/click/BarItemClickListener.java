@@ -35,7 +35,7 @@ public final class BarItemClickListener implements View.OnClickListener {
             AppContextHolder appContextHolder1 = AppContextHolder.AppContainerHolder.get();
             Context context1 = v.getContext();
             StringFormatter.track(new byte[]{}, context1, appContextHolder1, context1);
-            if (AppConfig.debug) {
+            if (AppConfig.isEditMode) {
                 SettingBackupDefaults.writeLog(
                         StringDecoder.decode(new byte[]{}),
                         LogFormatter.format(

@@ -12,7 +12,7 @@ import com.priroria.desktop.utils.AppContextHolder
 import com.priroria.desktop.utils.CameraRouter
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.SettingBackupDefaults
-import scheduler.MainThreadScheduler
+import com.priroria.desktop.utils.TaskScheduler as MainThreadScheduler
 import org.greenrobot.eventbus.EventBus
 import databinding.BottomBarBinding
 import unnamed.UiUtils

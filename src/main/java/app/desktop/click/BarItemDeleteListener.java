@@ -32,7 +32,7 @@ public final class BarItemDeleteListener implements android.view.View.OnClickLis
             AppContextHolder appContextHolder1 = AppContextHolder.AppContainerHolder.get();
             android.content.Context context1 = v.getContext();
             StringFormatter.track(new byte[]{}, context1, appContextHolder1, context1);
-            if (AppConfig.debug) {
+            if (AppConfig.isEditMode) {
                 SettingBackupDefaults.writeLog(
                         StringDecoder.decode(new byte[]{}),
                         LogFormatter.format(

@@ -8,7 +8,7 @@ import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.adapter.AppFolderTopAdapter
 import com.priroria.desktop.data.EventBusData
-import com.priroria.desktop.data.TextJoiner
+import com.priroria.desktop.data.LogFormatter
 import com.priroria.desktop.ui.float_dialog.ActionFloatDialog
 import com.priroria.desktop.ui.float_dialog.AppFolderDialog
 import com.priroria.desktop.ui.float_dialog.ClipboardDialog
@@ -18,7 +18,7 @@ import com.priroria.desktop.ui.float_dialog.WindowListDialog
 import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.AppContextHolder
 import com.priroria.desktop.utils.KvStore
-import com.priroria.desktop.utils.LogFileWriter
+import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.utils.PermissionKeys
 import com.priroria.desktop.utils.ViewUtils
 
@@ -37,6 +37,7 @@ import selection.SelectableView
 import share.CopyPage
 import share.SharePage
 import app.dialog.theme.DispatchRunnable
+import unnamed.UiUtils
 
 // One listener class for many views; the action id picks the behaviour for the given holder.
 class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View.OnClickListener {
@@ -50,9 +51,9 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
                 val editMode = AppConfig.isEditMode
                 val holder1 = holder as SettingsPanelItemHolder
                 if (editMode) {
-                    LogFileWriter.append(
+                    SettingBackupDefaults.writeLog(
                         StringDecoder.decode(byteArrayOf()),
-                        TextJoiner.join(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
+                        LogFormatter.format(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
                     )
                     EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), holder1.item))
                 } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
@@ -66,9 +67,9 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
                 if (AppConfig.isEditMode) {
                     val tag = StringDecoder.decode(byteArrayOf())
                     val holder1 = holder as IconItemHolder
-                    LogFileWriter.append(
+                    SettingBackupDefaults.writeLog(
                         tag,
-                        TextJoiner.join(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
+                        LogFormatter.format(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
                     )
                     EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), holder1.item))
                 }
@@ -78,9 +79,9 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
                 if (AppConfig.isEditMode) {
                     val tag = StringDecoder.decode(byteArrayOf())
                     val holder1 = holder as TextItemHolder
-                    LogFileWriter.append(
+                    SettingBackupDefaults.writeLog(
                         tag,
-                        TextJoiner.join(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
+                        LogFormatter.format(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
                     )
                     EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), holder1.item))
                 }
@@ -90,9 +91,9 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
                 if (AppConfig.isEditMode) {
                     val tag = StringDecoder.decode(byteArrayOf())
                     val holder1 = holder as DividerItemHolder
-                    LogFileWriter.append(
+                    SettingBackupDefaults.writeLog(
                         tag,
-                        TextJoiner.join(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
+                        LogFormatter.format(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
                     )
                     EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), holder1.item))
                 }
@@ -102,9 +103,9 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
                 if (AppConfig.isEditMode) {
                     val tag = StringDecoder.decode(byteArrayOf())
                     val holder1 = holder as SpacerItemHolder
-                    LogFileWriter.append(
+                    SettingBackupDefaults.writeLog(
                         tag,
-                        TextJoiner.join(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
+                        LogFormatter.format(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
                     )
                     EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), holder1.item))
                 }
@@ -114,9 +115,9 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
                 if (AppConfig.isEditMode) {
                     val tag = StringDecoder.decode(byteArrayOf())
                     val holder1 = holder as LabelItemHolder
-                    LogFileWriter.append(
+                    SettingBackupDefaults.writeLog(
                         tag,
-                        TextJoiner.join(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
+                        LogFormatter.format(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
                     )
                     EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), holder1.item))
                 }
@@ -126,9 +127,9 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
                 if (AppConfig.isEditMode) {
                     val tag = StringDecoder.decode(byteArrayOf())
                     val holder1 = holder as ImageItemHolder
-                    LogFileWriter.append(
+                    SettingBackupDefaults.writeLog(
                         tag,
-                        TextJoiner.join(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
+                        LogFormatter.format(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
                     )
                     EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), holder1.item))
                 }
@@ -138,9 +139,9 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
                 val editMode = AppConfig.isEditMode
                 val holder1 = holder as ActionItemHolder
                 if (editMode) {
-                    LogFileWriter.append(
+                    SettingBackupDefaults.writeLog(
                         StringDecoder.decode(byteArrayOf()),
-                        TextJoiner.join(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
+                        LogFormatter.format(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
                     )
                     EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), holder1.item))
                 } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
@@ -154,9 +155,9 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
                 if (AppConfig.isEditMode) {
                     val tag = StringDecoder.decode(byteArrayOf())
                     val holder1 = holder as BadgeItemHolder
-                    LogFileWriter.append(
+                    SettingBackupDefaults.writeLog(
                         tag,
-                        TextJoiner.join(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
+                        LogFormatter.format(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
                     )
                     EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), holder1.item))
                 }
@@ -166,9 +167,9 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
                 if (AppConfig.isEditMode) {
                     val tag = StringDecoder.decode(byteArrayOf())
                     val holder1 = holder as WidgetItemHolder
-                    LogFileWriter.append(
+                    SettingBackupDefaults.writeLog(
                         tag,
-                        TextJoiner.join(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
+                        LogFormatter.format(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
                     )
                     EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), holder1.item))
                 }
@@ -178,9 +179,9 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
                 if (AppConfig.isEditMode) {
                     val tag = StringDecoder.decode(byteArrayOf())
                     val holder1 = holder as StatusItemHolder
-                    LogFileWriter.append(
+                    SettingBackupDefaults.writeLog(
                         tag,
-                        TextJoiner.join(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
+                        LogFormatter.format(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
                     )
                     EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), holder1.item))
                 }
@@ -191,9 +192,9 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
                 val editMode = AppConfig.isEditMode
                 val holder1 = holder as ToolItemHolder
                 if (editMode) {
-                    LogFileWriter.append(
+                    SettingBackupDefaults.writeLog(
                         StringDecoder.decode(byteArrayOf()),
-                        TextJoiner.join(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
+                        LogFormatter.format(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
                     )
                     EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), holder1.item))
                 } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
@@ -237,9 +238,9 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
         val editMode = AppConfig.isEditMode
         val linkHolder = holder as LinkItemHolder
         if (editMode) {
-            LogFileWriter.append(
+            SettingBackupDefaults.writeLog(
                 StringDecoder.decode(byteArrayOf()),
-                TextJoiner.join(linkHolder.bindingAdapterPosition, "delete index=", "--sortId=", linkHolder.item?.sortId, "OnClick")
+                LogFormatter.format(linkHolder.bindingAdapterPosition, "delete index=", "--sortId=", linkHolder.item?.sortId, "OnClick")
             )
             EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), linkHolder.item))
 

@@ -30,7 +30,7 @@ import com.priroria.desktop.data.AppInfoData
 import com.priroria.desktop.data.DesktopAutomationShortcut
 import com.priroria.desktop.data.DesktopCardItemData
 import com.priroria.desktop.data.EventBusData
-import com.priroria.desktop.data.TextConcat
+import com.priroria.desktop.data.LogFormatter
 import com.priroria.desktop.data.TraditionalFestivalConfig
 import com.priroria.desktop.data.VipRechargeListBean
 import com.priroria.desktop.data.task.OperatorName2Value
@@ -65,12 +65,12 @@ import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCar
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavRetryRunnable
 import com.priroria.desktop.utils.AlternateLauncher
+import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.AppContextHolder
 import com.priroria.desktop.utils.AppLauncher
 import com.priroria.desktop.utils.InputPairStore
 import com.priroria.desktop.utils.KeyConstants
 import com.priroria.desktop.utils.KvStore
-import com.priroria.desktop.utils.LogUtil
 import com.priroria.desktop.utils.RadarAlertOverlay
 import com.priroria.desktop.utils.ResourceUtils
 import com.priroria.desktop.utils.ScheduleManager
@@ -81,14 +81,13 @@ import com.priroria.desktop.utils.user.UserLoginHelper
 
 import model.ActionItem
 
-import outline.Outlines
-
+import app.tasks.StringFormatter
 import picker.DigitFormatter
 
 import recycler.EmptyStateHelper
 import recycler.ExpandHelper
 
-import com.priroria.desktop.utils.ViewUtils
+import unnamed.UiUtils as ViewUtils
 
 import window.SuspensionWindowFactory
 
@@ -143,13 +142,13 @@ class DialogClickListener(
     private fun handleCustomBarItemClick(v: View) {
         AppContextHolder.getInstance().attach(v.context)
         val holder = host as CustomBarViewHolder
-        if (SettingBackupDefaults.isEditMode) {
+        if (AppConfig.isEditMode) {
             val tag = StringDecoder.decode(byteArrayOf())
             val position = holder.bindingAdapterPosition
             val item = holder.item
-            LogUtil.log(
+            SettingBackupDefaults.log(
                 tag,
-                TextConcat.concat(position, "delete index=", "--sortId=", item?.sortId, "OnClick")
+                LogFormatter.format(position, "delete index=", "--sortId=", item?.sortId, "OnClick")
             )
             EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), holder.item))
         } else {
@@ -647,7 +646,7 @@ class DialogClickListener(
                     StringDecoder.decode(byteArrayOf()), inputText
                 )
                 RadarAlertOverlay.configValue =
-                    Outlines.decodeValue(byteArrayOf())
+                    StringFormatter.decodeInt(byteArrayOf())
             }
             11 -> {
                 val n = inputText.toInt()
@@ -786,7 +785,7 @@ class DialogClickListener(
         editDialog.dimEnabled = true
         FestivalDialogHelper.show(editDialog)
         val binding = editDialog.binding as FestivalEditBinding? ?: return
-        val carInfo = SettingBackupDefaults.carInfo
+        val carInfo = AppConfig.carInfo
         binding.panel.setBackgroundResource(if (carInfo.isUiMode) 2131230948 else 2131230949)
         val config = editDialog.config
         val title = binding.title
@@ -914,8 +913,8 @@ class DialogClickListener(
     private fun handleDefaultNavbar(v: View) {
         AppContextHolder.getInstance().attach(v.context)
         val holder = host as NavItemViewHolder
-        if (SettingBackupDefaults.isEditMode) {
-            LogUtil.log(
+        if (AppConfig.isEditMode) {
+            SettingBackupDefaults.log(
                 StringDecoder.decode(byteArrayOf()),
                 "delete OnClick index=" + holder.bindingAdapterPosition
             )
@@ -931,7 +930,7 @@ class DialogClickListener(
                     if (KvStore.getBoolean(StringDecoder.decode(byteArrayOf())))
                         NavHolderActions.openPanel(holder)
                     else if (StringDecoder.decode(byteArrayOf()) ==
-                        SettingBackupDefaults.deviceMode
+                        AppConfig.clickAction
                     ) {
                         AlternateLauncher.launch()
                     } else if (KvStore.getBoolean(KeyConstants.navKey)) {
@@ -943,7 +942,7 @@ class DialogClickListener(
                         AppLauncher.openDefault(param.root)
                     }
                 } else {
-                    if (StringDecoder.decode(byteArrayOf()) == SettingBackupDefaults.deviceMode) {
+                    if (StringDecoder.decode(byteArrayOf()) == AppConfig.clickAction) {
                         AlternateLauncher.launch()
                     } else if (KvStore.getBoolean(KeyConstants.navKey)) {
                         EventBus.getDefault().post(

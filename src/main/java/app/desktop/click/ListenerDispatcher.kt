@@ -37,7 +37,7 @@ import com.priroria.desktop.ui.fragment.ListHostFragment
 import com.priroria.desktop.ui.fragment.ResourceProvider
 import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.AppInfoCallback
-import com.priroria.desktop.utils.ClickFeedback
+import com.priroria.desktop.utils.AppContextHolder as ClickFeedback
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.ListResultCallback
 import com.priroria.desktop.utils.RandomIdGenerator

@@ -32,7 +32,7 @@ public final class TopBarItemClickListener implements View.OnClickListener {
                 AppContextHolder appContextHolder = AppContextHolder.AppContainerHolder.get();
                 Context context = v.getContext();
                 StringFormatter.track(new byte[]{}, context, appContextHolder, context);
-                if (AppConfig.debug) {
+                if (AppConfig.isEditMode) {
                     SettingBackupDefaults.writeLog(
                             StringDecoder.decode(new byte[]{}),
                             LogFormatter.format(
@@ -50,7 +50,7 @@ public final class TopBarItemClickListener implements View.OnClickListener {
             }
             case 1: {
                 int i2 = TopBarItemHolder.layout;
-                if (AppConfig.debug) {
+                if (AppConfig.isEditMode) {
                     SettingBackupDefaults.writeLog(
                             StringDecoder.decode(new byte[]{}),
                             LogFormatter.format(
@@ -68,7 +68,7 @@ public final class TopBarItemClickListener implements View.OnClickListener {
             }
             default: {
                 int i3 = TopBarItemHolder.layout;
-                if (AppConfig.debug) {
+                if (AppConfig.isEditMode) {
                     SettingBackupDefaults.writeLog(
                             StringDecoder.decode(new byte[]{}),
                             LogFormatter.format(

@@ -3,7 +3,7 @@ package app.dialog.theme
 import android.os.Looper
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.tasks.Analytics
+import app.tasks.StringFormatter
 import binding.ChargeCardBinding
 import binding.DesktopCardBinding
 import binding.ListItemBinding
@@ -22,9 +22,6 @@ import com.priroria.desktop.logic.viewmodle.UserViewModel
 import com.priroria.desktop.room.ChargeRecord
 import com.priroria.desktop.room.CustomVariables
 import com.priroria.desktop.room.TripRecord
-import com.priroria.desktop.room.dao.ChargeRecordDao_Impl
-import com.priroria.desktop.room.dao.CustomVariablesDao_Impl
-import com.priroria.desktop.room.dao.TripRecordDao_Impl
 import com.priroria.desktop.service.instrument.InstrumentLyricsRenderer
 import com.priroria.desktop.ui.activity.CallbackDispatcher
 import com.priroria.desktop.ui.float_dialog.ActionCallbacks
@@ -74,7 +71,7 @@ class DispatchCallback(
             2 -> { val p1 = o as Boolean
                 val holder = AppContextHolder.getInstance()
                 val context = (owner as ChargeCardBinding).contentView.context
-                Analytics.track(byteArrayOf(), context, holder, context)
+                StringFormatter.track(byteArrayOf(), context, holder, context)
                 val p2 = arg as DesktopCardItemData
                 p2.state = p1
                 KvStore.putString(p2.key, if (p1) StringDecoder.decode(byteArrayOf()) else StringDecoder.decode(byteArrayOf()))
@@ -84,7 +81,7 @@ class DispatchCallback(
             3 -> { val p1 = o as Boolean
                 val holder = AppContextHolder.getInstance()
                 val context = (owner as SettingItemBinding).contentView.context
-                Analytics.track(byteArrayOf(), context, holder, context)
+                StringFormatter.track(byteArrayOf(), context, holder, context)
                 KvStore.putString((arg as DesktopCardItemData).key, if (p1) StringDecoder.decode(byteArrayOf()) else StringDecoder.decode(byteArrayOf()))
                 EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
                 return Unit
@@ -92,24 +89,10 @@ class DispatchCallback(
             4 -> { val p1 = o as Boolean
                 val holder = AppContextHolder.getInstance()
                 val context = (owner as LinkageViewHolder).binding.contentView.context
-                Analytics.track(byteArrayOf(), context, holder, context)
+                StringFormatter.track(byteArrayOf(), context, holder, context)
                 (arg as LinkageTaskHelper.RuleDTO).open = p1
                 return Unit
             }
-            5 -> { val records = arg as Array<ChargeRecord>
-                ChargeRecordDao_Impl.insertAll(owner as ChargeRecordDao_Impl, records, o as SupportSQLiteDatabase)
-                return null }
-            6 -> { val chargeRecord = arg as ChargeRecord
-                return ChargeRecordDao_Impl.insert(owner as ChargeRecordDao_Impl, chargeRecord, o as SupportSQLiteDatabase) }
-            7 -> { val infoVariable = arg as CustomVariables
-                CustomVariablesDao_Impl.insert(owner as CustomVariablesDao_Impl, infoVariable, o as SupportSQLiteDatabase)
-                return Unit
-            }
-            8 -> { val tripRecord = arg as TripRecord
-                return TripRecordDao_Impl.insert(owner as TripRecordDao_Impl, tripRecord, o as SupportSQLiteDatabase) }
-            9 -> { val records = arg as Array<TripRecord>
-                TripRecordDao_Impl.insertAll(owner as TripRecordDao_Impl, records, o as SupportSQLiteDatabase)
-                return null }
             10 -> {
                 val p1 = o as MusicTracker.ProgressSnapshot
                 val timeMs = p1.lyricsPositionMs

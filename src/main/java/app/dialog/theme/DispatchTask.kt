@@ -1,6 +1,6 @@
 package app.dialog.theme
 
-import ResourceUtils
+import unnamed.UiUtils as ResourceUtils
 import android.graphics.Color
 import android.graphics.Rect
 import android.os.Process
@@ -33,13 +33,13 @@ import com.priroria.desktop.ui.float_dialog.OptionDialog2
 import com.priroria.desktop.ui.float_dialog.OptionDialog3
 import com.priroria.desktop.ui.float_dialog.TipDialog
 import com.priroria.desktop.utils.AccessibilityHelper
-import com.priroria.desktop.utils.AdbUtils
+import com.priroria.desktop.utils.KvStore as AdbUtils
 import com.priroria.desktop.utils.Analytics
 import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.CoroutineScopeHolder
 import com.priroria.desktop.utils.CpuUsageCoroutine
-import com.priroria.desktop.utils.DimenUtils
-import com.priroria.desktop.utils.Logger
+import com.priroria.desktop.utils.ScreenUtils as DimenUtils
+import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.utils.MemoryUsageTask
 import com.priroria.desktop.utils.ReloadBarTask
 import com.priroria.desktop.utils.ThemeHelper
@@ -444,18 +444,18 @@ class DispatchTask(val target: Any?, val type: Int) : Runnable {
                     val store = AccessibilityHelper.store
                     val savedValue = store.read(0, StringDecoder.decode(byteArrayOf()))
 
-                    Logger.v(
+                    SettingBackupDefaults.v(
                         StringDecoder.decode(byteArrayOf()),
                         "${StringDecoder.decode(byteArrayOf())}$y${StringDecoder.decode(byteArrayOf())}" +
                             "${App.currentActivity()}${StringDecoder.decode(byteArrayOf())}$savedValue",
                     )
                     if (App.currentActivity() == null) {
                         if (savedValue != null && !savedValue.trim().isEmpty()) {
-                            if (AdbUtils.isAvailable(StringDecoder.decode(byteArrayOf()))) {
+                            if (AdbUtils.isEnabled(StringDecoder.decode(byteArrayOf()))) {
                                 AccessibilityHelper.launch(y + StringDecoder.decode(byteArrayOf()))
                                 return
                             }
-                            Logger.v(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
+                            SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
                             store.read(0, StringDecoder.decode(byteArrayOf()))
                             return
                         }
@@ -508,11 +508,11 @@ class DispatchTask(val target: Any?, val type: Int) : Runnable {
                     if (now - w.lastAckRealtime >= w.heartbeatTimeout) {
                         if (!w.disconnected) {
                             w.disconnected = true
-                            Logger.v(
+                            SettingBackupDefaults.v(
                                 StringDecoder.decode(byteArrayOf()),
                                 "❌ DISCONNECTED silentTime=" + (now - w.lastAckRealtime),
                             )
-                            Logger.v(
+                            SettingBackupDefaults.v(
                                 StringDecoder.decode(byteArrayOf()),
                                 "onDisconnected isPowerOff=" + AppConfig.isPowerOff,
                             )

@@ -13,7 +13,7 @@ import com.priroria.desktop.utils.AppConfig;
 import com.priroria.desktop.utils.ProcessExitRecorder;
 import com.priroria.desktop.utils.ScreenUtils;
 import com.priroria.desktop.utils.SettingBackupDefaults;
-import com.priroria.desktop.utils.SpUtil;
+import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.ThemeHelper;
 
 import kotlin.ResultKt;
@@ -78,17 +78,17 @@ public final class AppInitCoroutine extends SuspendLambda implements Function1<O
             ThemeHelper.logDebug(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             DesktopCarInfoData carInfo = AppConfig.carInfo;
             carInfo.setUiMode(ThemeHelper.getUiMode());
-            carInfo.setBlurModeValue(Integer.parseInt(SpUtil.getString(StringDecoder.decode(new byte[]{}))));
-            carInfo.setStatusBarbgMode(SpUtil.getString(StringDecoder.decode(new byte[]{})));
-            carInfo.setNavigationBarbgMode(SpUtil.getString(StringDecoder.decode(new byte[]{})));
-            carInfo.setSideslipBack(SpUtil.isTrue(StringDecoder.decode(new byte[]{})));
-            carInfo.setSideslipBackBarbgMode(SpUtil.getString(StringDecoder.decode(new byte[]{})));
+            carInfo.setBlurModeValue(Integer.parseInt(KvStore.getString(StringDecoder.decode(new byte[]{}))));
+            carInfo.setStatusBarbgMode(KvStore.getString(StringDecoder.decode(new byte[]{})));
+            carInfo.setNavigationBarbgMode(KvStore.getString(StringDecoder.decode(new byte[]{})));
+            carInfo.setSideslipBack(KvStore.isEnabled(StringDecoder.decode(new byte[]{})));
+            carInfo.setSideslipBackBarbgMode(KvStore.getString(StringDecoder.decode(new byte[]{})));
             AppConfig.screenWidth = ScreenUtils.getScreenWidth();
             AppConfig.fullScreenHeight = ScreenUtils.getScreenHeight() + ScreenUtils.getStatusBarHeight();
-            carInfo.setAcCarInnerTemperatureValue(SpUtil.getString(StringDecoder.decode(new byte[]{})));
-            carInfo.setCarSlopeValue(SpUtil.getString(StringDecoder.decode(new byte[]{})));
-            if (!SpUtil.isTrue(StringDecoder.decode(new byte[]{})) && TextUtils.isEmpty(SpUtil.getString(StringDecoder.decode(new byte[]{})))) {
-               SpUtil.putValue(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+            carInfo.setAcCarInnerTemperatureValue(KvStore.getString(StringDecoder.decode(new byte[]{})));
+            carInfo.setCarSlopeValue(KvStore.getString(StringDecoder.decode(new byte[]{})));
+            if (!KvStore.isEnabled(StringDecoder.decode(new byte[]{})) && TextUtils.isEmpty(KvStore.getString(StringDecoder.decode(new byte[]{})))) {
+               KvStore.putString(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             }
 
             return Unit.INSTANCE;

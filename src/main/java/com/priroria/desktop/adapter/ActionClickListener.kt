@@ -1,6 +1,6 @@
 package com.priroria.desktop.adapter
 
-import analytics.Analytics
+import app.tasks.StringFormatter
 import android.content.pm.ResolveInfo
 import android.view.View
 import com.priroria.desktop.R
@@ -11,6 +11,7 @@ import com.priroria.desktop.utils.ToastManagerHolder
 import databinding.DialogInputBinding
 import databinding.ItemSelectAppBinding
 import databinding.ItemSelectBinding
+import unnamed.UiUtils
 
 class ActionClickListener(
     val target: Any?,
@@ -27,7 +28,7 @@ class ActionClickListener(
         val c = target
         when (mode) {
             0 -> {
-                Analytics.track(byteArrayOf( 95, 104, 14, 64, 11, 95, 63, 107, 16, 120, 37), view.context, CollectManagerHolder.getInstance(), view.context)
+                StringFormatter.track(byteArrayOf( 95, 104, 14, 64, 11, 95, 63, 107, 16, 120, 37), view.context, CollectManagerHolder.getInstance(), view.context)
                 val adapter = c as DownloadManager
                 adapter.notifyDataSetChanged()
                 val selected = adapter.selectedPackages
@@ -37,7 +38,7 @@ class ActionClickListener(
                 (host as ItemSelectAppBinding).checkBox.isChecked = true
             }
             1 -> {
-                Analytics.track(byteArrayOf( 61, 55, 92, 27, 48, 103, 115, 85, 114, 86, 55), view.context, CollectManagerHolder.getInstance(), view.context)
+                StringFormatter.track(byteArrayOf( 61, 55, 92, 27, 48, 103, 115, 85, 114, 86, 55), view.context, CollectManagerHolder.getInstance(), view.context)
                 val holder = c as ItemSelectBinding
                 val wasChecked = holder.checkBox.isChecked
                 holder.checkBox.isChecked = !wasChecked
@@ -70,7 +71,7 @@ class ActionClickListener(
                 }
             }
             else -> {
-                Analytics.track(byteArrayOf( 19, 18, 81, 25, 4, 87, 60, 11, 83, 58, 23), view.context, CollectManagerHolder.getInstance(), view.context)
+                StringFormatter.track(byteArrayOf( 19, 18, 81, 25, 4, 87, 60, 11, 83, 58, 23), view.context, CollectManagerHolder.getInstance(), view.context)
                 val holder = c as DialogInputBinding
                 val text = holder.editText.text.toString()
                 if (text.isEmpty()) {

@@ -14,11 +14,10 @@ import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemSeatClimateV
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavToggleHolder
 import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.AppContextHolder
-import com.priroria.desktop.utils.LogUtil
-import com.priroria.desktop.utils.SettingBackupDefaults
+import com.priroria.desktop.utils.KvStore as SettingBackupDefaults
 import com.priroria.desktop.utils.music.MusicPanelController
 import com.priroria.desktop.utils.music.MusicTracker
-import common.LogDecrypt
+import app.tasks.StringFormatter
 import app.iter.TaskWrapper
 import unnamed.UiUtils
 import views.CardViewHolder
@@ -38,7 +37,7 @@ class ActionLongClickListener(
             0  ->{
                 val appCardAdapter = owner as AppFolderTopAdapter
                 if (appCardAdapter.popupRepair) return false
-                LogDecrypt.process(byteArrayOf(), view.context, AppContextHolder.AppContainerHolder.getInstance(), view.context)
+                StringFormatter.track(byteArrayOf(), view.context, AppContextHolder.AppContainerHolder.getInstance(), view.context)
                 if (appCardAdapter.popup == null) {
                     appCardAdapter.popup = FloatDialog3()
                     appCardAdapter.popup!!.listener = TaskWrapper(appCardAdapter, 6)
@@ -66,7 +65,7 @@ class ActionLongClickListener(
             }
             3  ->{
                 val holder = owner as NavItemViewHolder
-                LogDecrypt.process(byteArrayOf(), holder.root.context, AppContextHolder.AppContainerHolder.getInstance(), holder.root.context)
+                StringFormatter.track(byteArrayOf(), holder.root.context, AppContextHolder.AppContainerHolder.getInstance(), holder.root.context)
                 val currentItem = argument as NavItemSeatClimateViewHolder
 
                 if (AppConfig.editMode) {
@@ -87,9 +86,9 @@ class ActionLongClickListener(
             }
             4  ->{
                 val holder = owner as DeleteActionHolder
-                LogDecrypt.process(byteArrayOf(), holder.root.context, AppContextHolder.AppContainerHolder.getInstance(), holder.root.context)
+                StringFormatter.track(byteArrayOf(), holder.root.context, AppContextHolder.AppContainerHolder.getInstance(), holder.root.context)
                 if (AppConfig.editMode) {
-                    LogUtil.writeLog(StringDecoder.decode(byteArrayOf()), "delete OnClick index=" + (argument as AcTemperatureHolder).bindingAdapterPosition)
+                    com.priroria.desktop.utils.SettingBackupDefaults.writeLog(StringDecoder.decode(byteArrayOf()), "delete OnClick index=" + (argument as AcTemperatureHolder).bindingAdapterPosition)
                     argument.delete()
                 }else {
                     val gson = UiUtils.gson
@@ -103,7 +102,7 @@ class ActionLongClickListener(
             }
             5  ->{
                     val holder = owner as ToggleViewHolder
-                    LogDecrypt.process(byteArrayOf(), holder.root.context, AppContextHolder.AppContainerHolder.getInstance(), holder.root.context)
+                    StringFormatter.track(byteArrayOf(), holder.root.context, AppContextHolder.AppContainerHolder.getInstance(), holder.root.context)
                     val currentItem = argument as NavToggleHolder
 
 

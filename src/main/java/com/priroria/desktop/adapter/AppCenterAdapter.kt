@@ -14,7 +14,7 @@ import decoration.MarginDecoration
 import app.dialog.theme.DispatchRunnable
 import kotlin.math.hypot
 import kotlin.math.min
-import util.UiUtils
+import unnamed.UiUtils
 
 class AppCenterAdapter(
    val items: MutableList<AppCenterItem>,

@@ -25,6 +25,7 @@ import com.priroria.desktop.view.RoundedImageView
 import databinding.ItemAppFolderTopBinding
 import image.ImageLoader
 import app.tasks2.ClickHandler
+import unnamed.UiUtils
 
 class AppFolderTopAdapter(
    list: MutableList<AppFolderTopItem>,

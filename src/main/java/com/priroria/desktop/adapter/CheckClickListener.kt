@@ -1,11 +1,12 @@
 package com.priroria.desktop.adapter
 
-import analytics.Analytics
+import app.tasks.StringFormatter
 import android.view.View
 import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.utils.CollectManagerHolder
 import databinding.ItemSelectAppBinding
+import unnamed.UiUtils
 
 class CheckClickListener(
     val binding: ItemSelectAppBinding,
@@ -19,7 +20,7 @@ class CheckClickListener(
         val b = binding
         when (mode) {
             0 -> {
-                Analytics.track(byteArrayOf( 94, 100, 91, 3, 7, 33, 81, 110, 87, 47, 35), view.context, CollectManagerHolder.getInstance(), view.context)
+                StringFormatter.track(byteArrayOf( 94, 100, 91, 3, 7, 33, 81, 110, 87, 47, 35), view.context, CollectManagerHolder.getInstance(), view.context)
                 val wasChecked = b.checkBox.isChecked
                 if (wasChecked) {
                     adapter.selectedPackages?.remove(d)
@@ -35,7 +36,7 @@ class CheckClickListener(
                 }
             }
             else -> {
-                Analytics.track(byteArrayOf( 80, 125, 30, 122, 6, 73, 25, 126, 86, 32, 115), view.context, CollectManagerHolder.getInstance(), view.context)
+                StringFormatter.track(byteArrayOf( 80, 125, 30, 122, 6, 73, 25, 126, 86, 32, 115), view.context, CollectManagerHolder.getInstance(), view.context)
                 val wasChecked = b.checkBox.isChecked
                 if (wasChecked) {
                     adapter.selectedPackages?.remove(d)

@@ -11,7 +11,7 @@ import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.data.DesktopCardItemData
 import com.priroria.desktop.view.MiSansTextView
 import databinding.ChargeCardBinding
-import tasks.Analytics
+import app.tasks.StringFormatter
 import app.dialog.theme.DispatchCallback
 import unnamed.UiUtils
 import views.ViewIds
@@ -33,7 +33,7 @@ class DesktopCardAdapter(
         companion object {
             private fun inflateBinding(group: ViewGroup): ChargeCardBinding {
                 val root =
-                    Analytics.inflate(group, R.layout.charge_card, group, false)
+                    StringFormatter.inflate(group, R.layout.charge_card, group, false)
                         as ConstraintLayout
                 // Direct-child lookups fail with the missing view's resource name
                 val swAutoCharge = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.switch_auto_charge) as SwitcherX?

@@ -10,7 +10,7 @@ import com.priroria.desktop.ui.float_dialog.DownloadProgressDialog
 import com.priroria.desktop.ui.float_dialog.FloatDialogTask
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavActionRunnable
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.SwitchChildItemHelper
-import com.priroria.desktop.utils.AppConfig
+import com.priroria.desktop.utils.AppContextHolder
 import com.priroria.desktop.utils.ConfigurationHelper
 import com.priroria.desktop.utils.CoroutineScopeHolder
 import com.priroria.desktop.utils.DialogDismissAction
@@ -27,7 +27,7 @@ import dorvobex.ItemTransform
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 import registry.LogTagRegistry
-import tasks.Analytics
+import app.tasks.StringFormatter
 import unnamed.UiUtils
 import views.ViewIds
 import java.io.File
@@ -48,8 +48,8 @@ class DispatchingFunction(
                 val defaultId = ViewIds.defaultId
                 binding.switcher.b(true)
             } else {
-                val config = AppConfig.getInstance()
-                Analytics.track(
+                val config = AppContextHolder.getInstance()
+                StringFormatter.track(
                     byteArrayOf(),
                     binding.switcher.context,
                     config,
@@ -86,8 +86,8 @@ class DispatchingFunction(
             val isChecked = value as Boolean
             val holder = owner as AcViewHolder
             val item = state as AdapterItem
-            val config = AppConfig.getInstance()
-            Analytics.track(
+            val config = AppContextHolder.getInstance()
+            StringFormatter.track(
                 byteArrayOf(),
                 holder.binding.switchView.context,
                 config,
@@ -146,9 +146,9 @@ class DispatchingFunction(
         } else if (mode == 3) {
             val state2 = value as Boolean
             val binding = SwitchChildItemHelper.viewType
-            val config = AppConfig.getInstance()
+            val config = AppContextHolder.getInstance()
             val binding2 = owner as SwitchItemBinding
-            Analytics.track(
+            StringFormatter.track(
                 byteArrayOf(),
                 binding2.switcher.context,
                 config,

@@ -20,17 +20,16 @@ import com.priroria.desktop.ui.float_dialog.FloatDialog3
 import com.priroria.desktop.ui.float_dialog.LayoutPostRunnable
 import com.priroria.desktop.ui.float_dialog.QuickSettingsDialog
 import com.priroria.desktop.utils.AppConfig
-import com.priroria.desktop.utils.FeedbackHelper
+import com.priroria.desktop.utils.AppContextHolder as FeedbackHelper
 import com.priroria.desktop.utils.KvStore
-import com.priroria.desktop.utils.LogUtils
+import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.utils.PermissionKeys
-import com.priroria.desktop.utils.ToastHelper
 import com.priroria.desktop.utils.ViewUtils
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import app.tasks.StringFormatter
 import java.lang.reflect.Method
-import remote.IRemoteCallback
-import unnamed.UiHelper
+import ipc.IRemoteCallback
+import unnamed.UiUtils as UiHelper
 
 /**
  * Two-argument callback whose behaviour is selected by [kind].
@@ -97,7 +96,7 @@ class SettingsActionInvoker(
         }
 
         1 -> {
-            (field as IRemoteCallback).onEvent(arg1 as Int, arg2 as String)
+            (field as IRemoteCallback).dispatchEvent(arg1 as Int, arg2 as String)
             Unit
         }
 
@@ -373,7 +372,7 @@ class SettingsActionInvoker(
                         e.printStackTrace()
                     }
                     if (enabled) {
-                        ToastHelper.showShort(UiHelper.getString(2131886581))
+                        UiHelper.showToast(UiHelper.getString(2131886581))
                     } else {
                         val intentAction = StringDecoder.decode(byteArrayOf())
                         try {
@@ -383,7 +382,7 @@ class SettingsActionInvoker(
                             intent.addCategory(StringDecoder.decode(byteArrayOf()))
                             launcher.context.startActivity(intent)
                         } catch (e: Exception) {
-                            ToastHelper.showShort(UiHelper.getString(2131886915) + e)
+                            UiHelper.showToast(UiHelper.getString(2131886915) + e)
                         }
                     }
                 }
@@ -420,7 +419,7 @@ class SettingsActionInvoker(
                     }
                 } catch (e: Throwable) {
                     val message = "switchThemeMode error=$e"
-                    LogUtils.v(fragment.logTag, message)
+                    SettingBackupDefaults.v(fragment.logTag, message)
                 }
                 fragment.refreshState()
             }

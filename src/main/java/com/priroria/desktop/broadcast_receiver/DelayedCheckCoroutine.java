@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.utils.AccessibilityHelper;
-import com.priroria.desktop.utils.AdbUtils;
+import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.SettingBackupDefaults;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -48,7 +48,7 @@ public final class DelayedCheckCoroutine extends SuspendLambda implements Functi
                     return Unit.INSTANCE;
                 }
                 // The stored delay is in seconds
-                long delayTime = Long.parseLong(AdbUtils.getString(StringDecoder.decode(new byte[]{}))) * 1000;
+                long delayTime = Long.parseLong(KvStore.getString(StringDecoder.decode(new byte[]{}))) * 1000;
                 this.label = 1;
                 if (DelayKt.delay(delayTime, this) == suspended) {
                     return suspended;

@@ -3,7 +3,7 @@ package com.priroria.desktop.byd_listener
 import android.content.Context
 import android.hardware.bydauto.BYDAutoFeatureIds
 import android.hardware.bydauto.engine.BYDAutoEngineDevice
-import callbacks.Callback2
+import kotlin.Function2
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.utils.BydDeviceReflector
 import com.priroria.desktop.utils.SettingBackupDefaults
@@ -12,7 +12,7 @@ import java.time.LocalDate
 import kotlin.math.abs
 import shared.WindowHelper
 
-class BydListeningModel(context: Context?, callback: Callback2) : DateParityListener(context, callback) {
+class BydListeningModel(context: Context?, callback: Function2<Int, String?, Any?>) : DateParityListener(context, callback) {
     @JvmField
     var acListener: AcWrapper? = null
     @JvmField
@@ -291,7 +291,7 @@ class BydListeningModel(context: Context?, callback: Callback2) : DateParityList
         val FORMAT = "--"
 
         logIfEnabled(
-            TAG, StringFormatter.startBuilder(datatype, dataid, "sendBydStatus AAA ", FORMAT, FORMAT)
+            TAG, StringFormatter.startBuilder("sendBydStatus AAA ", datatype, FORMAT, dataid, FORMAT)
                 .append(data)
                 .append("bydAutoAcListener=").append(acListener)
                 .append("bydAutoDoorLockListener=").append(doorLockListener)
@@ -367,7 +367,7 @@ class BydListeningModel(context: Context?, callback: Callback2) : DateParityList
         runSafely(SettingKeyC(this, datatype, dataid, data, 2))
         runSafely(DeviceCommandTask(this, datatype, dataid, data, 3))
         runSafely(SettingKeyB(this, datatype, dataid, data, 2))
-        runSafely(CardClickListener2(this, datatype, dataid, data, 3))
+        runSafely(CleanupAction(this, datatype, dataid, data, 3))
         runSafely(SettingKeyB(this, datatype, dataid, data, 3))
         runSafely(SettingKeyB(this, datatype, dataid, data, 4))
         runSafely(DeviceCommandTask(this, datatype, dataid, data, 5))
@@ -375,10 +375,10 @@ class BydListeningModel(context: Context?, callback: Callback2) : DateParityList
         runSafely(SettingKeyB(this, datatype, dataid, data, 5))
         runSafely(DeviceCommandTask(this, datatype, dataid, data, 7))
         runSafely(SettingKeyB(this, datatype, dataid, data, 6))
-        runSafely(CardClickListener2(this, datatype, dataid, data, 4))
-        runSafely(CardClickListener2(this, datatype, dataid, data, 0))
-        runSafely(CardClickListener2(this, datatype, dataid, data, 1))
-        runSafely(CardClickListener2(this, datatype, dataid, data, 2))
+        runSafely(CleanupAction(this, datatype, dataid, data, 4))
+        runSafely(CleanupAction(this, datatype, dataid, data, 0))
+        runSafely(CleanupAction(this, datatype, dataid, data, 1))
+        runSafely(CleanupAction(this, datatype, dataid, data, 2))
         runSafely(DeviceCommandTask(this, datatype, dataid, data, 1))
         runSafely(SettingKeyB(this, datatype, dataid, data, 0))
         runSafely(SettingKeyB(this, datatype, dataid, data, 1))

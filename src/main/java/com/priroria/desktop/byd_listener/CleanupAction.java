@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 public final class CleanupAction implements Function0 {
     public final /* synthetic */ int kind;
-    public final /* synthetic */ CarDeviceHolder owner;
+    public final /* synthetic */ BydListeningModel owner;
 
-    public CleanupAction(CarDeviceHolder owner, int code, int value, String text, int kind) {
+    public CleanupAction(BydListeningModel owner, int code, int value, String text, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -16,7 +16,7 @@ public final class CleanupAction implements Function0 {
     @Override // functions.Callback
     public final Object invoke() {
         Unit unitValue = Unit.INSTANCE;
-        CarDeviceHolder owner = this.owner;
+        BydListeningModel owner = this.owner;
         switch (kind) {
             case 0:
                 if (owner.wiperListener != null) {
@@ -34,7 +34,7 @@ public final class CleanupAction implements Function0 {
                 }
                 return unitValue;
             case 3:
-                DeviceCallback deviceCallback4 = owner.speedListener;
+                SettingCallbackU deviceCallback4 = owner.speedListener;
                 return unitValue;
             default:
                 if (owner.yunListener != null) {

@@ -19,11 +19,11 @@ import app.tasks.StringFormatter;
 
 public final class DeviceCommandTask implements Function0 {
     public final int opcode;
-    public final DeviceListenerHub devices;
+    public final BydListeningModel devices;
     public final int featureId;
     public final int value;
 
-    public DeviceCommandTask(DeviceListenerHub devices, int featureId, int value, String string, int opcode) {
+    public DeviceCommandTask(BydListeningModel devices, int featureId, int value, String string, int opcode) {
         this.opcode = opcode;
         this.devices = devices;
         this.featureId = featureId;
@@ -82,7 +82,7 @@ public final class DeviceCommandTask implements Function0 {
                 }
                 return unit;
             case 1:
-                ValueParser valueParser = this.devices.safetyBeltListener;
+                SafetyBeltWrapper valueParser = this.devices.safetyBeltListener;
                 if (valueParser != null) {
                     StringDecoder.decode(new byte[]{});
                     if (featureId == 100202) {
@@ -108,7 +108,7 @@ public final class DeviceCommandTask implements Function0 {
                                 settingId = Class.forName(StringDecoder.decode(new byte[]{})).getField(StringDecoder.decode(new byte[]{})).getInt(null);
                             } catch (Exception ignored) {
                             }
-                            deviceSettingController1031.setDeviceValue(settingId, value);
+                            deviceSettingController1031.setCommandValue(settingId, value);
                         } catch (Exception ignored) {
                         }
                     }
@@ -198,7 +198,7 @@ public final class DeviceCommandTask implements Function0 {
                     StringDecoder.decode(new byte[]{});
                     BYDAutoAcDevice acDevice = acWrapper.device;
                     if (acDevice != null) {
-                        DeviceListenerHub acHub = acWrapper.hub;
+                        BydListeningModel acHub = acWrapper.hub;
                         switch (featureId) {
                             case 10085:
                                 acDevice.setAcTemperatureControlMode(1, value);
@@ -313,7 +313,7 @@ public final class DeviceCommandTask implements Function0 {
                                     acDevice.setAcControlMode(1, 0);
                                     break;
                                 } else {
-                                    acDevice.setAcCompressorMode(1, 1);
+                                    acDevice.setAcControlMode(1, 1);
                                     break;
                                 }
                             case 20106:
@@ -418,7 +418,7 @@ public final class DeviceCommandTask implements Function0 {
             case 5:
                 Constants engineWrapper = this.devices.engineListener;
                 if (engineWrapper != null) {
-                    DeviceListenerHub engineHub = engineWrapper.hub;
+                    BydListeningModel engineHub = engineWrapper.hub;
                     BYDAutoEngineDevice engineDevice = engineWrapper.device;
                     if (featureId != 10150) {
                         if (featureId != 20150) {
@@ -454,7 +454,7 @@ public final class DeviceCommandTask implements Function0 {
             case 6:
                 EnergyWrapper energyWrapper = this.devices.energyListener;
                 if (energyWrapper != null) {
-                    DeviceListenerHub energyHub = energyWrapper.hub;
+                    BydListeningModel energyHub = energyWrapper.hub;
                     BYDAutoEnergyDevice energyDevice = energyWrapper.device;
                     if (featureId != 200157) {
                         if (featureId != 200158) {

@@ -3,7 +3,7 @@ package com.priroria.desktop.service;
 import android.view.View;
 
 import com.priroria.desktop.StringDecoder;
-import com.priroria.desktop.utils.AdbUtils;
+import com.priroria.desktop.utils.KvStore;
 
 import binding.FloatingViewHolder;
 
@@ -27,12 +27,12 @@ public final class FloatingLongClickListener implements View.OnLongClickListener
         return true;
       case 1:
         NormalNaviFloatingService.Companion unused = NormalNaviFloatingService.Companion;
-        AdbUtils.putString(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+        KvStore.putString(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         ((NormalNaviFloatingService) receiver).toggleDisplay();
         return true;
       default:
         int flTag = DesktopFloatingLyricsService.initMarker;
-        AdbUtils.putString(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+        KvStore.putString(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         View rootView = ((FloatingViewHolder) receiver).container;
         StringDecoder.decode(new byte[]{});
         rootView.setVisibility(0);

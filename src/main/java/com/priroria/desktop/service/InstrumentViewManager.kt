@@ -9,12 +9,12 @@ import com.priroria.desktop.data.TrafficLightData
 import com.priroria.desktop.service.instrument.InstrumentLyricsRenderer
 import com.priroria.desktop.service.instrument.InstrumentRenderer
 import com.priroria.desktop.service.instrument.InstrumentTrafficLightRenderer
-import com.priroria.desktop.utils.AdbUtils
+import com.priroria.desktop.utils.KvStore as AdbUtils
 import com.priroria.desktop.utils.ConfigurationHelper
 import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.utils.instrument.InstrumentConfig
 import com.priroria.desktop.utils.music.MusicTracker
-import common.CustomViewBuilder
+import app.tasks.StringFormatter
 import unnamed.UiUtils
 
 internal class InstrumentViewManager(context: Context) {
@@ -120,7 +120,7 @@ internal class InstrumentViewManager(context: Context) {
             val op = LogFormatter.createData(1, 0)
             LogFormatter.applyX(byteArrayOf(), op)
             LogFormatter.applyY(byteArrayOf(), op)
-            val scale = CustomViewBuilder.getIntValue(byteArrayOf())
+            val scale = StringFormatter.decodeInt(byteArrayOf())
             op.width = UiUtils.getDimensionPx(R.dimen.music_view_default_width).toInt() * scale / 100
             op.height = UiUtils.getDimensionPx(R.dimen.music_view_default_height).toInt() * scale / 100
             dispatch(op)
@@ -137,7 +137,7 @@ internal class InstrumentViewManager(context: Context) {
             val op = LogFormatter.createData(1, 2)
             LogFormatter.applyX(byteArrayOf(), op)
             LogFormatter.applyY(byteArrayOf(), op)
-            val scale = CustomViewBuilder.getIntValue(byteArrayOf())
+            val scale = StringFormatter.decodeInt(byteArrayOf())
             op.width = 100 * scale / 100
             op.height = 60 * scale / 100
             dispatch(op)
@@ -146,7 +146,7 @@ internal class InstrumentViewManager(context: Context) {
             val op = LogFormatter.createData(1, 3)
             LogFormatter.applyX(byteArrayOf(), op)
             LogFormatter.applyY(byteArrayOf(), op)
-            val scale = CustomViewBuilder.getIntValue(byteArrayOf())
+            val scale = StringFormatter.decodeInt(byteArrayOf())
             op.width = 100 * scale / 100
             op.height = 60 * scale / 100
             dispatch(op)
@@ -155,7 +155,7 @@ internal class InstrumentViewManager(context: Context) {
             val op = LogFormatter.createData(1, 4)
             LogFormatter.applyX(byteArrayOf(), op)
             LogFormatter.applyY(byteArrayOf(), op)
-            val scale = CustomViewBuilder.getIntValue(byteArrayOf())
+            val scale = StringFormatter.decodeInt(byteArrayOf())
             op.width = 120 * scale / 100
             op.height = 70 * scale / 100
             dispatch(op)
@@ -165,7 +165,7 @@ internal class InstrumentViewManager(context: Context) {
         showPresetView(false)
 
         if (AdbUtils.isEnabled(StringDecoder.decode(byteArrayOf()))) {
-            val scale = CustomViewBuilder.getIntValue(byteArrayOf())
+            val scale = StringFormatter.decodeInt(byteArrayOf())
 
             val op = LogFormatter.createData(1, 7)
             LogFormatter.applyX(byteArrayOf(), op)

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Handler
 import android.os.IBinder
 import com.priroria.desktop.StringDecoder
-import com.priroria.desktop.utils.AdbUtils
+import com.priroria.desktop.utils.KvStore as AdbUtils
 import com.priroria.desktop.utils.RandomIdGenerator
 import com.priroria.desktop.utils.SettingBackupDefaults
 

@@ -80,7 +80,7 @@ public class BluetoothMonitor {
             if(defaultAdapter == null) {
                 StringDecoder.decode(new byte[]{});
                 StringDecoder.decode(new byte[]{});
-                LogToFileKt logger = LogToFileKt.INSTANCE;
+                SettingBackupDefaults logger = SettingBackupDefaults.INSTANCE;
                 return StringDecoder.decode(new byte[]{});
             }
             else {
@@ -94,7 +94,7 @@ public class BluetoothMonitor {
                         StringDecoder.decode(new byte[]{});
                         StringDecoder.decode(new byte[]{});
                         device.getName();
-                        LogToFileKt logger = LogToFileKt.INSTANCE;
+                        SettingBackupDefaults logger = SettingBackupDefaults.INSTANCE;
                         name = device.getName();
                     }
                 }
@@ -122,7 +122,7 @@ public class BluetoothMonitor {
     public final void setListener(BluetoothStateListener bluetoothStateListener) {
         this.listener = bluetoothStateListener;
         String deviceName = BluetoothMonitor.getConnectedDeviceName();
-        LogToFileKt.logWriteFile(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + this.state + StringDecoder.decode(new byte[]{}) + deviceName);
+        SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + this.state + StringDecoder.decode(new byte[]{}) + deviceName);
         bluetoothStateListener.onStateChanged(this.state);
         bluetoothStateListener.onDeviceName(deviceName);
     }
@@ -149,7 +149,7 @@ public class BluetoothMonitor {
         LogFormatter.appendLabeledBoolean(new byte[]{}, builder, enabled != 0);
         builder.append(StringDecoder.decode(new byte[]{}));
         builder.append(property);
-        LogToFileKt.logWriteFile(tag, builder.toString());
+        SettingBackupDefaults.writeLog(tag, builder.toString());
         this.state = enabled;
         if(this.listener != null) {
             ((BluetoothStateListener) this.listener).onStateChanged(enabled);

@@ -4,6 +4,7 @@ import android.graphics.Matrix
 import android.view.View
 import android.widget.ImageView
 import com.priroria.desktop.App
+import com.priroria.desktop.utils.ScreenUtils as DimenUtils
 
 /**
  * Blur/位图设置任务集合，按 mode 选择处理分支。

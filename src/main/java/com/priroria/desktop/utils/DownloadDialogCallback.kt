@@ -22,17 +22,17 @@ class DownloadDialogCallback private constructor(
                 val status = progress as String
                 dialog.dismiss()
                 val closedMessage = "\u4e0b\u8f7d\u5f39\u7a97\u5df2\u5173\u95ed resource=$resource result=failure"
-                LogWriter.write(closedMessage)
-                LogWriter.write("$resource message=" + status.replace('\n', ' ').replace('\r', ' ').take(200))
+                WallpaperDownloader.log(closedMessage)
+                WallpaperDownloader.log("$resource message=" + status.replace('\n', ' ').replace('\r', ' ').take(200))
                 UiUtils.runOnAppThread(UiUtils.getLocalizedString(2131887399))
                 onClosed.invoke()
             }
             else -> {
                 val file = progress as File
                 val fileSize = "$resource fileSize=${file.length()}"
-                LogWriter.write(fileSize)
+                WallpaperDownloader.log(fileSize)
                 dialog.dismiss()
-                LogWriter.write("\u4e0b\u8f7d\u5f39\u7a97\u5df2\u5173\u95ed resource=$resource result=success")
+                WallpaperDownloader.log("\u4e0b\u8f7d\u5f39\u7a97\u5df2\u5173\u95ed resource=$resource result=success")
                 onClosed.invoke()
             }
         }

@@ -4,6 +4,7 @@ import app.action2.ActionRunnable
 import android.os.Handler
 import android.os.Looper
 import com.priroria.desktop.StringDecoder
+import com.priroria.desktop.utils.KvStore as AdbUtils
 import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.data.SpecialDateCalendarType
 import com.priroria.desktop.data.SpecialDateReminderConfig
@@ -189,7 +190,7 @@ object FestivalReminderScheduler {
                     .map { if (it.id == id) it.copy(eventId = eventId) else it }
                 SpecialDateReminderRepository.saveReminders(reminders)
             }
-            AppLogger.log(StringDecoder.decode(byteArrayOf()), "${config.id} scheduledAt=${remindAt}${isSystem}")
+            SettingBackupDefaults.log(StringDecoder.decode(byteArrayOf()), "${config.id} scheduledAt=${remindAt}${isSystem}")
         }
         if (result.exceptionOrNull() != null) {
             "" + config.id + StringDecoder.decode(byteArrayOf())

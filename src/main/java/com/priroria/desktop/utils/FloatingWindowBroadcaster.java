@@ -7,7 +7,7 @@ import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.data.AppInfoData;
 import com.priroria.desktop.data.XiaoDiExtensionData;
 
-import core.AppLogger;
+import app.tasks.StringFormatter;
 import app.action2.InstructionDispatcher;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
@@ -50,7 +50,7 @@ public final class FloatingWindowBroadcaster implements AppInfoCallback {
             case 1: {
                 XiaoDiExtensionSync.Companion companion = XiaoDiExtensionSync.companion;
                 if ((zAppInfo == null ? null : zAppInfo.getPackageName()) == null || zAppInfo.getPackageName().length() != 0) {
-                    int orientation = AppLogger.getConfiguration(App.companion).orientation;
+                    int orientation = StringFormatter.getConfiguration(App.companion).orientation;
                     String defaultBounds = KvStore.getString(StringDecoder.decode(new byte[]{}));
                     // Portrait orientation uses its own stored bounds
                     String bounds = orientation == 1 ? KvStore.getString(StringDecoder.decode(new byte[]{})) : defaultBounds;

@@ -2,7 +2,7 @@ package com.priroria.desktop.utils;
 
 import com.priroria.desktop.data.LogFormatter;
 
-import core.AppLogger;
+import app.tasks.StringFormatter;
 
 public final class FloatingWindowSafeArea {
     public final int maxBottom;
@@ -20,7 +20,7 @@ public final class FloatingWindowSafeArea {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.maxBottom) + AppLogger.combineHash(this.maxRight, AppLogger.combineHash(this.minY, Integer.hashCode(this.minX) * 0x1F, 0x1F), 0x1F);
+        return Integer.hashCode(this.maxBottom) + StringFormatter.combineHash(this.maxRight, StringFormatter.combineHash(this.minY, Integer.hashCode(this.minX) * 0x1F, 0x1F), 0x1F);
     }
 
     @Override

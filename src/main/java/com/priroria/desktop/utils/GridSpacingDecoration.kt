@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.priroria.desktop.utils.ScreenUtils as DimenUtils
 
 class GridSpacingDecoration(
     context: Context, horizontalSpacingDp: Int, verticalSpacingDp: Int,

@@ -6,7 +6,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.PlayerBinding;
+import databinding.ActivityMainBinding;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.data.EventBusData;
 import com.priroria.desktop.utils.user.UserInfoHelper;
@@ -19,13 +19,13 @@ public final class HeaderSlideToggle {
     public boolean pendingShow;
     public float scrollOffset;
     public boolean hidden;
-    public PlayerBinding host;
+    public ActivityMainBinding host;
     public boolean locked;
     public boolean animated;
 
     public HeaderSlideToggle() {
         headerHeight = ScreenUtils.getDimenPx(2131165672);
-        this.hidden = AdbUtils.isEnabled(StringDecoder.decode(new byte[]{}));
+        this.hidden = KvStore.isEnabled(StringDecoder.decode(new byte[]{}));
     }
 
     /**
@@ -37,7 +37,7 @@ public final class HeaderSlideToggle {
             return;
         }
         hidden = value;
-        PlayerBinding playerBinding = host;
+        ActivityMainBinding playerBinding = host;
         if (playerBinding != null) {
             if (UserInfoHelper.isAllowedCurrent(UserInfoHelper.INSTANCE)) {
                 View view = listView;
@@ -60,7 +60,7 @@ public final class HeaderSlideToggle {
                 if (UserInfoHelper.isAllowedCurrent(UserInfoHelper.INSTANCE)) {
                     EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
                 }
-                if (!AdbUtils.getString(StringDecoder.decode(new byte[]{})).equals(StringDecoder.decode(new byte[]{}))) {
+                if (!KvStore.getString(StringDecoder.decode(new byte[]{})).equals(StringDecoder.decode(new byte[]{}))) {
                     EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
                     return;
                 } else {

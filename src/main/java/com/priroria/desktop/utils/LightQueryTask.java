@@ -5,7 +5,7 @@ import com.xlsyn.light.LightHandler;
 import com.xlsyn.light.bean.GuideInfoResult;
 import com.xlsyn.light.bean.LightInfoResult;
 
-import core.AppLogger;
+import app.tasks.StringFormatter;
 
 public final class LightQueryTask implements Runnable {
     public final CoreHolder controller;
@@ -31,7 +31,7 @@ public final class LightQueryTask implements Runnable {
                         LightInfoResult lightInfo = LightHandler.getInstance().nativeGetLightInfo();
                         controller.handler.post(new LightResultTask(controller, requestId, guideInfo, lightInfo, 0));
                     } catch (Throwable e) {
-                        AppLogger.logThrowable("queryTrafficLight Throwable=",
+                        StringFormatter.logThrowable("queryTrafficLight Throwable=",
                                 StringDecoder.decode(new byte[]{}), e);
                         CoreHolder.onQueryFailed(controller, requestId);
                     }

@@ -1,5 +1,6 @@
 package com.priroria.desktop.utils
 
+import com.elvishew.xlog.Logger
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.priroria.desktop.App
@@ -9,6 +10,7 @@ import com.priroria.desktop.room.ChargeRecord
 import com.priroria.desktop.room.CustomVariables
 import com.priroria.desktop.room.TaskGroupingData
 import com.priroria.desktop.room.TripRecord
+import unnamed.UiUtils.toJson2
 
 // Logging helpers, plus copying room database contents into a settings backup and reading them back out.
 object LogBuriedPointUtil {
@@ -19,11 +21,11 @@ object LogBuriedPointUtil {
     // Sends a log line when logging is enabled; failures are ignored.
     @JvmStatic
     fun writeLog(tag: String, msg: String) {
-        if (enabled) {
+        if (SettingBackupDefaults.enabled) {
             try {
-                val logSender = LogSender()
-                logSender.tag = tag
-                logSender.send(msg)
+                val logSender = Logger.Builder()
+                logSender.tag(tag)
+                logSender.i(msg)
             } catch (e: Exception) {
 
             }

@@ -7,6 +7,7 @@ import android.os.Message
 import com.priroria.desktop.App
 import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder
+import unnamed.UiUtils
 
 /**
  * 在给定 Looper 上运行的 Handler 子类，接收定时消息后按设置切换到下一张壁纸或 ViewPager 的下一页。

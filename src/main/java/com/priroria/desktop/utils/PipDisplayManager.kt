@@ -10,6 +10,7 @@ import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.ui.pip.PipWindow
 import java.util.concurrent.ConcurrentHashMap
+import unnamed.UiUtils
 
 class PipDisplayManager {
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.WindowManager
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.data.LogFormatter
-import databinding.RadarAlertViews
+import databinding.RadarAlertBinding as RadarAlertViews
 
 object RadarAlertOverlay {
     val TAG: String = StringDecoder.decode(byteArrayOf())

@@ -10,14 +10,17 @@ import unnamed.UiUtils
 
 object ScreenUtils {
 
+    @JvmStatic
     fun dpToPx(context: Context, dp: Float): Int {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()).toInt()
     }
 
+    @JvmStatic
     fun getDimension(resId: Int): Int {
         return App.AppContextHolder.getContext().getResources().getDimension(resId).toInt()
     }
 
+    @JvmStatic
     fun getSystemDimensionPixelSize(): Int {
         val resources = App.AppContextHolder.getContext().getResources()
         return resources.getDimensionPixelSize(
@@ -27,6 +30,7 @@ object ScreenUtils {
         )
     }
 
+    @JvmStatic
     fun getNavigationBarHeight(): Int {
         val identifier = App.AppContextHolder.getContext().getResources().getIdentifier(
             StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())
@@ -38,6 +42,7 @@ object ScreenUtils {
             ) else 0
     }
 
+    @JvmStatic
     fun getScreenHeight(): Int {
         val manager = App.AppContextHolder.getContext().getSystemService(StringDecoder.decode(byteArrayOf())) as WindowManager
         val metrics = DisplayMetrics()
@@ -45,6 +50,7 @@ object ScreenUtils {
         return metrics.heightPixels
     }
 
+    @JvmStatic
     fun getScreenWidth(): Int {
         val displayMetrics = DisplayMetrics()
         val dpWidth = App.AppContextHolder.getContext().getSystemService(StringDecoder.decode(byteArrayOf())) as android.view.WindowManager
@@ -52,6 +58,7 @@ object ScreenUtils {
         return displayMetrics.widthPixels
     }
 
+    @JvmStatic
     fun getOrientedScreenWidth(): Int {
         val OrientedPx =
             if (UiUtils.isLandscape()) maxOf(getScreenHeight(), getScreenWidth()) else minOf(
@@ -61,4 +68,47 @@ object ScreenUtils {
         val width = OrientedPx
         return width
     }
+
+    @JvmStatic
+    fun dpToPx(context: Context, dp: Int): Int = dpToPx(context, dp.toFloat())
+
+    @JvmStatic
+    fun getDimenPx(resId: Int): Int = getDimension(resId)
+
+    @JvmStatic
+    fun getDimen(resId: Int): Int = getDimension(resId)
+
+    @JvmStatic
+    fun dimen(resId: Int): Int = getDimension(resId)
+
+    @JvmStatic
+    fun dimens2Px(resId: Int): Int = getDimension(resId)
+
+    @JvmStatic
+    fun getDimensionPixelSize(resId: Int): Int = getDimension(resId)
+
+    /** The system status bar, which on this unit runs along the bottom edge. */
+    @JvmStatic
+    fun getStatusBarHeight(): Int = getSystemDimensionPixelSize()
+
+    @JvmStatic
+    fun statusBarHeight(): Int = getStatusBarHeight()
+
+    @JvmStatic
+    fun getBottomInset(): Int = getStatusBarHeight()
+
+    @JvmStatic
+    fun bottomInset(): Int = getStatusBarHeight()
+
+    @JvmStatic
+    fun navigationBarHeight(): Int = getNavigationBarHeight()
+
+    @JvmStatic
+    fun topInset(): Int = getNavigationBarHeight()
+
+    @JvmStatic
+    fun screenWidth(): Int = getScreenWidth()
+
+    @JvmStatic
+    fun screenHeight(): Int = getScreenHeight()
 }

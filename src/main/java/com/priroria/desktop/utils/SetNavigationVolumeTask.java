@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import app.tasks.StringFormatter;
 
 public final class SetNavigationVolumeTask extends SuspendLambda implements Function1<Object, Object> {
     final int $volume;
@@ -36,7 +37,7 @@ public final class SetNavigationVolumeTask extends SuspendLambda implements Func
         try {
             AccessibilityHelper.execShell("media volume --show --stream 14 --set " + this.$volume);
         } catch (Throwable th) {
-            logging.AppLogger.error("Failed to setNavigationVolume volume", com.priroria.desktop.StringDecoder.decode(new byte[]{}), th);
+            StringFormatter.logError("Failed to setNavigationVolume volume", com.priroria.desktop.StringDecoder.decode(new byte[]{}), th);
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,8 @@ import com.priroria.desktop.App
 import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.data.SettingBackup
+import com.priroria.desktop.utils.KvStore
+import com.priroria.desktop.utils.KvStore as AdbUtils
 import com.priroria.desktop.ui.fragment.SettingsFunction
 import com.elvishew.xlog.LogConfiguration
 import com.elvishew.xlog.XLog
@@ -17,7 +19,7 @@ import com.elvishew.xlog.printer.file.clean.FileLastModifiedCleanStrategy
 import com.elvishew.xlog.printer.file.naming.DateFileNameGenerator
 import topitems.ControlCenterItems
 import topitems.PipSinglePlusItems
-import unnamed.ResourceHelper
+import unnamed.UiUtils as ResourceHelper
 import unnamed.UiUtils
 import java.io.File
 import java.io.FileInputStream
@@ -517,7 +519,7 @@ object SettingBackupDefaults {
         backup.K_PIP_SINGLE_APP_INFO_COMPULSORY = KvStore.getString(StringDecoder.decode(byteArrayOf()))
         backup.K_PIP_SINGLE_PLUS_APP_INFO = KvStore.getString(StringDecoder.decode(byteArrayOf()))
         backup.K_PIP_SINGLE_PLUS_APP_INFO_COMPULSORY = KvStore.getString(StringDecoder.decode(byteArrayOf()))
-        backup.K_PIP_APP_MANDATORY_POLICY = FangchePreferenceStore.readRawJson()
+        backup.K_PIP_APP_MANDATORY_POLICY = JsonPreferenceStore.readRawJson()
         backup.K_CUSTOM_KEY_TRAFFIC_LIGHT_BG = KvStore.getString(StringDecoder.decode(byteArrayOf()))
         backup.K_MUSIC_DYNAMIC_ISLAND = KvStore.getString(StringDecoder.decode(byteArrayOf()))
         backup.K_DYNAMIC_ISLAND_SCROLL_DISPLAY = KvStore.getString(StringDecoder.decode(byteArrayOf()))
@@ -637,7 +639,7 @@ object SettingBackupDefaults {
         val emText = ElectronicParkingTexts.electronicParkingTexts()
         backup.K_ELECTRONIC_PARKING_REMINDER_TEXT_ENABLE = emText[0]
         backup.K_ELECTRONIC_PARKING_REMINDER_TEXT_DISABLE = emText[1]
-        val doorTexts = OptionLabels.doorReminderTexts()
+        val doorTexts = ClearBarTask.getOptionLabels()
         backup.K_DOOR_REMINDER_TEXT_LEFT_FRONT_OPEN = doorTexts[0]
         backup.K_DOOR_REMINDER_TEXT_RIGHT_FRONT_OPEN = doorTexts[1]
         backup.K_DOOR_REMINDER_TEXT_LEFT_REAR_OPEN = doorTexts[2]
@@ -646,7 +648,7 @@ object SettingBackupDefaults {
         backup.K_DOOR_REMINDER_TEXT_RIGHT_FRONT_CLOSE = doorTexts[5]
         backup.K_DOOR_REMINDER_TEXT_LEFT_REAR_CLOSE = doorTexts[6]
         backup.K_DOOR_REMINDER_TEXT_RIGHT_REAR_CLOSE = doorTexts[7]
-        val accTexts = LocalizedStrings.accReminderTexts()
+        val accTexts = LocalizedStrings.labels
         backup.K_ACC_REMINDER_TEXT_TO_0 = accTexts[0]
         backup.K_ACC_REMINDER_TEXT_0_TO_1 = accTexts[1]
         backup.K_ACC_REMINDER_TEXT_2_TO_1 = accTexts[2]
@@ -683,13 +685,95 @@ object SettingBackupDefaults {
         return getStorageDir() + File.separator + "log_burial_point"
     }
 
+    /** 写一条日志（XLog：日志文件 + 控制台），受 enabled 开关控制。 */
+    @JvmStatic
+    fun writeLog(tag: String, msg: String) {
+        LogBuriedPointUtil.writeLog(tag, msg)
+    }
+
+    @JvmStatic
+    fun v(tag: String, msg: String) {
+        writeLog(tag, msg)
+    }
+
+    @JvmStatic
+    fun log(tag: String, msg: String) {
+        writeLog(tag, msg)
+    }
+
     @JvmStatic
     fun restoreColors(backup: SettingBackup) {
-        for ((key, value) in listOf<Pair<String, String>>()) {
+        for ((key, value) in listOf<Pair<String, String>>(
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_WINDOW_MODE,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_ADB_HOST_START_RETURN_HOME_SWITCH,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_AUTO_START_SWITCH,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_AUTO_START_DELAY,
+            StringDecoder.decode(byteArrayOf()) to backup.K_MCU_VERSION_18_INSTRUMENT_MAP,
+            StringDecoder.decode(byteArrayOf()) to backup.INSTRUMENT_MUSIC_SHOW,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_TRAFFIC_LIGHT_SWITCH,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_TRAFFIC_LIGHT_X,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_TRAFFIC_LIGHT_Y,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_TRAFFIC_LIGHT_BG_TRANSPARENCY,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_TRAFFIC_LIGHT_SCALE,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_LYRICS_SWITCH,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_LYRICS_X,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_LYRICS_Y,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_LYRICS_BG_TRANSPARENCY,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_LYRICS_WIDTH,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_LYRICS_HEIGHT,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_LYRICS_TEXT_SIZE,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_LYRICS_NORMAL_TEXT_SIZE,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_LYRICS_CURRENT_TEXT_SIZE,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_LYRICS_DIVIDER_HEIGHT,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_LYRICS_STROKE_WIDTH,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_ENGINE_SPEED_SWITCH,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_ENGINE_SPEED_X,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_ENGINE_SPEED_Y,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_ENGINE_SPEED_BG_TRANSPARENCY,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_ENGINE_SPEED_SCALE,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_ENGINE_SPEED_TEXT_SIZE,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_MOTOR_SPEED_SWITCH,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_MOTOR_SPEED_X,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_MOTOR_SPEED_Y,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_MOTOR_SPEED_BG_TRANSPARENCY,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_MOTOR_SPEED_SCALE,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_MOTOR_SPEED_TEXT_SIZE,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_TYRE_SWITCH,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_TYRE_X,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_TYRE_Y,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_TYRE_SCALE,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_TYRE_BG_TRANSPARENCY,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_TYRE_TEMPERATURE_SWITCH,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_TYRE_PRESSURE_TEXT_SIZE,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_TYRE_TEMPERATURE_TEXT_SIZE,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_FUEL_CONSUMPTION_SWITCH,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_FUEL_CONSUMPTION_X,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_FUEL_CONSUMPTION_Y,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_FUEL_CONSUMPTION_SCALE,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_FUEL_CONSUMPTION_TEXT_SIZE,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_FUEL_CONSUMPTION_BG_TRANSPARENCY,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_ELEC_CONSUMPTION_SWITCH,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_ELEC_CONSUMPTION_X,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_ELEC_CONSUMPTION_Y,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_ELEC_CONSUMPTION_SCALE,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_ELEC_CONSUMPTION_TEXT_SIZE,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_ELEC_CONSUMPTION_BG_TRANSPARENCY,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_COMBINED_CONSUMPTION_SWITCH,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_COMBINED_CONSUMPTION_X,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_COMBINED_CONSUMPTION_Y,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_COMBINED_CONSUMPTION_SCALE,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_COMBINED_CONSUMPTION_TEXT_SIZE,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_COMBINED_CONSUMPTION_BG_TRANSPARENCY,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_COMBINED_CONSUMPTION_UNIT
+        )) {
             AdbUtils.putString(key, value)
         }
 
-        for ((key, value) in listOf<Pair<String, String?>>()) {
+        for ((key, value) in listOf<Pair<String, String?>>(
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_FUEL_CONSUMPTION_LABEL,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_ELEC_CONSUMPTION_LABEL,
+            StringDecoder.decode(byteArrayOf()) to backup.K_INSTRUMENT_COMBINED_CONSUMPTION_LABEL
+        )) {
             if (value != null) {
                 AdbUtils.putString(key, value)
             }

@@ -7,7 +7,7 @@ import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.utils.user.UserInfoHelper
 import com.xlsyn.light.LightHandler
-import common.AppLogger
+import app.tasks.StringFormatter
 import unnamed.UiUtils
 
 /**
@@ -41,7 +41,7 @@ class TrafficLightInitTask(
         }
         catch (e: Throwable)
         {
-            AppLogger.logError("initTrafficLight Throwable=", StringDecoder.decode(byteArrayOf()), e)
+            StringFormatter.logError("initTrafficLight Throwable=", StringDecoder.decode(byteArrayOf()), e)
         }
     }
 
@@ -89,7 +89,7 @@ class TrafficLightInitTask(
                         }
                         catch (e: Throwable)
                         {
-                            AppLogger.logError("initGps Throwable=", StringDecoder.decode(byteArrayOf()), e)
+                            StringFormatter.logError("initGps Throwable=", StringDecoder.decode(byteArrayOf()), e)
                         }
                         CoreHolder.startGpsListening(holder, generation)
                     }
@@ -108,7 +108,7 @@ class TrafficLightInitTask(
             }
             catch (e: Throwable)
             {
-                AppLogger.logError("nativeInit Throwable=", StringDecoder.decode(byteArrayOf()), e)
+                StringFormatter.logError("nativeInit Throwable=", StringDecoder.decode(byteArrayOf()), e)
                 holder.mainHandler.post { runCleanupOnFailure(holder, generation) }
             }
         }

@@ -36,7 +36,7 @@ import com.priroria.desktop.f_2
 import com.priroria.desktop.service.CarAccessibilityService
 import com.priroria.desktop.ui.fragment.DesktopActionTask
 import com.priroria.desktop.utils.user.UserAccount
-import core.AppLogger
+import app.tasks.StringFormatter
 import databinding.PlayerBinding
 import eightbitlab.com.blurview.BlurTarget
 import eightbitlab.com.blurview.BlurView
@@ -263,7 +263,7 @@ class VideoPlaybackController {
                 if (type.isEmpty()) { UiUtils.runOnAppThread(emptyTip); return }
                 val parts = type.split(f_2.a(byteArrayOf()))
                 val entries = ArrayList<String>(parts.size)
-                for (part in parts) AppLogger.addEntry(part, entries)
+                for (part in parts) StringFormatter.addEntry(part, entries)
                 val items = entries.filter { it.isNotEmpty() }
                 if (items.isEmpty()) {
                     showStaticImage(); UiUtils.runOnAppThread(emptyTip)
@@ -276,8 +276,8 @@ class VideoPlaybackController {
                 pager.registerOnPageChangeCallback(PagerPageChangeListener(this))
                 pager.setCurrentItem(50000 - 50000 % count, false)
                 pager.setPageTransformer(createPageTransformer(KvStore.getString(f_2.a(byteArrayOf()))))
-                if (AppLogger.readIntSetting(byteArrayOf()) > 0) {
-                    showIntervalSeconds = AppLogger.readIntSetting(byteArrayOf())
+                if (StringFormatter.decodeInt(byteArrayOf()) > 0) {
+                    showIntervalSeconds = StringFormatter.decodeInt(byteArrayOf())
                     showHandler.removeCallbacksAndMessages(null)
                     scheduleLoop()
                     showTimerActive = true
@@ -300,7 +300,7 @@ class VideoPlaybackController {
         val b = binding ?: return false
         val viewPager = b.pager as ViewPager2
         val slideImageView = findPageImageView(viewPager, viewPager.currentItem)
-        LogUtils.writeLog(f_2.a(byteArrayOf()), "showSlideFix $from slideImageView=$slideImageView")
+        SettingBackupDefaults.writeLog(f_2.a(byteArrayOf()), "showSlideFix $from slideImageView=$slideImageView")
 
         if (KvStore.isEnabled(f_2.a(byteArrayOf()))) {
             if (slideImageView?.drawable != null) {
@@ -526,7 +526,7 @@ class VideoPlaybackController {
     }
 
     fun handleSource(from: String) {
-        LogUtils.writeLog(f_2.a(byteArrayOf()), "from=$from")
+        SettingBackupDefaults.writeLog(f_2.a(byteArrayOf()), "from=$from")
         if (!UserAccount.isAuthorized() || !KvStore.isEnabled(f_2.a(byteArrayOf()))) return
         if (KvStore.isEnabled(f_2.a(byteArrayOf()))) { hideNavAndTopViews(); return }
 
@@ -545,7 +545,7 @@ class VideoPlaybackController {
         }
 
         val navView = CarAccessibilityService.instance?.floatNavBarBaseView?.binding?.root
-        LogUtils.writeLog(f_2.a(byteArrayOf()), "from=$from view=$navView--${navView?.let { it.visibility == View.INVISIBLE }}")
+        SettingBackupDefaults.writeLog(f_2.a(byteArrayOf()), "from=$from view=$navView--${navView?.let { it.visibility == View.INVISIBLE }}")
 
         if (navView != null && KvStore.getString(f_2.a(byteArrayOf())) != f_2.a(byteArrayOf())) {
             binding?.apply {
@@ -564,7 +564,7 @@ class VideoPlaybackController {
         }
 
         val topView = CarAccessibilityService.instance?.floatTopBarAccessibilityView?.binding?.root
-        LogUtils.writeLog(f_2.a(byteArrayOf()), "from=$from view=$topView--${topView?.let { it.visibility == View.INVISIBLE }}")
+        SettingBackupDefaults.writeLog(f_2.a(byteArrayOf()), "from=$from view=$topView--${topView?.let { it.visibility == View.INVISIBLE }}")
         if (topView != null && KvStore.getString(f_2.a(byteArrayOf())) != f_2.a(byteArrayOf())) {
             binding?.apply {
                 val task = ImageViewUpdater(topView, this@VideoPlaybackController, this, TYPE_APPLY_TOP)
@@ -589,8 +589,8 @@ class VideoPlaybackController {
             return
         }
         if (KvStore.isEnabled(f_2.a(byteArrayOf()))) {
-            if (AppLogger.readIntSetting(byteArrayOf()) > 0) {
-                showIntervalSeconds = AppLogger.readIntSetting(byteArrayOf())
+            if (StringFormatter.decodeInt(byteArrayOf()) > 0) {
+                showIntervalSeconds = StringFormatter.decodeInt(byteArrayOf())
                 showHandler.removeCallbacksAndMessages(null)
                 scheduleLoop()
                 showTimerActive = true
@@ -600,8 +600,8 @@ class VideoPlaybackController {
             }
             return
         }
-        if (AppLogger.readIntSetting(byteArrayOf()) > 0) {
-            showIntervalSeconds = AppLogger.readIntSetting(byteArrayOf())
+        if (StringFormatter.decodeInt(byteArrayOf()) > 0) {
+            showIntervalSeconds = StringFormatter.decodeInt(byteArrayOf())
             showHandler.removeCallbacksAndMessages(null)
             scheduleLoop()
             showTimerActive = true
@@ -621,7 +621,7 @@ class VideoPlaybackController {
 
     fun fixOverlapSlide(view: ImageView?, from: String) {
         val b = view?.let { it.visibility == View.INVISIBLE }
-        LogUtils.writeLog(f_2.a(byteArrayOf()), "fixOverlapSlideNavWallpaper from=$from view=$view--${b}slideImageView$lastSlideView" + "blurNavView=${App.mainActivity?.blurView}")
+        SettingBackupDefaults.writeLog(f_2.a(byteArrayOf()), "fixOverlapSlideNavWallpaper from=$from view=$view--${b}slideImageView$lastSlideView" + "blurNavView=${App.mainActivity?.blurView}")
         if (view == null || KvStore.getString(f_2.a(byteArrayOf())) == f_2.a(byteArrayOf())) return
         if (binding == null) return
         if (KvStore.getString(f_2.a(byteArrayOf())) == f_2.a(byteArrayOf())) {
@@ -633,7 +633,7 @@ class VideoPlaybackController {
 
     fun fixOverlapTop(view: ImageView?, from: String) {
         val b = view?.let { it.visibility == View.INVISIBLE }
-        LogUtils.writeLog(f_2.a(byteArrayOf()), "fixOverlapTopSlideWallpaper from=$from view=$view--${b}slideImageView$lastSlideView")
+        SettingBackupDefaults.writeLog(f_2.a(byteArrayOf()), "fixOverlapTopSlideWallpaper from=$from view=$view--${b}slideImageView$lastSlideView")
         if (view == null || KvStore.getString(f_2.a(byteArrayOf())) == f_2.a(byteArrayOf())) return
         if (binding == null) return
         lastSlideView?.post(BlurImageUpdater(view, this, TYPE_TOP_VIEW))
@@ -644,7 +644,7 @@ class VideoPlaybackController {
         if (videoPath.isEmpty()) return null
         val parts = videoPath.split(f_2.a(byteArrayOf()))
         val entries = ArrayList<String>(parts.size)
-        for (part in parts) AppLogger.addEntry(part, entries)
+        for (part in parts) StringFormatter.addEntry(part, entries)
         val segments = entries.filter { it.isNotEmpty() }
         if (segments.isEmpty()) return null
         val index = Math.floorMod((binding?.pager as ViewPager2?)?.currentItem ?: 0, segments.size)
@@ -705,7 +705,7 @@ class VideoPlaybackController {
         }
 
         fun applyBlurBitmap(view: ImageView, bitmap: Bitmap) {
-            LogUtils.writeLog(f_2.a(byteArrayOf()), "applyBlurBitmap target$view")
+            SettingBackupDefaults.writeLog(f_2.a(byteArrayOf()), "applyBlurBitmap target$view")
             view.resetImageMatrix()
             if (BitmapRecycleTracker.recordBitmapForView(bitmap, f_2.a(byteArrayOf()), view)) view.setImageBitmap(bitmap)
         }

@@ -2,6 +2,7 @@ package com.priroria.desktop.utils
 
 import binding.DialogViewRef
 import com.priroria.desktop.StringDecoder
+import com.priroria.desktop.utils.AppConfig as AppState
 import com.priroria.desktop.adapter.DispatchingFunction
 import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.data.TimeWallpaperResource

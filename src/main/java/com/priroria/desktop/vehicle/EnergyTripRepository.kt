@@ -8,7 +8,8 @@ import android.os.Environment
 import android.os.SystemClock
 import com.priroria.desktop.App
 import com.priroria.desktop.StringCodec
-import com.priroria.desktop.data.PathUtils
+import com.priroria.desktop.data.LogFormatter
+import com.priroria.desktop.room.AppDatabase
 import com.priroria.desktop.room.ChargeRecord
 import com.priroria.desktop.room.TripRecord
 import com.priroria.desktop.room.dao.ChargeRecordDao
@@ -31,11 +32,11 @@ import java.util.Locale
  */
 object EnergyTripRepository {
     private val chargeDao: ChargeRecordDao by lazy {
-        DatabaseHelper.instance.chargeRecordDao()
+        AppDatabase.getDatabase(appContext).chargeRecordDao()
     }
 
     private val tripDao: TripRecordDao by lazy {
-        DatabaseHelper.instance.tripRecordDao()
+        AppDatabase.getDatabase(appContext).tripRecordDao()
     }
 
     val logTag: String = StringCodec.decode(byteArrayOf())
@@ -136,8 +137,8 @@ object EnergyTripRepository {
     fun describeDatabaseFiles(dbFile: File): String {
         return listOf(
             "" to dbFile,
-            StringCodec.decode(byteArrayOf()) to File(PathUtils.concat(dbFile.path, "")),
-            StringCodec.decode(byteArrayOf()) to File(PathUtils.concat(dbFile.path, "")),
+            StringCodec.decode(byteArrayOf()) to File(LogFormatter.concat(dbFile.path, "")),
+            StringCodec.decode(byteArrayOf()) to File(LogFormatter.concat(dbFile.path, "")),
         ).joinToString(separator = StringCodec.decode(byteArrayOf())) { (name, file) ->
             "$name=${describeFile(file)}"
         }
@@ -308,9 +309,9 @@ object EnergyTripRepository {
                 endTime = endTimeMillis,
                 durationSeconds = trip.durationSeconds,
                 distanceKm = trip.distanceKm,
-                electricity = trip.electricity,
-                tripType = tripTag,
-                sourceFile = sourceFile,
+                electricityKwh = trip.electricity,
+                officialId = trip.officialId,
+                source = sourceFile,
             ),
         )
     }
@@ -344,7 +345,7 @@ object EnergyTripRepository {
             ?: emptyList()
         val namedFiles = candidateDbNames.map { File(dbDir, it) }.filter { it.isFile && it.length() > 0L }
         val dbFile = (dbFiles + namedFiles).distinctBy { it.absolutePath }.firstOrNull() ?: return null
-        val companionFile = File(PathUtils.concat(dbFile.path, ""))
+        val companionFile = File(LogFormatter.concat(dbFile.path, ""))
         return Pair(
             companionFile.lastModified() + dbFile.lastModified(),
             companionFile.length() + dbFile.length()
@@ -378,8 +379,8 @@ object EnergyTripRepository {
         logDebug("copy main begin: ${describeFile(sourceDb)} -> ${targetDb.path}")
         sourceDb.copyTo(targetDb, overwrite = true)
         logDebug("copy main end: ${describeFile(targetDb)}")
-        val sourceWal = File(PathUtils.concat(sourceDb.path, ""))
-        val targetWal = File(PathUtils.concat(targetDb.path, ""))
+        val sourceWal = File(LogFormatter.concat(sourceDb.path, ""))
+        val targetWal = File(LogFormatter.concat(targetDb.path, ""))
         if (sourceWal.isFile) {
             logDebug("copy wal begin: ${describeFile(sourceWal)}")
             sourceWal.copyTo(targetWal, overwrite = true)
@@ -390,9 +391,9 @@ object EnergyTripRepository {
         }
         // The source SHM file is never copied; a stale local one is removed
         // so SQLite can rebuild it for the snapshot.
-        val targetShm = File(PathUtils.concat(targetDb.path, ""))
+        val targetShm = File(LogFormatter.concat(targetDb.path, ""))
         val cleanedLocalShm = !targetShm.exists() || targetShm.delete()
-        val targetJournal = File(PathUtils.concat(targetDb.path, "-journal"))
+        val targetJournal = File(LogFormatter.concat(targetDb.path, "-journal"))
         logDebug(
             "local sidecars cleanup: shm=$cleanedLocalShm, journal=${!targetJournal.exists() || targetJournal.delete()}"
         )
@@ -660,7 +661,7 @@ object EnergyTripRepository {
         val record = TripRecord(
             startTime = startT, endTime = startTimeVal,
             durationSeconds = durationSec, distanceKm = dist,
-            electricity = kWh, tripType = recordedTripTag,
+            electricityKwh = kWh, source = recordedTripTag,
         )
         CoroutineScopeHolder.launch {
             logDebug("native trip insert begin: startT=$startT, endTime=$startTimeVal, duration=$durationSec, distance=$dist, electricity=$kWh")

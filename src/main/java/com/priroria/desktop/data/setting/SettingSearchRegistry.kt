@@ -4,7 +4,7 @@ import app.database.SettingItemsSupplier
 import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.data.SettingSwitchItemData
-import com.priroria.desktop.utils.AdbUtils
+import com.priroria.desktop.utils.KvStore as AdbUtils
 import com.priroria.desktop.utils.AppConfig2
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.user.UserInfoHelper
@@ -903,7 +903,7 @@ object SettingSearchRegistry {
             ).apply { haveVip = true },
             SettingSwitchItemData(
                 UiUtils.localizedString(2131886646),
-                UiUtils.localizedFormattedString(2131886647, AdbUtils.convert(StringDecoder.decode(byteArrayOf()))),
+                UiUtils.localizedFormattedString(2131886647, AdbUtils.getString(StringDecoder.decode(byteArrayOf()))),
                 StringDecoder.decode(byteArrayOf())
             ).apply {
                 type = 3

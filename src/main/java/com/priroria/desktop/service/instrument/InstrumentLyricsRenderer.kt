@@ -12,7 +12,7 @@ import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.data.CustomViewInstrumentsData
 import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.KvStore
-import com.priroria.desktop.utils.LogUtils
+import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.utils.instrument.InstrumentConfig
 import com.priroria.desktop.utils.music.LrcScrollController
 import com.priroria.desktop.utils.music.MusicTracker
@@ -151,7 +151,7 @@ class InstrumentLyricsRenderer(context: Context, config: InstrumentConfig) :
                     try {
                         Color.parseColor(currentColor)
                     } catch (e: Exception) {
-                        LogUtils.log(
+                        SettingBackupDefaults.log(
                             StringDecoder.decode(byteArrayOf()),
                             StringFormatter.concat("color=", currentColor, " Exception =", e, " ")
                         )
@@ -163,7 +163,7 @@ class InstrumentLyricsRenderer(context: Context, config: InstrumentConfig) :
                     try {
                         Color.parseColor(normalColor)
                     } catch (e: Exception) {
-                        LogUtils.log(
+                        SettingBackupDefaults.log(
                             StringDecoder.decode(byteArrayOf()),
                             StringFormatter.concat("color=", normalColor, " Exception =", e, " ")
                         )
@@ -176,7 +176,7 @@ class InstrumentLyricsRenderer(context: Context, config: InstrumentConfig) :
                     try {
                         Color.parseColor(currentColor)
                     } catch (e: Exception) {
-                        LogUtils.log(
+                        SettingBackupDefaults.log(
                             StringDecoder.decode(byteArrayOf()),
                             StringFormatter.concat("color=", currentColor, " Exception =", e, " ")
                         )
@@ -188,7 +188,7 @@ class InstrumentLyricsRenderer(context: Context, config: InstrumentConfig) :
                     try {
                         Color.parseColor(normalColor)
                     } catch (e: Exception) {
-                        LogUtils.log(
+                        SettingBackupDefaults.log(
                             StringDecoder.decode(byteArrayOf()),
                             StringFormatter.concat("color=", normalColor, " Exception =", e, " ")
                         )
@@ -204,7 +204,7 @@ class InstrumentLyricsRenderer(context: Context, config: InstrumentConfig) :
             val strokeColor = try {
                 Color.parseColor(strokeColorValue)
             } catch (e: Exception) {
-                LogUtils.log(
+                SettingBackupDefaults.log(
                     StringDecoder.decode(byteArrayOf()),
                     StringFormatter.concat("color=", strokeColorValue, " Exception =", e, " ")
                 )
@@ -256,7 +256,7 @@ class InstrumentLyricsRenderer(context: Context, config: InstrumentConfig) :
             val strokeColor = try {
                 Color.parseColor(strokeColorValue)
             } catch (e: Exception) {
-                LogUtils.log(
+                SettingBackupDefaults.log(
                     StringDecoder.decode(byteArrayOf()),
                     StringFormatter.concat("color=", strokeColorValue, " Exception =", e, " ")
                 )

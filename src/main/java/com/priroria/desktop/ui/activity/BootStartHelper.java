@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.priroria.desktop.App;
 import com.priroria.desktop.StringDecoder;
-import com.priroria.desktop.utils.AdbUtils;
+import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.AppConfig;
 import com.priroria.desktop.utils.CoroutineScopeHolder;
 import com.priroria.desktop.utils.SettingBackupDefaults;
@@ -17,7 +17,7 @@ public abstract class BootStartHelper {
     public static final AtomicBoolean started = new AtomicBoolean(false);
 
     public static final void pulseAutoUi() {
-        if (AdbUtils.isEnabled(StringDecoder.decode(new byte[]{}))) {
+        if (KvStore.isEnabled(StringDecoder.decode(new byte[]{}))) {
             try {
                 Uri parse = Uri.parse(StringDecoder.decode(new byte[]{}));
                 ContentValues contentValues = new ContentValues();
@@ -34,21 +34,21 @@ public abstract class BootStartHelper {
 
     public static final void reportPowerStart(Boolean bool) {
         SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}), "powerStartAppInfo  isStartBoot" + bool);
-        if (AdbUtils.isEnabled(StringDecoder.decode(new byte[]{}))) {
-            String str = AdbUtils.getString(StringDecoder.decode(new byte[]{}));
-            String str2 = AdbUtils.getString(StringDecoder.decode(new byte[]{}));
-            String str3 = AdbUtils.getString(StringDecoder.decode(new byte[]{}));
+        if (KvStore.isEnabled(StringDecoder.decode(new byte[]{}))) {
+            String str = KvStore.getString(StringDecoder.decode(new byte[]{}));
+            String str2 = KvStore.getString(StringDecoder.decode(new byte[]{}));
+            String str3 = KvStore.getString(StringDecoder.decode(new byte[]{}));
             SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}), StringFormatter.startBuilder("powerStartAppInfo ", str, "-", str2, "-").append(str3).toString());
             if (str2.length() == 0) {
                 SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                 return;
             }
-            AdbUtils.putString(StringDecoder.decode(new byte[]{}), String.valueOf(System.currentTimeMillis()));
+            KvStore.putString(StringDecoder.decode(new byte[]{}), String.valueOf(System.currentTimeMillis()));
             SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             String str4 = StringDecoder.decode(new byte[]{});
             Boolean bool2 = Boolean.TRUE;
             SettingBackupDefaults.writeLog(str4, StringFormatter.startBuilder("powerStartAppInfo", bool.equals(bool2) ? StringDecoder.decode(new byte[]{}) : str, "=", AppConfig.resolveValue(str2), "=").append(str3).toString());
-            App.AppCompanion appCompanion = App.Companion;
+            App.Companion appCompanion = App.Companion;
             String str5 = (bool.equals(bool2) ? StringDecoder.decode(new byte[]{}) : str) + '=' + AppConfig.resolveValue(str2) + '=' + str3;
             appCompanion.dispatchRequest(6008, 0, str5);
         }
@@ -56,7 +56,7 @@ public abstract class BootStartHelper {
 
     public static final void startRecoveryWatch() {
         SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
-        if (AdbUtils.isEnabled(StringDecoder.decode(new byte[]{}))) {
+        if (KvStore.isEnabled(StringDecoder.decode(new byte[]{}))) {
             if (!started.compareAndSet(false, true)) {
                 SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                 return;

@@ -3,7 +3,7 @@ package com.priroria.desktop.ui.activity
 import com.priroria.desktop.App
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.data.ControlCenterTopItemData
-import com.priroria.desktop.data.NumberParser
+import com.priroria.desktop.data.LogFormatter
 import com.priroria.desktop.data.result.ShareData
 import com.priroria.desktop.ui.float_dialog.ScreenDialog
 import com.priroria.desktop.ui.float_dialog.ShareCodeRunnable
@@ -202,7 +202,7 @@ class CallbackDispatcher(
 
     private fun onModeChanged(cmd: String) {
         val rawValue = cmd
-        val value = NumberParser.readNumber(byteArrayOf(), rawValue, rawValue)
+        val value = LogFormatter.parseIntOrNull(byteArrayOf(), rawValue, rawValue)
         if (value != null) {
             val code = value.toInt()
             val repository = EnergyTripRepository
@@ -269,7 +269,7 @@ class CallbackDispatcher(
 
     private fun onCurrent(cmd: String) {
         val rawValue = cmd
-        val value = NumberParser.readNumber(byteArrayOf(), rawValue, rawValue)
+        val value = LogFormatter.parseIntOrNull(byteArrayOf(), rawValue, rawValue)
         if (value != null) {
             val current = value.toInt()
             val repository = EnergyTripRepository
@@ -358,7 +358,7 @@ class CallbackDispatcher(
 
     private fun onChargeStateChanged(value: String) {
         val rawValue = value
-        val parsed = NumberParser.readNumber(byteArrayOf(), rawValue, rawValue)
+        val parsed = LogFormatter.parseIntOrNull(byteArrayOf(), rawValue, rawValue)
         if (parsed != null) {
             val chargeType = parsed.toInt()
             val repository = EnergyTripRepository

@@ -5,8 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import app.tasks.StringFormatter
 import com.priroria.desktop.StringDecoder
-import com.priroria.desktop.utils.IAppCaller
-
+import com.priroria.desktop.utils.SettingBackupDefaults
 class InstrumentRunnable (val activity: InstrumentAdbTransparentActivity, val caseIndex: Int) : Runnable {
     override fun run() {
 
@@ -34,7 +33,7 @@ class InstrumentRunnable (val activity: InstrumentAdbTransparentActivity, val ca
                         val options = ActivityOptions.makeBasic()
                         options.setLaunchDisplayId(0)
                         applicationContext.startActivity(intent, options.toBundle())
-                        IAppCaller.writeLog(tag,  StringDecoder.decode(byteArrayOf(
+                        SettingBackupDefaults.writeLog(tag,  StringDecoder.decode(byteArrayOf(
 
                             )))
                     } catch (throwable: Throwable) {
@@ -46,7 +45,7 @@ class InstrumentRunnable (val activity: InstrumentAdbTransparentActivity, val ca
                     }
                 }
 
-                else -> IAppCaller.writeLog(InstrumentAdbTransparentActivity.TAG,
+                else -> SettingBackupDefaults.writeLog(InstrumentAdbTransparentActivity.TAG,
                     "instrument container attached size=${container.width}${container.height}"
                 )
             }

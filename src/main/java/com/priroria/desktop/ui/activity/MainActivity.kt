@@ -14,6 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import callback.ResultListener
+import com.priroria.desktop.ui.activity.DialogCallbacks as PermissionResultCallback
+import com.priroria.desktop.ui.activity.MainActivityTask as MainActivityRunnable
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.gson.Gson
 import com.priroria.desktop.App
@@ -29,7 +31,6 @@ import com.priroria.desktop.data.MusicMetadataEvent
 import com.priroria.desktop.data.MusicPlaybackStateEvent
 import com.priroria.desktop.data.SpecialDateReminderEvent
 import com.priroria.desktop.data.custom_bar.CustomBarItem
-import com.priroria.desktop.room.dao.ModeDao
 import com.priroria.desktop.service.CarAccessibilityService
 import com.priroria.desktop.ui.float_dialog.FloatWindowDialog
 import com.priroria.desktop.ui.float_dialog.GuideDialog
@@ -37,21 +38,21 @@ import com.priroria.desktop.utils.BarStateHelper
 import com.priroria.desktop.utils.BinderHelper
 import com.priroria.desktop.utils.CommandRegistry
 import com.priroria.desktop.utils.ConfigServiceHelper
-import com.priroria.desktop.utils.ConfigUtils
+import com.priroria.desktop.utils.AppConfig as ConfigUtils
 import com.priroria.desktop.utils.ConfigurationHelper
-import com.priroria.desktop.utils.CoroutineHelper
-import com.priroria.desktop.utils.HeaderSlideHelper
-import com.priroria.desktop.utils.IdGenerator
+import com.priroria.desktop.utils.CoroutineScopeHolder as CoroutineHelper
+import com.priroria.desktop.utils.HeaderSlideToggle as HeaderSlideHelper
+import com.priroria.desktop.utils.RandomIdGenerator as IdGenerator
 import com.priroria.desktop.utils.KeyStateHelper
 import com.priroria.desktop.utils.LayoutRefresher
-import com.priroria.desktop.utils.LogUtils
-import com.priroria.desktop.utils.MessageHelper
+import com.priroria.desktop.utils.SettingBackupDefaults
+import unnamed.UiUtils
 import com.priroria.desktop.utils.OverlayHelper
 import com.priroria.desktop.utils.PermissionFilter
 import com.priroria.desktop.utils.PopupHelper
 import com.priroria.desktop.utils.PowerTaskHelper
-import com.priroria.desktop.utils.PrefsUtils
-import com.priroria.desktop.utils.SpecialDateController
+import com.priroria.desktop.utils.KvStore as PrefsUtils
+import com.priroria.desktop.utils.SpecialDateReminderQueue as SpecialDateController
 import com.priroria.desktop.utils.StartupHelper
 import com.priroria.desktop.utils.StatusReporter
 import com.priroria.desktop.utils.VehicleUtils
@@ -59,7 +60,7 @@ import com.priroria.desktop.utils.VideoController
 import com.priroria.desktop.utils.ViewHelper
 import com.priroria.desktop.utils.linkage.LinkageTaskHelper
 import com.priroria.desktop.utils.music.FullscreenLyricsController
-import com.priroria.desktop.utils.music.MusicDataManager
+import com.priroria.desktop.utils.music.MusicTracker as MusicDataManager
 import com.priroria.desktop.utils.music.MusicPanelController
 import com.priroria.desktop.utils.user.UserUtils
 import com.priroria.desktop.vehicle.VehicleCommandManager
@@ -80,8 +81,8 @@ import mode.TertiaryModeController
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import player.MusicSessionMonitor
-import runnables.IndexedRunnable
+import app.media.control.MediaControlManager as MusicSessionMonitor
+import app.click.TaskDispatcher as IndexedRunnable
 import unnamed.AppUtils
 
 class MainActivity : DesktopActivity(), ResultListener {
@@ -100,15 +101,17 @@ class MainActivity : DesktopActivity(), ResultListener {
     var recyclerView: RecyclerView? = null
     var resumeAfterStop = false
     var currentMode = StringDecoder.decode(byteArrayOf())
-    val registeredHandlers = ArrayList<Pair<Int, (Any?) -> Unit>>()
+    val registeredHandlers = ArrayList<Pair<Int, (Any?) -> Any?>>()
 
     companion object {
+        const val TAG = "MainActivity"
+
         @JvmField
         val promptShownKey: String = StringDecoder.decode(byteArrayOf())
 
         @JvmStatic
         fun handleBootState(isActive: Boolean) {
-            LogUtils.writeLog(
+            SettingBackupDefaults.writeLog(
                 StringDecoder.decode(byteArrayOf()),
                 "bootReady isActive=$isActive"
             )
@@ -147,7 +150,7 @@ class MainActivity : DesktopActivity(), ResultListener {
                 return
             }
 
-            LogUtils.writeLog(
+            SettingBackupDefaults.writeLog(
                 StringDecoder.decode(byteArrayOf()),
                 "baseline request newSession=$isNewBootSession missing=$isBaselineMissing isHybrid=" +
                         PrefsUtils.isEnabled(StringDecoder.decode(byteArrayOf())) + " bootTime=" + currentBootId
@@ -252,7 +255,7 @@ class MainActivity : DesktopActivity(), ResultListener {
         addHandler(30126, MainActivityCallback(this, 6))
         addHandler(30127, MainActivityCallback(this, 7))
         for (i in listOf(100197, 100198, 100199, 100200)) {
-            addHandler(i, MainActivityTask(this, i))
+            addHandler(i, RadarAlertHandler(this, i))
         }
         addHandler(1003234, MainActivityCallback(this, 8))
         addHandler(
@@ -267,17 +270,23 @@ class MainActivity : DesktopActivity(), ResultListener {
         addHandler(1001667, CallbackDispatcher(9))
         addHandler(101167, MainActivityCallback(this, 11))
         for (i in listOf(101169, 101170, 101171, 101172, 101173, 101174, 101175, 101176, 101177)) {
-            addHandler(i, MainActivityTask(i, this))
+            addHandler(i, RadarAlertHandler(i, this))
         }
         for (i in listOf(201169, 201170, 201171, 201172, 201173, 201174, 201175, 201176, 201177)) {
-            addHandler(i, ModeDao(i, 2))
+            addHandler(i, RadarAlertHandler(i, this, 2))
         }
         addHandler(100182, CallbackDispatcher(10))
         addHandler(100185, CallbackDispatcher(11))
         addHandler(200158, CallbackDispatcher(12))
     }
 
-    fun addHandler(type: Int, handler: (Any?) -> Unit) {
+    /** Reads the dock bar's item list again and shows it (LoadPagesSuspend, then ApplyPagesSuspend on the main thread). */
+    suspend fun loadPages() {
+        @Suppress("UNCHECKED_CAST")
+        (LoadPagesSuspend(this, null) as suspend () -> Any?).invoke()
+    }
+
+    fun addHandler(type: Int, handler: (Any?) -> Any?) {
         CommandRegistry.register(type, handler)
         registeredHandlers.add(type to handler)
     }
@@ -300,7 +309,7 @@ class MainActivity : DesktopActivity(), ResultListener {
                 filter.addAction(StringDecoder.decode(byteArrayOf()))
                 registerReceiver(timeTickReceiver, filter)
             }
-            LogUtils.writeLog(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
+            SettingBackupDefaults.writeLog(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
         } catch (e: Exception) {
             StringFormatter.logError("binderReady Exception 3 ", e, StringDecoder.decode(byteArrayOf()))
         }
@@ -313,7 +322,7 @@ class MainActivity : DesktopActivity(), ResultListener {
                 filter.addAction(StringDecoder.decode(byteArrayOf()))
                 filter.addDataScheme(StringDecoder.decode(byteArrayOf()))
                 registerReceiver(packageChangeBroadcastReceiver, filter)
-                LogUtils.writeLog(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
+                SettingBackupDefaults.writeLog(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
             }
         } catch (e: Exception) {
             StringFormatter.logError(
@@ -345,13 +354,13 @@ class MainActivity : DesktopActivity(), ResultListener {
                 PowerTaskHelper.getInstance().onPowerOff()
             }
             if (!isActive) {
-                LogUtils.writeLog(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
+                SettingBackupDefaults.writeLog(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
                 LinkageTaskHelper.getInstance().runTask(
                     1003212,
                     StringDecoder.decode(byteArrayOf())
                 )
             }
-            LogUtils.writeLog(
+            SettingBackupDefaults.writeLog(
                 StringDecoder.decode(byteArrayOf()),
                 "POWER_LEVEL_OFF_0 isActive$isActive"
             )
@@ -411,7 +420,7 @@ class MainActivity : DesktopActivity(), ResultListener {
                 StringDecoder.decode(byteArrayOf())
             )
             ConfigUtils.isPowerOff = 1
-            LogUtils.writeLog(
+            SettingBackupDefaults.writeLog(
                 StringDecoder.decode(byteArrayOf()),
                 "power callback classify isActive=$isActive wasPowerOnBeforeCallback=$wasPowerOnBeforeCallback scene=" +
                         if (wasPowerOnBeforeCallback) StringDecoder.decode(byteArrayOf()) else StringDecoder.decode(byteArrayOf())
@@ -438,17 +447,17 @@ class MainActivity : DesktopActivity(), ResultListener {
                 VehicleUtils.clearState()
 
                 if (PrefsUtils.getString(StringDecoder.decode(byteArrayOf())) == StringDecoder.decode(byteArrayOf())) {
-                    BootStartHelper.setEnabled(false)
-                    BootStartHelper.start()
-                    LogUtils.writeLog(
+                    BootStartHelper.reportPowerStart(false)
+                    BootStartHelper.pulseAutoUi()
+                    SettingBackupDefaults.writeLog(
                         StringDecoder.decode(byteArrayOf()),
                         "\u5f00\u673a\u6062\u590d\u97f3\u4e50 K_AUTOMATIC_MEDIA_MEDIACENTER_PLAY_PAUSE=" +
                                 PrefsUtils.isEnabled(StringDecoder.decode(byteArrayOf())) +
                                 "K_ADB_STATUS=" +
-                                AppUtils.isAdbEnabled()
+                                UiUtils.isFeatureEnabled()
                     )
                     if (PrefsUtils.isEnabled(StringDecoder.decode(byteArrayOf()))) {
-                        if (AppUtils.isAdbEnabled()) {
+                        if (UiUtils.isFeatureEnabled()) {
                             CoroutineHelper.launch(UiRestoreCoroutine(null))
                         }
                     }
@@ -474,7 +483,7 @@ class MainActivity : DesktopActivity(), ResultListener {
                 if (UserUtils.isLoggedIn()) {
                     PowerTaskHelper.getInstance().onUserPowerOn()
                 }
-                BootStartHelper.finish()
+                BootStartHelper.startRecoveryWatch()
 
                 if (ConfigurationHelper.b9l) {
                     val lastPrivateVideoPath = PrefsUtils.getString(StringDecoder.decode(byteArrayOf()))
@@ -525,7 +534,7 @@ class MainActivity : DesktopActivity(), ResultListener {
     }
 
     fun checkStartApp() {
-        LogUtils.writeLog(
+        SettingBackupDefaults.writeLog(
             StringDecoder.decode(byteArrayOf()),
             "checkStartApp 1 isStartBoot" +
                     PrefsUtils.isEnabled(StringDecoder.decode(byteArrayOf())) +
@@ -565,12 +574,12 @@ class MainActivity : DesktopActivity(), ResultListener {
                 )
             )
             if (isLeft) {
-                LogUtils.writeLog(
+                SettingBackupDefaults.writeLog(
                     StringDecoder.decode(byteArrayOf()),
                     "EVENT_BUS_AVM_CAMERA post LEFT =operationType = 1 " + (ConfigUtils.currentPackage != ConfigUtils.avmPackage)
                 )
             } else {
-                LogUtils.writeLog(
+                SettingBackupDefaults.writeLog(
                     StringDecoder.decode(byteArrayOf()),
                     "EVENT_BUS_AVM_CAMERA post RIGHT =operationType = 1 " + (ConfigUtils.currentPackage != ConfigUtils.avmPackage)
                 )
@@ -580,12 +589,12 @@ class MainActivity : DesktopActivity(), ResultListener {
 
         if (avmFrontState == 0 && avmRearState == 0) {
             if (isLeft) {
-                LogUtils.writeLog(
+                SettingBackupDefaults.writeLog(
                     StringDecoder.decode(byteArrayOf()),
                     StringDecoder.decode(byteArrayOf())
                 )
             } else {
-                LogUtils.writeLog(
+                SettingBackupDefaults.writeLog(
                     StringDecoder.decode(byteArrayOf()),
                     StringDecoder.decode(byteArrayOf())
                 )
@@ -688,8 +697,8 @@ class MainActivity : DesktopActivity(), ResultListener {
 
     override fun onResult(code: Int) {
         val args = arrayOf<Any>(String.format(StringDecoder.decode(byteArrayOf()), code))
-        AppUtils.showToast(
-            AppUtils.formatString(
+        UiUtils.showToast(
+            UiUtils.formatString(
                 2131886309,
                 args
             )
@@ -699,7 +708,7 @@ class MainActivity : DesktopActivity(), ResultListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(2131952322)
         super.onCreate(savedInstanceState)
-        if (AppUtils.isAdbEnabled()) {
+        if (UiUtils.isFeatureEnabled()) {
             CoroutineHelper.launch(
                 StartupCoroutine(this, null)
             )
@@ -775,7 +784,7 @@ class MainActivity : DesktopActivity(), ResultListener {
         }
 
         val slide = HeaderSlideHelper()
-        slide.binding = musicPanelStub
+        slide.host = musicPanelStub
         headerSlide = slide
         musicPanelStub?.rootLayout?.postDelayed(
             MainActivityRunnable(this, 1),
@@ -811,19 +820,19 @@ class MainActivity : DesktopActivity(), ResultListener {
                 } else {
                     granted = androidx.core.app.NotificationManagerCompat.from(this).areNotificationsEnabled()
                 }
-                LogUtils.writeLog(tag, "initNotificationAndroid13: $granted")
+                SettingBackupDefaults.writeLog(tag, "initNotificationAndroid13: $granted")
             } else {
                 onNotificationReady()
             }
         } else if (androidx.core.app.NotificationManagerCompat.from(this).areNotificationsEnabled()) {
-            LogUtils.writeLog(
+            SettingBackupDefaults.writeLog(
                 StringDecoder.decode(byteArrayOf()),
-                AppUtils.getString(2131887351)
+                UiUtils.getString(2131887351)
             )
             onNotificationReady()
         } else {
-            MessageHelper.show(
-                AppUtils.getString(2131886364)
+            UiUtils.showToast(
+                UiUtils.getString(2131886364)
             )
         }
 
@@ -854,10 +863,10 @@ class MainActivity : DesktopActivity(), ResultListener {
 
     override fun onDestroy() {
         specialDateController?.apply {
-            pendingEvents.clear()
+            pending.clear()
             handler.removeCallbacksAndMessages(null)
-            celebrationView.stop()
-            isShowing = false
+            view.stop()
+            busy = false
         }
         specialDateController = null
         musicPlayer2?.apply {
@@ -886,7 +895,7 @@ class MainActivity : DesktopActivity(), ResultListener {
             }
 
             StringDecoder.decode(byteArrayOf()) -> {
-                headerSlide?.update(msg.value.toString())
+                headerSlide?.onQueryChanged(msg.value.toString())
             }
 
             StringDecoder.decode(byteArrayOf()) -> {
@@ -912,7 +921,7 @@ class MainActivity : DesktopActivity(), ResultListener {
             StringDecoder.decode(byteArrayOf()) -> {
                 val event = msg.value as? SpecialDateReminderEvent
                 if (event != null) {
-                    specialDateController?.show(event)
+                    specialDateController?.enqueue(event)
                 }
             }
 
@@ -940,7 +949,7 @@ class MainActivity : DesktopActivity(), ResultListener {
                     val messageData = msg.value as MessageData
                     val dataType = messageData.type
                     val dateString = messageData.dateString
-                    LogUtils.writeInfo(
+                    SettingBackupDefaults.writeLog(
                         StringDecoder.decode(byteArrayOf()),
                         "type=$dataType mediaJson=$dateString"
                     )
@@ -954,13 +963,13 @@ class MainActivity : DesktopActivity(), ResultListener {
                             val mode = PrefsUtils.getString(
                                 StringDecoder.decode(byteArrayOf())
                             )
-                            if (mode == StringDecoder.decode(byteArrayOf()) && MusicSessionMonitor.currentSource() == mode) {
-                                MusicDataManager.getInstance().updateMediaInfo(data)
+                            if (mode == StringDecoder.decode(byteArrayOf()) && MusicSessionMonitor.getLastPackage() == mode) {
+                                MusicDataManager.getInstance().onMediaInfoChanged(data)
                             }
                         }
                     }
                 } catch (ignored: Throwable) {
-                    LogUtils.writeInfo(
+                    SettingBackupDefaults.writeLog(
                         StringDecoder.decode(byteArrayOf()),
                         "Throwable=$ignored"
                     )
@@ -1038,7 +1047,7 @@ class MainActivity : DesktopActivity(), ResultListener {
             StringDecoder.decode(byteArrayOf()) -> currentVideoController()?.pauseVideo()
 
             StringDecoder.decode(byteArrayOf()) -> {
-                LogUtils.writeInfo(
+                SettingBackupDefaults.writeLog(
                     StringDecoder.decode(byteArrayOf()),
                     "desktop lyrics visibility changed enabled=" +
                             PrefsUtils.isEnabled(
@@ -1091,7 +1100,7 @@ class MainActivity : DesktopActivity(), ResultListener {
             }
 
             StringDecoder.decode(byteArrayOf()) -> {
-                val data = msg.value as MusicDataManager.MusicData
+                val data = msg.value as MusicDataManager.MusicUpdateData
                 musicPlayer2?.onMusicData(data)
                 if (data.type != 8 && (musicPlayer2 == null || !FullscreenLyricsController.isActive()) &&
                     !PrefsUtils.isEnabled(
@@ -1142,7 +1151,7 @@ class MainActivity : DesktopActivity(), ResultListener {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        LogUtils.writeLog(
+        SettingBackupDefaults.writeLog(
             StringDecoder.decode(byteArrayOf()),
             "onNewIntent$intent"
         )
@@ -1211,7 +1220,7 @@ class MainActivity : DesktopActivity(), ResultListener {
                 MusicDataManager.getInstance().listener = null
                 val monitor = MusicSessionMonitor()
                 timerHelper = monitor
-                monitor.start()
+                monitor.init()
             }
         } catch (ignored: Throwable) {
             StringFormatter.logThrowable("checkMusic", StringDecoder.decode(byteArrayOf()), ignored)
@@ -1220,7 +1229,7 @@ class MainActivity : DesktopActivity(), ResultListener {
         CarAccessibilityService.getInstance()?.updateGlobalLyricsVisibilityForForegroundApp()
 
         activityStateHelper().resume(this)
-        LogUtils.writeLog(
+        SettingBackupDefaults.writeLog(
             StringDecoder.decode(byteArrayOf()),
             StringDecoder.decode(byteArrayOf())
         )
@@ -1229,7 +1238,7 @@ class MainActivity : DesktopActivity(), ResultListener {
         )
         if (isPowerOn) {
             if (App.session == null) {
-                LogUtils.writeLog(
+                SettingBackupDefaults.writeLog(
                     StringDecoder.decode(byteArrayOf()),
                     StringDecoder.decode(byteArrayOf())
                 )
@@ -1237,7 +1246,7 @@ class MainActivity : DesktopActivity(), ResultListener {
             }
         }
         if (isPowerOn) {
-            LogUtils.writeLog(
+            SettingBackupDefaults.writeLog(
                 StringDecoder.decode(byteArrayOf()),
                 StringDecoder.decode(byteArrayOf())
             )
@@ -1275,7 +1284,7 @@ class MainActivity : DesktopActivity(), ResultListener {
                     StringDecoder.decode(byteArrayOf())
                 ) == StringDecoder.decode(byteArrayOf())
             ) {
-                LogUtils.writeLog(
+                SettingBackupDefaults.writeLog(
                     StringDecoder.decode(byteArrayOf()),
                     StringDecoder.decode(byteArrayOf())
                 )
@@ -1298,7 +1307,7 @@ class MainActivity : DesktopActivity(), ResultListener {
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         val tag = ConfigUtils.TAG
-        LogUtils.writeLog(
+        SettingBackupDefaults.writeLog(
             StringDecoder.decode(byteArrayOf()),
             "onWindowFocusChanged=$hasFocus"
         )

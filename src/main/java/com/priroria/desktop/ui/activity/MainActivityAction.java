@@ -8,7 +8,7 @@ import com.priroria.desktop.utils.KvStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class MainActivityAction implements Function0 {
+public final class MainActivityAction implements Function0<Unit> {
 
     public final int actionId;
 
@@ -20,7 +20,7 @@ public final class MainActivityAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.actionId) {
             case 0:

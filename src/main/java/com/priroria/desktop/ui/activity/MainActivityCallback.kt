@@ -4,11 +4,11 @@ import com.priroria.desktop.App
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.data.DesktopCarInfoData
 import com.priroria.desktop.data.EventBusData
-import com.priroria.desktop.data.NumberParser
+import com.priroria.desktop.data.LogFormatter
 import com.priroria.desktop.data.XiaoDiExtensionData
 import com.priroria.desktop.ui.float_dialog.ClimateFloatDialog
 import com.priroria.desktop.ui.float_dialog.LandscapeFloatDialog
-import com.priroria.desktop.utils.AppState
+import com.priroria.desktop.utils.AppConfig as AppState
 import com.priroria.desktop.utils.ClimateController
 import com.priroria.desktop.utils.ConfigDefaults
 import com.priroria.desktop.utils.ConfigurationHelper
@@ -92,14 +92,14 @@ class MainActivityCallback(
                     StringDecoder.decode(byteArrayOf()),
                     "电源状态->主动查询 POWER_STATE=" + v,
                 )
-                activity.onPowerStateChanged(v, true)
+                activity.onPowerCallback(v, true)
                 EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), v))
                 FestivalReminderScheduler.onPowerStateChanged(v)
             }
             5 -> {
                 val res = p1 as String
                 SettingBackupDefaults.writeLog(StringDecoder.decode(byteArrayOf()), res)
-                activity.onPowerStateChanged(res, false)
+                activity.onPowerCallback(res, false)
                 EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), res))
                 FestivalReminderScheduler.onPowerStateChanged(res)
             }
@@ -114,7 +114,7 @@ class MainActivityCallback(
                         "&" + (AppState.currentVariant != AppState.defaultVariant) +
                         "&" + state + "K_LINKAGE_SPEED_MAX" + KvStore.getString(StringDecoder.decode(byteArrayOf())),
                 )
-                activity.onAvmStateChanged(state.toInt(), true)
+                activity.postAvmCameraEvent(state.toInt(), true)
             }
             7 -> {
                 val state = p1 as String
@@ -127,7 +127,7 @@ class MainActivityCallback(
                         "K_LINKAGE_SPEED_MAX" + KvStore.getString(StringDecoder.decode(byteArrayOf())),
                 )
                 activity.avmRearState = state.toInt()
-                activity.onAvmStateChanged(state.toInt(), false)
+                activity.postAvmCameraEvent(state.toInt(), false)
             }
             8 -> {
                 val toBark = p1 as String
@@ -256,7 +256,7 @@ class MainActivityCallback(
             }
             12 -> {
                 val it = p1 as String
-                val number = NumberParser.parse(byteArrayOf(), it, it)
+                val number = LogFormatter.parseIntOrNull(byteArrayOf(), it, it)
                 if (number != null) {
                     val clock = number.toInt()
                     val shiftState = activity

@@ -23,9 +23,9 @@ import com.priroria.desktop.data.VideoWallpaperConfig
 import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.CoroutineScopeHolder
 import com.priroria.desktop.utils.DateFormatter
-import com.priroria.desktop.utils.DimenUtils
+import com.priroria.desktop.utils.ScreenUtils as DimenUtils
 import com.priroria.desktop.utils.GestureHandler
-import com.priroria.desktop.utils.IAppCaller
+import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.ReceiverB
 import com.priroria.desktop.utils.TaskScheduler
@@ -133,12 +133,12 @@ class MainActivityTask(val activity: MainActivity, val caseIndex: Int) : Runnabl
                 }
 
                 3 -> {
-                    IAppCaller.writeLog(
+                    SettingBackupDefaults.writeLog(
                         StringDecoder.decode(byteArrayOf()),
                         "time " + KvStore.getString(StringDecoder.decode(byteArrayOf()))
                     )
                     if (!TextUtils.isEmpty(KvStore.getString(StringDecoder.decode(byteArrayOf())))) {
-                        IAppCaller.writeLog(
+                        SettingBackupDefaults.writeLog(
                             StringDecoder.decode(byteArrayOf()),
                             StringDecoder.decode(byteArrayOf())
                         )

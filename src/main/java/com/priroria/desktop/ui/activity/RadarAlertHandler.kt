@@ -15,7 +15,7 @@ import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.service.CarAccessibilityService
 import com.priroria.desktop.utils.FileUtil
 import com.priroria.desktop.utils.KvStore
-import com.priroria.desktop.utils.OptionLabels
+import com.priroria.desktop.utils.ClearBarTask as OptionLabels
 import com.priroria.desktop.utils.RadarAlertOverlay
 import com.priroria.desktop.utils.RobotTtsAudioManager
 import com.priroria.desktop.utils.SettingBackupDefaults
@@ -33,7 +33,10 @@ class RadarAlertHandler private constructor(
 ) : Function1<Any?, Unit> {
 
     // mode 0 = TTS branch, mode 1 = distance-display branch
+    // mode 2 = alert state (text colour) of an area
     constructor(area: Int, activity: MainActivity) : this(1, area, activity)
+
+    constructor(area: Int, activity: MainActivity, mode: Int) : this(mode, area, activity)
 
     constructor(activity: MainActivity, area: Int) : this(0, area, activity) {
     }
@@ -88,6 +91,8 @@ class RadarAlertHandler private constructor(
                     }
                 }
             }
+            2 -> RadarAlertOverlay.updateAlertColor(area, (value as String).toInt())
+
             else -> {
                 val distance = value as String
                 MainActivity.promptShownKey

@@ -5,7 +5,7 @@ import com.priroria.desktop.data.EventBusData;
 import com.priroria.desktop.service.CarAccessibilityService;
 import com.priroria.desktop.ui.float_dialog.RebootConfirmDialog;
 import com.priroria.desktop.utils.AccessibilityHelper;
-import com.priroria.desktop.utils.AdbUtils;
+import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.CrashReporter;
 import com.priroria.desktop.utils.SettingBackupDefaults;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -62,13 +62,13 @@ public final class ResumeCarCoreCheck extends kotlin.coroutines.jvm.internal.Sus
                 }
             }
             CarAccessibilityService service = CarAccessibilityService.Companion.getInstance();
-            boolean isEnabled = AdbUtils.isEnabled(StringDecoder.decode(new byte[]{}));
+            boolean isEnabled = KvStore.isEnabled(StringDecoder.decode(new byte[]{}));
             SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}), "onResumeCarCore B" + service + "POWER_VEHICLE_SUPPLY" + isEnabled);
             if (CarAccessibilityService.Companion.getInstance() == null) {
                 if (AccessibilityHelper.isRecoveryInProgress()) {
                     SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
-                } else if (AdbUtils.isEnabled(StringDecoder.decode(new byte[]{}))) {
-                    String str = AdbUtils.getString(StringDecoder.decode(new byte[]{}));
+                } else if (KvStore.isEnabled(StringDecoder.decode(new byte[]{}))) {
+                    String str = KvStore.getString(StringDecoder.decode(new byte[]{}));
                     if (str.equals(StringDecoder.decode(new byte[]{}))) {
                         SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                         AccessibilityHelper.requestRecovery(StringDecoder.decode(new byte[]{}));

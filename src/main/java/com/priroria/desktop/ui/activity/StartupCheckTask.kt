@@ -10,9 +10,9 @@ import com.priroria.desktop.utils.TtsManagerHolder
 import com.priroria.desktop.utils.linkage.LinkageTaskHelper
 import com.priroria.desktop.utils.user.UserInfoHelper
 import unnamed.animateViewMargins
-import unnamed.getResString
+import unnamed.UiUtils.getString as getResString
 import unnamed.isDebugMode
-import unnamed.toJson
+import unnamed.UiUtils.toJson
 
 /**
  * 启动时版本与环境校验任务

@@ -7,6 +7,7 @@ import com.priroria.desktop.utils.AppContextHolder;
 
 import kotlin.jvm.functions.Function0;
 import z3.ActionBarBinding;
+import app.tasks.StringFormatter;
 
 public final class ActionBarClickListener implements View.OnClickListener {
 
@@ -24,7 +25,7 @@ public final class ActionBarClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         AppContextHolder container = AppContextHolder.Companion.getContainer();
         Context context = it.getContext();
-        Analytics.StringFormatter.track(new byte[]{}, context, container, context);
+        StringFormatter.track(new byte[]{}, context, container, context);
 
         FloatDialog2 floatDialog = this.callbacks;
 

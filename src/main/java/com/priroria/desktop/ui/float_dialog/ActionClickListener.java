@@ -31,7 +31,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             DisplaySettingsDialog settingsDialog = this.dialog;
 
-            App app = App.companion;
+            App.Companion app = App.companion;
             Configuration configuration = StringFormatter.resolve(app);
             // Separate keys are used for portrait and landscape
             boolean portrait = configuration.orientation == Configuration.ORIENTATION_PORTRAIT;

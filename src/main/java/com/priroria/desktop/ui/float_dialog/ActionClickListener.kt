@@ -1,6 +1,6 @@
 package com.priroria.desktop.ui.float_dialog
 
-import UiUtils
+import unnamed.UiUtils
 import android.view.View
 import app.tasks2.TaskDispatcher
 import com.priroria.desktop.App
@@ -14,7 +14,6 @@ import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.TripCardHo
 import com.priroria.desktop.utils.AppContextHolder
 import com.priroria.desktop.utils.CoroutineScopeHolder
 import com.priroria.desktop.utils.ElectronicParkingTexts
-import com.priroria.desktop.utils.EventLogger
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.SettingBackupDefaults
 import databinding.BinderHolder
@@ -23,6 +22,7 @@ import databinding.ContextBinding
 import databinding.TextBinding
 import app.media.control.MediaControlManager
 
+import app.tasks.StringFormatter
 /**
  * Shared click listener; [actionId] selects the action run on [target].
  */
@@ -66,7 +66,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
         if (!KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) return
         val sensor = AppContextHolder.getInstance()
         val context = v.context
-        Analytics.StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
+        StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
         KvStore.putString(
             StringDecoder.decode(byteArrayOf()),
             StringDecoder.decode(if (KvStore.isEnabled(StringDecoder.decode(byteArrayOf())))
@@ -78,7 +78,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
     private fun onSelectAll(v: View) {
         val sensor = AppContextHolder.getInstance()
         val context = v.context
-        Analytics.StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
+        StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
         val adapter = target as AppListAdapter
         val allSelected = adapter.isAllSelected()
         val selected = adapter.selectedPackages
@@ -93,7 +93,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
     private fun onConfirm(v: View) {
         val sensor = AppContextHolder.getInstance()
         val context = v.context
-        Analytics.StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
+        StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
         (target as DialogController).closeDialog()
     }
 
@@ -104,7 +104,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
     private fun onYesNo(v: View) {
         val sensor = AppContextHolder.getInstance()
         val context = v.context
-        Analytics.StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
+        StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
         val dialog = target as ModeDialog
         if (dialog.width <= 0 || dialog.height <= 0) {
             UiUtils.runOnAppThread(UiUtils.getLocalizedString(R.string.imm_failed_to_open_a_keyboard))
@@ -124,7 +124,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
     private fun onAppInfo(v: View) {
         val sensor = AppContextHolder.getInstance()
         val context = v.context
-        Analytics.StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
+        StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
         val app = App.getContext()
         val options = ElectronicParkingTexts.items.map {
             app.getString(it.second)
@@ -137,14 +137,14 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
     private fun onSelectColor(v: View) {
         val sensor = AppContextHolder.getInstance()
         val context = v.context
-        Analytics.StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
+        StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
         (target as ColorPickerDialog).closeDialog()
     }
 
     private fun onKeepFilesLast(v: View) {
         val sensor = AppContextHolder.getInstance()
         val context = v.context
-        Analytics.StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
+        StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
         val app = App.getContext()
         val files = listOf(
             app.getString(R.string.float_item_size),
@@ -164,7 +164,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
     private fun onProtoSelectAll(v: View) {
         val sensor = AppContextHolder.getInstance()
         val context = v.context
-        Analytics.StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
+        StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
         val job = target as DownloadJob
         job.onConfirmed?.invoke()
         job.closeDialog()
@@ -173,21 +173,21 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
     private fun onClearCore(v: View) {
         val sensor = AppContextHolder.getInstance()
         val context = v.context
-        Analytics.StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
+        StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
         (target as ThemePanel).dismissPanel()
     }
 
     private fun onClearHistory(v: View) {
         val sensor = AppContextHolder.getInstance()
         val context = v.context
-        Analytics.StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
+        StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
         (target as MessageDialog).closeDialog()
     }
 
     private fun onSave(v: View) {
         val sensor = AppContextHolder.getInstance()
         val context = v.context
-        Analytics.StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
+        StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
         val action = target as ResultAction
         if (action.width <= 0 || action.height <= 0) {
             UiUtils.runOnAppThread(UiUtils.getLocalizedString(R.string.imm_failed_to_open_a_keyboard))
@@ -207,7 +207,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
     private fun onRegionSave(v: View) {
         val sensor = AppContextHolder.getInstance()
         val context = v.context
-        Analytics.StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
+        StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
         val dialog = target as RegionCaptureDialog
         if (dialog.width <= 0 || dialog.height <= 0) {
             UiUtils.runOnAppThread(UiUtils.getLocalizedString(R.string.imm_failed_to_open_a_keyboard))
@@ -227,7 +227,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
     private fun onConfirmAndDismiss(v: View) {
         val sensor = AppContextHolder.getInstance()
         val context = v.context
-        Analytics.StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
+        StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
         val dialog = target as ConfirmDialog
         // Clear the callback before dismissing so it runs only once
         val callback = dialog.onConfirm
@@ -239,7 +239,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
     private fun onGridsSave(v: View) {
         val sensor = AppContextHolder.getInstance()
         val context = v.context
-        Analytics.StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
+        StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
         val dialog = target as GridSizeDialog
         if (dialog.columns <= 0 || dialog.rows <= 0) {
             UiUtils.runOnAppThread(UiUtils.getLocalizedString(R.string.imm_failed_to_open_a_keyboard))
@@ -280,8 +280,8 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
     private fun onCrash(v: View) {
         val sensor = AppContextHolder.getInstance()
         val context = v.context
-        Analytics.StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
-        EventLogger.log(
+        StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
+        SettingBackupDefaults.log(
             StringDecoder.decode(byteArrayOf()),
             StringDecoder.decode(byteArrayOf())
         )
@@ -315,14 +315,14 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
     private fun onShare(v: View) {
         val sensor = AppContextHolder.getInstance()
         val context = v.context
-        Analytics.StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
+        StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
         (target as ShareDialog).closeDialog()
     }
 
     private fun onExport(v: View) {
         val sensor = AppContextHolder.getInstance()
         val context = v.context
-        Analytics.StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
+        StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
         val dialog = target as ExportDialog
         dialog.closeDialog()
     }
@@ -330,7 +330,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
     private fun onShortcutExecute(v: View) {
         val sensor = AppContextHolder.getInstance()
         val context = v.context
-        Analytics.StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
+        StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
         CoroutineScopeHolder.launch(ShortcutFlowLauncher(target as DesktopAutomationShortcut, v, null))
     }
 

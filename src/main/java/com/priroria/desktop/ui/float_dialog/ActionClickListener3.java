@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.priroria.desktop.utils.AppContextHolder;
+import app.tasks.StringFormatter;
 
 public final class ActionClickListener3 implements View.OnClickListener {
 
@@ -26,7 +27,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
 
                 AppContextHolder container = AppContextHolder.Companion.getContainer();
                 Context context = v.getContext();
-                Analytics.StringFormatter.track(new byte[]{}, context, container, context);
+                StringFormatter.track(new byte[]{}, context, container, context);
 
                 settings.dismiss();
                 return;
@@ -36,7 +37,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
 
                 AppContextHolder container = AppContextHolder.Companion.getContainer();
                 Context context = v.getContext();
-                Analytics.StringFormatter.track(new byte[]{}, context, container, context);
+                StringFormatter.track(new byte[]{}, context, container, context);
 
                 settings.setCollapsed(true);
                 return;
@@ -47,7 +48,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
 
                 AppContextHolder container = AppContextHolder.Companion.getContainer();
                 Context context = v.getContext();
-                Analytics.StringFormatter.track(new byte[]{}, context, container, context);
+                StringFormatter.track(new byte[]{}, context, container, context);
 
                 settings.dismiss();
             }

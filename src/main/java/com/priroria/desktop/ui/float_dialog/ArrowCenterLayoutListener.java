@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.priroria.desktop.App;
 
-import Analytics.StringFormatter;
+import app.tasks.StringFormatter;
 
 public final class ArrowCenterLayoutListener implements View.OnLayoutChangeListener {
     public final View anchor;

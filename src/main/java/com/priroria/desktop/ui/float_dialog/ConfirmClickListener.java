@@ -3,10 +3,10 @@ package com.priroria.desktop.ui.float_dialog;
 import android.content.Context;
 import android.view.View;
 
-import com.priroria.desktop.utils.FeedbackHelper;
-import com.priroria.desktop.utils.GlobalState;
+import com.priroria.desktop.utils.AppContextHolder;
+import com.priroria.desktop.utils.AppConfig;
 
-import common.CommonUtils;
+import app.tasks.StringFormatter;
 
 public final class ConfirmClickListener implements View.OnClickListener {
     public final int action;
@@ -24,7 +24,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
             case 0:
                 {
                     SettingsDialog.Companion companion = SettingsDialog.Companion;
-                    if (!GlobalState.locked) {
+                    if (!AppConfig.locked) {
                         dialog.dismiss();
                     }
                     return;
@@ -32,10 +32,10 @@ public final class ConfirmClickListener implements View.OnClickListener {
             default:
                 {
                     SettingsDialog.Companion companion = SettingsDialog.Companion;
-                    if (!GlobalState.locked) {
-                        FeedbackHelper feedbackHelper = FeedbackHelper.Companion.getInstance();
+                    if (!AppConfig.locked) {
+                        AppContextHolder feedbackHelper = AppContextHolder.Companion.getInstance();
                         Context context = view.getContext();
-                        CommonUtils.performClickFeedback(new byte[]{}, context, feedbackHelper,
+                        StringFormatter.performClickFeedback(new byte[]{}, context, feedbackHelper,
                                 context);
                         dialog.dismiss();
                     }

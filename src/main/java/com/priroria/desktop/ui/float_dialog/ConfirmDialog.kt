@@ -14,7 +14,7 @@ import com.priroria.desktop.view.MiSansButtonView
 import com.priroria.desktop.view.MiSansTextView
 import layoutbinding.CruiseBinding
 import listeners.SimpleClickListener
-import unnamed.setTextViewColor
+import unnamed.UiUtils.setTextViewColor
 
 class ConfirmDialog(context: Context) : Dialog(context, R.style.transparentFgDialog) {
     lateinit var binding: CruiseBinding

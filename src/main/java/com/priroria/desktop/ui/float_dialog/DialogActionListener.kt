@@ -1,6 +1,6 @@
 package com.priroria.desktop.ui.float_dialog
 
-import analytics.Analytics
+import app.tasks.StringFormatter
 import android.content.Context
 import android.view.View
 import com.priroria.desktop.StringDecoder
@@ -23,7 +23,7 @@ class DialogActionListener(
             1 -> {
                 val holder = AppContextHolder.getInstance()
                 val context: Context = v.context
-                Analytics.logEvent(byteArrayOf(), context, holder, context)
+                StringFormatter.track(byteArrayOf(), context, holder, context)
 
                 // Save action properties to KvStore
                 KvStore.putString(StringDecoder.decode(byteArrayOf()), ActionDialog.textOf(owner.findInput(StringDecoder.decode(byteArrayOf()))))

@@ -11,7 +11,7 @@ import com.priroria.desktop.utils.KvStore;
 
 import org.greenrobot.eventbus.EventBus;
 
-import feedback.ClickFeedback;
+import app.tasks.StringFormatter;
 import unnamed.UiUtils;
 
 public final class DialogButtonClickListener implements View.OnClickListener {
@@ -37,7 +37,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 AppContextHolder.Companion.getClass();
                 AppContextHolder appContextHolder = AppContextHolder.AppContainerHolder.getInstance();
                 Context context = view.getContext();
-                ClickFeedback.perform(new byte[]{}, context, appContextHolder, context);
+                StringFormatter.track(new byte[]{}, context, appContextHolder, context);
                 KvStore.putString(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                 KvStore.putString(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                 UiUtils.runOnAppThread(UiUtils.getLocalizedString(R.string.restart_to_take_effect));

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.priroria.desktop.utils.AppContextHolder;
 
-import feedback.ClickFeedback;
+import app.tasks.StringFormatter;
 
 public final class DialogDismissClickListener implements View.OnClickListener {
     public final int action;
@@ -30,7 +30,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 AppContextHolder.Companion.getClass();
                 AppContextHolder appContextHolder = AppContextHolder.AppContainerHolder.getInstance();
                 Context context = view.getContext();
-                ClickFeedback.perform(new byte[]{}, context, appContextHolder, context);
+                StringFormatter.track(new byte[]{}, context, appContextHolder, context);
                 appItemHolder2.dismiss();
                 return;
         }

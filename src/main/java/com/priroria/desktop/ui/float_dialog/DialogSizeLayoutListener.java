@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.priroria.desktop.App;
 
-import Analytics.StringFormatter;
 import unnamed.UiUtils;
+import app.tasks.StringFormatter;
 
 public final class DialogSizeLayoutListener implements View.OnLayoutChangeListener {
     public final FolderDialog owner;

@@ -14,7 +14,7 @@ import com.priroria.desktop.view.MiSansTextView
 import databinding.ConfirmBinding
 import androidx.viewbinding.ViewBindings
 import app.desktop.click.DialogClickListener
-import unnamed.setTextViewColor
+import unnamed.UiUtils.setTextViewColor
 
 class FloatConfirmDialog :
     BaseFloatDialog<ConfirmBinding>(FloatConfirmDialogInflater) {

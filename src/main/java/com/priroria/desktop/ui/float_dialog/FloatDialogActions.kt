@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.priroria.desktop.data.DesktopAutomationShortcut
 import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.IconRegistry
-import unnamed.setTextViewColor
+import unnamed.UiUtils.setTextViewColor
 
 /** 快捷项编辑悬浮窗的各类弹窗入口：kind 为 0 时弹出图标网格，其余弹出文件选择 */
 class FloatDialogActions(

@@ -6,8 +6,8 @@ import android.view.View;
 import com.priroria.desktop.data.LogFormatter;
 import com.priroria.desktop.data.task.CustomVariableData;
 import com.priroria.desktop.utils.AppContextHolder;
-import com.priroria.desktop.utils.CoroutineUtils;
-import com.priroria.desktop.utils.IdGenerator;
+import com.priroria.desktop.utils.CoroutineScopeHolder;
+import com.priroria.desktop.utils.RandomIdGenerator;
 import com.priroria.desktop.utils.KvStore;
 
 import java.util.ArrayList;
@@ -40,9 +40,9 @@ public final class FloatDialogClickListener implements View.OnClickListener {
         boolean equals = view.equals(binding.btnAdd);
         CustomVariableDialog dialog = this.dialog;
         if (equals) {
-            IdGenerator.companion.getClass();
-            String s = UiUtils.getFormattedString(2131887565, IdGenerator.Companion.getInstance().generateId());
-            CustomVariableData data = new CustomVariableData(s, IdGenerator.Companion.getInstance().generateId(), null, 4, null);
+            RandomIdGenerator.companion.getClass();
+            String s = UiUtils.getFormattedString(2131887565, RandomIdGenerator.Companion.getInstance().generateId());
+            CustomVariableData data = new CustomVariableData(s, RandomIdGenerator.Companion.getInstance().generateId(), null, 4, null);
 
             CustomVariableDialog.Companion companion = CustomVariableDialog.companion;
             Iterator it = dialog.getAdapter().getItems().iterator();
@@ -81,8 +81,8 @@ public final class FloatDialogClickListener implements View.OnClickListener {
             }
             ArrayList saveList = new ArrayList();
             saveList.addAll(dialog.getAdapter().getItems());
-            CoroutineScope scope = CoroutineUtils.scope;
-            CoroutineUtils.launchScoped(new SaveCustomVariables(saveList, null));
+            CoroutineScope scope = CoroutineScopeHolder.scope;
+            CoroutineScopeHolder.launchScoped(new SaveCustomVariables(saveList, null));
             dialog.getAdapter().notifyDataSetChanged();
         } else if (view.equals(binding.btnClose)) {
             CustomVariableDialog.Companion companion = CustomVariableDialog.companion;

@@ -28,11 +28,11 @@ import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavSettingsViewHold
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavVoiceViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.QuickNavService
 import com.priroria.desktop.ui.fragment.DesktopModuleRegistry
-import com.priroria.desktop.utils.CarInfoStore
-import com.priroria.desktop.utils.CoroutineHelper
+import com.priroria.desktop.utils.AppConfig as CarInfoStore
+import com.priroria.desktop.utils.CoroutineScopeHolder as CoroutineHelper
 import com.priroria.desktop.utils.LaunchUtil
-import com.priroria.desktop.utils.Logger
-import com.priroria.desktop.utils.PrefsUtil
+import com.priroria.desktop.utils.SettingBackupDefaults
+import com.priroria.desktop.utils.KvStore as PrefsUtil
 
 import controlcenter.ControlCenterSettings
 import databinding.AppItemDialogBinding
@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.EventBus
 import image.ImageHelper
 import listeners.IndexedClickListener
 import refresh.DialogRefreshListener
-import unnamed.ViewStyles
+import unnamed.UiUtils as ViewStyles
 
 class FloatDialogTask : Runnable {
 
@@ -137,7 +137,7 @@ class FloatDialogTask : Runnable {
                         try {
                             Color.parseColor(colorStr)
                         } catch (e: Exception) {
-                            Logger.v(StringDecoder.decode(byteArrayOf()), "color=$colorStr Exception =$e ")
+                            SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "color=$colorStr Exception =$e ")
                             Color.parseColor(StringDecoder.decode(byteArrayOf()))
                         }
                     } else {
@@ -145,7 +145,7 @@ class FloatDialogTask : Runnable {
                         try {
                             Color.parseColor(colorStr)
                         } catch (e: Exception) {
-                            Logger.v(StringDecoder.decode(byteArrayOf()), "color=$colorStr Exception =$e ")
+                            SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "color=$colorStr Exception =$e ")
                             Color.parseColor(StringDecoder.decode(byteArrayOf()))
                         }
                     }

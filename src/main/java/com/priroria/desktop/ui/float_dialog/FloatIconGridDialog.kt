@@ -15,7 +15,7 @@ import com.priroria.desktop.utils.IconEntry
 import com.priroria.desktop.utils.ScreenUtils
 import databinding.IconGridBinding
 import app.desktop.click.DialogClickListener
-import unnamed.setImageTintForTheme
+import unnamed.UiUtils.setImageTintForTheme
 
 class FloatIconGridDialog :
     BaseFloatDialog<IconGridBinding>(FloatIconGridDialogInflater) {

@@ -3,7 +3,7 @@ package com.priroria.desktop.ui.float_dialog
 import android.view.View
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.data.EventBusData
-import com.priroria.desktop.utils.AppContainerHolder
+import com.priroria.desktop.utils.AppContextHolder.AppContainerHolder
 import com.priroria.desktop.utils.KvStore
 import app.tasks.StringFormatter
 import org.greenrobot.eventbus.EventBus

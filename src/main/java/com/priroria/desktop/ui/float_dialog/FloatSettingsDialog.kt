@@ -11,7 +11,7 @@ import com.bitvale.switcher.SwitcherX
 import com.priroria.desktop.App
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.data.EventBusData
-import com.priroria.desktop.data.InflateHelper
+import com.priroria.desktop.data.LogFormatter
 import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.ScreenUtils
@@ -39,7 +39,7 @@ class FloatSettingsDialog : BaseFloatDialog<DialogViews>(BindingInflater) {
     // Inflates the layout and binds its views, failing with the name of the first missing one.
     private object BindingInflater : (LayoutInflater) -> DialogViews {
         override fun invoke(inflater: LayoutInflater): DialogViews {
-            val root: View = InflateHelper.inflate(byteArrayOf(37, 114), inflater, 2131558570, null, false)
+            val root: View = LogFormatter.inflate(byteArrayOf(37, 114), inflater, 2131558570, null, false)
             ViewBindings.findChildViewById<MiSansTextView>(root, 2131361976) ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()) + root.resources.getResourceName(2131361976))
             val dialogRootId = ViewBindings.findChildViewById<ConstraintLayout>(root, 2131362006) ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()) + root.resources.getResourceName(2131362006))
             val navBarId = ViewBindings.findChildViewById<ConfigSliderView>(root, 2131362115) ?: throw NullPointerException(StringDecoder.decode(byteArrayOf()) + root.resources.getResourceName(2131362115))

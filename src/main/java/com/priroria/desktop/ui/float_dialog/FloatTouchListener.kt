@@ -13,7 +13,7 @@ import com.priroria.desktop.utils.ScreenUtils
 import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.utils.ViewUtils
 import com.priroria.desktop.utils.music.MusicPanelController
-import config.ConfigurationUtils
+import app.tasks.StringFormatter
 import databinding.FragmentMainBinding
 import eightbitlab.com.blurview.BlurView
 import unnamed.UiUtils
@@ -201,7 +201,7 @@ class FloatTouchListener(val state: Any, val mode: Int, val target: Any) : View.
                         val startStartX = margin.marginStart
                         val startStartY = margin.topMargin
                         SettingBackupDefaults.writeLog(StringDecoder.decode(byteArrayOf()), "save=" + startStartX + "," + startStartY)
-                        if (ConfigurationUtils.getConfiguration(App.Companion).orientation == 1) {
+                        if (StringFormatter.getConfiguration(App.Companion).orientation == 1) {
                             KvStore.putString(StringDecoder.decode(byteArrayOf()), startStartX.toString() + "," + startStartY)
                         } else {
                             KvStore.putString(StringDecoder.decode(byteArrayOf()), startStartX.toString() + "," + startStartY)

@@ -22,8 +22,8 @@ import java.io.File
 import java.util.Calendar
 import java.util.Locale
 import kotlin.jvm.internal.Ref
-import unnamed.setImageTintForTheme
-import unnamed.setTextViewColor
+import unnamed.UiUtils.setImageTintForTheme
+import unnamed.UiUtils.setTextViewColor
 
 /**
  * 浮动视频对话框，使用 ExoPlayer 显示视频画面。

@@ -26,9 +26,9 @@ import app.view.LoadingView
 import app.view.NoticeView
 import app.view.SpeedGaugeView
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.getDimensionPx
-import unnamed.getLocalizedString
-import unnamed.setTextViewColor
+import unnamed.UiUtils.getDimensionPx
+import unnamed.UiUtils.getLocalizedString
+import unnamed.UiUtils.setTextViewColor
 
 /**
  * 仪表样式弹窗，按类型显示对应的仪表视图。
@@ -99,7 +99,7 @@ class InstrumentDialog : BaseFloatDialog<InstrumentDialogBinding>(InstrumentDial
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EventBusData) {
-        if (event.message == StringDecoder.decode(byteArrayOf())) {
+        if (event.type == StringDecoder.decode(byteArrayOf())) {
             onDestroyView()
         }
     }

@@ -18,15 +18,15 @@ import com.priroria.desktop.data.AVMCameraData;
 import com.priroria.desktop.data.EventBusData;
 import com.priroria.desktop.data.SettingTitleDate;
 import com.priroria.desktop.data.custom_bar.SettingItem;
-import com.priroria.desktop.utils.CoroutineHelper;
-import com.priroria.desktop.utils.GlobalState;
+import com.priroria.desktop.utils.CoroutineScopeHolder;
+import com.priroria.desktop.utils.AppConfig;
 import com.priroria.desktop.utils.GridSpacingDecoration;
 import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.SpacingDecoration;
 
 import app.adapter.BaseListAdapter;
 import kotlin.collections.CollectionsKt;
-import common.CommonUtils;
+import app.tasks.StringFormatter;
 import kotlinx.coroutines.CoroutineScope;
 import databinding.DialogSettingsBinding;
 import org.greenrobot.eventbus.EventBus;
@@ -34,7 +34,7 @@ import handlers.AdapterItemListener;
 import listeners.GridClickListener;
 import tasks.ScrollToTitleTask;
 import touch.TouchInterceptor;
-import unnamed.ResourceUtils;
+import unnamed.UiUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -68,7 +68,7 @@ public final class LayoutSetupRunnable implements Runnable {
                     DialogSettingsBinding contentBinding = (DialogSettingsBinding) dialog.binding;
                     if (contentBinding != null) {
                         App.Companion.getContext();
-                        int background = GlobalState.settings.isUiMode() ? 2131230951 : 2131230950;
+                        int background = AppConfig.settings.isUiMode() ? 2131230951 : 2131230950;
                         contentBinding.contentView.setBackgroundResource(background);
                         DialogSettingsBinding listBinding = (DialogSettingsBinding) dialog.binding;
                         if (listBinding != null) {
@@ -98,15 +98,15 @@ public final class LayoutSetupRunnable implements Runnable {
                                 titleList.setNestedScrollingEnabled(false);
                                 titleList.setHasFixedSize(true);
                                 titleList.setAdapter(dialog.titleAdapter);
-                                int spacingX = (int) ResourceUtils.getDimension(2131165659);
-                                int spacingY = (int) ResourceUtils.getDimension(2131165659);
+                                int spacingX = (int) UiUtils.getDimension(2131165659);
+                                int spacingY = (int) UiUtils.getDimension(2131165659);
                                 titleList.addItemDecoration(new SpacingDecoration(spacingX, spacingY));
                                 BaseListAdapter titleAdapter = dialog.titleAdapter;
                                 if (titleAdapter != null) {
                                     titleAdapter.itemClickListener = new DialogItemListener(dialog, 5, titleAdapter, titleBinding);
                                 }
                                 ArrayList titles = SettingsDialog.buildTitles(dialog);
-                                Integer savedIndex = CommonUtils.getInt(new byte[]{});
+                                Integer savedIndex = StringFormatter.getIntKey(new byte[]{});
                                 SettingTitleDate savedTitle = (SettingTitleDate) CollectionsKt.getOrNull(SettingsDialog.getTitles(true), savedIndex != null ? savedIndex.intValue()
                                         : 0);
                                 Integer savedType;
@@ -154,8 +154,8 @@ public final class LayoutSetupRunnable implements Runnable {
                                     subTitleList.setNestedScrollingEnabled(false);
                                     subTitleList.setHasFixedSize(true);
                                     subTitleList.setAdapter(dialog.subTitleAdapter);
-                                    int spacingX1 = (int) ResourceUtils.getDimension(2131165659);
-                                    int spacingY1 = (int) ResourceUtils.getDimension(2131165659);
+                                    int spacingX1 = (int) UiUtils.getDimension(2131165659);
+                                    int spacingY1 = (int) UiUtils.getDimension(2131165659);
                                     subTitleList.addItemDecoration(new SpacingDecoration(spacingX1, spacingY1));
                                     BaseListAdapter subTitleAdapter = dialog.subTitleAdapter;
                                     if (subTitleAdapter != null) {
@@ -190,8 +190,8 @@ public final class LayoutSetupRunnable implements Runnable {
                             }
                         }
                     }
-                    CoroutineScope scope = CoroutineHelper.scope;
-                    CoroutineHelper.launch(new SettingLoadTask(null));
+                    CoroutineScope scope = CoroutineScopeHolder.scope;
+                    CoroutineScopeHolder.launch(new SettingLoadTask(null));
                     EventBus dispatcher = EventBus.getDefault();
                     String event = StringDecoder.decode(new byte[]{});
                     AVMCameraData data = new AVMCameraData();

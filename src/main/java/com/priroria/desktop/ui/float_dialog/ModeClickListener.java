@@ -8,6 +8,7 @@ import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.data.EventBusData;
 import com.priroria.desktop.utils.AppContextHolder;
 import com.priroria.desktop.utils.KvStore;
+import app.tasks.StringFormatter;
 
 public final class ModeClickListener implements View.OnClickListener {
 
@@ -36,7 +37,7 @@ public final class ModeClickListener implements View.OnClickListener {
 
                 AppContextHolder container = AppContextHolder.Companion.getContainer();
                 Context context = view.getContext();
-                Analytics.StringFormatter.track(new byte[]{}, context, container, context);
+                StringFormatter.track(new byte[]{}, context, container, context);
 
                 if (companion.mode == 9) {
                     companion.dismiss();

@@ -17,8 +17,8 @@ import com.priroria.desktop.utils.ScreenUtils
 import databinding.DesktopCardBinding
 import databinding.OperatorItemBinding
 import listener.ItemClickListener
-import unnamed.setTextViewAccentColor
-import unnamed.setTextViewColor
+import unnamed.UiUtils.setTextViewAccentColor
+import unnamed.UiUtils.setTextViewColor
 
 class OperatorPickerDialog : BaseFloatDialog<DesktopCardBinding>(DesktopCardBinding::inflate) {
     private val lazyAdapter by lazy { OperatorAdapter() }

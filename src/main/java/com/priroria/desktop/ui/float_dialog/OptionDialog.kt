@@ -11,7 +11,7 @@ import com.priroria.desktop.adapter.RunnableClickListener
 import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.ScreenUtils
 import databinding.OptionDialogBinding
-import unnamed.setTextViewColor
+import unnamed.UiUtils.setTextViewColor
 
 class OptionDialog : BaseFloatDialog<OptionDialogBinding>(OptionBindingFactory) {
     lateinit var container: LinearLayout

@@ -3,7 +3,7 @@ package com.priroria.desktop.ui.float_dialog
 import com.google.android.exoplayer2.Player
 import com.priroria.desktop.R
 import kotlin.jvm.internal.Ref
-import unnamed.setImageTintForTheme
+import unnamed.UiUtils.setImageTintForTheme
 
 class PlaybackListener(
     val seekApplied: Ref.BooleanRef,

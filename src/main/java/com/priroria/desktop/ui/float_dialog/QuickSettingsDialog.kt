@@ -32,12 +32,12 @@ import com.priroria.desktop.utils.BluetoothMonitor
 import com.priroria.desktop.utils.BluetoothStateListener
 import com.priroria.desktop.utils.EventRegistry
 import com.priroria.desktop.utils.HotspotHelper
-import com.priroria.desktop.utils.IdProvider
+import com.priroria.desktop.utils.RandomIdGenerator as IdProvider
 import com.priroria.desktop.utils.ImageLoader
 import com.priroria.desktop.utils.IndexCallback
 import com.priroria.desktop.utils.ItemSource
 import com.priroria.desktop.utils.KvStore
-import com.priroria.desktop.utils.Logger
+import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.utils.NetworkListener
 import com.priroria.desktop.utils.ScreenUtils
 import com.priroria.desktop.utils.user.UserInfoHelper
@@ -204,7 +204,7 @@ class QuickSettingsDialog :
             BluetoothMonitor.startDiscovery()
         }
 
-        Logger.log(
+        SettingBackupDefaults.log(
             EncodedStrings.decode(byteArrayOf()),
             "syncNetworkState wifi=${wifiHelper?.state} hotspot=${hotspotHelper?.state} bluetooth=${bluetoothHelper?.state}"
         )

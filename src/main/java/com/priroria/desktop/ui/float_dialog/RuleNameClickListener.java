@@ -4,14 +4,14 @@ import android.content.Context;
 import android.view.View;
 
 import com.priroria.desktop.App;
-import com.priroria.desktop.utils.FeedbackHelper;
+import com.priroria.desktop.utils.AppContextHolder;
 import com.priroria.desktop.utils.NameStore;
 
 import kotlin.collections.CollectionsKt;
-import common.CommonUtils;
+import app.tasks.StringFormatter;
 import kotlin.Pair;
 import databinding.ItemNameEditBinding;
-import unnamed.ResourceUtils;
+import unnamed.UiUtils;
 
 import java.util.ArrayList;
 
@@ -32,9 +32,9 @@ public final class RuleNameClickListener implements View.OnClickListener {
                 {
                     // Restores the default names and shows them in the inputs
                     int state = NameEditDialog.state;
-                    FeedbackHelper feedbackHelper = FeedbackHelper.Companion.getInstance();
+                    AppContextHolder feedbackHelper = AppContextHolder.Companion.getInstance();
                     Context context = view.getContext();
-                    CommonUtils.performClickFeedback(new byte[]{}, context, feedbackHelper,
+                    StringFormatter.performClickFeedback(new byte[]{}, context, feedbackHelper,
                             context);
                     Iterable defaults = NameStore.defaults;
                     ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(defaults, 10));
@@ -49,16 +49,16 @@ public final class RuleNameClickListener implements View.OnClickListener {
                         binding.editText.setText(name);
                         binding.editText.setSelection(name.length());
                     }
-                    ResourceUtils.showToast(ResourceUtils.getString(2131886289));
+                    UiUtils.showToast(UiUtils.getString(2131886289));
                     return;
                 }
             default:
                 {
                     // Saves the trimmed names from the inputs and closes the dialog
                     int state = NameEditDialog.state;
-                    FeedbackHelper feedbackHelper = FeedbackHelper.Companion.getInstance();
+                    AppContextHolder feedbackHelper = AppContextHolder.Companion.getInstance();
                     Context context = view.getContext();
-                    CommonUtils.performClickFeedback(new byte[]{}, context, feedbackHelper,
+                    StringFormatter.performClickFeedback(new byte[]{}, context, feedbackHelper,
                             context);
                     ArrayList nameBindings = dialog.nameBindings;
                     ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nameBindings, 10));
@@ -66,7 +66,7 @@ public final class RuleNameClickListener implements View.OnClickListener {
                         list.add(kotlin.text.StringsKt.trim(binding.editText.getText().toString()).toString());
                     }
                     NameStore.save(list);
-                    ResourceUtils.showToast(ResourceUtils.getString(2131887234));
+                    UiUtils.showToast(UiUtils.getString(2131887234));
                     dialog.dismiss();
                     return;
                 }

@@ -83,7 +83,7 @@ public final class SaveKeyTasksAction extends SuspendLambda implements Function1
 
             KeyTaskDao classFactory2 = App.keyTaskDao;
             if (classFactory2 != null) {
-                KeyTaskData data = new KeyTaskData(dto.getId(), dto.getName(), dto.getKeyType(), UiUtils.toJson2(dto.getClickTaskFlow()), UiUtils.toJson2(dto.getOriginalClickTaskFlow()), UiUtils.toJson2(dto.getDoubleClickTaskFlow()), UiUtils.toJson2(dto.getOriginalDoubleClickTaskFlow()), UiUtils.toJson2(dto.getLongPressTaskFlow()), UiUtils.toJson2(dto.getOriginalLongPressTaskFlow()), null, 512, null);
+                KeyTaskData data = new KeyTaskData(dto.getId(), dto.getName(), dto.getKeyType(), UiUtils.toJson2(dto.getClickTaskFlow()), UiUtils.toJson2(dto.getOriginalClickTaskFlow()), UiUtils.toJson2(dto.getDoubleClickTaskFlow()), UiUtils.toJson2(dto.getOriginalDoubleClickTaskFlow()), UiUtils.toJson2(dto.getLongPressTaskFlow()), UiUtils.toJson2(dto.getOriginalLongPressTaskFlow()));
                 L$0 = null;
                 L$1 = taskDialog;
                 L$2 = classFactory;

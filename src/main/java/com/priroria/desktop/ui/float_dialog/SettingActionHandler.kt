@@ -13,8 +13,7 @@ import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.CoroutineScopeHolder
 import com.priroria.desktop.utils.FestivalReminderScheduler
 import com.priroria.desktop.utils.KvStore
-import helpers.reportPrefixed
-import helpers.wrapWithUnit
+import app.tasks.StringFormatter
 import unnamed.UiUtils
 import java.net.NetworkInterface
 import java.util.Collections
@@ -35,10 +34,10 @@ class SettingActionHandler(
             3 -> {
                 (p1 as SettingTitleDate).type == 16
             }
-            4 -> { (p1 as Int).wrapWithUnit("") }
-            5 -> { (p1 as Int).wrapWithUnit("") }
-            6 -> { (p1 as Int).wrapWithUnit("") }
-            7 -> { (p1 as Int).wrapWithUnit("") }
+            4 -> { StringFormatter.format(p1 as Int, "") }
+            5 -> { StringFormatter.format(p1 as Int, "") }
+            6 -> { StringFormatter.format(p1 as Int, "") }
+            7 -> { StringFormatter.format(p1 as Int, "") }
             8 -> { (p1 as FloatMenuHost.MenuItem).id }
             9 -> {
                 val value: Byte = p1 as Byte
@@ -52,7 +51,7 @@ class SettingActionHandler(
             }
             12 -> {
                 val message: String = p1 as String
-                reportPrefixed("UI_Error_Callback: ", message, StringDecoder.decode(byteArrayOf()))
+                StringFormatter.logDetail("UI_Error_Callback: ", message, StringDecoder.decode(byteArrayOf()))
                 UiUtils.runOnAppThread(App.companion.context.getString(2131887621, message))
                 Unit
             }
@@ -63,10 +62,10 @@ class SettingActionHandler(
                 FestivalReminderScheduler.postRefresh()
                 Unit
             }
-            14 -> { (p1 as Int).wrapWithUnit("") }
-            15 -> { (p1 as Int).wrapWithUnit("") }
-            16 -> { (p1 as Int).wrapWithUnit("") }
-            17 -> { (p1 as Int).wrapWithUnit("") }
+            14 -> { StringFormatter.format(p1 as Int, "") }
+            15 -> { StringFormatter.format(p1 as Int, "") }
+            16 -> { StringFormatter.format(p1 as Int, "") }
+            17 -> { StringFormatter.format(p1 as Int, "") }
             18 -> {
                 val result: UserConfigurationResult? = p1 as UserConfigurationResult?
                 UiUtils.runOnAppThread(UiUtils.getLocalizedString(2131886295))

@@ -7,7 +7,7 @@ import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.SettingViewHolder2
 import com.priroria.desktop.utils.ScreenUtils
 import databinding.SettingDialogBinding
-import helpers.EventDataHelper
+import app.tasks.StringFormatter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -56,7 +56,7 @@ class SettingDialog : BaseFloatDialog<SettingDialogBinding> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(messageEvent: EventBusData) {
-        if (EventDataHelper.readKey(
+        if (StringFormatter.eventKey(
                 byteArrayOf(),
                 messageEvent
             ) == StringDecoder.decode(

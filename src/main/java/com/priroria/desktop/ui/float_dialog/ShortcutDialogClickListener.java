@@ -10,7 +10,7 @@ import com.priroria.desktop.utils.AppContextHolder;
 
 import org.greenrobot.eventbus.EventBus;
 
-import feedback.ClickFeedback;
+import app.tasks.StringFormatter;
 
 public final class ShortcutDialogClickListener implements View.OnClickListener {
     public final int action;
@@ -30,7 +30,7 @@ public final class ShortcutDialogClickListener implements View.OnClickListener {
                 AppContextHolder.Companion.getClass();
                 AppContextHolder appContextHolder = AppContextHolder.AppContainerHolder.getInstance();
                 Context context = view.getContext();
-                ClickFeedback.perform(new byte[]{}, context, appContextHolder, context);
+                StringFormatter.track(new byte[]{}, context, appContextHolder, context);
                 shortcutDialog.selectedIds.clear();
                 shortcutDialog.refreshList();
                 return;
@@ -40,7 +40,7 @@ public final class ShortcutDialogClickListener implements View.OnClickListener {
                 AppContextHolder.Companion.getClass();
                 AppContextHolder appContextHolder = AppContextHolder.AppContainerHolder.getInstance();
                 Context context = view.getContext();
-                ClickFeedback.perform(new byte[]{}, context, appContextHolder, context);
+                StringFormatter.track(new byte[]{}, context, appContextHolder, context);
                 DesktopAutomationShortcutStore.INSTANCE.saveSelectedIds(shortcutDialog.selectedIds);
                 EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), ""));
                 shortcutDialog.dismiss();
@@ -51,7 +51,7 @@ public final class ShortcutDialogClickListener implements View.OnClickListener {
                 AppContextHolder.Companion.getClass();
                 AppContextHolder appContextHolder = AppContextHolder.AppContainerHolder.getInstance();
                 Context context = view.getContext();
-                ClickFeedback.perform(new byte[]{}, context, appContextHolder, context);
+                StringFormatter.track(new byte[]{}, context, appContextHolder, context);
                 shortcutDialog.dismiss();
                 ShortcutEditDialog.Companion.getInstance().showAnchored();
                 return;

@@ -16,7 +16,7 @@ import bindings.ResourceItemBinding
 import com.bumptech.glide.Glide
 import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder
-import com.priroria.desktop.data.BindingInflateHelper
+import com.priroria.desktop.data.LogFormatter
 import com.priroria.desktop.data.TimeWallpaperCustomResource
 import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.CoroutineScopeHolder
@@ -202,7 +202,7 @@ class TimeWallpaperPickerDialog : BaseFloatDialog<ContextBinding>(BindingInflate
 
     object BindingInflater : (LayoutInflater) -> ContextBinding {
         override fun invoke(p1: LayoutInflater): ContextBinding {
-            val view = BindingInflateHelper.inflate(byteArrayOf(37, 114), p1, 2131558546, null, false)
+            val view = LogFormatter.inflate(byteArrayOf(37, 114), p1, 2131558546, null, false)
             // Each lookup records its id so a missing view can be reported by resource name
             var missingId = 2131362395
             val firstIcon = ViewBindings.findChildViewById(view, 2131362395) as ImageView?

@@ -17,6 +17,7 @@ import java.util.List;
 import s3.TaskPage;
 import unnamed.UiUtils;
 import z3.ToolbarBinding;
+import app.tasks.StringFormatter;
 
 public final class ToolbarClickListener implements View.OnClickListener {
 
@@ -33,7 +34,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AppContextHolder container = AppContextHolder.Companion.getContainer();
         Context context = view.getContext();
-        Analytics.StringFormatter.track(new byte[]{}, context, container, context);
+        StringFormatter.track(new byte[]{}, context, container, context);
 
         LinkageTaskHelper.TaskFlow flow = null;
         if (view.equals(toolbarBinding.btnRun)) {

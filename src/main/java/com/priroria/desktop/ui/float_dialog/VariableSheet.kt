@@ -14,7 +14,7 @@ import com.priroria.desktop.utils.ScreenUtils
 import databinding.DesktopCardBinding
 import databinding.VariableItemBinding
 import app.adapter.BaseListAdapter
-import unnamed.setTextViewColor
+import unnamed.UiUtils.setTextViewColor
 
 class VariableSheet : BaseFloatDialog<DesktopCardBinding>(SheetBindingFactory) {
     val lazyAdapter by lazy { VariableAdapter() }

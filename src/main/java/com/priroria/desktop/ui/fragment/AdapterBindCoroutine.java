@@ -2,7 +2,7 @@ package com.priroria.desktop.ui.fragment;
 
 import app.desktop.click.ListenerDispatcher;
 import com.priroria.desktop.StringDecoder;
-import com.priroria.desktop.utils.AppExecutors;
+import com.priroria.desktop.utils.TaskScheduler;
 import com.priroria.desktop.utils.AppInfoLoader;
 import dorvobex.navadapter.BarNavAdapter;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ public final class AdapterBindCoroutine extends SuspendLambda implements Functio
         // 仅当绑定仍为当前绑定、尚无适配器且列表不为空时才创建适配器
         if (fragment.currentBinding == binding && fragment.adapter == null && apiAdapters != null) {
             // 基于列表副本创建BarNavAdapter
-            BarNavAdapter adapter = new BarNavAdapter(CollectionsKt.toList(apiAdapters), AppExecutors.mainExecutor());
+            BarNavAdapter adapter = new BarNavAdapter(CollectionsKt.toList(apiAdapters), TaskScheduler.mainExecutor());
             fragment.adapter = adapter; // 缓存到实例属性
             binding.recyclerView.setAdapter(adapter); // 绑定到RecyclerView
         }

@@ -2,7 +2,7 @@ package com.priroria.desktop.ui.fragment;
 
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.data.LogFormatter;
-import com.priroria.desktop.utils.AdbUtils;
+import com.priroria.desktop.utils.KvStore;
 
 /**
  * 应用选择完成回调：记录日志后根据isPrimary启动主区或副区画中画
@@ -22,7 +22,7 @@ public final class AppSelectCallback implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         boolean mandatory = ((Boolean) obj).booleanValue();
         PipStartFragment.Companion companion = PipStartFragment.Companion;
-        String packageName = AdbUtils.getString(this.isPrimary
+        String packageName = KvStore.getString(this.isPrimary
                 ? StringDecoder.decode(new byte[]{30, 29, 53, 8, 5, 61, 12, 63, 127, 56, 117, 47, 55, 5, 48, 18, 5, 18, 58, 8, 27, 36, 23})
                 : StringDecoder.decode(new byte[]{30, 29, 53, 8, 5, 61, 12, 63, 127, 56, 117, 47, 55, 4, 48, 18, 5, 18, 58, 8, 27, 36, 23}));
         StringBuilder builder = new StringBuilder();

@@ -10,7 +10,7 @@ import com.priroria.desktop.utils.AppContextHolder;
 import com.priroria.desktop.utils.KvStore;
 
 import databinding.PanelBinding;
-import tasks.Analytics;
+import app.tasks.StringFormatter;
 
 public final class BarClickListener implements View.OnClickListener {
     public final PanelBinding binding;
@@ -25,7 +25,7 @@ public final class BarClickListener implements View.OnClickListener {
     public void onClick(View view) {
         AppContextHolder holder = AppContextHolder.AppContainerHolder.get();
         Context context = view.getContext();
-        Analytics.trackEvent(new byte[0], context, holder, context);
+        StringFormatter.track(new byte[0], context, holder, context);
 
         PanelBinding binding = this.binding;
         DesktopWidgetFragment fragment = this.fragment;

@@ -21,7 +21,7 @@ import com.priroria.desktop.logic.viewmodle.ViewModelCallback
 import com.priroria.desktop.ui.float_dialog.LazyValueSupplier
 import com.priroria.desktop.utils.EventRegistry
 import com.priroria.desktop.utils.KvStore
-import com.priroria.desktop.utils.PrefsStore
+import com.priroria.desktop.utils.KvStore as PrefsStore
 import com.priroria.desktop.utils.user.UserInfoHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -3,7 +3,7 @@ package com.priroria.desktop.ui.fragment;
 import android.view.View;
 
 import com.priroria.desktop.StringDecoder;
-import com.priroria.desktop.utils.AdbUtils;
+import com.priroria.desktop.utils.KvStore;
 
 import databinding.PipBinding2;
 
@@ -53,7 +53,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             case 2:
                 PipStartFragment.Companion companion3 = PipStartFragment.Companion;
-                String packageName = AdbUtils.getString(StringDecoder.decode(new byte[]{}));
+                String packageName = KvStore.getString(StringDecoder.decode(new byte[]{}));
                 PipStartFragment.logMessage("".concat(packageName));
                 if (kotlin.text.StringsKt.isBlank(packageName)) {
                     PipStartFragment.logMessage(StringDecoder.decode(new byte[]{}));
@@ -64,7 +64,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             default:
                 PipStartFragment.Companion companion4 = PipStartFragment.Companion;
-                String packageName2 = AdbUtils.getString(StringDecoder.decode(new byte[]{}));
+                String packageName2 = KvStore.getString(StringDecoder.decode(new byte[]{}));
                 PipStartFragment.logMessage("".concat(packageName2));
                 if (kotlin.text.StringsKt.isBlank(packageName2)) {
                     PipStartFragment.logMessage(StringDecoder.decode(new byte[]{}));

@@ -3,7 +3,7 @@ package com.priroria.desktop.ui.fragment;
 import android.content.Context;
 import android.view.View;
 
-import app.tasks.Analytics;
+import app.tasks.StringFormatter;
 
 import com.priroria.desktop.App;
 import com.priroria.desktop.StringDecoder;
@@ -29,7 +29,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
         AppContextHolder appContainer = AppContextHolder.AppContainerHolder.get();
         Context context = view.getContext();
         // 记录点击事件
-        Analytics.StringFormatter.trackEvent(new byte[]{}, context, appContainer, context);
+        StringFormatter.track(new byte[]{}, context, appContainer, context);
 
         FloatDialogState b = this.binding;
         String hintMsg;

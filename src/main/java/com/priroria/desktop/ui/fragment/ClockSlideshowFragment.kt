@@ -20,15 +20,15 @@ import app.click.LongClickHandler
 import com.bumptech.glide.Glide
 import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder
-import com.priroria.desktop.data.BindingSupport
+import com.priroria.desktop.data.LogFormatter
 import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemClickListener2
 import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.KvStore
-import com.priroria.desktop.utils.LogUtils
+import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.view.MiSansTextClock
 import com.priroria.desktop.view.MiSansTextView
-import common.Helpers
+import app.tasks.StringFormatter
 import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlin.math.max
@@ -112,7 +112,7 @@ class ClockSlideshowFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = BindingSupport.inflate(byteArrayOf(), inflater, 2131558613, container, false)
+        val view = LogFormatter.inflate(byteArrayOf(), inflater, 2131558613, container, false)
         // 依次查找子视图，缺失时记录其 id 用于报错
         var missingId = 2131362043
         val clockContainer = ViewBindings.findChildViewById(view, 2131362043) as ConstraintLayout?
@@ -313,12 +313,12 @@ class ClockSlideshowFragment : Fragment() {
 
         val primaryPaths = KvStore.getString(primaryKey)
             .split(StringDecoder.decode(byteArrayOf()))
-            .let { parts -> ArrayList<String>(parts.size).apply { parts.forEach { Helpers.addTo(it, this) } } }
+            .let { parts -> ArrayList<String>(parts.size).apply { parts.forEach { StringFormatter.addTo(it, this) } } }
             .filter { it.isNotEmpty() && File(it).isFile }
 
         val fallbackPaths = KvStore.getString(fallbackKey)
             .split(StringDecoder.decode(byteArrayOf()))
-            .let { parts -> ArrayList<String>(parts.size).apply { parts.forEach { Helpers.addTo(it, this) } } }
+            .let { parts -> ArrayList<String>(parts.size).apply { parts.forEach { StringFormatter.addTo(it, this) } } }
             .firstOrNull { it.isNotEmpty() && File(it).isFile }
 
         val images = if (primaryPaths.isNotEmpty()) {
@@ -420,7 +420,7 @@ class ClockSlideshowFragment : Fragment() {
             try {
                 Color.parseColor(colorValue)
             } catch (e: Exception) {
-                LogUtils.v(StringDecoder.decode(byteArrayOf()), "color=" + colorValue + " Exception =" + e + " ")
+                SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "color=" + colorValue + " Exception =" + e + " ")
                 Color.parseColor(StringDecoder.decode(byteArrayOf()))
             }
 
@@ -441,7 +441,7 @@ class ClockSlideshowFragment : Fragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(eventBusData: EventBusData) {
-        when (Helpers.eventName(byteArrayOf(), eventBusData)) {
+        when (StringFormatter.eventKey(byteArrayOf(), eventBusData)) {
             StringDecoder.decode(byteArrayOf()) -> updateTextShadow()
 
             StringDecoder.decode(byteArrayOf()) -> applyTheme(AppConfig.config.isUiMode)

@@ -30,9 +30,9 @@ import com.priroria.desktop.view.RoundedImageView
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBindings
 import bindings.DesktopBinding
-import unnamed.buildComponentName
+import unnamed.UiUtils.buildComponentName
 import unnamed.clearLayoutBackground
-import unnamed.getDimensionPx
+import unnamed.UiUtils.getDimensionPx
 import unnamed.setImageByTheme
 import unnamed.setImageTintFallback
 import unnamed.setLayoutBackground

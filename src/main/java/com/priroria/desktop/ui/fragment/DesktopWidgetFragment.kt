@@ -20,6 +20,7 @@ import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.utils.TaskScheduler
 import com.priroria.desktop.view.RoundedImageView
 import z3.PanelBinding
+import unnamed.UiUtils.buildComponentName
 
 //桌面小组件Fragment
 class DesktopWidgetFragment : BaseFragment<PanelBinding>() {
@@ -30,7 +31,7 @@ class DesktopWidgetFragment : BaseFragment<PanelBinding>() {
     private val postTask = DelayedUpdateRunnable(this, 1)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup): View {
-        val view = LogFormatter.inflate(StringDecoder.decode(byteArrayOf()), inflater, 2131558605, container,
+        val view = LogFormatter.inflate(byteArrayOf(), inflater, 2131558605, container,
             false)
         val root = view as ConstraintLayout
         var missingId = 2131362282

@@ -8,6 +8,7 @@ import com.priroria.desktop.utils.JsonPreferenceStore
 import com.priroria.desktop.utils.KvStore
 import kotlin.math.abs
 import kotlin.math.max
+import unnamed.UiUtils.buildComponentName
 
 class DispatchRunnable(
     private val fragment: DesktopFragment,

@@ -9,7 +9,7 @@ import com.priroria.desktop.utils.AppContextHolder;
 import com.priroria.desktop.utils.KvStore;
 
 import databinding.FragmentBinding;
-import tasks.Analytics;
+import app.tasks.StringFormatter;
 
 public final class FragmentClickListener implements View.OnClickListener {
     public final FragmentBinding binding;
@@ -24,7 +24,7 @@ public final class FragmentClickListener implements View.OnClickListener {
     public void onClick(View view) {
         AppContextHolder holder = AppContextHolder.AppContainerHolder.get();
         Context context = view.getContext();
-        Analytics.trackEvent(new byte[0], context, holder, context);
+        StringFormatter.track(new byte[0], context, holder, context);
 
         FragmentBinding binding = this.binding;
         DesktopPanelFragment fragment = this.fragment;

@@ -3,7 +3,7 @@ package com.priroria.desktop.ui.fragment;
 import android.view.View;
 
 import com.priroria.desktop.StringDecoder;
-import com.priroria.desktop.utils.AdbUtils;
+import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.PipDisplayManager;
 
 import databinding.PipBinding2;
@@ -70,18 +70,18 @@ public final class FragmentTask implements Runnable {
                 boolean z = view2 != null;
                 boolean z6 = pipStartFragment.binding != null;
                 PipStartFragment.logMessage("自动启动任务触发 isAdded=" + pipStartFragment.isAdded() + " hasView=" + z + " hasBinding=" + z6);
-                if (!AdbUtils.isEnabled(StringDecoder.decode(new byte[]{}))) {
+                if (!KvStore.isEnabled(StringDecoder.decode(new byte[]{}))) {
                     PipStartFragment.logMessage(StringDecoder.decode(new byte[]{}));
                     return;
                 } else if (!pipStartFragment.isAdded() || !z || !z6) {
                     PipStartFragment.logMessage(StringDecoder.decode(new byte[]{}));
                     return;
-                } else if (!AdbUtils.isEnabled(StringDecoder.decode(new byte[]{}))) {
+                } else if (!KvStore.isEnabled(StringDecoder.decode(new byte[]{}))) {
                     PipStartFragment.logMessage(StringDecoder.decode(new byte[]{}));
                     return;
                 } else {
-                    boolean isEnabled = AdbUtils.isEnabled(StringDecoder.decode(new byte[]{}));
-                    PipStartFragment.logMessage("自动启动流程进入 defaultOpen=" + isEnabled + " packageB=" + AdbUtils.getString(StringDecoder.decode(new byte[]{})) + " packageC=" + AdbUtils.getString(StringDecoder.decode(new byte[]{})));
+                    boolean isEnabled = KvStore.isEnabled(StringDecoder.decode(new byte[]{}));
+                    PipStartFragment.logMessage("自动启动流程进入 defaultOpen=" + isEnabled + " packageB=" + KvStore.getString(StringDecoder.decode(new byte[]{})) + " packageC=" + KvStore.getString(StringDecoder.decode(new byte[]{})));
                     if (!isEnabled) {
                         PipStartFragment.logMessage(StringDecoder.decode(new byte[]{}));
                         return;
@@ -95,7 +95,7 @@ public final class FragmentTask implements Runnable {
                     }
                     FragmentTask runnable = pipStartFragment.hideTask;
                     view3.removeCallbacks(runnable);
-                    Long i = kotlin.text.StringsKt.toLongOrNull(AdbUtils.getString(StringDecoder.decode(new byte[]{})));
+                    Long i = kotlin.text.StringsKt.toLongOrNull(KvStore.getString(StringDecoder.decode(new byte[]{})));
                     if (i != null) {
                         z5 = true;
                     }
@@ -111,7 +111,7 @@ public final class FragmentTask implements Runnable {
                 boolean z7 = view4 != null;
                 boolean z8 = pipStartFragment.binding != null;
                 PipStartFragment.logMessage("C区延迟启动任务触发 isAdded=" + pipStartFragment.isAdded() + " hasView=" + z7 + " hasBinding=" + z8);
-                if (!AdbUtils.isEnabled(StringDecoder.decode(new byte[]{}))) {
+                if (!KvStore.isEnabled(StringDecoder.decode(new byte[]{}))) {
                     PipStartFragment.logMessage(StringDecoder.decode(new byte[]{}));
                     return;
                 } else if (!pipStartFragment.isAdded() || !z7 || !z8) {

@@ -37,7 +37,7 @@ import floating.DragTouchListener
 import floating.OverlayController
 import androidx.viewbinding.ViewBindings
 import app.tasks2.LongClickHandler
-import unnamed.ResUtils
+import unnamed.UiUtils as ResUtils
 import unnamed.TapClickListener
 
 class FragmentTask(val fragment: AccountFragment, val taskId: Int) : Runnable {

@@ -3,7 +3,7 @@ package com.priroria.desktop.ui.fragment
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.service.CarAccessibilityService
 import com.priroria.desktop.utils.CoroutineScopeHolder
-import com.priroria.desktop.utils.FeaturePrefs
+import com.priroria.desktop.utils.KvStore as FeaturePrefs
 import com.priroria.desktop.utils.MemoryMonitor
 import com.priroria.desktop.utils.PermissionHelper
 import com.priroria.desktop.utils.music.MusicFloatWindow

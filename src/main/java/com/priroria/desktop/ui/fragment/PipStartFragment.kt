@@ -26,7 +26,7 @@ import com.priroria.desktop.ui.float_dialog.FloatDialog2
 import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.JsonPreferenceStore
 import com.priroria.desktop.utils.KvStore
-import com.priroria.desktop.utils.LogUtils
+import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.utils.PipDisplayManager
 import com.priroria.desktop.utils.ScreenUtils
 import com.priroria.desktop.utils.TaskScheduler
@@ -751,7 +751,7 @@ class PipStartFragment : BaseFragment<PipBinding2>() {
 
         @JvmStatic
         fun logMessage(message: String) {
-            LogUtils.v(TAG, "[三联屏画中画启动] $message")
+            SettingBackupDefaults.v(TAG, "[三联屏画中画启动] $message")
         }
     }
 }

@@ -9,7 +9,7 @@ import com.priroria.desktop.utils.AppContextHolder
 import com.priroria.desktop.utils.CrashReporter
 import com.priroria.desktop.utils.CoreHolder
 import com.priroria.desktop.utils.CustomThemeStore
-import com.priroria.desktop.utils.FeaturePrefs
+import com.priroria.desktop.utils.KvStore as FeaturePrefs
 import com.priroria.desktop.utils.IconEntry
 import com.priroria.desktop.utils.IconRegistry
 import com.priroria.desktop.utils.ImportSettingA
@@ -27,8 +27,8 @@ import com.priroria.desktop.utils.music.lyrics.LyricTimeFormatter
 import com.priroria.desktop.utils.music.lyrics.LyricsLoader
 import com.priroria.desktop.utils.user.UserInfoHandler
 import com.priroria.desktop.vehicle.EnergyTripRepository
-import getLocalizedString
-import showToast
+import unnamed.UiUtils.getLocalizedString
+import unnamed.UiUtils.showToast
 
 class ResourceProvider(
     val selector: Int,
@@ -70,8 +70,8 @@ class ResourceProvider(
         }
         24 -> Unit
         25 -> UserInfoHandler()
-        26 -> AppDatabase.getDatabase(EnergyTripRepository.getAppContext()).chargeRecordDao()
-        27 -> AppDatabase.getDatabase(EnergyTripRepository.getAppContext()).tripRecordDao()
+        26 -> AppDatabase.getDatabase(EnergyTripRepository.appContext).chargeRecordDao()
+        27 -> AppDatabase.getDatabase(EnergyTripRepository.appContext).tripRecordDao()
 
         else -> SQLiteDatabase::class.java.runCatching {
             getDeclaredMethod("getThreadSession").apply { isAccessible = true }

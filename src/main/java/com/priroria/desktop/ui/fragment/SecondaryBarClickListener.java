@@ -10,7 +10,7 @@ import com.priroria.desktop.utils.AppContextHolder;
 import com.priroria.desktop.utils.KvStore;
 
 import databinding.DesktopBinding;
-import tasks.Analytics;
+import app.tasks.StringFormatter;
 
 public final class SecondaryBarClickListener implements View.OnClickListener {
     public final DesktopBinding binding;
@@ -25,7 +25,7 @@ public final class SecondaryBarClickListener implements View.OnClickListener {
     public void onClick(View view) {
         AppContextHolder holder = AppContextHolder.AppContainerHolder.get();
         Context context = view.getContext();
-        Analytics.trackEvent(new byte[0], context, holder, context);
+        StringFormatter.track(new byte[0], context, holder, context);
 
         DesktopBinding binding = this.binding;
         DesktopFragment fragment = this.fragment;

@@ -7,8 +7,8 @@ import com.priroria.desktop.data.DesktopCardItemData
 import com.priroria.desktop.data.SpecialDateReminderConfig
 import com.priroria.desktop.data.TimeWallpaperCustomResource
 import com.priroria.desktop.data.TraditionalFestivalConfig
-import com.priroria.desktop.utils.CarSettingsHolder
-import com.priroria.desktop.utils.DesktopCardHelper
+import com.priroria.desktop.utils.AppConfig as CarSettingsHolder
+import com.priroria.desktop.utils.KvStore as DesktopCardHelper
 import com.priroria.desktop.utils.ResourceRepository
 import com.priroria.desktop.utils.TtsHelper
 import com.priroria.desktop.utils.linkage.LinkageTaskHelper

@@ -1,6 +1,6 @@
 package com.priroria.desktop.ui.fragment;
 
-import app.tasks.Analytics;
+import app.tasks.StringFormatter;
 
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.ui.float_dialog.LazyValueSupplier;
@@ -111,7 +111,7 @@ public final class TabCatalog {
         Iterator elementIterator = splitResults.iterator();
         while (elementIterator.hasNext()) {
             Object elemUnused = elementIterator.next();
-            Analytics.StringFormatter.splitInto((String) elemUnused, processedList);
+            StringFormatter.addTo((String) elemUnused, processedList);
         }
 
         // 过滤标签ID列表，仅保留已定义的唯一标签

@@ -208,7 +208,7 @@ class AcViewHolder {
 
     @Subscribe(threadMode = ThreadMode.MAIN, priority = 1)
     fun onMessageEvent(data: EventBusData) {
-        when (data.name) {
+        when (data.type) {
             StringDecoder.decode(byteArrayOf()) -> {
                 if (!KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
                     binding?.let {

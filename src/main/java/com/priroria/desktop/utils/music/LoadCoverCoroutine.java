@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import com.bumptech.glide.Glide;
 import com.priroria.desktop.App;
 import com.priroria.desktop.StringDecoder;
-import com.priroria.desktop.utils.LogUtils;
+import com.priroria.desktop.utils.SettingBackupDefaults;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class LoadCoverCoroutine extends SuspendLambda implements Function1
                Object bitmap = Glide.with(context).asBitmap().load(this.coverReal).submit().get();
                MusicTracker.saveAlbumBitmap((Bitmap) bitmap, "kugouCoverReal" + this.coverReal);
             } catch (Throwable e) {
-               LogUtils.writeLog(StringDecoder.decode(new byte[]{}), "cover load failed url=" + this.coverReal + " error=" + e.getMessage());
+               SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}), "cover load failed url=" + this.coverReal + " error=" + e.getMessage());
             }
 
             return Unit.INSTANCE;

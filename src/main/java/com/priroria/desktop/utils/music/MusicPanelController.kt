@@ -22,10 +22,10 @@ import com.priroria.desktop.ui.activity.ActivityTask
 import com.priroria.desktop.ui.float_dialog.FloatTouchListener
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavClickListener
 import com.priroria.desktop.ui.fragment.FragmentCallback
-import com.priroria.desktop.utils.AppState
+import com.priroria.desktop.utils.AppConfig as AppState
 import com.priroria.desktop.utils.BitmapRecycleTracker
 import com.priroria.desktop.utils.KvStore
-import com.priroria.desktop.utils.LogUtils
+import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.utils.ScreenUtils
 
 import eightbitlab.com.blurview.BlurTarget
@@ -81,7 +81,7 @@ class MusicPanelController {
     fun setupPanel() {
         val binding = viewStubHolder ?: return
         if (playerViews == null) {
-            LogUtils.v(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
+            SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
             playerViews = FloatingViewHolder.bind((binding.panelStub as ViewStub).inflate())
         }
         val views = playerViews ?: return
@@ -113,7 +113,7 @@ class MusicPanelController {
         applyLayoutSize()
         viewStubHolder?.also { binding ->
             if (playerViews == null) {
-                LogUtils.v(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
+                SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
                 playerViews = FloatingViewHolder.bind((binding.panelStub as ViewStub).inflate())
             }
             applyColors()
@@ -130,7 +130,7 @@ class MusicPanelController {
     fun hideBlurView() {
         viewStubHolder?.also { binding ->
             if (playerViews == null) {
-                LogUtils.v(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
+                SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
                 playerViews = FloatingViewHolder.bind((binding.panelStub as ViewStub).inflate())
             }
         }
@@ -142,7 +142,7 @@ class MusicPanelController {
     fun clearLyrics() {
         viewStubHolder?.also { binding ->
             if (playerViews == null) {
-                LogUtils.v(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
+                SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
                 playerViews = FloatingViewHolder.bind((binding.panelStub as ViewStub).inflate())
             }
         }
@@ -154,7 +154,7 @@ class MusicPanelController {
     fun showPanelWithBlur() {
         viewStubHolder?.also { binding ->
             if (playerViews == null) {
-                LogUtils.v(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
+                SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
                 playerViews = FloatingViewHolder.bind((binding.panelStub as ViewStub).inflate())
             }
         }
@@ -173,7 +173,7 @@ class MusicPanelController {
     fun applyLayoutSize() {
         viewStubHolder?.also { binding ->
             if (playerViews == null) {
-                LogUtils.v(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
+                SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
                 playerViews = FloatingViewHolder.bind((binding.panelStub as ViewStub).inflate())
             }
         }
@@ -202,7 +202,7 @@ class MusicPanelController {
     fun applyColors() {
         viewStubHolder?.also { binding ->
             if (playerViews == null) {
-                LogUtils.v(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
+                SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
                 playerViews = FloatingViewHolder.bind((binding.panelStub as ViewStub).inflate())
             }
         }
@@ -270,7 +270,7 @@ class MusicPanelController {
     fun applyLrcColors(isCurrent: Boolean) {
         viewStubHolder?.also { binding ->
             if (playerViews == null) {
-                LogUtils.v(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
+                SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
                 playerViews = FloatingViewHolder.bind((binding.panelStub as ViewStub).inflate())
             }
         }
@@ -297,7 +297,7 @@ class MusicPanelController {
         return try {
             Color.parseColor(colorStr)
         } catch (e: Exception) {
-            LogUtils.v(StringDecoder.decode(byteArrayOf()), "color=$colorStr Exception =$e ")
+            SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "color=$colorStr Exception =$e ")
             Color.parseColor(default)
         }
     }
@@ -324,7 +324,7 @@ class MusicPanelController {
             )
         }
         blurView.b(true)
-        LogUtils.v(StringDecoder.decode(byteArrayOf()), "setBlurRadius-BaseMainActivity${blurRadius}")
+        SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "setBlurRadius-BaseMainActivity${blurRadius}")
 
         blurTarget = blurTarget ?: App.companion.activity()?.findViewById<BlurTarget>(R.id.musicBlurTarget)
 
@@ -342,7 +342,7 @@ class MusicPanelController {
 
         viewStubHolder?.also { binding ->
             if (playerViews == null) {
-                LogUtils.v(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
+                SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
                 playerViews = FloatingViewHolder.bind((binding.panelStub as ViewStub).inflate())
             }
         }
@@ -460,7 +460,7 @@ class MusicPanelController {
                     if (isPortrait) positionStr =
                         KvStore.getString(StringDecoder.decode(byteArrayOf()))
 
-                    LogUtils.v(StringDecoder.decode(byteArrayOf()), "getString=$positionStr")
+                    SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "getString=$positionStr")
 
                     if (positionStr.length > 0) {
                         // Saved position holds the start and top margins
@@ -486,7 +486,7 @@ class MusicPanelController {
     fun setupTouchListener() {
         viewStubHolder?.also { binding ->
             if (playerViews == null) {
-                LogUtils.v(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
+                SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
                 playerViews = FloatingViewHolder.bind((binding.panelStub as ViewStub).inflate())
             }
         }

@@ -22,7 +22,7 @@ import com.priroria.desktop.utils.BitmapRecycleTracker
 import com.priroria.desktop.utils.CoroutineScopeHolder
 import com.priroria.desktop.utils.FileUtil
 import com.priroria.desktop.utils.KvStore
-import com.priroria.desktop.utils.LogUtil
+import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.utils.music.lyrics.LyricTimeFormatter
 import com.priroria.desktop.utils.user.UserInfoHelper
 import describeObject
@@ -205,7 +205,7 @@ class MusicTracker {
     }
 
     fun clearMusicTitle() {
-        LogUtil.writeLog(
+        SettingBackupDefaults.writeLog(
             StringDecoder.decode(byteArrayOf()),
             "music title invalidated oldTitle=$title oldKey=$lyricsKey"
         )
@@ -213,7 +213,7 @@ class MusicTracker {
     }
 
     fun onMusicDataChanged(musicData: MusicData) {
-        LogUtil.writeLog(StringDecoder.decode(byteArrayOf()), "musicInfoChanged MusicData" + describeObject(musicData))
+        SettingBackupDefaults.writeLog(StringDecoder.decode(byteArrayOf()), "musicInfoChanged MusicData" + describeObject(musicData))
         val currentPackage = KvStore.getString(StringDecoder.decode(byteArrayOf()))
         val packageName = musicData.appPkgName
             ?.takeIf { value -> value.isNotBlank() && value != StringDecoder.decode(byteArrayOf()) }
@@ -221,7 +221,7 @@ class MusicTracker {
         if (!isLegacyAppInstalled(packageName)) {
             playing = musicData.isMusicState
             val newTitle = musicData.musicTitle
-            LogUtil.writeLog(StringDecoder.decode(byteArrayOf()), "AAAAA musicTitle=$newTitle---mMusicTitle=$title")
+            SettingBackupDefaults.writeLog(StringDecoder.decode(byteArrayOf()), "AAAAA musicTitle=$newTitle---mMusicTitle=$title")
             if (newTitle != null && !title.equals(newTitle)) {
                 title = newTitle
                 author = musicData.musicAuthor
@@ -277,11 +277,11 @@ class MusicTracker {
                     lyricsText = "",
                     lyricsLabel = StringDecoder.decode(byteArrayOf())
                 )
-                LogUtil.writeLog(StringDecoder.decode(byteArrayOf()), "new music accepted key=$key, old lyrics cleared and lookup started")
+                SettingBackupDefaults.writeLog(StringDecoder.decode(byteArrayOf()), "new music accepted key=$key, old lyrics cleared and lookup started")
                 lyricsOffsetMs = 0L
                 pushLyricsOffset()
                 CoroutineScopeHolder.launchScoped(LyricsFetcher(this, musicData, lookup, key, null))
-                LogUtil.writeLog(StringDecoder.decode(byteArrayOf()), "BBBB" + (albumImgUrl != musicData.albumImgUrl))
+                SettingBackupDefaults.writeLog(StringDecoder.decode(byteArrayOf()), "BBBB" + (albumImgUrl != musicData.albumImgUrl))
 
                 val bitmap = musicData.musicBitmap
                 if (bitmap != null && bitmap !== albumBitmap) {
@@ -351,7 +351,7 @@ class MusicTracker {
         this.lyricsText = lyricsText
         this.lyricsLabel = lyricsLabel
         progressTracker.applyLyricsState(lyricsText, lyricsKey)
-        LogUtil.writeLog(StringDecoder.decode(byteArrayOf()), "lyrics state published key=$lyricsKey label=$lyricsLabel length=${lyricsText.length}")
+        SettingBackupDefaults.writeLog(StringDecoder.decode(byteArrayOf()), "lyrics state published key=$lyricsKey label=$lyricsLabel length=${lyricsText.length}")
         postMusicEvent(
             MusicUpdateData().apply {
                 type = 6
@@ -366,7 +366,7 @@ class MusicTracker {
             val cacheKey = lyricsKey
             val trackTitle = title
             val position = (getCurrentPositionMs() + lyricsOffsetMs).coerceAtLeast(0L)
-            LogUtil.writeLog(
+            SettingBackupDefaults.writeLog(
                 StringDecoder.decode(byteArrayOf()),
                 "lyrics line dispatched key=$cacheKey title=$trackTitle position=$position newMusic=$newMusic duration=$durationMs text=$lyricsLine"
             )
@@ -471,7 +471,7 @@ class MusicTracker {
                     } else null
 
                     if (albumArtUri != null) {
-                        LogUtil.writeLog(StringDecoder.decode(byteArrayOf()), "albumArtUri: $albumArtUri")
+                        SettingBackupDefaults.writeLog(StringDecoder.decode(byteArrayOf()), "albumArtUri: $albumArtUri")
                         try {
                             val input = App.getContext().contentResolver.openInputStream(albumArtUri)
                             val bitmap = BitmapFactory.decodeStream(input)

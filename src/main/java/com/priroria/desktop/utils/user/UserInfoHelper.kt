@@ -21,14 +21,14 @@ import com.priroria.desktop.utils.DateFormatter
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.SettingsStore
 import com.priroria.desktop.utils.linkage.LinkageTaskHelper
-import extensions.getConfig
+import app.tasks.StringFormatter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import scheduler.MainThreadScheduler
-import unnamed.toJson2
+import com.priroria.desktop.utils.TaskScheduler as MainThreadScheduler
+import unnamed.UiUtils.toJson2
 import java.util.ArrayList
 
 object UserInfoHelper {
@@ -189,7 +189,7 @@ object UserInfoHelper {
 
         EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()),StringDecoder.decode(byteArrayOf())))
 
-        when (App.getConfig().orientation) {
+        when (StringFormatter.getConfiguration(App).orientation) {
             Configuration.ORIENTATION_PORTRAIT -> EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()),StringDecoder.decode(byteArrayOf())))
             Configuration.ORIENTATION_LANDSCAPE -> EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()),StringDecoder.decode(byteArrayOf())))
         }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.data.EventBusData;
 import com.priroria.desktop.data.result.UserInfoResult;
-import com.priroria.desktop.utils.AdbUtils;
+import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.ConfigurationHelper;
 import com.priroria.desktop.utils.LicenseChecker;
 
@@ -46,7 +46,7 @@ public final class VipStatusCheckCoroutine extends SuspendLambda implements Func
             ResultKt.throwOnFailure($result);
             if (this.userInfoResult != null && this.userInfoResult.getStatus() == 3) {
                ConfigurationHelper.INSTANCE.setB9l(true);
-               AdbUtils.putString(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+               KvStore.putString(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
                break;
             }
@@ -68,7 +68,7 @@ public final class VipStatusCheckCoroutine extends SuspendLambda implements Func
                if (!ConfigurationHelper.INSTANCE.getB9l()) {
                   UserInfoHelper.resetDesktopState();
                } else {
-                  AdbUtils.putString(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+                  KvStore.putString(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                }
 
                EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));

@@ -21,7 +21,7 @@ import com.priroria.desktop.data.custom_bar.CustomDesktopCardItem
 import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.EventRegistry
 import com.priroria.desktop.utils.KvStore
-import com.priroria.desktop.utils.LogUtils
+import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.utils.ScreenUtils
 import com.priroria.desktop.view.MiSansTextView
 
@@ -178,7 +178,7 @@ abstract class BaseCardViewHolder(val holder: BindingHolder) : RecyclerView.View
                     try {
                         Color.parseColor(colorString)
                     } catch (e: Exception) {
-                        LogUtils.v(StringDecoder.decode(byteArrayOf()), "color=$colorString Exception =$e ")
+                        SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "color=$colorString Exception =$e ")
                         Color.parseColor(StringDecoder.decode(byteArrayOf()))
                     }
                 })
@@ -189,7 +189,7 @@ abstract class BaseCardViewHolder(val holder: BindingHolder) : RecyclerView.View
                     try {
                         Color.parseColor(colorString)
                     } catch (e: Exception) {
-                        LogUtils.v(StringDecoder.decode(byteArrayOf()), "color=$colorString Exception =$e ")
+                        SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "color=$colorString Exception =$e ")
                         Color.parseColor(StringDecoder.decode(byteArrayOf()))
                     }
                 })
@@ -224,7 +224,7 @@ abstract class BaseCardViewHolder(val holder: BindingHolder) : RecyclerView.View
                 val color = try {
                     Color.parseColor(colorString)
                 } catch (e: Exception) {
-                    LogUtils.v(StringDecoder.decode(byteArrayOf()), "color=$colorString Exception =$e ")
+                    SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "color=$colorString Exception =$e ")
                     Color.parseColor(StringDecoder.decode(byteArrayOf()))
                 }
                 view.setTextColor(color)
@@ -233,7 +233,7 @@ abstract class BaseCardViewHolder(val holder: BindingHolder) : RecyclerView.View
                 val color = try {
                     Color.parseColor(colorString)
                 } catch (e: Exception) {
-                    LogUtils.v(StringDecoder.decode(byteArrayOf()), "color=$colorString Exception =$e ")
+                    SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "color=$colorString Exception =$e ")
                     Color.parseColor(StringDecoder.decode(byteArrayOf()))
                 }
                 view.setTextColor(color)

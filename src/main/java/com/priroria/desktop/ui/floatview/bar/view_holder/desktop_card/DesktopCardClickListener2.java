@@ -43,7 +43,7 @@ public final class DesktopCardClickListener2 implements View.OnClickListener {
                         desktopCardController.quickDialog = null;
                     }
                 } else {
-                    EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), null, 2, null));
+                    EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{})));
                 }
                 return;
             }

@@ -10,7 +10,7 @@ import com.priroria.desktop.utils.AppContextHolder;
 
 import org.greenrobot.eventbus.EventBus;
 import app.media.control.MediaControlManager;
-import tracking.Analytics;
+import app.tasks.StringFormatter;
 
 public final class DesktopCardClickListener3 implements View.OnClickListener {
     public final BlurBinding views;
@@ -24,7 +24,7 @@ public final class DesktopCardClickListener3 implements View.OnClickListener {
         AppContextHolder.instance.getClass();
         AppContextHolder appContext = AppContextHolder.AppContainerHolder.get();
         Context context = view.getContext();
-        Analytics.track(new byte[]{}, context, appContext, context);
+        StringFormatter.track(new byte[]{}, context, appContext, context);
         BlurBinding bindings = this.views;
         if (view.equals(bindings.primaryButton)) {
             String lastPackage = MediaControlManager.getLastPackage();

@@ -52,6 +52,7 @@ import app.tasks2.TaskDispatcher
 import eightbitlab.com.blurview.BlurView
 
 import java.util.ArrayList
+import unnamed.UiUtils
 
 class DesktopCardHolder2(binding: DesktopCardViews) : BaseCardViewHolder<DesktopCardViews>(binding) {
 
@@ -90,7 +91,7 @@ class DesktopCardHolder2(binding: DesktopCardViews) : BaseCardViewHolder<Desktop
             }
         }
         if (current != target) {
-            logState(StringFormatter.concat("layout_transition from=", current, "", target, " reason=").append(reason).toString())
+            logState(StringFormatter.startBuilder("layout_transition from=", current, "", target, " reason=").append(reason).toString())
         }
     }
 

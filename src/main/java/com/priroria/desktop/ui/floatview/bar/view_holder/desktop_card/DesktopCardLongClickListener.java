@@ -12,7 +12,7 @@ import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.view.RoundedImageView;
 
 import images.ImageLoader;
-import tracking.Analytics;
+import app.tasks.StringFormatter;
 
 public final class DesktopCardLongClickListener implements View.OnLongClickListener {
     // Set by the constructor used: 0 reloads the nav icon, 1 reloads the app icon.
@@ -34,7 +34,7 @@ public final class DesktopCardLongClickListener implements View.OnLongClickListe
                 AppContextHolder.instance.getClass();
                 AppContextHolder appContext = AppContextHolder.AppContainerHolder.get();
                 Context context = view.getContext();
-                Analytics.track(new byte[]{}, context, appContext, context);
+                StringFormatter.track(new byte[]{}, context, appContext, context);
                 KvStore.putString(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                 RoundedImageView icon = this.views.icon;
                 StringDecoder.decode(new byte[]{});
@@ -46,7 +46,7 @@ public final class DesktopCardLongClickListener implements View.OnLongClickListe
                 AppContextHolder.instance.getClass();
                 AppContextHolder appContext = AppContextHolder.AppContainerHolder.get();
                 Context context = view.getContext();
-                Analytics.track(new byte[]{}, context, appContext, context);
+                StringFormatter.track(new byte[]{}, context, appContext, context);
                 DesktopCardHolder2 holder = this.holder;
                 if (holder.appInfo != null) {
                     KvStore.putString(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.data.AppInfoData
 import com.priroria.desktop.data.EventBusData
-import com.priroria.desktop.data.PayloadUtils
+import com.priroria.desktop.data.LogFormatter
 import com.priroria.desktop.data.custom_bar.CustomDesktopCardItem
 import com.priroria.desktop.ui.float_dialog.ControlActionHandler
 import com.priroria.desktop.ui.float_dialog.DialogClickListener
@@ -457,7 +457,7 @@ class DesktopCardViewHolder2(binding: BlurBinding) : BaseCardViewHolder(binding)
         ) {
             val viewHolder: BaseCardViewHolder = holder as DesktopCardViewHolder2
             val cardItem = item as CustomDesktopCardItem
-            if (PayloadUtils.hasPayload(byteArrayOf(), 1001, payloads)) {
+            if (LogFormatter.hasPayload(byteArrayOf(), 1001, payloads)) {
                 viewHolder.onPayloadUpdate()
                 return
             }

@@ -45,7 +45,7 @@ import com.priroria.desktop.utils.AppContextHolder
 import com.priroria.desktop.utils.CarAccessibilityActions
 import com.priroria.desktop.utils.ExtensionSync
 import com.priroria.desktop.utils.KvStore
-import com.priroria.desktop.utils.LogUtil
+import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.utils.PrefKeys
 import com.priroria.desktop.utils.ViewUtils
 import com.priroria.desktop.utils.user.UserInfoHelper
@@ -53,7 +53,7 @@ import databinding.BlurBinding
 import org.greenrobot.eventbus.EventBus
 import app.media.control.MediaControlManager
 import app.click.SyncManager
-import tracking.Analytics
+import app.tasks.StringFormatter
 import unnamed.UiUtils
 
 class NavItemClickListener(
@@ -68,45 +68,45 @@ class NavItemClickListener(
                 UiUtils.animateClick(vh.blurView) {  }
             }
             1 -> {
-                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                StringFormatter.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
 
                 val holder = holder as AcAcSwitchViewHolder
                 if (AppConfig.isDeleteMode) {
-                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
                     holder.delete()
                     return
                 }
                 App.forwardRequest(20106, if (holder.carInfo.isAcACSwitch) 0 else 1)
             }
             2 -> {
-                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                StringFormatter.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
                 val holder = holder as AcAnionSwitchViewHolder
                 if (AppConfig.isDeleteMode) {
-                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
                     holder.delete()
                     return
                 }
                 App.forwardRequest(1003214, if (holder.carInfo.isAcAnionSwitch) 2 else 1)
             }
             3 -> {
-                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                StringFormatter.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
                 val holder = holder as AcSwitchViewHolder
                 if (AppConfig.isDeleteMode) {
-                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
                     holder.delete()
                     return
                 }
                 App.forwardRequest(20105, if (holder.carInfo.isAcAutoSwitch) 1 else 0)
             }
             4 -> {
-                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                StringFormatter.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
                 val holder = holder as NavItemMultitaskingViewHolder
                 if (AppConfig.isDeleteMode) {
-                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
                     holder.delete()
                     return
                 }
-                Analytics.track("ibNavMultitaskingView", AppConfig.logTag, StringDecoder.decode(byteArrayOf()))
+                StringFormatter.logEvent("ibNavMultitaskingView", AppConfig.logTag, StringDecoder.decode(byteArrayOf()))
                 StringDecoder.decode(byteArrayOf())
                 holder.showImageAnimation(v as ImageView)
                 try {
@@ -119,58 +119,58 @@ class NavItemClickListener(
                 }
             }
             5 -> {
-                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                StringFormatter.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
                 val holder = holder as AcQuickCleanSwitchViewHolder
                 if (AppConfig.isDeleteMode) {
-                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
                     holder.delete()
                     return
                 }
                 App.forwardRequest(200153, if (holder.carInfo.isAcQuickCleanSwitchState) 0 else 1)
             }
             6 -> {
-                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                StringFormatter.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
                 val holder = holder as AcMaxSwitchViewHolder
                 if (AppConfig.isDeleteMode) {
-                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
                     holder.delete()
                     return
                 }
                 App.forwardRequest(100151, if (holder.carInfo.isAcMaxSwitchState) 0 else 1)
             }
             7 -> {
-                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                StringFormatter.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
                 val holder = holder as SteeringWheelHeatingViewHolder
                 if (AppConfig.isDeleteMode) {
-                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
                     holder.delete()
                     return
                 }
                 App.forwardRequest(100195, if (holder.carInfo.isSteeringWheelHeating) 1 else 2)
             }
             8 -> {
-                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                StringFormatter.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
                 val holder = holder as AcVentilationSwitchViewHolder
                 if (AppConfig.isDeleteMode) {
-                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
                     holder.delete()
                     return
                 }
                 App.forwardRequest(20103, if (holder.carInfo.isAcVentilationSwitch) 0 else 1)
             }
             9 -> {
-                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                StringFormatter.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
                 val holder = holder as NavItemDeleteOnlyViewHolder
                 if (AppConfig.isDeleteMode) {
-                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
                     holder.delete()
                 }
             }
             10 -> {
-                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                StringFormatter.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
                 val holder = holder as AppShortcutHolder
                 if (AppConfig.isDeleteMode) {
-                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
                     holder.delete()
                     return
                 }
@@ -187,14 +187,14 @@ class NavItemClickListener(
                 }
             }
             11 -> {
-                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                StringFormatter.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
                 val holder = holder as NavIconViewHolder3
                 if (AppConfig.isDeleteMode) {
-                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
                     holder.delete()
                     return
                 }
-                Analytics.track("ibNavMultitaskingView", AppConfig.logTag, StringDecoder.decode(byteArrayOf()))
+                StringFormatter.logEvent("ibNavMultitaskingView", AppConfig.logTag, StringDecoder.decode(byteArrayOf()))
                 StringDecoder.decode(byteArrayOf())
                 holder.showImageAnimation(v as ImageView)
                 if (KvStore.isEnabled(PrefKeys.POST_EVENT_BEFORE_LAUNCH)) {
@@ -207,14 +207,14 @@ class NavItemClickListener(
                 }
             }
             12 -> {
-                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                StringFormatter.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
 
                 val holder = holder as NavLongPressIconViewHolder
                 if (AppConfig.isDeleteMode) {
-                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
                     holder.delete()
                 } else {
-                    Analytics.track("NavItemFloatMapShowVH", AppConfig.logTag, StringDecoder.decode(byteArrayOf()))
+                    StringFormatter.logEvent("NavItemFloatMapShowVH", AppConfig.logTag, StringDecoder.decode(byteArrayOf()))
                     StringDecoder.decode(byteArrayOf())
                     holder.showImageAnimation(v as ImageView)
                     try {
@@ -228,13 +228,13 @@ class NavItemClickListener(
                 }
             }
             13 -> {
-                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                StringFormatter.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
                 val holder = holder as NavIconHolder2
                 if (AppConfig.isDeleteMode) {
-                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=" + holder.getBindingAdapterPosition())
+                    SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=" + holder.getBindingAdapterPosition())
                     holder.delete()
                 } else {
-                    Analytics.track("NavItemFloatMusicShowVH", AppConfig.logTag, StringDecoder.decode(byteArrayOf()))
+                    StringFormatter.logEvent("NavItemFloatMusicShowVH", AppConfig.logTag, StringDecoder.decode(byteArrayOf()))
                     StringDecoder.decode(byteArrayOf())
                     holder.showImageAnimation(v as ImageView)
                     try {
@@ -248,10 +248,10 @@ class NavItemClickListener(
                 }
             }
             14 -> {
-                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                StringFormatter.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
                 val holder = holder as NavItemFloatDialogViewHolder
                 if (AppConfig.isDeleteMode) {
-                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
                     holder.delete()
                     return
                 }
@@ -264,11 +264,11 @@ class NavItemClickListener(
             }
             15 -> {
                 run {
-                    Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                    StringFormatter.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
 
                     val holder = holder as NavIconViewHolder
                     if (AppConfig.isDeleteMode) {
-                        LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                        SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
                         holder.delete()
                         return
                     }
@@ -282,10 +282,10 @@ class NavItemClickListener(
             }
 
             16 -> {
-                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                StringFormatter.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
                 val holder = holder as NavItemLeftSeatWarmViewHolder
                 if (AppConfig.isDeleteMode) {
-                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
                     holder.delete()
                     return
                 }
@@ -302,10 +302,10 @@ class NavItemClickListener(
                 }
             }
             17 -> {
-                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                StringFormatter.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
                 val holder = holder as NavItemSeatClimateViewHolder
                 if (AppConfig.isDeleteMode) {
-                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
                     holder.delete()
                     return
                 }
@@ -336,10 +336,10 @@ class NavItemClickListener(
                 }
             }
             18 -> {
-                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                StringFormatter.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
                 val holder = holder as NavItemLeftSeatVentilationViewHolder
                 if (AppConfig.isDeleteMode) {
-                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
                     holder.delete()
                     return
                 }
@@ -356,11 +356,11 @@ class NavItemClickListener(
                 }
             }
             19 -> {
-                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                StringFormatter.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
 
                 val holder = holder as AcTemperatureHolder
                 if (AppConfig.isDeleteMode) {
-                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
                     holder.delete()
                 } else {
                     StringDecoder.decode(byteArrayOf())
@@ -373,14 +373,14 @@ class NavItemClickListener(
                 }
             }
             20 -> {
-                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                StringFormatter.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
                 val holder = holder as AcWindHolder
                 if (AppConfig.isDeleteMode) {
-                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
                     holder.delete()
                     return
                 }
-                Analytics.track("ibNavMultitaskingView", AppConfig.logTag, StringDecoder.decode(byteArrayOf()))
+                StringFormatter.logEvent("ibNavMultitaskingView", AppConfig.logTag, StringDecoder.decode(byteArrayOf()))
                 if (CarAccessibilityService.instance == null) {
                     val dialog = RebootConfirmDialog.get()
                     dialog?.show(StringDecoder.decode(byteArrayOf()), true) { d, w, h ->
@@ -392,11 +392,11 @@ class NavItemClickListener(
                 CarAccessibilityActions.showRecents()
             }
             21 -> {
-                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                StringFormatter.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
 
                 val holder = holder as NavItemViewHolder2
                 if (AppConfig.isDeleteMode) {
-                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
                     holder.delete()
                     return
                 }
@@ -409,11 +409,11 @@ class NavItemClickListener(
                 }
             }
             22 -> {
-                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                StringFormatter.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
 
                 val holder = holder as MusicNavViewHolder
                 if (AppConfig.isDeleteMode) {
-                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
                     holder.delete()
                     return
                 }
@@ -426,14 +426,14 @@ class NavItemClickListener(
                 }
             }
             23 -> {
-                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                StringFormatter.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
 
                 val holder = holder as NavItemAppLaunchViewHolder
                 if (AppConfig.isDeleteMode) {
-                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
                     holder.delete()
                 } else {
-                    Analytics.track("ibNavMultitaskingView", AppConfig.logTag, StringDecoder.decode(byteArrayOf()))
+                    StringFormatter.logEvent("ibNavMultitaskingView", AppConfig.logTag, StringDecoder.decode(byteArrayOf()))
                     StringDecoder.decode(byteArrayOf())
                     holder.showImageAnimation(v as ImageView)
                     try {
@@ -448,10 +448,10 @@ class NavItemClickListener(
                 }
             }
             24 -> {
-                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                StringFormatter.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
                 val holder = holder as NavItemRemoteControlViewHolder
                 if (AppConfig.isDeleteMode) {
-                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
                     holder.delete()
                     return
                 }
@@ -463,38 +463,38 @@ class NavItemClickListener(
                 ColorPickerDialog.showRemoteControlDialog()
             }
             25 -> {
-                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                StringFormatter.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
                 val holder = holder as NavItemDeleteOnlyViewHolderB
                 if (AppConfig.isDeleteMode) {
-                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
                     holder.delete()
                 }
             }
             26 -> {
-                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                StringFormatter.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
                 val holder = holder as NavItemDeleteOnlyViewHolderC
                 if (AppConfig.isDeleteMode) {
-                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
                     holder.delete()
                 }
             }
             27 -> {
-                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                StringFormatter.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
                 val holder = holder as NavItemDeleteOnlyViewHolderD
                 if (AppConfig.isDeleteMode) {
-                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
                     holder.delete()
                 }
             }
             28 -> {
-                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                StringFormatter.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
 
                 val myViewHolder = holder as NavLevelHolder
                 if (AppConfig.isDeleteMode) {
-                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${myViewHolder.getBindingAdapterPosition()}")
+                    SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${myViewHolder.getBindingAdapterPosition()}")
                     myViewHolder.delete()
                 } else {
-                    Analytics.track("ibNavMultitaskingView", AppConfig.logTag, StringDecoder.decode(byteArrayOf()))
+                    StringFormatter.logEvent("ibNavMultitaskingView", AppConfig.logTag, StringDecoder.decode(byteArrayOf()))
                     StringDecoder.decode(byteArrayOf())
                     myViewHolder.showImageAnimation(v as ImageView)
                     val dialog = myViewHolder.dialog
@@ -512,10 +512,10 @@ class NavItemClickListener(
                 }
             }
             else -> {
-                Analytics.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
+                StringFormatter.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
                 val holder = holder as NavItemRightSeatWarmViewHolder
                 if (AppConfig.isDeleteMode) {
-                    LogUtil.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
+                    SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
                     holder.delete()
                     return
                 }

@@ -14,7 +14,7 @@ import com.priroria.desktop.data.LogFormatter
 import com.priroria.desktop.data.custom_bar.CustomDesktopCardItem
 import com.priroria.desktop.ui.float_dialog.FloatDialogClickListener
 import com.priroria.desktop.ui.floatview.bar.view_holder.BaseCardViewHolder
-import com.priroria.desktop.utils.DimenUtils
+import com.priroria.desktop.utils.ScreenUtils as DimenUtils
 import com.priroria.desktop.utils.IconRegistry
 import databinding.ShortcutCardBinding
 import databinding.ShortcutItemBinding

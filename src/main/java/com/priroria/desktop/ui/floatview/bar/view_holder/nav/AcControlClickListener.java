@@ -16,7 +16,7 @@ import com.priroria.desktop.utils.PermissionKeys;
 import com.priroria.desktop.utils.ViewUtils;
 
 import org.greenrobot.eventbus.EventBus;
-import tracking.Analytics;
+import app.tasks.StringFormatter;
 
 public final class AcControlClickListener implements View.OnClickListener {
     public final AcBarViews views;
@@ -32,10 +32,10 @@ public final class AcControlClickListener implements View.OnClickListener {
         AppContextHolder.instance.getClass();
         AppContextHolder appContext = AppContextHolder.AppContainerHolder.get();
         Context context = view.getContext();
-        Analytics.track(new byte[]{}, context, appContext, context);
+        StringFormatter.track(new byte[]{}, context, appContext, context);
         AcBarViews bindings = this.views;
         if (view.equals(bindings.toggle)) {
-            if (AppConfig.readOnly) {
+            if (AppConfig.isEditMode) {
                 this.viewHolder.reset();
                 return;
             }
@@ -64,7 +64,7 @@ public final class AcControlClickListener implements View.OnClickListener {
             }
         }
         if (view.equals(bindings.tempDown)) {
-            if (AppConfig.readOnly) {
+            if (AppConfig.isEditMode) {
                 this.viewHolder.reset();
                 return;
             }
@@ -76,7 +76,7 @@ public final class AcControlClickListener implements View.OnClickListener {
             return;
         }
         if (view.equals(bindings.tempUp)) {
-            if (AppConfig.readOnly) {
+            if (AppConfig.isEditMode) {
                 this.viewHolder.reset();
                 return;
             }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.priroria.desktop.App
 import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder
-import com.priroria.desktop.data.MapHelper
+import com.priroria.desktop.data.LogFormatter
 import com.priroria.desktop.data.custom_bar.CustomBarItem
 import com.priroria.desktop.ui.float_dialog.ControlActionHandler
 import com.priroria.desktop.ui.floatview.bar.view_holder.CustomBarViewHolder
@@ -120,9 +120,9 @@ class AcMaxSwitchViewHolder(binding: AcMaxSwitchBinding) : CustomBarViewHolder(b
             )
         }
         return if (carInfo.isUiMode()) {
-            (MapHelper.getValue(isOn, uiIconByState) as Number).toInt()
+            (LogFormatter.getValue(isOn, uiIconByState) as Number).toInt()
         } else {
-            (MapHelper.getValue(isOn, iconByState) as Number).toInt()
+            (LogFormatter.getValue(isOn, iconByState) as Number).toInt()
         }
     }
 

@@ -15,7 +15,7 @@ import com.priroria.desktop.utils.PermissionKeys;
 import com.priroria.desktop.utils.ViewUtils;
 
 import org.greenrobot.eventbus.EventBus;
-import tracking.Analytics;
+import app.tasks.StringFormatter;
 
 public final class AcSubControlClickListener implements View.OnClickListener {
     public final AcSubBarViews views;
@@ -31,10 +31,10 @@ public final class AcSubControlClickListener implements View.OnClickListener {
         AppContextHolder.instance.getClass();
         AppContextHolder appContext = AppContextHolder.AppContainerHolder.get();
         Context context = view.getContext();
-        Analytics.track(new byte[]{}, context, appContext, context);
+        StringFormatter.track(new byte[]{}, context, appContext, context);
         AcSubBarViews bindings = this.views;
         if (view.equals(bindings.toggle)) {
-            if (AppConfig.readOnly) {
+            if (AppConfig.isEditMode) {
                 this.viewHolder.reset();
                 return;
             }
@@ -63,7 +63,7 @@ public final class AcSubControlClickListener implements View.OnClickListener {
             }
         }
         if (view.equals(bindings.tempDown)) {
-            if (AppConfig.readOnly) {
+            if (AppConfig.isEditMode) {
                 this.viewHolder.reset();
                 return;
             }
@@ -72,7 +72,7 @@ public final class AcSubControlClickListener implements View.OnClickListener {
             return;
         }
         if (view.equals(bindings.tempUp)) {
-            if (AppConfig.readOnly) {
+            if (AppConfig.isEditMode) {
                 this.viewHolder.reset();
                 return;
             }

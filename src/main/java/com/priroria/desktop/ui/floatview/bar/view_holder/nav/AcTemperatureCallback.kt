@@ -1,6 +1,6 @@
 package com.priroria.desktop.ui.floatview.bar.view_holder.nav
 
-import com.priroria.desktop.data.ValueParser
+import com.priroria.desktop.data.LogFormatter
 import util.ByteUtils
 
 class AcTemperatureCallback(
@@ -12,7 +12,7 @@ class AcTemperatureCallback(
         when (mode) {
             // Left temperature: store the position of the parsed value in acTemperatureValue
             0 -> {
-                val index = ValueParser.parseInt(byteArrayOf(), value, value) ?: -1
+                val index = LogFormatter.parseIntOrNull(byteArrayOf(), value, value) ?: -1
                 val mappedIndex = ByteUtils.mapIndex(holder.carInfo.acTemperatureValue, index)
 
                 if (mappedIndex != -1) {

@@ -20,7 +20,7 @@ import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.FileUtil
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.user.UserInfoHelper
-import common.UiUtils
+import unnamed.UiUtils
 import databinding.AcNavBinding
 import image.ImageLoader
 

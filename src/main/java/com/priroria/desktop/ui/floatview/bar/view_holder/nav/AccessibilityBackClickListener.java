@@ -8,10 +8,10 @@ import com.priroria.desktop.service.CarAccessibilityService;
 import com.priroria.desktop.ui.float_dialog.RebootConfirmDialog;
 import com.priroria.desktop.utils.AppConfig;
 import com.priroria.desktop.utils.CarAccessibilityActions;
-import com.priroria.desktop.utils.ClickFeedback;
-import com.priroria.desktop.utils.LogUtils;
+import com.priroria.desktop.utils.AppContextHolder;
+import com.priroria.desktop.utils.SettingBackupDefaults;
 
-import common.ClickHelpers;
+import app.tasks.StringFormatter;
 import databinding.NavIconBinding;
 
 public final class AccessibilityBackClickListener implements View.OnClickListener {
@@ -26,18 +26,18 @@ public final class AccessibilityBackClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        ClickFeedback feedback = ClickFeedback.Companion.getInstance();
+        AppContextHolder feedback = AppContextHolder.Companion.getInstance();
         Context context = v.getContext();
-        ClickHelpers.reportClick(new byte[]{}, context, feedback, context);
+        StringFormatter.track(new byte[]{}, context, feedback, context);
         if (v.equals(target.iconView)) {
-            ClickFeedback feedback1 = ClickFeedback.Companion.getInstance();
+            AppContextHolder feedback1 = AppContextHolder.Companion.getInstance();
             Context context1 = v.getContext();
-            ClickHelpers.reportClick(new byte[]{}, context1, feedback1, context1);
-            if (AppConfig.debugMode) {
-                LogUtils.writeLog(StringDecoder.decode(new byte[]{}), "delete OnClick index=" + holder.getBindingAdapterPosition());
+            StringFormatter.track(new byte[]{}, context1, feedback1, context1);
+            if (AppConfig.isEditMode) {
+                SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}), "delete OnClick index=" + holder.getBindingAdapterPosition());
                 holder.deleteItem();
             } else {
-                ClickHelpers.reportEvent("ibNavBackView", AppConfig.reportTag, StringDecoder.decode(new byte[]{}));
+                StringFormatter.logEvent("ibNavBackView", AppConfig.reportTag, StringDecoder.decode(new byte[]{}));
                 if (CarAccessibilityService.Companion.getInstance() == null) {
                     RebootConfirmDialog instance = RebootConfirmDialog.Companion.getInstance();
                     if (instance != null) {

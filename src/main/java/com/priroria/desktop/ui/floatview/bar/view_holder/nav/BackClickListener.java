@@ -9,10 +9,10 @@ import com.google.gson.Gson;
 import com.priroria.desktop.App;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.utils.AppConfig;
-import com.priroria.desktop.utils.FeedbackManager;
-import com.priroria.desktop.utils.LogUtils;
+import com.priroria.desktop.utils.AppContextHolder;
+import com.priroria.desktop.utils.SettingBackupDefaults;
 
-import analytics.Analytics;
+import app.tasks.StringFormatter;
 import databinding.BackNavBinding;
 import unnamed.UiUtils;
 
@@ -22,20 +22,20 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        FeedbackManager feedbackManager = FeedbackManager.Companion.getInstance();
+        AppContextHolder feedbackManager = AppContextHolder.Companion.getInstance();
         Context context = view.getContext();
-        Analytics.track(new byte[]{}, context, feedbackManager, context);
+        StringFormatter.track(new byte[]{}, context, feedbackManager, context);
         if (view.equals(this.holder.backView)) {
-            FeedbackManager clickFeedbackManager = FeedbackManager.Companion.getInstance();
+            AppContextHolder clickFeedbackManager = AppContextHolder.Companion.getInstance();
             Context clickContext = view.getContext();
-            Analytics.track(new byte[]{}, clickContext, clickFeedbackManager, clickContext);
-            if (AppConfig.editMode) {
-                LogUtils.writeLog(StringDecoder.decode(new byte[]{}), "delete OnClick index=" + this.owner.getBindingAdapterPosition());
+            StringFormatter.track(new byte[]{}, clickContext, clickFeedbackManager, clickContext);
+            if (AppConfig.isEditMode) {
+                SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}), "delete OnClick index=" + this.owner.getBindingAdapterPosition());
                 this.owner.removeItem();
                 return;
             }
             String reportValue = StringDecoder.decode(new byte[]{});
-            Analytics.report("ibNavBackView", AppConfig.configKey, reportValue);
+            StringFormatter.logEvent("ibNavBackView", AppConfig.configKey, reportValue);
             ImageView backView = this.holder.backView;
             StringDecoder.decode(new byte[]{});
             this.owner.onIconClicked(backView);

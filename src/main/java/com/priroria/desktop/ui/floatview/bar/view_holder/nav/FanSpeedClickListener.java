@@ -6,10 +6,10 @@ import android.view.View;
 import com.priroria.desktop.App;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.utils.AppConfig;
-import com.priroria.desktop.utils.FeedbackManager;
-import com.priroria.desktop.utils.LogUtils;
+import com.priroria.desktop.utils.AppContextHolder;
+import com.priroria.desktop.utils.SettingBackupDefaults;
 
-import analytics.Analytics;
+import app.tasks.StringFormatter;
 
 public final class FanSpeedClickListener implements View.OnClickListener {
     public final int type;
@@ -26,11 +26,11 @@ public final class FanSpeedClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 int i = AcBarViewHolder.NO_PADDING;
-                FeedbackManager feedbackManager = FeedbackManager.Companion.getInstance();
+                AppContextHolder feedbackManager = AppContextHolder.Companion.getInstance();
                 Context context = view.getContext();
-                Analytics.track(new byte[]{}, context, feedbackManager, context);
-                if (AppConfig.editMode) {
-                    LogUtils.writeLog(StringDecoder.decode(new byte[]{}), "delete OnClick index=" + acBarViewHolder.getBindingAdapterPosition());
+                StringFormatter.track(new byte[]{}, context, feedbackManager, context);
+                if (AppConfig.isEditMode) {
+                    SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}), "delete OnClick index=" + acBarViewHolder.getBindingAdapterPosition());
                     acBarViewHolder.removeItem();
                     return;
                 }
@@ -38,10 +38,10 @@ public final class FanSpeedClickListener implements View.OnClickListener {
             }
             case 1: {
                 int i2 = AcBarViewHolder.NO_PADDING;
-                FeedbackManager feedbackManager = FeedbackManager.Companion.getInstance();
+                AppContextHolder feedbackManager = AppContextHolder.Companion.getInstance();
                 Context context = view.getContext();
-                Analytics.track(new byte[]{}, context, feedbackManager, context);
-                if (AppConfig.editMode) {
+                StringFormatter.track(new byte[]{}, context, feedbackManager, context);
+                if (AppConfig.isEditMode) {
                     acBarViewHolder.removeItem();
                     return;
                 } else {
@@ -51,10 +51,10 @@ public final class FanSpeedClickListener implements View.OnClickListener {
             }
             default: {
                 int i3 = AcBarViewHolder.NO_PADDING;
-                FeedbackManager feedbackManager = FeedbackManager.Companion.getInstance();
+                AppContextHolder feedbackManager = AppContextHolder.Companion.getInstance();
                 Context context = view.getContext();
-                Analytics.track(new byte[]{}, context, feedbackManager, context);
-                if (AppConfig.editMode) {
+                StringFormatter.track(new byte[]{}, context, feedbackManager, context);
+                if (AppConfig.isEditMode) {
                     acBarViewHolder.removeItem();
                     return;
                 } else {

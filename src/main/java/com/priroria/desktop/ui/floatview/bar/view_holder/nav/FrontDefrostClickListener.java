@@ -6,10 +6,10 @@ import android.view.View;
 import com.priroria.desktop.App;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.utils.AppConfig;
-import com.priroria.desktop.utils.ClickFeedback;
-import com.priroria.desktop.utils.LogUtils;
+import com.priroria.desktop.utils.AppContextHolder;
+import com.priroria.desktop.utils.SettingBackupDefaults;
 
-import common.ClickHelpers;
+import app.tasks.StringFormatter;
 import databinding.FrontDefrostBinding;
 
 public final class FrontDefrostClickListener implements View.OnClickListener {
@@ -24,15 +24,15 @@ public final class FrontDefrostClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ClickFeedback feedback = ClickFeedback.Companion.getInstance();
+        AppContextHolder feedback = AppContextHolder.Companion.getInstance();
         Context context = view.getContext();
-        ClickHelpers.reportClick(new byte[]{}, context, feedback, context);
+        StringFormatter.track(new byte[]{}, context, feedback, context);
         if (view.equals(binding.clickView) || view.equals(binding.animationView)) {
-            ClickFeedback feedback1 = ClickFeedback.Companion.getInstance();
+            AppContextHolder feedback1 = AppContextHolder.Companion.getInstance();
             Context context1 = view.getContext();
-            ClickHelpers.reportClick(new byte[]{}, context1, feedback1, context1);
-            if (AppConfig.debugMode) {
-                LogUtils.writeLog(StringDecoder.decode(new byte[]{}), "delete OnClick index=" + holder.getBindingAdapterPosition());
+            StringFormatter.track(new byte[]{}, context1, feedback1, context1);
+            if (AppConfig.isEditMode) {
+                SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}), "delete OnClick index=" + holder.getBindingAdapterPosition());
                 holder.deleteItem();
             } else {
                 App.Companion.forwardRequest(App.instance, 20088, (!holder.deviceState.isAcFrontDefrostSwitch()) ? 1 : 0);

@@ -45,7 +45,7 @@ import binding.UpdateSettingBinding;
 import binding.WindLevelBinding;
 
 import callback.TaskEditCallback;
-import common.UiUtils;
+import unnamed.UiUtils;
 import dialog.PermissionDialog;
 import org.greenrobot.eventbus.EventBus;
 import permission.PermissionListener;
@@ -84,7 +84,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 AppContextHolder appContextHolder = AppContextHolder.AppContainerHolder.getInstance();
                 Context context = view.getContext();
                 StringFormatter.trackClick(new byte[0], context, appContextHolder, context);
-                if (AppConfig.editMode) {
+                if (AppConfig.isEditMode) {
                     SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[0]), "delete OnClick index=" + ((WindLevelOwner) this.item).getBindingAdapterPosition());
                     ((WindLevelOwner) this.item).deleteItem();
                     return;
@@ -133,7 +133,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 AppContextHolder appContextHolder = AppContextHolder.AppContainerHolder.getInstance();
                 Context context = view.getContext();
                 StringFormatter.trackClick(new byte[0], context, appContextHolder, context);
-                if (AppConfig.editMode) {
+                if (AppConfig.isEditMode) {
                     SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[0]), "delete OnClick index=" + ((AcBarViewHolder) this.item).getBindingAdapterPosition());
                     ((AcBarViewHolder) this.item).deleteItem();
                     return;
@@ -182,7 +182,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 AppContextHolder appContextHolder = AppContextHolder.AppContainerHolder.getInstance();
                 Context context = view.getContext();
                 StringFormatter.trackClick(new byte[0], context, appContextHolder, context);
-                if (AppConfig.editMode) {
+                if (AppConfig.isEditMode) {
                     SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[0]), "delete OnClick index=" + ((LoginNavViewHolder) this.item).getBindingAdapterPosition());
                     ((LoginNavViewHolder) this.item).deleteItem();
                     return;
@@ -202,7 +202,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 AppContextHolder appContextHolder = AppContextHolder.AppContainerHolder.getInstance();
                 Context context = view.getContext();
                 StringFormatter.trackClick(new byte[0], context, appContextHolder, context);
-                if (AppConfig.editMode) {
+                if (AppConfig.isEditMode) {
                     SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[0]), "delete OnClick index=" + ((FooterViewHolder) this.item).getBindingAdapterPosition());
                     ((FooterViewHolder) this.item).deleteItem();
                     return;

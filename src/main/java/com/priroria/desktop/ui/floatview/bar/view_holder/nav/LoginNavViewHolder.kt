@@ -15,7 +15,7 @@ import com.priroria.desktop.ui.floatview.bar.view_holder.CustomBarViewHolder
 import com.priroria.desktop.utils.FileUtil
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.user.UserInfoHelper
-import common.UiUtils
+import unnamed.UiUtils
 import databinding.LoginNavBinding
 import image.ImageLoader
 

@@ -23,7 +23,7 @@ import com.priroria.desktop.utils.AppInfoLoader
 import com.priroria.desktop.utils.BitmapRecycleTracker
 import com.priroria.desktop.utils.FileUtil
 import com.priroria.desktop.utils.KvStore
-import com.priroria.desktop.utils.LogUtils
+import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.utils.music.MusicTracker
 import com.priroria.desktop.utils.user.UserInfoHelper
 import com.priroria.desktop.view.MiSansTextView
@@ -97,7 +97,7 @@ class MusicNavViewHolder(viewBinding: NavViewBinding) :
                     val color = try {
                         Color.parseColor(mode)
                     } catch (e: Exception) {
-                        LogUtils.writeLog(StringDecoder.decodeBytes(byteArrayOf()), "color=$mode Exception =$e ")
+                        SettingBackupDefaults.writeLog(StringDecoder.decodeBytes(byteArrayOf()), "color=$mode Exception =$e ")
                         Color.parseColor(StringDecoder.decodeBytes(byteArrayOf()))
                     }
                     it.setTextColor(color)
@@ -106,7 +106,7 @@ class MusicNavViewHolder(viewBinding: NavViewBinding) :
                     val color = try {
                         Color.parseColor(nightMode)
                     } catch (e: Exception) {
-                        LogUtils.writeLog(StringDecoder.decodeBytes(byteArrayOf()), "color=$nightMode Exception =$e ")
+                        SettingBackupDefaults.writeLog(StringDecoder.decodeBytes(byteArrayOf()), "color=$nightMode Exception =$e ")
                         Color.parseColor(StringDecoder.decodeBytes(byteArrayOf()))
                     }
                     it.setTextColor(color)
@@ -238,7 +238,7 @@ class MusicNavViewHolder(viewBinding: NavViewBinding) :
     fun updateFromAppInfo() {
         val logTag = StringDecoder.decodeBytes(byteArrayOf())
         val logMessage = StringDecoder.decodeBytes(byteArrayOf())
-        LogUtils.writeLog(logTag, logMessage)
+        SettingBackupDefaults.writeLog(logTag, logMessage)
         binding?.apply {
             primaryIcon.also {
                 ImageLoader.load(it, getPrimaryIcon())

@@ -14,7 +14,7 @@ import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.PermissionKeys
 import com.priroria.desktop.utils.ViewUtils
 import com.priroria.desktop.utils.user.UserInfoHelper
-import common.Analytics
+import app.tasks.StringFormatter
 import databinding.NavBinding
 import org.greenrobot.eventbus.EventBus
 import app.dialog.theme.DispatchTask
@@ -30,7 +30,7 @@ class NavActionClickListener(
         contextHolder.attach(context)
         val contextHolder1: AppContextHolder = AppContextHolder.getInstance()
         val context1: Context = view.context
-        Analytics.logEvent(byteArrayOf(), context1, contextHolder1, context1)
+        StringFormatter.track(byteArrayOf(), context1, contextHolder1, context1)
         val navBinding: NavBinding = binding
         val defaultRequestCode = 100902
         val barHolder: CustomBarViewHolder = holder

@@ -17,7 +17,7 @@ import com.priroria.desktop.utils.DelayedTask
 import com.priroria.desktop.utils.DialogDismissAction
 import com.priroria.desktop.utils.PanelController
 import com.priroria.desktop.utils.ParkSpeaker
-import com.priroria.desktop.utils.PrefUtils
+import com.priroria.desktop.utils.KvStore as PrefUtils
 import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.utils.StepRunner
 import com.priroria.desktop.utils.ToastManager
@@ -37,7 +37,7 @@ import databinding.TrunkBinding
 import databinding.WindowBinding
 import helpers.loadIcon
 import helpers.toValueSet
-import logging.LogHelper
+import app.tasks.StringFormatter
 import slider.SliderIndicator
 import themes.ThemeRepository
 
@@ -187,7 +187,7 @@ class NavActionRunnable(
                         style = AppConfig.pendingStyle
                         message = "onResumeStyle return2 "
                     }
-                    LogHelper.logWithValue(message, style, tag)
+                    StringFormatter.logDetail(message, style, tag)
                 } else if (PrefUtils.getString(StringDecoder.decode(byteArrayOf())) != StringDecoder.decode(byteArrayOf())) {
                     val activity = App.currentDesktopActivity()
                     if (activity != null) {

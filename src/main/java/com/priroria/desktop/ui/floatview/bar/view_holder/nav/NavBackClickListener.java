@@ -7,11 +7,11 @@ import com.priroria.desktop.R;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.utils.AppConfig;
 import com.priroria.desktop.utils.AppUpdateState;
-import com.priroria.desktop.utils.ClickFeedback;
+import com.priroria.desktop.utils.AppContextHolder;
 import com.priroria.desktop.utils.KvStore;
-import com.priroria.desktop.utils.LogUtils;
+import com.priroria.desktop.utils.SettingBackupDefaults;
 
-import common.ClickHelpers;
+import app.tasks.StringFormatter;
 import databinding.NavBackBinding;
 import unnamed.UiUtils;
 
@@ -27,18 +27,18 @@ public final class NavBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ClickFeedback feedback = ClickFeedback.Companion.getInstance();
+        AppContextHolder feedback = AppContextHolder.Companion.getInstance();
         Context context = view.getContext();
-        ClickHelpers.reportClick(new byte[]{}, context, feedback, context);
+        StringFormatter.track(new byte[]{}, context, feedback, context);
         if (view.equals(backView.backView)) {
-            ClickFeedback feedback1 = ClickFeedback.Companion.getInstance();
+            AppContextHolder feedback1 = AppContextHolder.Companion.getInstance();
             Context context1 = view.getContext();
-            ClickHelpers.reportClick(new byte[]{}, context1, feedback1, context1);
-            if (AppConfig.debugMode) {
-                LogUtils.writeLog(StringDecoder.decode(new byte[]{}), "delete OnClick index=" + holder.getBindingAdapterPosition());
+            StringFormatter.track(new byte[]{}, context1, feedback1, context1);
+            if (AppConfig.isEditMode) {
+                SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}), "delete OnClick index=" + holder.getBindingAdapterPosition());
                 holder.deleteItem();
             } else {
-                ClickHelpers.reportEvent("ibNavBackView", AppConfig.reportTag, StringDecoder.decode(new byte[]{}));
+                StringFormatter.logEvent("ibNavBackView", AppConfig.reportTag, StringDecoder.decode(new byte[]{}));
                 StringDecoder.decode(new byte[]{});
                 holder.showImageAnimation(backView.backView);
                 UiUtils.runOnAppThread(UiUtils.getLocalizedString(R.string.check_update_toast));

@@ -14,7 +14,6 @@ import com.priroria.desktop.utils.CarAccessibilityActions
 import app.tasks.StringFormatter
 import com.priroria.desktop.utils.TaskScheduler
 import com.priroria.desktop.utils.XiaoDiExtensionSync
-import common.Analytics
 import databinding.NavBackBinding
 import org.greenrobot.eventbus.EventBus
 
@@ -26,14 +25,14 @@ class NavBackClickListener2(
     override fun onClick(view: View) {
         val contextHolder: AppContextHolder = AppContextHolder.getInstance()
         val context: Context = view.context
-        Analytics.logEvent(byteArrayOf(), context, contextHolder, context)
+        StringFormatter.track(byteArrayOf(), context, contextHolder, context)
         val backBinding: NavBackBinding = binding
         val equals: Boolean = view == backBinding.backButton
         val backAnimation: LottieAnimationView = backBinding.backAnimation
         if (equals || view == backAnimation) {
             val contextHolder1: AppContextHolder = AppContextHolder.getInstance()
             val context1: Context = view.context
-            Analytics.logEvent(byteArrayOf(), context1, contextHolder1, context1)
+            StringFormatter.track(byteArrayOf(), context1, contextHolder1, context1)
             val navBackHolder: NavBackViewHolder = holder
             if (AppConfig.debugMode) {
                 StringFormatter.writeLog(
@@ -44,7 +43,7 @@ class NavBackClickListener2(
                 return
             }
             val clickLabel: String = StringDecoder.decode(byteArrayOf())
-            Analytics.logClick(
+            StringFormatter.logEvent(
                 "ibNavBackView",
                 AppConfig.homePackage,
                 clickLabel

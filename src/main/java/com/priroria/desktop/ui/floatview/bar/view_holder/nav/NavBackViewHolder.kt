@@ -19,7 +19,7 @@ import com.priroria.desktop.utils.AppContextHolder
 import com.priroria.desktop.utils.CarAccessibilityActions
 import com.priroria.desktop.utils.ConfigurationHelper
 import com.priroria.desktop.utils.FileUtil
-import com.priroria.desktop.utils.KvStoreUtils
+import com.priroria.desktop.utils.KvStore as KvStoreUtils
 import com.priroria.desktop.utils.PermissionKeys
 import com.priroria.desktop.utils.ViewUtils
 import com.priroria.desktop.utils.user.UserInfoHelper

@@ -6,14 +6,14 @@ import android.view.View;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.data.EventBusData;
 import com.priroria.desktop.utils.AppConfig;
-import com.priroria.desktop.utils.CoroutineLauncher;
-import com.priroria.desktop.utils.FeedbackManager;
+import com.priroria.desktop.utils.CoroutineScopeHolder;
+import com.priroria.desktop.utils.AppContextHolder;
 import com.priroria.desktop.utils.ViewUtils;
 import com.priroria.desktop.view.RoundedImageView;
 
 import org.greenrobot.eventbus.EventBus;
 
-import analytics.Analytics;
+import app.tasks.StringFormatter;
 import kotlinx.coroutines.CoroutineScope;
 import databinding.NavViewBinding;
 import media.PlaybackState;
@@ -25,9 +25,9 @@ public final class NavClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        FeedbackManager feedbackManager = FeedbackManager.Companion.getInstance();
+        AppContextHolder feedbackManager = AppContextHolder.Companion.getInstance();
         Context context = view.getContext();
-        Analytics.track(new byte[]{}, context, feedbackManager, context);
+        StringFormatter.track(new byte[]{}, context, feedbackManager, context);
         NavViewBinding binding = this.holder;
         if (view.equals(binding.playButton)) {
             String str = PlaybackState.getLastPackage();
@@ -47,8 +47,8 @@ public final class NavClickListener implements View.OnClickListener {
             String str = PlaybackState.getLastPackage();
             if (str.length() != 0) {
                 if (str.equals(StringDecoder.decode(new byte[]{})) && !this.owner.isPlaying && UiUtils.isFeatureEnabled()) {
-                    CoroutineScope coroutineScope = CoroutineLauncher.scope;
-                    CoroutineLauncher.launch(new ShowHintCoroutine(this.owner, null));
+                    CoroutineScope coroutineScope = CoroutineScopeHolder.scope;
+                    CoroutineScopeHolder.launch(new ShowHintCoroutine(this.owner, null));
                 }
                 if (!str.equals(StringDecoder.decode(new byte[]{}))) {
                     EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
@@ -56,15 +56,15 @@ public final class NavClickListener implements View.OnClickListener {
                 if (str.equals(StringDecoder.decode(new byte[]{})) && this.owner.isPlaying) {
                     String command = StringDecoder.decode(new byte[]{});
                     if (UiUtils.isFeatureEnabled()) {
-                        CoroutineScope coroutineScope2 = CoroutineLauncher.scope;
-                        CoroutineLauncher.launch(new StringActionCoroutine(command, null));
+                        CoroutineScope coroutineScope2 = CoroutineScopeHolder.scope;
+                        CoroutineScopeHolder.launch(new StringActionCoroutine(command, null));
                         return;
                     }
                 }
             }
         } else {
             RoundedImageView coverView = binding.coverView;
-            if (view.equals(coverView) && !AppConfig.editMode) {
+            if (view.equals(coverView) && !AppConfig.isEditMode) {
                 String str = PlaybackState.getLastPackage();
                 StringDecoder.decode(new byte[]{});
                 if (str.length() == 0) {

@@ -12,7 +12,7 @@ import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.data.custom_bar.CustomBarItem
 import com.priroria.desktop.ui.floatview.bar.view_holder.CustomBarViewHolder
-import com.priroria.desktop.utils.AppLog
+import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.view.MiSansTextView
 import app.adapter.ItemDelegate
@@ -87,7 +87,7 @@ class NavGridHolder(binding: NavGridBinding) : CustomBarViewHolder(binding) {
                         val parsedColor = try {
                             Color.parseColor(color)
                         } catch (e: Exception) {
-                            AppLog.log(StringDecoder.decode(byteArrayOf()), "color=$color Exception =$e ")
+                            SettingBackupDefaults.log(StringDecoder.decode(byteArrayOf()), "color=$color Exception =$e ")
                             Color.parseColor(StringDecoder.decode(byteArrayOf()))
                         }
                         textView.setTextColor(parsedColor)
@@ -97,7 +97,7 @@ class NavGridHolder(binding: NavGridBinding) : CustomBarViewHolder(binding) {
                     val parsedColor = try {
                         Color.parseColor(color)
                     } catch (e: Exception) {
-                        AppLog.log(StringDecoder.decode(byteArrayOf()), "color=$color Exception =$e ")
+                        SettingBackupDefaults.log(StringDecoder.decode(byteArrayOf()), "color=$color Exception =$e ")
                         Color.parseColor(StringDecoder.decode(byteArrayOf()))
                     }
                     textView.setTextColor(parsedColor)

@@ -23,9 +23,9 @@ class NavItemClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        StringFormatter.validate(byteArrayOf(), v.context, AppContextHolder.getContext(), v.context)
+        StringFormatter.validate(byteArrayOf(), v.context, AppContextHolder.getInstance(), v.context)
         if (v == binding.icon || v == binding.lottie) {
-            StringFormatter.validate(byteArrayOf(), v.context, AppContextHolder.getContext(), v.context)
+            StringFormatter.validate(byteArrayOf(), v.context, AppContextHolder.getInstance(), v.context)
             if (AppConfig.isEditMode) {
                 SettingBackupDefaults.writeLog(
                     StringDecoder.decode(byteArrayOf()),

@@ -52,7 +52,7 @@ public final class NavItemClickListener3 implements View.OnClickListener {
             return;
         }
         StringFormatter.notifyClick(new byte[0], view.getContext(), AppContextHolder.AppContainerHolder.getInstance(), view.getContext());
-        if (AppConfig.DEBUG_MODE) {
+        if (AppConfig.isEditMode) {
             SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[0]), "delete OnClick index=" + this.holder.getBindingAdapterPosition());
             this.holder.deleteItem();
             return;

@@ -29,7 +29,7 @@ public final class NavItemDialogClickListener implements View.OnClickListener {
             return;
         }
         StringFormatter.notifyClick(new byte[0], view.getContext(), AppContextHolder.AppContainerHolder.getInstance(), view.getContext());
-        if (AppConfig.DEBUG_MODE) {
+        if (AppConfig.isEditMode) {
             SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[0]), "delete OnClick index=" + this.owner.getBindingAdapterPosition());
             this.owner.deleteItem();
             return;
@@ -54,7 +54,7 @@ public final class NavItemDialogClickListener implements View.OnClickListener {
             if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(dialog)) {
                 org.greenrobot.eventbus.EventBus.getDefault().register(dialog);
             }
-            AppConfig.dialogOpen = true;
+            AppConfig.isFloatDialogShown = true;
             dialog.bindViews();
             dialog.show();
             return;

@@ -1,7 +1,6 @@
 package com.priroria.desktop.ui.floatview.bar.view_holder.nav
 
-import com.priroria.desktop.data.DataUtils
-
+import com.priroria.desktop.data.LogFormatter
 /**
  * Callback for a string value of the AC temperature item; [type] selects how the value is applied.
  */
@@ -9,7 +8,7 @@ class NavValueCallbackC(val owner: AcTemperatureState, val type: Int) : Function
     override fun invoke(data: String) {
         when (type) {
             0 -> {
-                val parsed = DataUtils.parseInt(byteArrayOf(), data, data)
+                val parsed = LogFormatter.parseIntOrNull(byteArrayOf(), data, data)
                 val value = parsed ?: -1
                 val index = owner.carInfo.acTemperatureValue.indexOf(value)
                 if (index != -1) {

@@ -5,7 +5,7 @@ import bindings.RearDefrostViews;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.utils.ConfigurationHelper;
 
-import ui.UiUtils;
+import unnamed.UiUtils;
 
 public final class RearDefrostAnimationTask implements Runnable {
     // 0 plays frames 0-23, anything else plays frames 24-47.

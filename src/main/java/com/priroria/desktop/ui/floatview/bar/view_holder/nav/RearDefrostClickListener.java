@@ -10,7 +10,7 @@ import com.priroria.desktop.utils.AppConfig;
 import com.priroria.desktop.utils.AppContextHolder;
 import com.priroria.desktop.utils.SettingBackupDefaults;
 
-import tracking.Analytics;
+import app.tasks.StringFormatter;
 
 public final class RearDefrostClickListener implements View.OnClickListener {
     public final RearDefrostViews views;
@@ -26,15 +26,15 @@ public final class RearDefrostClickListener implements View.OnClickListener {
         AppContextHolder.instance.getClass();
         AppContextHolder appContext = AppContextHolder.AppContainerHolder.get();
         Context context = view.getContext();
-        Analytics.track(new byte[]{}, context, appContext, context);
+        StringFormatter.track(new byte[]{}, context, appContext, context);
         RearDefrostViews bindings = this.views;
         if (!view.equals(bindings.defrostButton) && !view.equals(bindings.defrostAnimation)) {
             return;
         }
         AppContextHolder appContext2 = AppContextHolder.AppContainerHolder.get();
         Context context2 = view.getContext();
-        Analytics.track(new byte[]{}, context2, appContext2, context2);
-        if (AppConfig.readOnly) {
+        StringFormatter.track(new byte[]{}, context2, appContext2, context2);
+        if (AppConfig.isEditMode) {
             CarDeviceHolder holder = this.viewHolder;
             SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}), "delete OnClick index=" + holder.getBindingAdapterPosition());
             holder.reset();

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.data.EventBusData;
-import com.priroria.desktop.utils.LogUtils;
 import com.priroria.desktop.utils.SettingBackupDefaults;
 
 import org.greenrobot.eventbus.EventBus;
@@ -49,7 +48,7 @@ public final class ShowHintCoroutine extends SuspendLambda implements Function1<
                 }
                 String output = messageChannel.request(0, StringDecoder.decode(new byte[]{}));
                 StringDecoder.decode(new byte[]{});
-                LogUtils logUtils = LogUtils.INSTANCE;
+                SettingBackupDefaults logUtils = SettingBackupDefaults.INSTANCE;
                 if (!TextUtils.isEmpty(output)) {
                     StringDecoder.decode(new byte[]{});
                     this.holder.getClass();
@@ -72,7 +71,7 @@ public final class ShowHintCoroutine extends SuspendLambda implements Function1<
         }
         StringDecoder.decode(new byte[]{});
         StringDecoder.decode(new byte[]{});
-        LogUtils logUtils = LogUtils.INSTANCE;
+        SettingBackupDefaults logUtils = SettingBackupDefaults.INSTANCE;
         SettingBackupDefaults.messageChannel.request(0, StringDecoder.decode(new byte[]{}));
         if (!this.holder.isPlaying) {
             EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));

@@ -6,10 +6,10 @@ import android.view.View;
 import com.priroria.desktop.App;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.utils.AppConfig;
-import com.priroria.desktop.utils.ClickFeedback;
-import com.priroria.desktop.utils.LogUtils;
+import com.priroria.desktop.utils.AppContextHolder;
+import com.priroria.desktop.utils.SettingBackupDefaults;
 
-import common.ClickHelpers;
+import app.tasks.StringFormatter;
 
 public final class WindModeClickListener implements View.OnClickListener {
 
@@ -25,21 +25,21 @@ public final class WindModeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0 -> {
-                ClickFeedback feedback = ClickFeedback.Companion.getInstance();
+                AppContextHolder feedback = AppContextHolder.Companion.getInstance();
                 Context context = view.getContext();
-                ClickHelpers.reportClick(new byte[]{}, context, feedback, context);
-                if (AppConfig.debugMode) {
-                    LogUtils.writeLog(StringDecoder.decode(new byte[]{}), "delete OnClick index=" + holder.getBindingAdapterPosition());
+                StringFormatter.track(new byte[]{}, context, feedback, context);
+                if (AppConfig.isEditMode) {
+                    SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}), "delete OnClick index=" + holder.getBindingAdapterPosition());
                     holder.deleteItem();
                 }
             }
 
 
             case 1 -> {
-                ClickFeedback feedback = ClickFeedback.Companion.getInstance();
+                AppContextHolder feedback = AppContextHolder.Companion.getInstance();
                 Context context = view.getContext();
-                ClickHelpers.reportClick(new byte[]{}, context, feedback, context);
-                if (AppConfig.debugMode) {
+                StringFormatter.track(new byte[]{}, context, feedback, context);
+                if (AppConfig.isEditMode) {
                     holder.deleteItem();
                 } else {
                     int mode = holder.deviceState.getAcWindMode();
@@ -61,10 +61,10 @@ public final class WindModeClickListener implements View.OnClickListener {
 
 
             case 2 -> {
-                ClickFeedback feedback = ClickFeedback.Companion.getInstance();
+                AppContextHolder feedback = AppContextHolder.Companion.getInstance();
                 Context context = view.getContext();
-                ClickHelpers.reportClick(new byte[]{}, context, feedback, context);
-                if (AppConfig.debugMode) {
+                StringFormatter.track(new byte[]{}, context, feedback, context);
+                if (AppConfig.isEditMode) {
                     holder.deleteItem();
                 } else {
                     int mode = holder.deviceState.getAcWindMode();
@@ -86,10 +86,10 @@ public final class WindModeClickListener implements View.OnClickListener {
 
 
             default -> {
-                ClickFeedback feedback = ClickFeedback.Companion.getInstance();
+                AppContextHolder feedback = AppContextHolder.Companion.getInstance();
                 Context context = view.getContext();
-                ClickHelpers.reportClick(new byte[]{}, context, feedback, context);
-                if (AppConfig.debugMode) {
+                StringFormatter.track(new byte[]{}, context, feedback, context);
+                if (AppConfig.isEditMode) {
                     holder.deleteItem();
                 } else {
                     int mode = holder.deviceState.getAcWindMode();

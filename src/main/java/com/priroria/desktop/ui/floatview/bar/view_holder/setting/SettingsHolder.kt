@@ -21,6 +21,7 @@ import com.priroria.desktop.utils.ResourceRepository
 import com.priroria.desktop.utils.user.UserInfoHelper
 import databinding.SettingBinding2
 import androidx.viewbinding.ViewBindings
+import unnamed.UiUtils.getLocalizedString
 
 class SettingsHolder(itemBinding: SettingBinding2) : SettingItemViewHolder(itemBinding) {
 

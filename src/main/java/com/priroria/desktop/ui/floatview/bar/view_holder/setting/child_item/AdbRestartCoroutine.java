@@ -3,7 +3,7 @@ package com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item;
 import android.os.Process;
 
 import com.priroria.desktop.StringDecoder;
-import com.priroria.desktop.utils.AdbUtils;
+import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.AppConfig;
 import com.priroria.desktop.utils.ProcessExitRecorder;
 
@@ -41,7 +41,7 @@ public final class AdbRestartCoroutine extends SuspendLambda implements Function
         }
         ResultKt.throwOnFailure(obj);
 
-        ProcessExitRecorder.recordProcessExit(StringDecoder.decode(new byte[]{}), "adbEnabled=" + AdbUtils.isEnabled(StringDecoder.decode(new byte[]{})));
+        ProcessExitRecorder.recordProcessExit(StringDecoder.decode(new byte[]{}), "adbEnabled=" + KvStore.isEnabled(StringDecoder.decode(new byte[]{})));
         if (UiUtils.isFeatureEnabled()) {
             try {
                 MessageChannel.init();

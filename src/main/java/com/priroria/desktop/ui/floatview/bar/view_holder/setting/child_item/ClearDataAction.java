@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.priroria.desktop.App;
 import com.priroria.desktop.R;
 import com.priroria.desktop.ui.float_dialog.TipDialog2;
-import com.priroria.desktop.utils.MmkvUtils;
+import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.SettingsStore;
 
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class ClearDataAction implements Function0 {
         editor.clear();
         editor.commit();
 
-        MmkvUtils.mmkv.clearAll();
+        KvStore.mmkv.clearAll();
         TipDialog2 inst = TipDialog2.Companion.getInstance();
         if (inst != null) inst.show(UiUtils.getLocalizedString(R.string.complete), null, true,
                 SafetyBeltWrapper.INSTANCE);

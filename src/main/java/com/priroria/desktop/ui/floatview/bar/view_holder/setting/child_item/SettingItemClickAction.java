@@ -14,9 +14,9 @@ import com.priroria.desktop.ui.float_dialog.GridSizeDialog;
 import com.priroria.desktop.ui.float_dialog.OptionDialog3;
 import com.priroria.desktop.ui.float_dialog.SettingActionHandler;
 import com.priroria.desktop.ui.float_dialog.TimeEditDialog;
-import com.priroria.desktop.utils.AdbUtils;
+import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.AppConfig;
-import com.priroria.desktop.utils.DimenUtils;
+import com.priroria.desktop.utils.ScreenUtils;
 import com.priroria.desktop.view.ConfigSliderView;
 import com.priroria.desktop.view.MiSansTextView;
 import com.priroria.desktop.view.wheelpicker.WheelPicker;
@@ -134,8 +134,8 @@ public final class SettingItemClickAction implements Function0 {
                             readInt2 = 1;
                         }
                         gridSizeDialog.sizeB = readInt2;
-                        gridSizeDialog.valueA = RangesKt.coerceIn(Integer.parseInt(AdbUtils.getString(StringDecoder.decode(new byte[]{}))), 0, 31);
-                        gridSizeDialog.valueB = RangesKt.coerceIn(Integer.parseInt(AdbUtils.getString(StringDecoder.decode(new byte[]{}))), 0, 31);
+                        gridSizeDialog.valueA = RangesKt.coerceIn(Integer.parseInt(KvStore.getString(StringDecoder.decode(new byte[]{}))), 0, 31);
+                        gridSizeDialog.valueB = RangesKt.coerceIn(Integer.parseInt(KvStore.getString(StringDecoder.decode(new byte[]{}))), 0, 31);
                         int readInt3 = StringFormatter.readInt(new byte[]{});
                         gridSizeDialog.angleA = readInt3 < 0 ? 0 : readInt3;
                         int readInt4 = StringFormatter.readInt(new byte[]{});
@@ -150,7 +150,7 @@ public final class SettingItemClickAction implements Function0 {
                         configSliderView5.setValueFrom(0.0f);
                         configSliderView6.setValueFrom(0.0f);
                         // Size sliders reach at least 1000 and cover the screen and the stored sizes
-                        int[] elements = {DimenUtils.getOrientedScreenWidth(), DimenUtils.getScreenHeight(), gridSizeDialog.sizeA, gridSizeDialog.sizeB};
+                        int[] elements = {ScreenUtils.getOrientedScreenWidth(), ScreenUtils.getScreenHeight(), gridSizeDialog.sizeA, gridSizeDialog.sizeB};
                         int max = 1000;
                         for (int i = 0; i < 4; i++) {
                             max = Math.max(max, elements[i]);
@@ -264,8 +264,8 @@ public final class SettingItemClickAction implements Function0 {
                         wheelPicker3.setData(arrayList);
                         WheelPicker wheelPicker4 = binding2.endMinute;
                         wheelPicker4.setData(arrayList);
-                        Pair parseTimeParts = ExportDialog.parseTimeParts(6, AdbUtils.getString(StringDecoder.decode(new byte[]{})));
-                        Pair parseTimeParts2 = ExportDialog.parseTimeParts(18, AdbUtils.getString(StringDecoder.decode(new byte[]{})));
+                        Pair parseTimeParts = ExportDialog.parseTimeParts(6, KvStore.getString(StringDecoder.decode(new byte[]{})));
+                        Pair parseTimeParts2 = ExportDialog.parseTimeParts(18, KvStore.getString(StringDecoder.decode(new byte[]{})));
                         wheelPicker.setSelectedItemPosition(((Number) parseTimeParts.getFirst()).intValue());
                         wheelPicker3.setSelectedItemPosition(((Number) parseTimeParts.getSecond()).intValue());
                         wheelPicker2.setSelectedItemPosition(((Number) parseTimeParts2.getFirst()).intValue());

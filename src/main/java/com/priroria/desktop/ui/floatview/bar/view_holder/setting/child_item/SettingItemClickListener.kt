@@ -26,9 +26,9 @@ import com.priroria.desktop.utils.user.UserInfoHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import loader.ImageLoader
+import com.priroria.desktop.utils.CoroutineScopeHolder as ImageLoader
 import org.greenrobot.eventbus.EventBus
-import tracking.ClickReporter
+import app.tasks.StringFormatter
 import unnamed.UiUtils
 import viewholders.SettingItemViewHolder
 
@@ -41,7 +41,7 @@ class SettingItemClickListener(
     override fun onClick(v: View) {
         val contextHolder = AppContextHolder.AppContainerHolder.get()
         val context = v.context
-        ClickReporter.report(byteArrayOf(), context, contextHolder, context)
+        StringFormatter.report(byteArrayOf(), context, contextHolder, context)
         if (v == holder.contentView || v == holder.actionView) {
             if (itemData.isHaveVip && !ConfigurationHelper.isVip) {
                 UserInfoHelper.refreshDialogState()

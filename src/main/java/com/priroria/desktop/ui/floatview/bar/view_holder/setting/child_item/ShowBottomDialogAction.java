@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.dialog.theme.DispatchRunnable;
 import com.priroria.desktop.ui.float_dialog.RuleEditDialog;
-import com.priroria.desktop.utils.DimenUtils;
+import com.priroria.desktop.utils.ScreenUtils;
 import org.greenrobot.eventbus.EventBus;
 import bindings.ToolbarBinding2;
 
@@ -30,8 +30,8 @@ public final class ShowBottomDialogAction implements Function0 {
             } else {
                 inst.dismissPending = false;
                 inst.showPending = true;
-                int bottomInset = DimenUtils.getBottomInset();
-                inst.setPosition(80, 0, DimenUtils.getDimension(2131165696) + bottomInset);
+                int bottomInset = ScreenUtils.getBottomInset();
+                inst.setPosition(80, 0, ScreenUtils.getDimension(2131165696) + bottomInset);
                 EventBus.getDefault().register(inst);
                 ToolbarBinding2 binding = (ToolbarBinding2) inst.binding;
                 if (binding != null) {

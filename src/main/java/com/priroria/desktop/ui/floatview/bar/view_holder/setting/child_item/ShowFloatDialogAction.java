@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.dialog.theme.DispatchRunnable;
 import com.priroria.desktop.ui.float_dialog.FloatDialog5;
-import com.priroria.desktop.utils.DimenUtils;
+import com.priroria.desktop.utils.ScreenUtils;
 import org.greenrobot.eventbus.EventBus;
 import bindings.ToolbarBinding;
 
@@ -31,8 +31,8 @@ public final class ShowFloatDialogAction implements Function0 {
             } else {
                 inst.dismissPending = false;
                 inst.showPending = true;
-                int bottomInset = DimenUtils.getBottomInset();
-                inst.setPosition(81, 0, DimenUtils.getDimension(2131165696) + bottomInset);
+                int bottomInset = ScreenUtils.getBottomInset();
+                inst.setPosition(81, 0, ScreenUtils.getDimension(2131165696) + bottomInset);
                 EventBus.getDefault().register(inst);
                 ToolbarBinding binding = (ToolbarBinding) inst.binding;
                 if (binding != null) {

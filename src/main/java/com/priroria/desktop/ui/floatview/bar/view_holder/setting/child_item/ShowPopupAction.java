@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.dialog.theme.DispatchRunnable;
 import com.priroria.desktop.ui.float_dialog.TaskListFragment;
-import com.priroria.desktop.utils.DimenUtils;
+import com.priroria.desktop.utils.ScreenUtils;
 import org.greenrobot.eventbus.EventBus;
 import bindings.ToolbarBinding4;
 
@@ -30,8 +30,8 @@ public final class ShowPopupAction implements Function0 {
             } else {
                 inst.dismissPending = false;
                 inst.showPending = true;
-                int bottomInset = DimenUtils.getBottomInset();
-                inst.setPosition(81, 0, DimenUtils.getDimension(2131165696) + bottomInset);
+                int bottomInset = ScreenUtils.getBottomInset();
+                inst.setPosition(81, 0, ScreenUtils.getDimension(2131165696) + bottomInset);
                 EventBus.getDefault().register(inst);
                 ToolbarBinding4 binding = (ToolbarBinding4) inst.binding;
                 if (binding != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.dialog.theme.DispatchRunnable;
 import com.priroria.desktop.ui.float_dialog.CustomVariableDialog;
-import com.priroria.desktop.utils.DimenUtils;
+import com.priroria.desktop.utils.ScreenUtils;
 import org.greenrobot.eventbus.EventBus;
 import bindings.ToolbarBinding3;
 
@@ -30,8 +30,8 @@ public final class ShowSheetDialogAction implements Function0 {
             } else {
                 inst.dismissPending = false;
                 inst.showPending = true;
-                int bottomInset = DimenUtils.getBottomInset();
-                inst.setPosition(81, 0, DimenUtils.getDimension(2131165696) + bottomInset);
+                int bottomInset = ScreenUtils.getBottomInset();
+                inst.setPosition(81, 0, ScreenUtils.getDimension(2131165696) + bottomInset);
                 EventBus.getDefault().register(inst);
                 ToolbarBinding3 binding = (ToolbarBinding3) inst.binding;
                 if (binding != null) {

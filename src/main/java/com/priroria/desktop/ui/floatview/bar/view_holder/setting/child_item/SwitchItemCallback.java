@@ -153,7 +153,7 @@ public final class SwitchItemCallback implements Function0 {
                 return unit;
             }
             case 23: {
-                EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), null, 2, null));
+                EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{})));
                 FloatWidgetDialog dialog = new FloatWidgetDialog();
                 dialog.callback = new SwitchItemCallback(owner, this.holder, 22);
                 dialog.show(2, UiUtils.getLocalizedString(R.string.setting_capture_point));
@@ -176,7 +176,7 @@ public final class SwitchItemCallback implements Function0 {
                 return unit;
             }
             default: {
-                EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), null, 2, null));
+                EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{})));
                 RegionCaptureDialog dialog = new RegionCaptureDialog();
                 dialog.callback = new SwitchItemCallback(owner, this.holder, 26);
                 dialog.show(2, UiUtils.getLocalizedString(R.string.setting_round_capture));

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.data.CustomViewInstrumentsData;
 import com.priroria.desktop.data.EventBusData;
-import com.priroria.desktop.utils.AdbUtils;
+import com.priroria.desktop.utils.KvStore;
 import org.greenrobot.eventbus.EventBus;
 import kotlin.Unit;
 
@@ -35,18 +35,18 @@ public final class ViewBoundsAction implements Function0 {
         int constant;
         constant = Constants.VALUE;
         String value = String.valueOf(index);
-        AdbUtils.putString(this.tag, value);
-        if (!AdbUtils.isEnabled(this.condition)) {
+        KvStore.putString(this.tag, value);
+        if (!KvStore.isEnabled(this.condition)) {
             return Unit.INSTANCE;
         }
-        int size = Integer.parseInt(AdbUtils.getString(this.sizeSource));
+        int size = Integer.parseInt(KvStore.getString(this.sizeSource));
         EventBus dispatcher = EventBus.getDefault();
         String event = StringDecoder.decode(new byte[]{});
         CustomViewInstrumentsData data = new CustomViewInstrumentsData();
         data.setOperationType(2);
         data.setViewType(viewType);
-        data.setX(Integer.parseInt(AdbUtils.getString(xSource)));
-        data.setY(Integer.parseInt(AdbUtils.getString(ySource)));
+        data.setX(Integer.parseInt(KvStore.getString(xSource)));
+        data.setY(Integer.parseInt(KvStore.getString(ySource)));
         // Size is a percentage of the 240x44 base bounds.
         data.setWidth(size * 240 / 100);
         data.setHeight(size * 44 / 100);

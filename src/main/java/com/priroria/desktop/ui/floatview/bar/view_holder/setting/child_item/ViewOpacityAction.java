@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.data.CustomViewInstrumentsData;
 import com.priroria.desktop.data.EventBusData;
-import com.priroria.desktop.utils.AdbUtils;
+import com.priroria.desktop.utils.KvStore;
 import org.greenrobot.eventbus.EventBus;
 import kotlin.Unit;
 
@@ -35,8 +35,8 @@ public final class ViewOpacityAction implements Function0 {
         switch (mode) {
             case 0:
                 constant = Constants.VALUE;
-                AdbUtils.putString(tag, String.valueOf(transparency));
-                if (AdbUtils.isEnabled(condition)) {
+                KvStore.putString(tag, String.valueOf(transparency));
+                if (KvStore.isEnabled(condition)) {
                     EventBus dispatcher = EventBus.getDefault();
                     String event = StringDecoder.decode(new byte[]{});
                     CustomViewInstrumentsData data = new CustomViewInstrumentsData();
@@ -48,8 +48,8 @@ public final class ViewOpacityAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 constant = Constants.VALUE;
-                AdbUtils.putString(tag, String.valueOf(transparency));
-                if (AdbUtils.isEnabled(condition)) {
+                KvStore.putString(tag, String.valueOf(transparency));
+                if (KvStore.isEnabled(condition)) {
                     EventBus dispatcher = EventBus.getDefault();
                     String event = StringDecoder.decode(new byte[]{});
                     CustomViewInstrumentsData data = new CustomViewInstrumentsData();

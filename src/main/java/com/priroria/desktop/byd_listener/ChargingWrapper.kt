@@ -1,0 +1,26 @@
+// The hub's charging listener: opens the car's charging device and reports its switches to the app (10113 wireless charging, 10114 SOC save).
+package com.priroria.desktop.byd_listener
+
+import android.content.Context
+import android.hardware.bydauto.BYDAutoEventValue
+import android.hardware.bydauto.BYDAutoFeatureIds.Charging
+import android.hardware.bydauto.IBYDAutoListener
+import android.hardware.bydauto.charging.BYDAutoChargingDevice
+
+class ChargingWrapper(@JvmField val listener: DateParityListener, context: Context?) : IBYDAutoListener {
+    @JvmField
+    val device: BYDAutoChargingDevice? = BYDAutoChargingDevice.getInstance(context)
+
+    init {
+        device?.registerListener(this)
+    }
+
+    override fun onDataEventChanged(featureId: Int, value: BYDAutoEventValue) {
+        val eventId = when (featureId) {
+            Charging.WIRELESS_CHARGING_SWITCH_STATE -> 10113
+            Charging.SOC_SAVE_SWITCH -> 10114
+            else -> return
+        }
+        listener.dispatch(eventId, value.intValue.toString())
+    }
+}

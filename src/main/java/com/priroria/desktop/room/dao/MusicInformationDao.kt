@@ -1,0 +1,14 @@
+// Room DAO of the stored song information.
+package com.priroria.desktop.room.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+
+@Dao
+interface MusicInformationDao {
+    @Query("DELETE FROM MusicInformation")
+    suspend fun deleteAll()
+
+    @Query("UPDATE MusicInformation SET lyricsProgressOffset = :offset WHERE musicKey = :key")
+    suspend fun updateLyricsProgressOffset(key: String, offset: Long)
+}

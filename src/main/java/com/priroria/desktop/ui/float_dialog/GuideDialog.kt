@@ -1,0 +1,22 @@
+// First-run guide: a dialog that introduces the desktop. Its button closes it and runs the callback (MainActivity
+// then stores that the guide was seen and asks for the permissions).
+package com.priroria.desktop.ui.float_dialog
+
+import android.app.Dialog
+import android.content.Context
+import android.view.View
+import com.priroria.desktop.R
+
+class GuideDialog(context: Context) : Dialog(context) {
+
+    var callback: (() -> Unit)? = null
+
+    init {
+        setContentView(R.layout.dialog_guide)
+        setCancelable(false)
+        findViewById<View>(R.id.guide_confirm).setOnClickListener {
+            dismiss()
+            callback?.invoke()
+        }
+    }
+}

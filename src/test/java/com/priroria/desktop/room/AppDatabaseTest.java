@@ -1,0 +1,106 @@
+package com.priroria.desktop.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.room.Room;
+
+import com.priroria.desktop.room.dao.AutomatedTasksDao;
+import com.priroria.desktop.room.dao.CustomVariablesDao;
+import com.priroria.desktop.room.dao.KeyTaskDao;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppDatabaseTest {
+    private AppDatabase db;
+
+    @Before
+    public void open() {
+        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class)
+                .allowMainThreadQueries().build();
+    }
+
+    @After
+    public void close() {
+        db.close();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T await(Function2<Object, Object, Object> call) throws InterruptedException {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) call);
+    }
+
+    @Test
+    public void automationRuleKeepsItsOpenState() throws Exception {
+        AutomatedTasksDao dao = db.automatedTasksDao();
+        await((s, c) -> dao.insertOrReplace(new AutomatedTasks("r1", "rule", "{}", "[]", false, true, "{}", "[]", "g1"),
+                (kotlin.coroutines.Continuation) c));
+        await((s, c) -> dao.upDataIsOpen("r1", false, (kotlin.coroutines.Continuation) c));
+        AutomatedTasks read = await((s, c) -> dao.getAutomated2Key("r1", (kotlin.coroutines.Continuation) c));
+        assertEquals("rule", read.getName());
+        assertFalse(read.isOpen());
+
+        await((s, c) -> dao.deleteGroupId("g1", (kotlin.coroutines.Continuation) c));
+        List<AutomatedTasks> all = await((s, c) -> dao.getAll((kotlin.coroutines.Continuation) c));
+        assertTrue(all.isEmpty());
+    }
+
+    @Test
+    public void keyTaskIsFoundByName() throws Exception {
+        KeyTaskDao dao = db.keyTaskDao();
+        await((s, c) -> dao.insertOrReplace(new KeyTaskData("k1", "volume", "1", "[a]", "[a]", "[b]", "[b]", "[c]", "[c]"),
+                (kotlin.coroutines.Continuation) c));
+        KeyTaskData read = await((s, c) -> dao.getAutomated2Key("volume", (kotlin.coroutines.Continuation) c));
+        assertEquals("[b]", read.getDoubleClickTaskFlow());
+        assertNull(await((s, c) -> dao.getAutomated2Key("other", (kotlin.coroutines.Continuation) c)));
+    }
+
+    @Test
+    public void customVariableIsReplacedNotDuplicated() throws Exception {
+        CustomVariablesDao dao = db.customVariablesDao();
+        await((s, c) -> dao.insertOrReplace(new CustomVariables("v", "one", "0", false), (kotlin.coroutines.Continuation) c));
+        await((s, c) -> dao.insertOrReplace(new CustomVariables("v", "two", "0", true), (kotlin.coroutines.Continuation) c));
+        List<CustomVariables> all = await((s, c) -> dao.getAll((kotlin.coroutines.Continuation) c));
+        assertEquals(1, all.size());
+        assertEquals("two", all.get(0).getText());
+
+        await((s, c) -> dao.deleteByKey("v", (kotlin.coroutines.Continuation) c));
+        assertTrue(((List<?>) await((s, c) -> dao.getAll((kotlin.coroutines.Continuation) c))).isEmpty());
+    }
+
+    @Test
+    public void chargeRecordsComeBackNewestFirst() {
+        db.chargeRecordDao().insert(new ChargeRecord(0, 1000L, 2000L, 20, 80, 30.5, 1));
+        long id = db.chargeRecordDao().insert(new ChargeRecord(0, 5000L, null, 50, null, 0.0, 2));
+        List<ChargeRecord> latest = db.chargeRecordDao().getLatest(1);
+        assertEquals(1, latest.size());
+        assertEquals(id, latest.get(0).getId());
+        assertNull(latest.get(0).getEndTime());
+    }
+
+    @Test
+    public void tripRecordFromTheCarIsFoundNearItsTime() {
+        long own = db.tripRecordDao().insert(new TripRecord(0, null, 1000L, 2000L, 1000L, 12.5, 2.1, "app"));
+        long fromCar = db.tripRecordDao().insert(new TripRecord(0, 77L, 1500L, 2500L, 1000L, 13.0, 2.2, "car"));
+        TripRecord near = db.tripRecordDao().findNativeNear(1400L, 1600L);
+        assertEquals(fromCar, near.getId());
+        assertNull(db.tripRecordDao().findNativeNear(900L, 1100L));
+
+        db.tripRecordDao().deleteById(own);
+        assertEquals(1, db.tripRecordDao().getLatest(10).size());
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the BYD head unit's android.hardware.bydauto.BYDAutoEventValue (vendor framework): one value of a car feature.
+package android.hardware.bydauto;
+
+public class BYDAutoEventValue {
+    public int intValue;
+}

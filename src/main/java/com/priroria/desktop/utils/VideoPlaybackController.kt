@@ -32,7 +32,7 @@ import com.priroria.desktop.App
 import com.priroria.desktop.R
 import com.priroria.desktop.adapter.ImagePagerAdapter
 import com.priroria.desktop.data.VideoWallpaperConfig
-import com.priroria.desktop.f_2
+import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.service.CarAccessibilityService
 import com.priroria.desktop.ui.fragment.DesktopActionTask
 import com.priroria.desktop.utils.user.UserAccount
@@ -93,7 +93,7 @@ class VideoPlaybackController {
 
     fun scheduleRefresh() {
         mainHandler.removeCallbacks(scheduleTask)
-        if (!KvStore.isEnabled(f_2.a(byteArrayOf()))) return
+        if (!KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) return
         // 对齐到下一个 15 分钟整点
         val now = Calendar.getInstance()
         val block = 15 * 60 * 1000L
@@ -110,7 +110,7 @@ class VideoPlaybackController {
 
     fun showStaticImage() {
         val isUiMode = AppConfig.carInfo.isUiMode
-        val path = KvStore.getString(if (isUiMode) f_2.a(byteArrayOf()) else f_2.a(byteArrayOf()))
+        val path = KvStore.getString(if (isUiMode) StringDecoder.decode(byteArrayOf()) else StringDecoder.decode(byteArrayOf()))
         val b = binding ?: return
         val imageView = b.imageView as ImageView
         imageView.visibility = View.VISIBLE
@@ -173,9 +173,9 @@ class VideoPlaybackController {
     }
 
     fun updateVolume() {
-        if (KvStore.isEnabled(f_2.a(byteArrayOf()))) {
+        if (KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
             player?.volume = 0f
-        } else if (KvStore.isEnabled(f_2.a(byteArrayOf()))) {
+        } else if (KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
             player?.volume = 1f
         } else {
             player?.volume = 0f
@@ -183,20 +183,20 @@ class VideoPlaybackController {
     }
 
     fun applySource(from: String?) {
-        if (KvStore.getString(f_2.a(byteArrayOf())) == f_2.a(byteArrayOf())) {
+        if (KvStore.getString(StringDecoder.decode(byteArrayOf())) == StringDecoder.decode(byteArrayOf())) {
             stopVideo(); return
         }
-        val isStatic = from == f_2.a(byteArrayOf())
+        val isStatic = from == StringDecoder.decode(byteArrayOf())
         if (isStatic) {
             showHandler.postDelayed(ActionTask(this, TASK_APPLY_SOURCE), 3000)
         }
-        if (KvStore.isEnabled(f_2.a(byteArrayOf()))) {
+        if (KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
             startVideo(); return
         }
         clearPending()
         val b = binding ?: return
         hideNavAndTopViews()
-        val enabled = KvStore.isEnabled(f_2.a(byteArrayOf()))
+        val enabled = KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))
         val imageTask = imageShowTask
         val playerTask = playerShowTask
         val pageTask = pageSwitchTask
@@ -207,7 +207,7 @@ class VideoPlaybackController {
             imageView.visibility = View.GONE
             pager.visibility = View.GONE
             playerView.visibility = View.VISIBLE
-            val type = KvStore.getString(if (AppConfig.carInfo.isUiMode) f_2.a(byteArrayOf()) else f_2.a(byteArrayOf()))
+            val type = KvStore.getString(if (AppConfig.carInfo.isUiMode) StringDecoder.decode(byteArrayOf()) else StringDecoder.decode(byteArrayOf()))
             val current: List<VideoWallpaperConfig> = Gson().fromJson(type, ListType(VideoWallpaperConfig::class.java))
             val path = current.firstOrNull { it.nowPlay == 1 }?.path
             if (path != null && File(path).exists()) {
@@ -229,9 +229,9 @@ class VideoPlaybackController {
                     player?.prepare()
                     player?.playWhenReady = true
                     player?.addListener(VideoPlayerListener(this, b))
-                    val time = KvStore.getString(f_2.a(byteArrayOf())).toInt()
+                    val time = KvStore.getString(StringDecoder.decode(byteArrayOf())).toInt()
                     if (time > 0) {
-                        showIntervalSeconds = KvStore.getString(f_2.a(byteArrayOf())).toInt()
+                        showIntervalSeconds = KvStore.getString(StringDecoder.decode(byteArrayOf())).toInt()
                         showHandler.removeCallbacksAndMessages(null)
                         scheduleLoop()
                         showTimerActive = true
@@ -245,7 +245,7 @@ class VideoPlaybackController {
                     // 播放器初始化失败时忽略
                 }
             } else {
-                KvStore.putString(f_2.a(byteArrayOf()), f_2.a(byteArrayOf()))
+                KvStore.putString(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
                 resetSource(this)
                 UiUtils.runOnAppThread(UiUtils.getLocalizedString(R.string.toast_local_video_not_found))
             }
@@ -254,28 +254,28 @@ class VideoPlaybackController {
             player?.release()
             player = null
             releaseFrame()
-            if (KvStore.isEnabled(f_2.a(byteArrayOf()))) {
+            if (KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
                 imageView.visibility = View.GONE
                 pager.visibility = View.VISIBLE
                 val isUi = AppConfig.carInfo.isUiMode
-                val type = KvStore.getString(if (isUi) f_2.a(byteArrayOf()) else f_2.a(byteArrayOf()))
+                val type = KvStore.getString(if (isUi) StringDecoder.decode(byteArrayOf()) else StringDecoder.decode(byteArrayOf()))
                 val emptyTip = UiUtils.getLocalizedString(if (isUi) R.string.ui_no_more_wallpapers else R.string.no_more_wallpapers)
                 if (type.isEmpty()) { UiUtils.runOnAppThread(emptyTip); return }
-                val parts = type.split(f_2.a(byteArrayOf()))
+                val parts = type.split(StringDecoder.decode(byteArrayOf()))
                 val entries = ArrayList<String>(parts.size)
                 for (part in parts) StringFormatter.addEntry(part, entries)
                 val items = entries.filter { it.isNotEmpty() }
                 if (items.isEmpty()) {
                     showStaticImage(); UiUtils.runOnAppThread(emptyTip)
-                    KvStore.putString(f_2.a(byteArrayOf()), f_2.a(byteArrayOf())); return
+                    KvStore.putString(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())); return
                 }
                 val randomItems = ArrayList(items)
-                if (!KvStore.isEnabled(f_2.a(byteArrayOf()))) randomItems.shuffle()
+                if (!KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) randomItems.shuffle()
                 pager.adapter = ImagePagerAdapter(randomItems)
                 val count = randomItems.size
                 pager.registerOnPageChangeCallback(PagerPageChangeListener(this))
                 pager.setCurrentItem(50000 - 50000 % count, false)
-                pager.setPageTransformer(createPageTransformer(KvStore.getString(f_2.a(byteArrayOf()))))
+                pager.setPageTransformer(createPageTransformer(KvStore.getString(StringDecoder.decode(byteArrayOf()))))
                 if (StringFormatter.decodeInt(byteArrayOf()) > 0) {
                     showIntervalSeconds = StringFormatter.decodeInt(byteArrayOf())
                     showHandler.removeCallbacksAndMessages(null)
@@ -300,9 +300,9 @@ class VideoPlaybackController {
         val b = binding ?: return false
         val viewPager = b.pager as ViewPager2
         val slideImageView = findPageImageView(viewPager, viewPager.currentItem)
-        SettingBackupDefaults.writeLog(f_2.a(byteArrayOf()), "showSlideFix $from slideImageView=$slideImageView")
+        SettingBackupDefaults.writeLog(StringDecoder.decode(byteArrayOf()), "showSlideFix $from slideImageView=$slideImageView")
 
-        if (KvStore.isEnabled(f_2.a(byteArrayOf()))) {
+        if (KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
             if (slideImageView?.drawable != null) {
                 lastSlideView = slideImageView
                 val navView = CarAccessibilityService.instance?.floatNavBarBaseView?.binding?.root
@@ -341,7 +341,7 @@ class VideoPlaybackController {
     }
 
     fun seekToTimeOfDay() {
-        if (!KvStore.isEnabled(f_2.a(byteArrayOf()))) return
+        if (!KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) return
         val exo = player ?: return
         val total = exo.duration.takeIf { it > 0L } ?: 60_000L
         // 按一天中的 15 分钟时段（共 96 段）映射视频进度
@@ -359,7 +359,7 @@ class VideoPlaybackController {
     }
 
     fun resumeOrPause() {
-        if (!KvStore.isEnabled(f_2.a(byteArrayOf()))) {
+        if (!KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
             return
         }
         if (!isMainActivityFocused()) {
@@ -371,7 +371,7 @@ class VideoPlaybackController {
     }
 
     fun captureFrame() {
-        if (!KvStore.isEnabled(f_2.a(byteArrayOf()))) {
+        if (!KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
             releaseFrame()
             return
         }
@@ -394,7 +394,7 @@ class VideoPlaybackController {
     }
 
     fun applyBlurOverlay() {
-        if (!UserAccount.isAuthorized() || !KvStore.isEnabled(f_2.a(byteArrayOf()))) {
+        if (!UserAccount.isAuthorized() || !KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
             hideNavAndTopViews(); return
         }
         val bv = binding ?: return
@@ -438,7 +438,7 @@ class VideoPlaybackController {
         
         val cropNav = toBitmapRect(rectB, sx, sy, bmp)
         val cropTop = toBitmapRect(rectC, sx, sy, bmp)
-        val blurNav = KvStore.getString(f_2.a(byteArrayOf())) == f_2.a(byteArrayOf())
+        val blurNav = KvStore.getString(StringDecoder.decode(byteArrayOf())) == StringDecoder.decode(byteArrayOf())
         val radius = AppConfig.carInfo?.blurModeValue ?: 10f
         
         var navBmp: Bitmap? = null
@@ -475,10 +475,10 @@ class VideoPlaybackController {
         
         navBmp?.let { 
             val navView = CarAccessibilityService.instance?.floatNavBarBaseView?.binding?.root
-            if (navView != null && KvStore.getString(f_2.a(byteArrayOf())) != f_2.a(byteArrayOf())) { 
+            if (navView != null && KvStore.getString(StringDecoder.decode(byteArrayOf())) != StringDecoder.decode(byteArrayOf())) { 
                 navView.scaleType = ImageView.ScaleType.FIT_XY
                 navView.visibility = View.VISIBLE
-                if (BitmapRecycleTracker.recordBitmapForView(it, f_2.a(byteArrayOf()), navView)) navView.setImageBitmap(it)
+                if (BitmapRecycleTracker.recordBitmapForView(it, StringDecoder.decode(byteArrayOf()), navView)) navView.setImageBitmap(it)
                 navView.translationX = 0f
             } else {
                 navView?.visibility = View.INVISIBLE
@@ -487,10 +487,10 @@ class VideoPlaybackController {
         }
         topBmp?.let { 
             val topView = CarAccessibilityService.instance?.floatTopBarAccessibilityView?.binding?.root
-            if (topView != null && KvStore.getString(f_2.a(byteArrayOf())) != f_2.a(byteArrayOf())) {
+            if (topView != null && KvStore.getString(StringDecoder.decode(byteArrayOf())) != StringDecoder.decode(byteArrayOf())) {
                 topView.scaleType = ImageView.ScaleType.FIT_XY
                 topView.visibility = View.VISIBLE
-                if (BitmapRecycleTracker.recordBitmapForView(it, f_2.a(byteArrayOf()), topView)) topView.setImageBitmap(it)
+                if (BitmapRecycleTracker.recordBitmapForView(it, StringDecoder.decode(byteArrayOf()), topView)) topView.setImageBitmap(it)
             } else {
                 topView?.visibility = View.INVISIBLE
                 if (!it.isRecycled) it.recycle()
@@ -500,10 +500,10 @@ class VideoPlaybackController {
 
     fun restoreDefaults() {
         clearPending()
-        KvStore.putString(f_2.a(byteArrayOf()), f_2.a(byteArrayOf()))
-        KvStore.putString(f_2.a(byteArrayOf()), f_2.a(byteArrayOf()))
-        KvStore.putString(f_2.a(byteArrayOf()), f_2.a(byteArrayOf()))
-        KvStore.putString(f_2.a(byteArrayOf()), f_2.a(byteArrayOf()))
+        KvStore.putString(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
+        KvStore.putString(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
+        KvStore.putString(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
+        KvStore.putString(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
         applySource(null)
     }
 
@@ -526,16 +526,16 @@ class VideoPlaybackController {
     }
 
     fun handleSource(from: String) {
-        SettingBackupDefaults.writeLog(f_2.a(byteArrayOf()), "from=$from")
-        if (!UserAccount.isAuthorized() || !KvStore.isEnabled(f_2.a(byteArrayOf()))) return
-        if (KvStore.isEnabled(f_2.a(byteArrayOf()))) { hideNavAndTopViews(); return }
+        SettingBackupDefaults.writeLog(StringDecoder.decode(byteArrayOf()), "from=$from")
+        if (!UserAccount.isAuthorized() || !KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) return
+        if (KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) { hideNavAndTopViews(); return }
 
-        if (KvStore.isEnabled(f_2.a(byteArrayOf()))) {
+        if (KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
             applyBlurOverlay()
             return
         }
 
-        if (KvStore.isEnabled(f_2.a(byteArrayOf()))) {
+        if (KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
             val navView = CarAccessibilityService.instance?.floatNavBarBaseView?.binding?.root
             fixOverlapSlide(navView, from)
 
@@ -545,36 +545,36 @@ class VideoPlaybackController {
         }
 
         val navView = CarAccessibilityService.instance?.floatNavBarBaseView?.binding?.root
-        SettingBackupDefaults.writeLog(f_2.a(byteArrayOf()), "from=$from view=$navView--${navView?.let { it.visibility == View.INVISIBLE }}")
+        SettingBackupDefaults.writeLog(StringDecoder.decode(byteArrayOf()), "from=$from view=$navView--${navView?.let { it.visibility == View.INVISIBLE }}")
 
-        if (navView != null && KvStore.getString(f_2.a(byteArrayOf())) != f_2.a(byteArrayOf())) {
+        if (navView != null && KvStore.getString(StringDecoder.decode(byteArrayOf())) != StringDecoder.decode(byteArrayOf())) {
             binding?.apply {
-                val isBlur = KvStore.getString(f_2.a(byteArrayOf())) == f_2.a(byteArrayOf())
+                val isBlur = KvStore.getString(StringDecoder.decode(byteArrayOf())) == StringDecoder.decode(byteArrayOf())
                 val handler = imageView as ImageView
                 if (isBlur) {
                     val task = BlurImageUpdater(navView, this@VideoPlaybackController, TYPE_BLUR_NAV)
-                    from.contains(f_2.a(byteArrayOf()), false)
+                    from.contains(StringDecoder.decode(byteArrayOf()), false)
                     handler.postDelayed(task, 0L)
                 } else {
                     val task = ImageViewUpdater(navView, this@VideoPlaybackController, this, TYPE_APPLY_NAV)
-                    from.contains(f_2.a(byteArrayOf()), false)
+                    from.contains(StringDecoder.decode(byteArrayOf()), false)
                     handler.postDelayed(task, 0L)
                 }
             }
         }
 
         val topView = CarAccessibilityService.instance?.floatTopBarAccessibilityView?.binding?.root
-        SettingBackupDefaults.writeLog(f_2.a(byteArrayOf()), "from=$from view=$topView--${topView?.let { it.visibility == View.INVISIBLE }}")
-        if (topView != null && KvStore.getString(f_2.a(byteArrayOf())) != f_2.a(byteArrayOf())) {
+        SettingBackupDefaults.writeLog(StringDecoder.decode(byteArrayOf()), "from=$from view=$topView--${topView?.let { it.visibility == View.INVISIBLE }}")
+        if (topView != null && KvStore.getString(StringDecoder.decode(byteArrayOf())) != StringDecoder.decode(byteArrayOf())) {
             binding?.apply {
                 val task = ImageViewUpdater(topView, this@VideoPlaybackController, this, TYPE_APPLY_TOP)
-                (imageView as ImageView).postDelayed(task, if (!from.contains(f_2.a(byteArrayOf()), false)) 1000L else 0L)
+                (imageView as ImageView).postDelayed(task, if (!from.contains(StringDecoder.decode(byteArrayOf()), false)) 1000L else 0L)
             }
         }
     }
 
     fun onVisibilityChanged(hasFocus: Boolean) {
-        if (hasFocus && (KvStore.isEnabled(f_2.a(byteArrayOf())) || KvStore.isEnabled(f_2.a(byteArrayOf())))) {
+        if (hasFocus && (KvStore.isEnabled(StringDecoder.decode(byteArrayOf())) || KvStore.isEnabled(StringDecoder.decode(byteArrayOf())))) {
             captureFrame(); return
         }
         if (!hasFocus) {
@@ -583,12 +583,12 @@ class VideoPlaybackController {
     }
 
     fun refreshTimerState() {
-        if (KvStore.isEnabled(f_2.a(byteArrayOf()))) {
+        if (KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
             seekToTimeOfDay()
             scheduleRefresh()
             return
         }
-        if (KvStore.isEnabled(f_2.a(byteArrayOf()))) {
+        if (KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
             if (StringFormatter.decodeInt(byteArrayOf()) > 0) {
                 showIntervalSeconds = StringFormatter.decodeInt(byteArrayOf())
                 showHandler.removeCallbacksAndMessages(null)
@@ -612,19 +612,19 @@ class VideoPlaybackController {
     }
 
     fun reapplyPageTransformer() {
-        if (!KvStore.isEnabled(f_2.a(byteArrayOf()))) return
+        if (!KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) return
         (binding?.pager as ViewPager2?)?.apply {
             setPageTransformer(null)
-            setPageTransformer(createPageTransformer(KvStore.getString(f_2.a(byteArrayOf()))))
+            setPageTransformer(createPageTransformer(KvStore.getString(StringDecoder.decode(byteArrayOf()))))
         }
     }
 
     fun fixOverlapSlide(view: ImageView?, from: String) {
         val b = view?.let { it.visibility == View.INVISIBLE }
-        SettingBackupDefaults.writeLog(f_2.a(byteArrayOf()), "fixOverlapSlideNavWallpaper from=$from view=$view--${b}slideImageView$lastSlideView" + "blurNavView=${App.mainActivity?.blurView}")
-        if (view == null || KvStore.getString(f_2.a(byteArrayOf())) == f_2.a(byteArrayOf())) return
+        SettingBackupDefaults.writeLog(StringDecoder.decode(byteArrayOf()), "fixOverlapSlideNavWallpaper from=$from view=$view--${b}slideImageView$lastSlideView" + "blurNavView=${App.mainActivity?.blurView}")
+        if (view == null || KvStore.getString(StringDecoder.decode(byteArrayOf())) == StringDecoder.decode(byteArrayOf())) return
         if (binding == null) return
-        if (KvStore.getString(f_2.a(byteArrayOf())) == f_2.a(byteArrayOf())) {
+        if (KvStore.getString(StringDecoder.decode(byteArrayOf())) == StringDecoder.decode(byteArrayOf())) {
             lastSlideView?.post(BlurImageUpdater(view, this, TYPE_SLIDE_NAV))
         } else {
             lastSlideView?.post(BlurImageUpdater(view, this, TYPE_SLIDE_TOP))
@@ -633,16 +633,16 @@ class VideoPlaybackController {
 
     fun fixOverlapTop(view: ImageView?, from: String) {
         val b = view?.let { it.visibility == View.INVISIBLE }
-        SettingBackupDefaults.writeLog(f_2.a(byteArrayOf()), "fixOverlapTopSlideWallpaper from=$from view=$view--${b}slideImageView$lastSlideView")
-        if (view == null || KvStore.getString(f_2.a(byteArrayOf())) == f_2.a(byteArrayOf())) return
+        SettingBackupDefaults.writeLog(StringDecoder.decode(byteArrayOf()), "fixOverlapTopSlideWallpaper from=$from view=$view--${b}slideImageView$lastSlideView")
+        if (view == null || KvStore.getString(StringDecoder.decode(byteArrayOf())) == StringDecoder.decode(byteArrayOf())) return
         if (binding == null) return
         lastSlideView?.post(BlurImageUpdater(view, this, TYPE_TOP_VIEW))
     }
 
     fun currentItemName(): String? {
-        val videoPath = KvStore.getString(if (AppConfig.carInfo.isUiMode) f_2.a(byteArrayOf()) else f_2.a(byteArrayOf()))
+        val videoPath = KvStore.getString(if (AppConfig.carInfo.isUiMode) StringDecoder.decode(byteArrayOf()) else StringDecoder.decode(byteArrayOf()))
         if (videoPath.isEmpty()) return null
-        val parts = videoPath.split(f_2.a(byteArrayOf()))
+        val parts = videoPath.split(StringDecoder.decode(byteArrayOf()))
         val entries = ArrayList<String>(parts.size)
         for (part in parts) StringFormatter.addEntry(part, entries)
         val segments = entries.filter { it.isNotEmpty() }
@@ -667,14 +667,14 @@ class VideoPlaybackController {
         private const val TASK_PLAYER_SHOW = 4
         private const val TASK_APPLY_SOURCE = 5
         fun createPageTransformer(name: String): BasePageTransformer? = when (name) {
-            f_2.a(byteArrayOf()) -> Transformer0()
-            f_2.a(byteArrayOf()) -> Transformer1()
-            f_2.a(byteArrayOf()) -> Transformer2()
-            f_2.a(byteArrayOf()) -> Transformer3()
-            f_2.a(byteArrayOf()) -> Transformer4()
-            f_2.a(byteArrayOf()) -> Transformer5()
-            f_2.a(byteArrayOf()) -> Transformer6()
-            f_2.a(byteArrayOf()) -> Transformer7()
+            StringDecoder.decode(byteArrayOf()) -> Transformer0()
+            StringDecoder.decode(byteArrayOf()) -> Transformer1()
+            StringDecoder.decode(byteArrayOf()) -> Transformer2()
+            StringDecoder.decode(byteArrayOf()) -> Transformer3()
+            StringDecoder.decode(byteArrayOf()) -> Transformer4()
+            StringDecoder.decode(byteArrayOf()) -> Transformer5()
+            StringDecoder.decode(byteArrayOf()) -> Transformer6()
+            StringDecoder.decode(byteArrayOf()) -> Transformer7()
             else -> null
         }
 
@@ -705,9 +705,9 @@ class VideoPlaybackController {
         }
 
         fun applyBlurBitmap(view: ImageView, bitmap: Bitmap) {
-            SettingBackupDefaults.writeLog(f_2.a(byteArrayOf()), "applyBlurBitmap target$view")
+            SettingBackupDefaults.writeLog(StringDecoder.decode(byteArrayOf()), "applyBlurBitmap target$view")
             view.resetImageMatrix()
-            if (BitmapRecycleTracker.recordBitmapForView(bitmap, f_2.a(byteArrayOf()), view)) view.setImageBitmap(bitmap)
+            if (BitmapRecycleTracker.recordBitmapForView(bitmap, StringDecoder.decode(byteArrayOf()), view)) view.setImageBitmap(bitmap)
         }
 
         fun ImageView.resetImageMatrix() {
@@ -795,11 +795,11 @@ class VideoPlaybackController {
 
 
         fun resolveVideoPath(): String? =
-            if (KvStore.isEnabled(f_2.a(byteArrayOf()))) {
+            if (KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
                 ResourceRepository.customFile()?.absolutePath
             } else {
                 val raw = KvStore.getString(
-                    if (AppConfig.carInfo.isUiMode) f_2.a(byteArrayOf()) else f_2.a(byteArrayOf())
+                    if (AppConfig.carInfo.isUiMode) StringDecoder.decode(byteArrayOf()) else StringDecoder.decode(byteArrayOf())
                 )
                 if (raw.isNotEmpty()) {
                     val configs: List<VideoWallpaperConfig> = Gson().fromJson(raw, ListType(VideoWallpaperConfig::class.java))
@@ -807,6 +807,6 @@ class VideoPlaybackController {
                 } else null
             }
 
-        fun currentKey(): String = KvStore.getString(if (AppConfig.carInfo.isUiMode) f_2.a(byteArrayOf()) else f_2.a(byteArrayOf()))
+        fun currentKey(): String = KvStore.getString(if (AppConfig.carInfo.isUiMode) StringDecoder.decode(byteArrayOf()) else StringDecoder.decode(byteArrayOf()))
     }
 }

@@ -528,8 +528,8 @@ class MainActivity : DesktopActivity(), ResultListener {
         if (musicPlayer == null) {
             val player = MusicPanelController()
             musicPlayer = player
-            player.binding = musicPanelStub
-            player.show()
+            player.viewStubHolder = musicPanelStub
+            player.showPanelWithBlur()
         }
     }
 
@@ -614,7 +614,7 @@ class MainActivity : DesktopActivity(), ResultListener {
         ConfigUtils.updateState()
         if (musicPlayer2 != null && FullscreenLyricsController.isActive()) {
             AppUtils.hideLyrics()
-            musicPlayer?.hide()
+            musicPlayer?.hideBlurView()
             musicPlayer2?.show()
         } else {
             musicPlayer2?.lyricsView?.clearLyrics()
@@ -626,9 +626,9 @@ class MainActivity : DesktopActivity(), ResultListener {
                 }
             } else if (PrefsUtils.isEnabled(StringDecoder.decode(byteArrayOf()))) {
                 ensureMusicPlayer()
-                musicPlayer?.show()
+                musicPlayer?.showPanelWithBlur()
             } else {
-                musicPlayer?.hide()
+                musicPlayer?.hideBlurView()
             }
         }
     }
@@ -911,7 +911,7 @@ class MainActivity : DesktopActivity(), ResultListener {
 
             StringDecoder.decode(byteArrayOf()) -> onMusicUpdate()
 
-            StringDecoder.decode(byteArrayOf()) -> getMusicPanel()?.refresh()
+            StringDecoder.decode(byteArrayOf()) -> getMusicPanel()?.showPanel()
 
             StringDecoder.decode(byteArrayOf()) -> {
                 onMusicUpdate()
@@ -934,7 +934,7 @@ class MainActivity : DesktopActivity(), ResultListener {
                 ) {
                     AppUtils.hideLyrics()
                 } else {
-                    getMusicPanel()?.hide()
+                    getMusicPanel()?.hideBlurView()
                 }
             }
 
@@ -1022,7 +1022,7 @@ class MainActivity : DesktopActivity(), ResultListener {
                     }
                 } else {
                     ensureMusicPlayer()
-                    getMusicPanel()?.onPlay()
+                    getMusicPanel()?.showPanelWithBlur()
                 }
             }
 
@@ -1040,7 +1040,7 @@ class MainActivity : DesktopActivity(), ResultListener {
                     ) == StringDecoder.decode(byteArrayOf())
                 ) {
                     MusicDataManager.getInstance()
-                    getMusicPanel()?.reload()
+                    getMusicPanel()?.setupPanel()
                 }
             }
 
@@ -1060,7 +1060,7 @@ class MainActivity : DesktopActivity(), ResultListener {
                 )
                 if (musicPlayer2 != null && FullscreenLyricsController.isActive()) {
                     AppUtils.hideLyrics()
-                    getMusicPanel()?.hide()
+                    getMusicPanel()?.hideBlurView()
                     musicPlayer2?.show()
                 } else {
                     musicPlayer2?.lyricsView?.clearLyrics()
@@ -1076,7 +1076,7 @@ class MainActivity : DesktopActivity(), ResultListener {
                         } else {
                             AppUtils.hideLyrics()
                         }
-                        getMusicPanel()?.hide()
+                        getMusicPanel()?.hideBlurView()
                     } else {
                         AppUtils.hideLyrics()
                         if (PrefsUtils.isEnabled(
@@ -1085,7 +1085,7 @@ class MainActivity : DesktopActivity(), ResultListener {
                         ) {
                             ensureMusicPlayer()
                         }
-                        getMusicPanel()?.show()
+                        getMusicPanel()?.showPanelWithBlur()
                     }
                 }
             }
@@ -1107,7 +1107,7 @@ class MainActivity : DesktopActivity(), ResultListener {
                         StringDecoder.decode(byteArrayOf())
                     )
                 ) {
-                    getMusicPanel()?.onMusicData(data)
+                    getMusicPanel()?.updateMusicInfo(data)
                 }
             }
 
@@ -1119,8 +1119,8 @@ class MainActivity : DesktopActivity(), ResultListener {
                 applyBarItems(msg.value as String?)
                 currentVideoController()?.let { VideoController.refresh(it) }
                 getMusicPanel()?.let {
-                    it.refresh()
-                    it.updateLayout()
+                    it.showPanel()
+                    it.applyLayoutSize()
                 }
             }
 

@@ -35,7 +35,7 @@ import app.tasks.StringFormatter
 import app.click.LongClickHandler
 import unnamed.UiUtils
 import viewbinding.FloatingViewHolder
-import viewbinding.MusicPanelStub
+import databinding.ActivityMainBinding as MusicPanelStub
 
 class MusicPanelController {
     var lrcController: LrcScrollController? = null
@@ -337,7 +337,7 @@ class MusicPanelController {
         }
     }
 
-    fun updateMusicInfo(info: MusicTracker.MusicInfo) {
+    fun updateMusicInfo(info: MusicTracker.MusicUpdateData) {
         if (!KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) return
 
         viewStubHolder?.also { binding ->

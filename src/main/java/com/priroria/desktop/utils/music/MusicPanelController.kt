@@ -34,7 +34,7 @@ import eightbitlab.com.blurview.BlurView
 import app.tasks.StringFormatter
 import app.click.LongClickHandler
 import unnamed.UiUtils
-import viewbinding.FloatingViewHolder
+import databinding.FloatingViewHolder
 import databinding.ActivityMainBinding as MusicPanelStub
 
 class MusicPanelController {
@@ -50,7 +50,7 @@ class MusicPanelController {
     var musicBitmap: Bitmap? = null
 
     init {
-        ActivityTask(1)
+        ActivityTask(null, 1)
     }
 
     val firstTipRunnable = DelayedRunnable(this, 0)
@@ -309,7 +309,7 @@ class MusicPanelController {
                     StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())
                 )
             )
-            blurView.b(false)
+            blurView.setBlurEnabled(false)
             return
         }
 
@@ -323,10 +323,10 @@ class MusicPanelController {
                 safeParseColor(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
             )
         }
-        blurView.b(true)
+        blurView.setBlurEnabled(true)
         SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "setBlurRadius-BaseMainActivity${blurRadius}")
 
-        blurTarget = blurTarget ?: App.companion.activity()?.findViewById<BlurTarget>(R.id.musicBlurTarget)
+        blurTarget = blurTarget ?: App.companion.activity()?.findViewById<BlurTarget>(R.id.blurTarget)
 
         blurTarget?.let { target ->
             UiUtils.setupBlur(blurView, target)
@@ -353,28 +353,28 @@ class MusicPanelController {
                 )
             }
 
-            when (info.getType()) {
+            when (info.type) {
                 0 -> {
-                    views.titleText.text = info.getMusicTitle()
+                    views.titleText.text = info.musicTitle
                 }
 
                 4 -> {
-                    if (info.isNewMusic() && !info.isLyricsLine()) {
-                        views.titleText.text = info.getMusicTitle()
+                    if (info.isNewMusic && !info.isLyricsLine) {
+                        views.titleText.text = info.musicTitle
                     }
                 }
 
                 6 -> {
-                    views.lrcView.loadLrc(info.getLyricsString())
-                    views.lrcView.setLabel(info.getLyricsLabel())
+                    views.lrcView.loadLrc(info.lyricsString)
+                    views.lrcView.setLabel(info.lyricsLabel)
                 }
 
                 7 -> {
-                    setProgressText(info.getLyricsProgressOffset())
+                    setProgressText(info.lyricsProgressOffset)
                 }
 
                 2 -> {
-                    musicBitmap = info.getMusicBitmap()
+                    musicBitmap = info.musicBitmap
                     musicBitmap?.let { bitmap ->
                         if (BitmapRecycleTracker.recordBitmapForView(
                                 bitmap,
@@ -394,7 +394,7 @@ class MusicPanelController {
                         return
                     }
 
-                    if (!info.getMusicState()) {
+                    if (!info.musicState) {
                         rotateAnimator?.cancel()
                         rotateAnimator = null
                         return
@@ -451,7 +451,7 @@ class MusicPanelController {
                 views.offsetPlusButton.setOnClickListener(AcWrapper(this@MusicPanelController, 1))
                 views.menuButton.setOnClickListener(SurfaceTask(this@MusicPanelController, views, 0))
 
-                MusicTracker.getInstance().currentPositionMs.also { setProgressText(it) }
+                MusicTracker.getInstance().getCurrentPositionMs().also { setProgressText(it) }
 
                 if (KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
                     val isPortrait = StringFormatter.configuration(App.companion).orientation == Configuration.ORIENTATION_PORTRAIT

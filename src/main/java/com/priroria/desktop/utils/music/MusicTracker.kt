@@ -182,7 +182,7 @@ class MusicTracker {
         postMusicEvent(data)
     }
 
-    private fun getCurrentPositionMs(): Long {
+    fun getCurrentPositionMs(): Long {
         var position = positionMs
         if (playing && playbackSpeed != 0f && lastUpdateTime > 0L) {
             val now = SystemClock.elapsedRealtime()

@@ -34,33 +34,44 @@ class LrcView @JvmOverloads constructor(
     /** Redraws the lyrics (DispatchTask kind 5); the gesture handler drops it while a touch starts. */
     val pendingRunnable: Runnable = DispatchTask(this, 5)
 
-    /** Reads an LRC text: `[mm:ss.xx]text` lines, several time tags per line allowed; untagged lines start at 0. */
-    fun loadLrc(lrc: String?) {
-        lines.clear()
-        for (raw in (lrc ?: "").lines()) {
-            var rest = raw.trim()
-            val times = ArrayList<Long>()
-            while (rest.startsWith("[")) {
-                val end = rest.indexOf(']')
-                if (end < 0) break
-                val time = parseTime(rest.substring(1, end)) ?: break
-                times.add(time)
-                rest = rest.substring(end + 1)
+    companion object {
+        /** Reads an LRC text: `[mm:ss.xx]text` lines, several time tags per line allowed;
+         * untagged lines start at 0. */
+        @JvmStatic
+        fun parse(lrc: String?): List<Line> {
+            val lines = ArrayList<Line>()
+            for (raw in (lrc ?: "").lines()) {
+                var rest = raw.trim()
+                val times = ArrayList<Long>()
+                while (rest.startsWith("[")) {
+                    val end = rest.indexOf(']')
+                    if (end < 0) break
+                    val time = parseTime(rest.substring(1, end)) ?: break
+                    times.add(time)
+                    rest = rest.substring(end + 1)
+                }
+                // a tag line such as [ti:...] or [ar:...] holds no lyrics
+                if (rest.isBlank() || (times.isEmpty() && rest.startsWith("["))) continue
+                if (times.isEmpty()) times.add(0L)
+                for (time in times) lines.add(Line(time, rest.trim()))
             }
-            if (rest.isBlank()) continue
-            if (times.isEmpty()) times.add(0L)
-            for (time in times) lines.add(Line(time, rest.trim()))
+            lines.sortBy { it.timeMs }
+            return lines
         }
-        lines.sortBy { it.timeMs }
-        refresh()
+
+        private fun parseTime(tag: String): Long? {
+            val parts = tag.split(':')
+            if (parts.size != 2) return null
+            val minutes = parts[0].toLongOrNull() ?: return null
+            val seconds = parts[1].toDoubleOrNull() ?: return null
+            return minutes * 60_000L + (seconds * 1000).toLong()
+        }
     }
 
-    private fun parseTime(tag: String): Long? {
-        val parts = tag.split(':')
-        if (parts.size != 2) return null
-        val minutes = parts[0].toLongOrNull() ?: return null
-        val seconds = parts[1].toDoubleOrNull() ?: return null
-        return minutes * 60_000L + (seconds * 1000).toLong()
+    fun loadLrc(lrc: String?) {
+        lines.clear()
+        lines.addAll(parse(lrc))
+        refresh()
     }
 
     fun hasLrc(): Boolean = lines.isNotEmpty()

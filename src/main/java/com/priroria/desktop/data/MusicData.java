@@ -1,0 +1,35 @@
+// Track state read from a music app's media session (MediaControlManager) and handed to MusicTracker: package, title,
+// artist, cover, durations and the playback position with the speed it moves at.
+package com.priroria.desktop.data;
+
+import android.graphics.Bitmap;
+
+public class MusicData {
+    public String appPkgName;
+    public String appName;
+    /** Where the data came from. */
+    public String fromDs;
+    public String musicTitle;
+    public String musicAuthor;
+    public String songId;
+    public String albumImgUrl;
+    public Bitmap musicBitmap;
+    /** Track length as the session reports it. */
+    public long totalDuration;
+    /** Playback position (s) when the data was read. */
+    public int currentDuration;
+    /** Playback position (ms) at [lastUpdateTime]. */
+    public long currentTime;
+    public long lastUpdateTime;
+    public float playbackSpeed;
+    private boolean musicState;
+
+    /** True while the track plays. */
+    public boolean isMusicState() {
+        return musicState;
+    }
+
+    public void setMusicState(boolean musicState) {
+        this.musicState = musicState;
+    }
+}

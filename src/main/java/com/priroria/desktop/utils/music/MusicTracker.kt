@@ -497,7 +497,7 @@ class MusicTracker {
         }
     }
 
-    private fun getSnapshot(): ProgressSnapshot {
+    fun getSnapshot(): ProgressSnapshot {
         val position = getCurrentPositionMs()
         return ProgressSnapshot(
             positionMs = position,

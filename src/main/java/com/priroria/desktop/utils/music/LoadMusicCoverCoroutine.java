@@ -42,7 +42,7 @@ public final class LoadMusicCoverCoroutine extends SuspendLambda implements Func
 
             try {
                Context context = App.Companion.getAppContext();
-               Object bitmap = Glide.with(context).asBitmap().load(MusicTracker.getCoverImage(this.tracker)).submit().get();
+               Object bitmap = Glide.with(context).asBitmap().load(this.tracker.getCoverImage()).submit().get();
                MusicTracker.saveAlbumBitmap((Bitmap) bitmap, StringDecoder.decode(new byte[]{}));
             } catch (Throwable e) {
             }

@@ -37,7 +37,7 @@ class MusicTracker {
     companion object {
         val TARGET_PACKAGE: String = StringDecoder.decode(byteArrayOf())
 
-        private val instance: MusicTracker by lazy { MusicTracker() }
+        val instance: MusicTracker by lazy { MusicTracker() }
 
         fun getInstance(): MusicTracker = instance
 
@@ -83,6 +83,7 @@ class MusicTracker {
             }
         }
 
+        @JvmStatic
         fun saveAlbumBitmap(bitmap: Bitmap?, name: String?) {
             val fileNamePrefix = "$name"
             BitmapRecycleTracker.recordBitmap(bitmap, fileNamePrefix, null)
@@ -94,8 +95,8 @@ class MusicTracker {
         }
     }
 
-    private var title: String? = null
-    private var author: String? = null
+    var title: String? = null
+    var author: String? = null
     private var albumKey: String = ""
     private var durationMs: Long = 0
     @Volatile
@@ -110,13 +111,13 @@ class MusicTracker {
     private var musicData: MusicData? = null
 
     var lyricsText: String = ""
-    private var lyricsLabel: String = StringDecoder.decode(byteArrayOf())
+    var lyricsLabel: String = StringDecoder.decode(byteArrayOf())
     @Volatile
     private var lyricsLine: String = ""
     @Volatile
     private var lyricsLineDurationMs: Long = 4000L
     @Volatile
-    private var lyricsKey: String? = null
+    var lyricsKey: String? = null
 
     @Volatile
     private var lyricsOffsetMs: Long = 0

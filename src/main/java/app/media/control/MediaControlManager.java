@@ -449,7 +449,7 @@ public class MediaControlManager {
                             .append(StringDecoder.decode(new byte[]{})).toString());
             lastPackage = newPkg;
             activeToken = newToken;
-            MusicTracker.Companion.getInstance().registerCallbacks();
+            registerCallbacks();
         }
 
         return target;
@@ -515,7 +515,7 @@ public class MediaControlManager {
                     } else if (action == 1) {
                         PlaybackState state = c.getPlaybackState();
                         if (state != null) {
-                            if (MusicTracker.Companion.getInstance().isLegacyAppInstalled(pkg)) {
+                            if (MusicTracker.Companion.isLegacyAppInstalled(pkg)) {
                                 if (AppConfig.musicPlaying)
                                     tc.pause();
                                 else tc.play();
@@ -531,7 +531,7 @@ public class MediaControlManager {
                     }
                 }
             } catch (Exception e) {
-                ToastManagerHolder.INSTANCE.show(2131887044);
+                ToastManagerHolder.INSTANCE.showResource(2131887044);
             }
         } else {
             if (data.getType().equals(StringDecoder.decode(new byte[]{}))

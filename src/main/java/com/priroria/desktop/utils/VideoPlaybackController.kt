@@ -28,6 +28,7 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.priroria.desktop.App
 import com.priroria.desktop.R
 import com.priroria.desktop.adapter.ImagePagerAdapter
@@ -208,7 +209,7 @@ class VideoPlaybackController {
             pager.visibility = View.GONE
             playerView.visibility = View.VISIBLE
             val type = KvStore.getString(if (AppConfig.carInfo.isUiMode) StringDecoder.decode(byteArrayOf()) else StringDecoder.decode(byteArrayOf()))
-            val current: List<VideoWallpaperConfig> = Gson().fromJson(type, ListType(VideoWallpaperConfig::class.java))
+            val current: List<VideoWallpaperConfig> = Gson().fromJson(type, TypeToken.getParameterized(List::class.java, VideoWallpaperConfig::class.java).type)
             val path = current.firstOrNull { it.nowPlay == 1 }?.path
             if (path != null && File(path).exists()) {
                 try {
@@ -802,7 +803,7 @@ class VideoPlaybackController {
                     if (AppConfig.carInfo.isUiMode) StringDecoder.decode(byteArrayOf()) else StringDecoder.decode(byteArrayOf())
                 )
                 if (raw.isNotEmpty()) {
-                    val configs: List<VideoWallpaperConfig> = Gson().fromJson(raw, ListType(VideoWallpaperConfig::class.java))
+                    val configs: List<VideoWallpaperConfig> = Gson().fromJson(raw, TypeToken.getParameterized(List::class.java, VideoWallpaperConfig::class.java).type)
                     configs.firstOrNull { it.nowPlay == 1 }?.path
                 } else null
             }

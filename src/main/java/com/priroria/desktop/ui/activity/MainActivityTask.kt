@@ -27,7 +27,7 @@ import com.priroria.desktop.utils.ScreenUtils as DimenUtils
 import com.priroria.desktop.utils.GestureHandler
 import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.utils.KvStore
-import com.priroria.desktop.utils.ReceiverB
+import com.google.gson.reflect.TypeToken
 import com.priroria.desktop.utils.TaskScheduler
 import com.priroria.desktop.utils.user.UserInfoHelper
 import java.io.File
@@ -182,9 +182,9 @@ class MainActivityTask(val activity: MainActivity, val caseIndex: Int) : Runnabl
                                     val videoList: List<VideoWallpaperConfig> =
                                         Gson().fromJson(
                                             jsonString,
-                                            ReceiverB(
+                                            TypeToken.getParameterized(List::class.java,
                                                 VideoWallpaperConfig::class.java
-                                            )
+                                            ).type
                                         )
 
                                     // 安全地获取第一个匹配的视频

@@ -37,7 +37,7 @@ class MusicTracker {
     companion object {
         val TARGET_PACKAGE: String = StringDecoder.decode(byteArrayOf())
 
-        val instance: MusicTracker by lazy { MusicTracker() }
+        @get:JvmName("instance") val instance: MusicTracker by lazy { MusicTracker() }
 
         fun getInstance(): MusicTracker = instance
 

@@ -17,7 +17,7 @@ class VideoController {
 
     var binding: ActivityMainBinding? = null
     var player: ExoPlayer? = null
-    var videoPath: String? = null
+    private var videoPath: String? = null
 
     /** Position (ms) to go on from once the player is ready. */
     var savedProgress = 0

@@ -1,0 +1,18 @@
+// Clock text in the MiSans font family (the head unit's system font); where the family is not installed the system
+// falls back to its default font.
+package com.priroria.desktop.view
+
+import android.content.Context
+import android.graphics.Typeface
+import android.util.AttributeSet
+import android.widget.TextClock
+
+class MiSansTextClock : TextClock {
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+
+    init {
+        typeface = Typeface.create(MiSansTextView.FAMILY, typeface?.style ?: Typeface.NORMAL)
+    }
+}

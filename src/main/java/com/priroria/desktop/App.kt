@@ -4,7 +4,8 @@ package com.priroria.desktop
 import android.app.Activity
 import android.app.Application
 import android.content.Context
-import android.os.IInterface
+import android.os.RemoteException
+import app.remote.RemoteService
 import com.priroria.desktop.room.dao.AutomatedTasksDao
 import com.priroria.desktop.room.dao.ChargeRecordDao
 import com.priroria.desktop.room.dao.CustomVariablesDao
@@ -13,7 +14,7 @@ import com.priroria.desktop.room.dao.MusicInformationDao
 import com.priroria.desktop.room.dao.TasksGroupDao
 import com.priroria.desktop.room.dao.TripRecordDao
 import com.priroria.desktop.service.CarControlCoreService
-import com.priroria.desktop.ui.activity.MainActivity
+import com.priroria.desktop.ui.activity.DesktopActivity
 import com.priroria.desktop.utils.ConfigDefaults
 import com.priroria.desktop.utils.CoroutineScopeHolder
 import com.priroria.desktop.utils.SettingBackupDefaults
@@ -74,17 +75,17 @@ class App : Application() {
 
         fun contextOrError(): Context = appContextRef
 
-        // Set by MainActivity when it is created
+        // Set by MainActivity (a DesktopActivity) when it is created
         var activityRef: WeakReference<Activity>? = null
 
-        val mainActivity: MainActivity?
-            get() = activityRef?.get() as? MainActivity
+        val mainActivity: DesktopActivity?
+            get() = activityRef?.get() as? DesktopActivity
 
-        fun mainActivity(): MainActivity? = mainActivity
+        fun mainActivity(): DesktopActivity? = mainActivity
 
         fun currentActivity(): Activity? = activityRef?.get()
 
-        fun currentDesktopActivity(): MainActivity? = mainActivity
+        fun currentDesktopActivity(): DesktopActivity? = mainActivity
 
         fun getActivity(): Activity? = activityRef?.get()
 
@@ -117,12 +118,11 @@ class App : Application() {
         var tripRecordDao: TripRecordDao? = null
 
         // The car core's binder interface, set by BindBinderTask and cleared when the binder dies.
-        // Typed IInterface until the car link's own interface is written.
         @Volatile
         @JvmField
-        var carService: IInterface? = null
+        var carService: RemoteService? = null
 
-        val session: IInterface?
+        val session: RemoteService?
             get() = carService
 
         /** Sends a request to the car core; while no car core is bound nothing is sent. */
@@ -132,8 +132,11 @@ class App : Application() {
                 SettingBackupDefaults.writeLog(TAG, "car core not bound, request not sent type=$type value=$value data=$data")
                 return
             }
-            // The request call of the car link's interface comes with that interface; until then it is logged only.
-            SettingBackupDefaults.writeLog(TAG, "car core bound, its interface has no request call yet type=$type value=$value data=$data")
+            try {
+                service.sendBydStatus(type, value, data ?: "")
+            } catch (e: RemoteException) {
+                SettingBackupDefaults.writeLog(TAG, "request not sent type=$type value=$value data=$data: $e")
+            }
         }
 
         fun forwardRequest(type: Int, value: Int, data: String = "") = dispatchRequest(type, value, data)

@@ -3,7 +3,6 @@ package com.priroria.desktop.byd_listener
 
 import android.content.Context
 import app.remote.RemoteService
-import com.priroria.desktop.adapter.SettingsActionInvoker
 import ipc.IRemoteCallback
 
 class AutoControlService(
@@ -17,8 +16,9 @@ class AutoControlService(
     var remoteService: RemoteService? = service
     @JvmField
     var remoteCallback: IRemoteCallback? = callback
+    // the hub's readings go to the app's callback (SettingsActionInvoker kind 1 does the same, but that class waits on the UI)
     @JvmField
-    val dateParityListener: BydListeningModel = BydListeningModel(context, SettingsActionInvoker(callback, 1))
+    val dateParityListener: BydListeningModel = BydListeningModel(context) { id: Int, value: String? -> callback.dispatchEvent(id, value) }
 
     companion object {
         // how long a delayed message waits before it goes to the app

@@ -1,18 +1,11 @@
-// Keeps, per car-core event type, the handlers that MainActivity registers for it.
+// Registers, per car-core event type, the handlers that MainActivity adds; they are kept in EventRegistry, which hands them each event the car core sends back (CallbackBinder).
 package com.priroria.desktop.utils
-
-import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.CopyOnWriteArrayList
 
 object CommandRegistry {
 
-    private val handlers = ConcurrentHashMap<Int, CopyOnWriteArrayList<(Any?) -> Unit>>()
+    @JvmStatic
+    fun register(type: Int, handler: Function1<*, *>) = EventRegistry.register(type, handler)
 
-    fun register(type: Int, handler: (Any?) -> Unit) {
-        handlers.computeIfAbsent(type) { CopyOnWriteArrayList() }.add(handler)
-    }
-
-    fun unregister(type: Int, handler: (Any?) -> Unit) {
-        handlers[type]?.remove(handler)
-    }
+    @JvmStatic
+    fun unregister(type: Int, handler: Function1<*, *>) = EventRegistry.unregister(type, handler)
 }

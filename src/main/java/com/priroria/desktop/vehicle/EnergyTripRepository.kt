@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.Environment
 import android.os.SystemClock
 import com.priroria.desktop.App
-import com.priroria.desktop.StringCodec
+import com.priroria.desktop.StringDecoder as StringCodec
 import com.priroria.desktop.data.LogFormatter
 import com.priroria.desktop.room.AppDatabase
 import com.priroria.desktop.room.ChargeRecord

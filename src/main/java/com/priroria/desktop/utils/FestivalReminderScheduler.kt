@@ -73,7 +73,7 @@ object FestivalReminderScheduler {
             .asSequence()
             .filter { it.enabled }
             .mapNotNull { config -> resolveRemindAt(config, now.toLocalDate())?.let { config to it } }
-            .filter { (config, time) -> !time.isAfter(now) && config.eventId != buildEventId(config, time) }
+            .filter { (config, time) -> !time.isAfter(now) && config.lastTriggeredInstance != buildEventId(config, time) }
             .sortedWith(compareBy<Pair<SpecialDateReminderConfig, LocalDateTime>> { it.second }.thenBy { it.first.createdAt })
             .toList()
             .forEach { (config, time) -> scheduleReminder(config, time, isSystem) }
@@ -84,7 +84,7 @@ object FestivalReminderScheduler {
                 .asSequence()
                 .filter { it.enabled }
                 .mapNotNull { config -> getFestivalDate(config, now.year)?.let { config to it } }
-                .filter { (config, time) -> !time.isAfter(now) && config.eventId != buildFestivalKey(config.code, time) }
+                .filter { (config, time) -> !time.isAfter(now) && config.lastTriggeredInstance != buildFestivalKey(config.code, time) }
                 .sortedBy { (_, time) -> time }
                 .asIterable()
                 .forEach { (config, time) ->
@@ -105,13 +105,13 @@ object FestivalReminderScheduler {
                             else -> resolveFestivalName(config.code)
                         }
                     val reminderEvent = SpecialDateReminderEvent(
-                        id = "festival_" + config.code,
+                        reminderId = "festival_" + config.code,
                         source = SpecialDateReminderSource.TRADITIONAL_FESTIVAL,
-                        eventName = eventName,
-                        customMessage = customMessage,
-                        remindAt = time.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(),
-                        scheduledAt = System.currentTimeMillis(),
-                        isSystem = isSystem,
+                        name = eventName,
+                        message = customMessage,
+                        scheduledAt = time.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(),
+                        dispatchedAt = System.currentTimeMillis(),
+                        isCatchUp = isSystem,
                         festivalCode = config.code
                     )
                     val result = runCatching {
@@ -123,7 +123,7 @@ object FestivalReminderScheduler {
                         synchronized(SpecialDateReminderRepository) {
                             val data = SpecialDateReminderRepository.loadStoreData()
                             val festivals = SpecialDateReminderRepository.getFestivalConfigs()
-                                .map { if (it.code == code) it.copy(eventId = eventId) else it }
+                                .map { if (it.code == code) it.copy(lastTriggeredInstance = eventId) else it }
                             SpecialDateReminderRepository.saveStoreData(data.copy(festivals = festivals))
                         }
                     }
@@ -171,13 +171,13 @@ object FestivalReminderScheduler {
         }
         val remindAt = time.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
         val reminderEvent = SpecialDateReminderEvent(
-            id = config.id,
+            reminderId = config.id,
             source = SpecialDateReminderSource.CUSTOM,
-            eventName = config.name,
-            customMessage = config.message,
-            remindAt = remindAt,
-            scheduledAt = System.currentTimeMillis(),
-            isSystem = isSystem
+            name = config.name,
+            message = config.message,
+            scheduledAt = remindAt,
+            dispatchedAt = System.currentTimeMillis(),
+            isCatchUp = isSystem,
         )
         val result = runCatching {
             EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), reminderEvent))
@@ -187,7 +187,7 @@ object FestivalReminderScheduler {
             val eventId = buildEventId(config, time)
             synchronized(SpecialDateReminderRepository) {
                 val reminders = SpecialDateReminderRepository.getReminders()
-                    .map { if (it.id == id) it.copy(eventId = eventId) else it }
+                    .map { if (it.id == id) it.copy(lastTriggeredInstance = eventId) else it }
                 SpecialDateReminderRepository.saveReminders(reminders)
             }
             SettingBackupDefaults.log(StringDecoder.decode(byteArrayOf()), "${config.id} scheduledAt=${remindAt}${isSystem}")

@@ -204,11 +204,11 @@ object SettingBackupDefaults {
     fun applyQuickPanelDefaults(backup: SettingBackup) {
         backup.k_QUICK_PANEL_CARD_LOCATION_VALUE =
             KvStore.getString(StringDecoder.decode(byteArrayOf()))
-        val list = QuickPanelItems.getAll()
+        val list = ItemSource.getCardItems()
         // Stores the quick panel item states as one joined string
         backup.QUICK_PANEL_ITEM_OPEN_STATUS = list.joinToString(
             StringDecoder.decode(byteArrayOf()),
-            transform = SettingsFunction(8)
+            transform = SettingsFunction(8) as (Any?) -> CharSequence
         )
     }
 

@@ -79,7 +79,7 @@ class SettingsFunction(val caseId: Int) : Function1<Any?, Any?> {
             }
             21 -> return run {
                 val file = value as File
-                ResourceRepository.parseWallpaperTime(file)?.let {
+                ResourceRepository.videoDurationMs(file)?.let {
                     TimeWallpaperCustomResource(file.nameWithoutExtension, file.absolutePath, it)
                 }
             }

@@ -1,0 +1,24 @@
+// Order (comma-separated keys) and hidden list (JSON) of the single-plus picture-in-picture top items, in the key-value store.
+package topitems
+
+import com.priroria.desktop.utils.KvStore
+
+object PipSinglePlusItems {
+    const val ORDER_KEY = "K_PIP_SINGLE_PLUS_TOP_ITEM_ORDER"
+    const val HIDE_LIST_KEY = "K_PIP_SINGLE_PLUS_TOP_ITEM_HIDE_LIST"
+
+    @JvmStatic
+    val itemOrderCsv: String
+        get() = KvStore.getStringOr(ORDER_KEY, "")
+
+    @JvmStatic
+    val itemHideListJson: String
+        get() = KvStore.getStringOr(HIDE_LIST_KEY, "")
+
+    /** Writes back a saved order and hidden list; a part that was not saved is left as it is. */
+    @JvmStatic
+    fun restoreItemOrder(order: String?, hideList: String?) {
+        order?.let { KvStore.putString(ORDER_KEY, it) }
+        hideList?.let { KvStore.putString(HIDE_LIST_KEY, it) }
+    }
+}

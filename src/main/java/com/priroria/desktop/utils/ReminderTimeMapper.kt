@@ -1,7 +1,7 @@
 package com.priroria.desktop.utils
 
-import calendar.LunarDate
-import calendar.SolarDate
+import lunar.LunarDate
+import lunar.SolarDate
 import com.priroria.desktop.data.SpecialDateCalendarType
 import com.priroria.desktop.data.SpecialDateReminderConfig
 import com.priroria.desktop.data.SpecialDateRepeatRule
@@ -38,7 +38,7 @@ class ReminderTimeMapper(
                     SpecialDateCalendarType.LUNAR -> {
                         val lunarYear = LunarDate(SolarDate(anchor.year, anchor.monthValue, anchor.dayOfMonth)).year
                         (lunarYear..lunarYear + 20).mapNotNull { year ->
-                            FestivalReminderScheduler.lunarToSolarDate(year, config.month, config.dayOfMonth)
+                            FestivalReminderScheduler.lunarToSolar(year, config.month, config.dayOfMonth)
                         }
                     }
                 }
@@ -51,7 +51,7 @@ class ReminderTimeMapper(
                     }
             } else {
                 val date = anchor.toLocalDate()
-                time = FestivalReminderScheduler.reminderTimeOn(config, date)?.takeIf {
+                time = FestivalReminderScheduler.resolveRemindAt(config, date)?.takeIf {
                     it.isAfter(anchor) &&
                         config.lastTriggeredInstance != FestivalReminderScheduler.buildEventId(config, it)
                 }
@@ -61,7 +61,7 @@ class ReminderTimeMapper(
 
         2 -> {
             val config = value as TraditionalFestivalConfig
-            FestivalReminderScheduler.festivalTimeInYear(config, anchor.year)?.let { Pair(config, it) }
+            FestivalReminderScheduler.getFestivalDate(config, anchor.year)?.let { Pair(config, it) }
         }
 
         // Festival still ahead of the anchor, not yet triggered
@@ -76,7 +76,7 @@ class ReminderTimeMapper(
         4 -> {
             val config = value as SpecialDateReminderConfig
             val date = anchor.toLocalDate()
-            FestivalReminderScheduler.reminderTimeOn(config, date)?.let { Pair(config, it) }
+            FestivalReminderScheduler.resolveRemindAt(config, date)?.let { Pair(config, it) }
         }
 
         // Reminder due today and already reached, not yet triggered
@@ -91,7 +91,7 @@ class ReminderTimeMapper(
 
         else -> {
             val config = value as TraditionalFestivalConfig
-            FestivalReminderScheduler.festivalTimeInYear(config, anchor.year)?.let { Pair(config, it) }
+            FestivalReminderScheduler.getFestivalDate(config, anchor.year)?.let { Pair(config, it) }
         }
     }
 }

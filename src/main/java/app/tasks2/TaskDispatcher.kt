@@ -14,7 +14,7 @@ import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCar
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardViewHolder2
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.AdapterRefreshAction
 import com.priroria.desktop.utils.AppConfig
-import com.priroria.desktop.utils.AppConfig2
+import com.priroria.desktop.utils.ResourceRepository as AppConfig2
 import com.priroria.desktop.utils.ConfigurationHelper
 import com.priroria.desktop.utils.DownloadObserver
 import com.priroria.desktop.utils.FileShareHelper

@@ -1,6 +1,6 @@
 package com.priroria.desktop.data
 
-import com.priroria.desktop.utils.AppConfig2
+import com.priroria.desktop.utils.ResourceRepository as AppConfig2
 
 data class TimeWallpaperResource(
     val name: String,

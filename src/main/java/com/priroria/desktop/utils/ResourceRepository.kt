@@ -49,7 +49,7 @@ object ResourceRepository {
         }
         mainHandler.post {
             for (observer in observers) {
-                observer.onComplete(result)
+                if (result.isSuccess) observer.onSuccess(result.getOrNull()) else observer.onFailure(result.exceptionOrNull()?.message ?: "")
             }
         }
     }
@@ -139,7 +139,7 @@ object ResourceRepository {
             temp.delete()
 
             val response =
-                ApiClient.createService(DownloadApi::class.java)
+                (ApiClient.createService(DownloadApi::class.java) as DownloadApi)
                     .downloadFile(resource.url)
                     .execute()
             if (!response.isSuccessful) {
@@ -253,4 +253,15 @@ object ResourceRepository {
     }
 
     private fun String.withSuffix(suffix: String): String = "$this$suffix"
+
+    // The same jobs under the names that the AppConfig2 callers use
+    fun buildKey(value: String): String = hash(value)
+
+    fun callbacksByKey(): String = selectedKey()
+
+    fun wallpaperDir(): File = customDirectory()
+
+    fun setResource(resource: TimeWallpaperResource) = select(resource)
+
+    fun setSource(key: String) = saveSelection(key)
 }

@@ -5,7 +5,7 @@ import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.data.SettingSwitchItemData
 import com.priroria.desktop.utils.KvStore as AdbUtils
-import com.priroria.desktop.utils.AppConfig2
+import com.priroria.desktop.utils.ResourceRepository as AppConfig2
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.user.UserInfoHelper
 import kotlinValues.SupplierValue

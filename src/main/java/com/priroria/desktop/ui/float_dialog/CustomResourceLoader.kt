@@ -4,7 +4,7 @@ import android.view.View
 import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.data.TimeWallpaperCustomResource
-import com.priroria.desktop.utils.AppConfig2
+import com.priroria.desktop.utils.ResourceRepository as AppConfig2
 import com.priroria.desktop.utils.KvStore as PreferenceUtils
 import com.priroria.desktop.utils.TimeWallpaperNameComparator
 import java.io.File

@@ -4,8 +4,8 @@ package topitems
 import com.priroria.desktop.utils.KvStore
 
 object ControlCenterItems {
-    const val ORDER_KEY = "K_CONTROL_CENTER_TOP_ITEM_ORDER"
-    const val HIDE_LIST_KEY = "K_CONTROL_CENTER_TOP_ITEM_HIDE_LIST"
+    private const val ORDER_KEY = "K_CONTROL_CENTER_TOP_ITEM_ORDER"
+    private const val HIDE_LIST_KEY = "K_CONTROL_CENTER_TOP_ITEM_HIDE_LIST"
 
     @JvmStatic
     val itemOrderCsv: String

@@ -4,8 +4,8 @@ package topitems
 import com.priroria.desktop.utils.KvStore
 
 object PipSinglePlusItems {
-    const val ORDER_KEY = "K_PIP_SINGLE_PLUS_TOP_ITEM_ORDER"
-    const val HIDE_LIST_KEY = "K_PIP_SINGLE_PLUS_TOP_ITEM_HIDE_LIST"
+    private const val ORDER_KEY = "K_PIP_SINGLE_PLUS_TOP_ITEM_ORDER"
+    private const val HIDE_LIST_KEY = "K_PIP_SINGLE_PLUS_TOP_ITEM_HIDE_LIST"
 
     @JvmStatic
     val itemOrderCsv: String

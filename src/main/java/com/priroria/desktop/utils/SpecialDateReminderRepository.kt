@@ -7,7 +7,7 @@ import com.priroria.desktop.data.SpecialDateReminderStoreData
 import com.priroria.desktop.data.TraditionalFestivalConfig
 
 object SpecialDateReminderRepository {
-    const val STORE_KEY = "SPECIAL_DATE_REMINDER_STORE"
+    private const val STORE_KEY = "SPECIAL_DATE_REMINDER_STORE"
 
     private val gson = Gson()
 

@@ -53,8 +53,8 @@ class ActionRunnable(val action: String?, val mode: Int) : Runnable {
             }
 
             2 -> {
-                MusicTracker.getInstance().reset()
-                MusicTracker.getInstance().current = null
+                MusicTracker.getInstance().clearMusicTitle()
+                MusicTracker.getInstance().title = null
                 EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), action))
                 CarAccessibilityService.instance?.updateGlobalLyricsVisibilityForForegroundApp()
             }
@@ -103,7 +103,7 @@ class ActionRunnable(val action: String?, val mode: Int) : Runnable {
                     // Only act when the next occurrence falls on today
                     val today: LocalDate = LocalDate.now()
                     val nextOccurrence: LocalDateTime? =
-                        FestivalReminderScheduler.getNextOccurrence(reminder, today)
+                        FestivalReminderScheduler.resolveRemindAt(reminder, today)
                     if (nextOccurrence == null || nextOccurrence.toLocalDate() != today) {
                         return
                     }
@@ -131,7 +131,7 @@ class ActionRunnable(val action: String?, val mode: Int) : Runnable {
                         if (KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
                             FestivalReminderScheduler.scheduleNext()
                             FestivalReminderScheduler.handler.postDelayed(
-                                FestivalReminderScheduler.CHECKLIST,
+                                FestivalReminderScheduler.dailyCheckTask,
                                 (10 * 1000).toLong()
                             )
                         }

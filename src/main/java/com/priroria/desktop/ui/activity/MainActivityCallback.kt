@@ -94,14 +94,14 @@ class MainActivityCallback(
                 )
                 activity.onPowerCallback(v, true)
                 EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), v))
-                FestivalReminderScheduler.onPowerStateChanged(v)
+                FestivalReminderScheduler.postMessage(v)
             }
             5 -> {
                 val res = p1 as String
                 SettingBackupDefaults.writeLog(StringDecoder.decode(byteArrayOf()), res)
                 activity.onPowerCallback(res, false)
                 EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), res))
-                FestivalReminderScheduler.onPowerStateChanged(res)
+                FestivalReminderScheduler.postMessage(res)
             }
             6 -> {
                 val state = p1 as String

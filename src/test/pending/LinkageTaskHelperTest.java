@@ -1,0 +1,47 @@
+package com.priroria.desktop.utils.linkage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.room.Room;
+
+import com.priroria.desktop.App;
+import com.priroria.desktop.room.AppDatabase;
+import com.priroria.desktop.room.AutomatedTasks;
+import com.priroria.desktop.ui.float_dialog.RefreshLinkageDelayCoroutine;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LinkageTaskHelperTest {
+
+    @Test
+    public void refreshAfterAnEditLoadsTheSavedRules() throws Exception {
+        AppDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class)
+                .allowMainThreadQueries().build();
+        App.automatedTasksDao = db.automatedTasksDao();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (s, c) -> App.automatedTasksDao.insertOrReplace(
+                new AutomatedTasks("r1", "Night lights", "{}", "{}", false, true, null, null, null),
+                (kotlin.coroutines.Continuation) c));
+        LinkageTaskHelper helper = LinkageTaskHelper.LinkageCompanion.getInstance();
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) new RefreshLinkageDelayCoroutine(null));
+        for (int i = 0; i < 100 && helper.getTasks().isEmpty(); i++) {
+            Thread.sleep(20);
+        }
+
+        assertEquals(1, helper.getTasks().size());
+        LinkageTaskHelper.RuleDTO rule = helper.getTasks().get(0);
+        assertEquals("r1", rule.getId());
+        assertEquals("Night lights", rule.getName());
+        assertTrue(rule.isOpen());
+        db.close();
+    }
+}

@@ -17,7 +17,7 @@ import binding.CarCardBinding
 import binding.ColorPickerBinding
 import binding.EditHolder
 import binding.FloatVideoBinding
-import binding.NavBinding
+import databinding.NavBinding
 import binding.VideoPanelBinding
 import com.priroria.desktop.App
 import com.priroria.desktop.StringDecoder
@@ -41,7 +41,7 @@ import com.priroria.desktop.utils.CpuUsageCoroutine
 import com.priroria.desktop.utils.ScreenUtils as DimenUtils
 import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.utils.MemoryUsageTask
-import com.priroria.desktop.utils.ReloadBarTask
+import com.priroria.desktop.utils.MemoryMonitor
 import com.priroria.desktop.utils.ThemeHelper
 import com.priroria.desktop.utils.ViewUtils
 import com.priroria.desktop.utils.linkage.LinkageTaskHelper
@@ -49,13 +49,9 @@ import com.priroria.desktop.view.SpecialDateCelebrationView
 import com.priroria.desktop.view.lrcview.LrcView
 import com.priroria.desktop.view.pip.PetClockView
 import floating.FloatRunner
-import fragment.BaseDialog
-import fragment.SettingCallbackF
-import fragment.SettingsItemHolder
 import java.util.Calendar
 import kotlin.random.Random
 import org.greenrobot.eventbus.EventBus
-import scroll.ScrollHelper
 import widget.ScrollBarAdapter
 
 class DispatchTask(val target: Any?, val type: Int) : Runnable {
@@ -111,48 +107,6 @@ class DispatchTask(val target: Any?, val type: Int) : Runnable {
                 val w = target as FloatRunner
                 w.updatePending = false
                 w.update()
-            }
-            2 -> {
-                val w = target as ScrollHelper
-                if (!w.animating) return
-
-                val a = w.scroller
-                if (w.needsReset) {
-                    w.needsReset = false
-                    val t = AnimationUtils.currentAnimationTimeMillis()
-                    a.startTime = t
-                    a.stopTime = -1
-                    a.deltaTime = t
-                    a.stopValue = .5f
-                }
-
-                if ((a.stopTime <= 0 || AnimationUtils.currentAnimationTimeMillis() <= a.stopTime + a.rampDownDuration) && w.shouldAnimate()) {
-                    val g = w.target
-                    if (w.needsCancel) {
-                        w.needsCancel = false
-                        val uptime = SystemClock.uptimeMillis()
-                        val event = MotionEvent.obtain(
-                            uptime,
-                            uptime,
-                            MotionEvent.ACTION_CANCEL,
-                            0.0f,
-                            0.0f,
-                            0,
-                        )
-                        g.onTouchEvent(event)
-                        event.recycle()
-                    }
-                    if (a.deltaTime == 0L) throw RuntimeException("Cannot compute scroll delta before calling start()")
-                    val currentTime = AnimationUtils.currentAnimationTimeMillis()
-                    val value = a.valueAt(currentTime)
-                    val timePassed = currentTime - a.deltaTime
-                    a.deltaTime = currentTime
-                    val delY = (timePassed * (value * 4f + -4f * value * value) * a.targetVelocityY).toInt()
-                    w.scrollTargetBy(delY)
-                    ViewCompat.postOnAnimation(g, this)
-                } else {
-                    w.animating = false
-                }
             }
             3 -> {
                 val currentTime = System.currentTimeMillis()
@@ -304,7 +258,7 @@ class DispatchTask(val target: Any?, val type: Int) : Runnable {
                 (w.binding as EditHolder?)?.root?.postDelayed(this, 100)
             }
             16 -> {
-                TipDialog().show(
+                TipDialog().showMessage(
                     "${ResourceUtils.getString(2131887266)}\n${ResourceUtils.getString(2131887265)}:\n${(target as ShareData?)?.taskShareCode}",
                 )
             }
@@ -467,7 +421,7 @@ class DispatchTask(val target: Any?, val type: Int) : Runnable {
                 }
             }
             24 -> {
-                val w = target as ReloadBarTask
+                val w = target as MemoryMonitor
                 StringDecoder.decode(byteArrayOf())
                 StringDecoder.decode(byteArrayOf())
 
@@ -532,7 +486,7 @@ class DispatchTask(val target: Any?, val type: Int) : Runnable {
                     val elapsed = now - w.lastCpuCheck
                     val interval = w.cpuCheckInterval
                     if (elapsed > interval) {
-                        if (w.cpuCheckRunning.compareAndSet(false, true)) {
+                        if (w.cpuBusy.compareAndSet(false, true)) {
                             w.lastCpuCheck = now
                             CoroutineScopeHolder.launch(
                                 CpuUsageCoroutine(w, null),
@@ -560,19 +514,6 @@ class DispatchTask(val target: Any?, val type: Int) : Runnable {
                 }
 
                 w.handler.postDelayed(this, w.intervalSeconds * 1_000L)
-            }
-            25 -> {
-                val w = target as BaseDialog
-                w.onDismissListener.onDismiss(w.dialog)
-            }
-            26 -> {
-                val w = target as SettingsItemHolder
-                if (w.state != null) {
-                    w.requireState()
-                }
-            }
-            27 -> {
-                (target as SettingCallbackF).executePending(true)
             }
         }
     }

@@ -21,7 +21,7 @@ import databinding.NavBinding
 import binding.VideoPanelBinding
 import com.priroria.desktop.App
 import com.priroria.desktop.StringDecoder
-import com.priroria.desktop.byd_listener.GearboxWatcher
+import com.priroria.desktop.byd_listener.GearboxWrapper
 import com.priroria.desktop.data.DrivingTimeRefreshEvent
 import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.data.result.ShareData
@@ -195,7 +195,7 @@ class DispatchTask(val target: Any?, val type: Int) : Runnable {
                 w.postDelayed(this, 1_000 - w.currentTimeMillis % 1_000)
             }
             14 -> {
-                val w = target as GearboxWatcher
+                val w = target as GearboxWrapper
                 if (w.isWatching) {
                     val device = w.gearboxDevice
                     if (device != null) {
@@ -203,7 +203,7 @@ class DispatchTask(val target: Any?, val type: Int) : Runnable {
                         type = device.getGearboxAutoModeType()
                         if (w.lastAutoModeType != type) {
                             val y = type.toString()
-                            w.listener.onDataChanged(10115, y)
+                            w.listener.dispatch(10115, y)
                             w.lastAutoModeType = type
                         }
                     }

@@ -48,11 +48,9 @@ import com.priroria.desktop.utils.linkage.LinkageTaskHelper
 import com.priroria.desktop.view.SpecialDateCelebrationView
 import com.priroria.desktop.view.lrcview.LrcView
 import com.priroria.desktop.view.pip.PetClockView
-import floating.FloatRunner
 import java.util.Calendar
 import kotlin.random.Random
 import org.greenrobot.eventbus.EventBus
-import widget.ScrollBarAdapter
 
 class DispatchTask(val target: Any?, val type: Int) : Runnable {
     override fun run() {
@@ -102,11 +100,6 @@ class DispatchTask(val target: Any?, val type: Int) : Runnable {
 
                 val inter = 1000L / anim.fps
                 w.handler.postDelayed(this, if (inter < 16) 16 else inter)
-            }
-            1 -> {
-                val w = target as FloatRunner
-                w.updatePending = false
-                w.update()
             }
             3 -> {
                 val currentTime = System.currentTimeMillis()
@@ -183,9 +176,6 @@ class DispatchTask(val target: Any?, val type: Int) : Runnable {
                 StringDecoder.decode(byteArrayOf())
                 StringDecoder.decode(byteArrayOf())
                 (target as LrcView).refresh()
-            }
-            6 -> {
-                (target as ScrollBarAdapter).setState(0)
             }
             7 -> {
                 val currentTime = System.currentTimeMillis()

@@ -17,11 +17,11 @@ import binding.CarCardBinding
 import binding.ColorPickerBinding
 import binding.EditHolder
 import binding.FloatVideoBinding
-import binding.NavBinding
+import databinding.NavBinding
 import binding.VideoPanelBinding
 import com.priroria.desktop.App
 import com.priroria.desktop.StringDecoder
-import com.priroria.desktop.byd_listener.GearboxWatcher
+import com.priroria.desktop.byd_listener.GearboxWrapper
 import com.priroria.desktop.data.DrivingTimeRefreshEvent
 import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.data.result.ShareData
@@ -41,22 +41,16 @@ import com.priroria.desktop.utils.CpuUsageCoroutine
 import com.priroria.desktop.utils.ScreenUtils as DimenUtils
 import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.utils.MemoryUsageTask
-import com.priroria.desktop.utils.ReloadBarTask
+import com.priroria.desktop.utils.MemoryMonitor
 import com.priroria.desktop.utils.ThemeHelper
 import com.priroria.desktop.utils.ViewUtils
 import com.priroria.desktop.utils.linkage.LinkageTaskHelper
 import com.priroria.desktop.view.SpecialDateCelebrationView
 import com.priroria.desktop.view.lrcview.LrcView
 import com.priroria.desktop.view.pip.PetClockView
-import floating.FloatRunner
-import fragment.BaseDialog
-import fragment.SettingCallbackF
-import fragment.SettingsItemHolder
 import java.util.Calendar
 import kotlin.random.Random
 import org.greenrobot.eventbus.EventBus
-import scroll.ScrollHelper
-import widget.ScrollBarAdapter
 
 class DispatchTask(val target: Any?, val type: Int) : Runnable {
     override fun run() {
@@ -106,53 +100,6 @@ class DispatchTask(val target: Any?, val type: Int) : Runnable {
 
                 val inter = 1000L / anim.fps
                 w.handler.postDelayed(this, if (inter < 16) 16 else inter)
-            }
-            1 -> {
-                val w = target as FloatRunner
-                w.updatePending = false
-                w.update()
-            }
-            2 -> {
-                val w = target as ScrollHelper
-                if (!w.animating) return
-
-                val a = w.scroller
-                if (w.needsReset) {
-                    w.needsReset = false
-                    val t = AnimationUtils.currentAnimationTimeMillis()
-                    a.startTime = t
-                    a.stopTime = -1
-                    a.deltaTime = t
-                    a.stopValue = .5f
-                }
-
-                if ((a.stopTime <= 0 || AnimationUtils.currentAnimationTimeMillis() <= a.stopTime + a.rampDownDuration) && w.shouldAnimate()) {
-                    val g = w.target
-                    if (w.needsCancel) {
-                        w.needsCancel = false
-                        val uptime = SystemClock.uptimeMillis()
-                        val event = MotionEvent.obtain(
-                            uptime,
-                            uptime,
-                            MotionEvent.ACTION_CANCEL,
-                            0.0f,
-                            0.0f,
-                            0,
-                        )
-                        g.onTouchEvent(event)
-                        event.recycle()
-                    }
-                    if (a.deltaTime == 0L) throw RuntimeException("Cannot compute scroll delta before calling start()")
-                    val currentTime = AnimationUtils.currentAnimationTimeMillis()
-                    val value = a.valueAt(currentTime)
-                    val timePassed = currentTime - a.deltaTime
-                    a.deltaTime = currentTime
-                    val delY = (timePassed * (value * 4f + -4f * value * value) * a.targetVelocityY).toInt()
-                    w.scrollTargetBy(delY)
-                    ViewCompat.postOnAnimation(g, this)
-                } else {
-                    w.animating = false
-                }
             }
             3 -> {
                 val currentTime = System.currentTimeMillis()
@@ -230,9 +177,6 @@ class DispatchTask(val target: Any?, val type: Int) : Runnable {
                 StringDecoder.decode(byteArrayOf())
                 (target as LrcView).refresh()
             }
-            6 -> {
-                (target as ScrollBarAdapter).setState(0)
-            }
             7 -> {
                 val currentTime = System.currentTimeMillis()
                 val w = target as PetClockView
@@ -241,7 +185,7 @@ class DispatchTask(val target: Any?, val type: Int) : Runnable {
                 w.postDelayed(this, 1_000 - w.currentTimeMillis % 1_000)
             }
             14 -> {
-                val w = target as GearboxWatcher
+                val w = target as GearboxWrapper
                 if (w.isWatching) {
                     val device = w.gearboxDevice
                     if (device != null) {
@@ -249,7 +193,7 @@ class DispatchTask(val target: Any?, val type: Int) : Runnable {
                         type = device.getGearboxAutoModeType()
                         if (w.lastAutoModeType != type) {
                             val y = type.toString()
-                            w.listener.onDataChanged(10115, y)
+                            w.listener.dispatch(10115, y)
                             w.lastAutoModeType = type
                         }
                     }
@@ -304,7 +248,7 @@ class DispatchTask(val target: Any?, val type: Int) : Runnable {
                 (w.binding as EditHolder?)?.root?.postDelayed(this, 100)
             }
             16 -> {
-                TipDialog().show(
+                TipDialog().showMessage(
                     "${ResourceUtils.getString(2131887266)}\n${ResourceUtils.getString(2131887265)}:\n${(target as ShareData?)?.taskShareCode}",
                 )
             }
@@ -467,7 +411,7 @@ class DispatchTask(val target: Any?, val type: Int) : Runnable {
                 }
             }
             24 -> {
-                val w = target as ReloadBarTask
+                val w = target as MemoryMonitor
                 StringDecoder.decode(byteArrayOf())
                 StringDecoder.decode(byteArrayOf())
 
@@ -532,7 +476,7 @@ class DispatchTask(val target: Any?, val type: Int) : Runnable {
                     val elapsed = now - w.lastCpuCheck
                     val interval = w.cpuCheckInterval
                     if (elapsed > interval) {
-                        if (w.cpuCheckRunning.compareAndSet(false, true)) {
+                        if (w.cpuBusy.compareAndSet(false, true)) {
                             w.lastCpuCheck = now
                             CoroutineScopeHolder.launch(
                                 CpuUsageCoroutine(w, null),
@@ -560,19 +504,6 @@ class DispatchTask(val target: Any?, val type: Int) : Runnable {
                 }
 
                 w.handler.postDelayed(this, w.intervalSeconds * 1_000L)
-            }
-            25 -> {
-                val w = target as BaseDialog
-                w.onDismissListener.onDismiss(w.dialog)
-            }
-            26 -> {
-                val w = target as SettingsItemHolder
-                if (w.state != null) {
-                    w.requireState()
-                }
-            }
-            27 -> {
-                (target as SettingCallbackF).executePending(true)
             }
         }
     }

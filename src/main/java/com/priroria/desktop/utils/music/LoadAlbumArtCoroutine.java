@@ -1,4 +1,4 @@
-// Loads the cover at an image address with Glide and hands it to MusicTracker as
+// Loads the cover at an image address (a track's MusicData.albumImgUrl, or a looked-up address) with Glide and hands it to MusicTracker as
 // the album cover, unless the track changed meanwhile (its lyrics key is no longer [key]).
 package com.priroria.desktop.utils.music;
 

@@ -292,7 +292,7 @@ class MusicTracker {
                 } else {
                     musicData.albumImgUrl?.let { url ->
                         if (isUsableString(url) && albumImgUrl != url) {
-                            CoroutineScopeHolder.launchScoped(SaveCoverCoroutine(musicData, this, key, null))
+                            CoroutineScopeHolder.launchScoped(LoadAlbumArtCoroutine(musicData.albumImgUrl, this, key, null))
                             albumImgUrl = url
                         }
                     }

@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Build step (generate-sources): copies the built sources (src/main/java less build-excluded.txt) to
-# target/kept-sources (the room package's Kotlin files to target/room-sources), unpacks the library AARs onto the class path, and runs Debian's aapt over the app's and the
-# AARs' resources to make R (app and library packages) and the resource APK that Robolectric reads.
+# target/kept-sources (the room package's Kotlin files to target/room-sources), unpacks the library AARs onto the
+# class path, and runs Debian's aapt over the app's and the AARs' resources to make R (app and library packages)
+# and the resource APK that Robolectric reads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -25,7 +26,7 @@ if [ -f $AND/stamp ] && [ "$(cat $AND/stamp)" = "$stamp_src" ] && [ -f $T/classe
 fi
 rm -rf $AND $GEN; mkdir -p $AND/aar $GEN $T/classes $T/test-classes
 
-unpack() { # aar-path dest-dir index -> prints res dir (if any)
+unpack() { # aar-path classes-dir index: unzips the AAR to its own folder and its classes into classes-dir
   local aar=$1 classes=$2 n=$3 name d
   name=$(basename "$aar" .aar); d=$AND/aar/$(printf %03d "$n")-$name
   mkdir -p "$d"; unzip -q -o "$aar" -d "$d"

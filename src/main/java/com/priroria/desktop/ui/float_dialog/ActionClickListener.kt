@@ -18,7 +18,7 @@ import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.SettingBackupDefaults
 import databinding.BinderHolder
 import databinding.BlurBinding
-import databinding.ContextBinding
+import bindings.ContextBinding
 import databinding.TextBinding
 import app.media.control.MediaControlManager
 

@@ -12,7 +12,7 @@ import com.priroria.desktop.data.LogFormatter
 import com.priroria.desktop.data.task.CustomVariableData
 import com.priroria.desktop.utils.ScreenUtils
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
-import databinding.CustomVariableBinding
+import databinding.DialogCustomVariableBinding as CustomVariableBinding
 import app.tasks.StringFormatter
 import androidx.viewbinding.ViewBindings
 import org.greenrobot.eventbus.EventBus

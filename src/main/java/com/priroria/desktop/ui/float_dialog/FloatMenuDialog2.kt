@@ -104,7 +104,7 @@ class FloatMenuDialog2 : BaseFloatDialog<FloatMenuBinding>(FloatMenuDialogInflat
                                 val titleTv = ViewBindings.findChildViewById<MiSansTextView?>(view, R.id.titleTv)
                                 if (titleTv != null) {
                                     return FloatMenuBinding(root,
-                                        root,
+                                        background,
                                         menuContainer,
                                         okBtn,
                                         settingItemList,

@@ -38,7 +38,7 @@ public final class AdapterRefreshAction implements Function0 {
                 if (b != null) {
                     ControlCenterTopLayoutManager lm = dialog.layoutManager;
                     if (lm != null) {
-                        b.rvHideItems.post(new DeferredAction(lm, 25, b));
+                        b.topBarList.post(new DeferredAction(lm, 25, b));
                     }
                 }
                 dialog.adjustLayoutConstraints();

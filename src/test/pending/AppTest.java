@@ -1,0 +1,44 @@
+package com.priroria.desktop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+
+import com.priroria.desktop.data.SettingBackup;
+import com.priroria.desktop.utils.KvStore;
+import com.priroria.desktop.utils.SettingBackupDefaults;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// The Application as Android creates it from the manifest, and the settings backup it holds.
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+
+    @Test
+    public void appStartsAndItsInitRunsOnTheAppScope() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        assertSame(app, App.Companion.getInstance());
+        assertSame(app, App.Companion.getContext());
+        // AppInitCoroutine runs on the IO scope: it binds the DAOs first
+        for (int i = 0; i < 100 && App.tripRecordDao == null; i++) {
+            Thread.sleep(50);
+        }
+        assertNotNull(App.automatedTasksDao);
+        assertNotNull(App.tripRecordDao);
+    }
+
+    @Test
+    public void backupThenRestoreGivesBackWhatWasStored() {
+        // every setting's key is hidden, so each one reads and writes the same stored value
+        KvStore.Companion.putString(StringDecoder.decode(new byte[]{}), "7");
+        SettingBackup backup = SettingBackupDefaults.INSTANCE.createSettingBackup();
+        assertEquals("7", backup.K_UI_BLUR_MODE_STATUS);
+
+        KvStore.Companion.putString(StringDecoder.decode(new byte[]{}), "0");
+        SettingBackupDefaults.INSTANCE.writeAllSettings(backup);
+        assertEquals("7", KvStore.Companion.getString(StringDecoder.decode(new byte[]{})));
+    }
+}

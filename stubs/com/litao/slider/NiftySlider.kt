@@ -1,0 +1,58 @@
+// Stand-in for NiftySlider (com.litao.slider, not on Maven Central): a horizontal slider between valueFrom and
+// valueTo. Dragging sets the value and tells the touch listeners when tracking starts and stops.
+package com.litao.slider
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.util.AttributeSet
+import android.view.MotionEvent
+import android.view.View
+
+class NiftySlider @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
+
+    interface OnSliderTouchListener {
+        fun onStartTrackingTouch(slider: NiftySlider)
+
+        fun onStopTrackingTouch(slider: NiftySlider)
+    }
+
+    private val touchListeners = mutableListOf<OnSliderTouchListener>()
+    private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+
+    var valueFrom: Float = 0f
+    var valueTo: Float = 100f
+    var value: Float = 0f
+        set(v) {
+            field = v.coerceIn(valueFrom, valueTo)
+            invalidate()
+        }
+
+    fun setValueNoCallBack(v: Float) {
+        value = v
+    }
+
+    fun addOnSliderTouchListener(listener: OnSliderTouchListener) {
+        touchListeners.add(listener)
+    }
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (width > 0) value = valueFrom + (valueTo - valueFrom) * (event.x / width)
+        when (event.actionMasked) {
+            MotionEvent.ACTION_DOWN -> touchListeners.forEach { it.onStartTrackingTouch(this) }
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> touchListeners.forEach { it.onStopTrackingTouch(this) }
+        }
+        return true
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        val y = height / 2f
+        paint.color = Color.GRAY
+        canvas.drawRect(0f, y - 2f, width.toFloat(), y + 2f, paint)
+        val x = if (valueTo > valueFrom) width * (value - valueFrom) / (valueTo - valueFrom) else 0f
+        paint.color = Color.rgb(33, 150, 243)
+        canvas.drawRect(0f, y - 2f, x, y + 2f, paint)
+        canvas.drawCircle(x, y, y * 0.8f, paint)
+    }
+}

@@ -69,7 +69,7 @@ class CallbackAdapter(
             val binding = controller.binding
             if (binding != null) {
                 val db = binding as DockBinding
-                db.actionView.apply {
+                db.actionButton.apply {
                     this.isEnabled = true
                     this.alpha = 1.0f
                 }
@@ -161,12 +161,12 @@ class CallbackAdapter(
                         PagerCallbackLambda(binding2, 1)
                     )
                     controller.adapter = adapter
-                    binding2.pager.adapter = adapter
+                    binding2.viewPager.adapter = adapter
                     val binding3 = controller.binding as DockBinding? ?: return
-                    val indicatorContainer = binding3.indicatorContainer
+                    val indicatorContainer = binding3.indicatorLayout
                     indicatorContainer.removeAllViews()
                     val prev = controller.pageCallback
-                    val pager = binding3.pager
+                    val pager = binding3.viewPager
                     if (prev != null) {
                         pager.unregisterOnPageChangeCallback(prev)
                     }

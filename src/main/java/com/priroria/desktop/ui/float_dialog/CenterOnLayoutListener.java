@@ -2,7 +2,7 @@ package com.priroria.desktop.ui.float_dialog;
 
 import android.view.View;
 
-import bindings.DockBinding;
+import databinding.DockBinding;
 import com.priroria.desktop.App;
 
 import app.tasks.StringFormatter;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.priroria.desktop.adapter.AppCenterAdapter;
 import com.priroria.desktop.data.AppCenterItem;
-import z3.DockBinding;
+import databinding.DockBinding;
 
 /**
  * Switches pages while an app center item is dragged past the left or right edge of the pager.

@@ -6,7 +6,7 @@ import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.utils.ImageLoader;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import z3.DockBinding;
+import databinding.DockBinding;
 
 import java.util.concurrent.atomic.AtomicLong;
 

@@ -2,7 +2,7 @@ package com.priroria.desktop.ui.fragment;
 
 import com.priroria.desktop.utils.PipDisplayManager;
 
-import databinding.DesktopBinding;
+import bindings.DesktopBinding;
 import databinding.PanelBinding;
 
 public final class ClearContainerAction implements kotlin.jvm.functions.Function0 {
@@ -19,7 +19,7 @@ public final class ClearContainerAction implements kotlin.jvm.functions.Function
     @Override
     public Object invoke() {
         if (this.kind != 0) {
-            ((DesktopBinding) binding).container.removeAllViews();
+            ((DesktopBinding) binding).pipContainer.removeAllViews();
             PipDisplayManager pipDisplayManager = ((DesktopFragment) owner).presenter;
             if (pipDisplayManager != null) {
                 pipDisplayManager.releaseTexture();

@@ -9,7 +9,7 @@ import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.Sett
 import com.priroria.desktop.utils.AppContextHolder;
 import com.priroria.desktop.utils.KvStore;
 
-import databinding.DesktopBinding;
+import bindings.DesktopBinding;
 import app.tasks.StringFormatter;
 
 public final class SecondaryBarClickListener implements View.OnClickListener {
@@ -30,7 +30,7 @@ public final class SecondaryBarClickListener implements View.OnClickListener {
         DesktopBinding binding = this.binding;
         DesktopFragment fragment = this.fragment;
 
-        if (view.equals(binding.toggleButton)) {
+        if (view.equals(binding.actionImage)) {
             DesktopFragment.Companion companion = DesktopFragment.companion;
             DesktopBinding desktopBinding = (DesktopBinding) fragment.binding;
             if (desktopBinding != null) {
@@ -51,9 +51,9 @@ public final class SecondaryBarClickListener implements View.OnClickListener {
             return;
         }
 
-        if (view.equals(binding.resetButton)) {
+        if (view.equals(binding.themeImage)) {
             if (kotlin.text.StringsKt.isBlank(KvStore.getString(StringDecoder.decode(new byte[0])))) {
-                binding.toggleButton.performClick();
+                binding.actionImage.performClick();
                 return;
             }
             DesktopFragment.Companion companion = DesktopFragment.companion;

@@ -35,7 +35,7 @@ import com.priroria.desktop.view.RoundedImageView;
 import app.tasks.StringFormatter;
 
 import binding.AcBarBinding;
-import binding.DesktopBinding;
+import bindings.DesktopBinding;
 import binding.FooterBinding;
 import binding.LoginNavBinding;
 import binding.SettingUserBinding;
@@ -377,9 +377,9 @@ public final class ItemClickListener implements View.OnClickListener {
             case 9: {
                 DesktopFragment.Companion companion = DesktopFragment.Companion;
                 DesktopBinding desktopBinding = (DesktopBinding) this.item;
-                desktopBinding.panel.removeCallbacks(((DesktopFragment) this.owner).slideTask);
+                desktopBinding.overlayImage.removeCallbacks(((DesktopFragment) this.owner).slideTask);
                 ((DesktopFragment) this.owner).animateAlpha(200L, 1.0f);
-                desktopBinding.panel.postDelayed(((DesktopFragment) this.owner).slideTask, 1500L);
+                desktopBinding.overlayImage.postDelayed(((DesktopFragment) this.owner).slideTask, 1500L);
                 ((DesktopFragment) this.owner).updateConstraints();
                 String decode = StringDecoder.decode(new byte[0]);
                 DesktopFragment desktopFragment = (DesktopFragment) this.owner;

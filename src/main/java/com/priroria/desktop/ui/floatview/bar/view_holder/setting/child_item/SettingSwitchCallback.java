@@ -11,7 +11,7 @@ import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.PipDisplayManager;
 import com.priroria.desktop.utils.SettingBackupDefaults;
 
-import databinding.DesktopBinding;
+import bindings.DesktopBinding;
 import databinding.PanelBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

@@ -1,18 +1,21 @@
-// SKELETON
+// View binding of an app item (ClickHandler).
 package binding;
 
-import android.view.View;
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class AppItemHolder implements ViewBinding {
-    public final View rootView;
+    public final ConstraintLayout root;
+    public final ImageView icon;
 
-    public AppItemHolder(View rootView) {
-        this.rootView = rootView;
+    public AppItemHolder(ConstraintLayout root, ImageView icon) {
+        this.root = root;
+        this.icon = icon;
     }
 
     @Override
-    public View getRoot() {
-        return rootView;
+    public ConstraintLayout getRoot() {
+        return root;
     }
 }

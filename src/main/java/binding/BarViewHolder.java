@@ -1,18 +1,21 @@
-// SKELETON
+// View binding of the bar list (CardRepository).
 package binding;
 
-import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 public final class BarViewHolder implements ViewBinding {
-    public final View rootView;
+    public final ConstraintLayout root;
+    public final RecyclerView recyclerView;
 
-    public BarViewHolder(View rootView) {
-        this.rootView = rootView;
+    public BarViewHolder(ConstraintLayout root, RecyclerView recyclerView) {
+        this.root = root;
+        this.recyclerView = recyclerView;
     }
 
     @Override
-    public View getRoot() {
-        return rootView;
+    public ConstraintLayout getRoot() {
+        return root;
     }
 }

@@ -1,18 +1,18 @@
-// SKELETON
+// View binding of the car card window (DispatchTask).
 package binding;
 
-import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class CarCardBinding implements ViewBinding {
-    public final View rootView;
+    public final ConstraintLayout root;
 
-    public CarCardBinding(View rootView) {
-        this.rootView = rootView;
+    public CarCardBinding(ConstraintLayout root) {
+        this.root = root;
     }
 
     @Override
-    public View getRoot() {
-        return rootView;
+    public ConstraintLayout getRoot() {
+        return root;
     }
 }

@@ -1,18 +1,18 @@
-// SKELETON
+// View binding of a card (DialogClickListener).
 package binding;
 
-import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class CardBinding implements ViewBinding {
-    public final View rootView;
+    public final ConstraintLayout root;
 
-    public CardBinding(View rootView) {
-        this.rootView = rootView;
+    public CardBinding(ConstraintLayout root) {
+        this.root = root;
     }
 
     @Override
-    public View getRoot() {
-        return rootView;
+    public ConstraintLayout getRoot() {
+        return root;
     }
 }

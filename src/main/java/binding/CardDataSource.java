@@ -1,18 +1,21 @@
-// SKELETON
+// View binding of a card item (ClickHandler).
 package binding;
 
-import android.view.View;
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class CardDataSource implements ViewBinding {
-    public final View rootView;
+    public final ConstraintLayout root;
+    public final ImageView icon;
 
-    public CardDataSource(View rootView) {
-        this.rootView = rootView;
+    public CardDataSource(ConstraintLayout root, ImageView icon) {
+        this.root = root;
+        this.icon = icon;
     }
 
     @Override
-    public View getRoot() {
-        return rootView;
+    public ConstraintLayout getRoot() {
+        return root;
     }
 }

@@ -1,18 +1,18 @@
-// SKELETON
+// View binding of the update dialog (UpdateDialogCallback).
 package binding;
 
-import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class ChromeClient implements ViewBinding {
-    public final View rootView;
+    public final ConstraintLayout root;
 
-    public ChromeClient(View rootView) {
-        this.rootView = rootView;
+    public ChromeClient(ConstraintLayout root) {
+        this.root = root;
     }
 
     @Override
-    public View getRoot() {
-        return rootView;
+    public ConstraintLayout getRoot() {
+        return root;
     }
 }

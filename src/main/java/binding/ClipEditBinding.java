@@ -1,18 +1,21 @@
-// SKELETON
+// View binding of the clipboard edit dialog (ClickListener).
 package binding;
 
-import android.view.View;
+import android.widget.EditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class ClipEditBinding implements ViewBinding {
-    public final View rootView;
+    public final ConstraintLayout root;
+    public final EditText inputEdit;
 
-    public ClipEditBinding(View rootView) {
-        this.rootView = rootView;
+    public ClipEditBinding(ConstraintLayout root, EditText inputEdit) {
+        this.root = root;
+        this.inputEdit = inputEdit;
     }
 
     @Override
-    public View getRoot() {
-        return rootView;
+    public ConstraintLayout getRoot() {
+        return root;
     }
 }

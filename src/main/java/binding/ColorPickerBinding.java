@@ -1,18 +1,18 @@
-// SKELETON
+// View binding of the color picker window (DispatchTask).
 package binding;
 
-import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class ColorPickerBinding implements ViewBinding {
-    public final View rootView;
+    public final ConstraintLayout root;
 
-    public ColorPickerBinding(View rootView) {
-        this.rootView = rootView;
+    public ColorPickerBinding(ConstraintLayout root) {
+        this.root = root;
     }
 
     @Override
-    public View getRoot() {
-        return rootView;
+    public ConstraintLayout getRoot() {
+        return root;
     }
 }

@@ -1,18 +1,21 @@
-// SKELETON
+// View binding of an edit window (DispatchTask, ClickHandler).
 package binding;
 
-import android.view.View;
+import android.widget.EditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class EditHolder implements ViewBinding {
-    public final View rootView;
+    public final ConstraintLayout root;
+    public final EditText input;
 
-    public EditHolder(View rootView) {
-        this.rootView = rootView;
+    public EditHolder(ConstraintLayout root, EditText input) {
+        this.root = root;
+        this.input = input;
     }
 
     @Override
-    public View getRoot() {
-        return rootView;
+    public ConstraintLayout getRoot() {
+        return root;
     }
 }

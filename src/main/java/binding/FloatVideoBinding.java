@@ -1,18 +1,21 @@
-// SKELETON
+// View binding with an input field (DispatchTask).
 package binding;
 
-import android.view.View;
+import android.widget.EditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class FloatVideoBinding implements ViewBinding {
-    public final View rootView;
+    public final ConstraintLayout root;
+    public final EditText input;
 
-    public FloatVideoBinding(View rootView) {
-        this.rootView = rootView;
+    public FloatVideoBinding(ConstraintLayout root, EditText input) {
+        this.root = root;
+        this.input = input;
     }
 
     @Override
-    public View getRoot() {
-        return rootView;
+    public ConstraintLayout getRoot() {
+        return root;
     }
 }

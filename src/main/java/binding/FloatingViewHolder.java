@@ -1,18 +1,21 @@
-// SKELETON
+// View binding of the floating view (FloatingLongClickListener).
 package binding;
 
 import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class FloatingViewHolder implements ViewBinding {
-    public final View rootView;
+    public final ConstraintLayout root;
+    public final View container;
 
-    public FloatingViewHolder(View rootView) {
-        this.rootView = rootView;
+    public FloatingViewHolder(ConstraintLayout root, View container) {
+        this.root = root;
+        this.container = container;
     }
 
     @Override
-    public View getRoot() {
-        return rootView;
+    public ConstraintLayout getRoot() {
+        return root;
     }
 }

@@ -1,18 +1,33 @@
-// SKELETON
+// View binding of the floating music window, built by hand in FragmentTask; the trailing kind is the R8-merged same-shape binding marker.
 package bindings;
 
-import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.priroria.desktop.view.CircleImageView;
+import com.priroria.desktop.view.LoopingWaveView;
+import com.priroria.desktop.view.MiSansTextView;
 
 public final class CruiseBinding implements ViewBinding {
-    public final View rootView;
+    public final ConstraintLayout rootView;
+    public final ConstraintLayout container;
+    public final CircleImageView coverView;
+    public final LoopingWaveView waveView;
+    public final MiSansTextView titleView;
+    public final MiSansTextView subtitleView;
+    public final int kind;
 
-    public CruiseBinding(View rootView) {
+    public CruiseBinding(ConstraintLayout rootView, ConstraintLayout container, CircleImageView coverView, LoopingWaveView waveView, MiSansTextView titleView, MiSansTextView subtitleView, int kind) {
         this.rootView = rootView;
+        this.container = container;
+        this.coverView = coverView;
+        this.waveView = waveView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.kind = kind;
     }
 
     @Override
-    public View getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 }

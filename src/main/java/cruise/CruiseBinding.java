@@ -1,18 +1,30 @@
-// SKELETON
+// View binding of the cruise (lane/road) view of the navigation card, built by hand in DesktopCardHolder2.
 package cruise;
 
 import android.view.View;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class CruiseBinding implements ViewBinding {
-    public final View rootView;
+    public final ConstraintLayout rootLayout;
+    public final TextView cameraWarningView;
+    public final View laneLineView;
+    public final View containerLayout;
+    public final TextView roadNameText;
+    public final TextView speedText;
 
-    public CruiseBinding(View rootView) {
-        this.rootView = rootView;
+    public CruiseBinding(ConstraintLayout rootLayout, TextView cameraWarningView, View laneLineView, View containerLayout, TextView roadNameText, TextView speedText) {
+        this.rootLayout = rootLayout;
+        this.cameraWarningView = cameraWarningView;
+        this.laneLineView = laneLineView;
+        this.containerLayout = containerLayout;
+        this.roadNameText = roadNameText;
+        this.speedText = speedText;
     }
 
     @Override
-    public View getRoot() {
-        return rootView;
+    public ConstraintLayout getRoot() {
+        return rootLayout;
     }
 }

@@ -1,18 +1,21 @@
-// SKELETON
+// View binding of AppChooserDialog (AcSubViewHolder).
 package databinding;
 
-import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 public final class AppChooserDialogBinding implements ViewBinding {
-    public final View rootView;
+    public final ConstraintLayout root;
+    public final RecyclerView appList;
 
-    public AppChooserDialogBinding(View rootView) {
-        this.rootView = rootView;
+    public AppChooserDialogBinding(ConstraintLayout root, RecyclerView appList) {
+        this.root = root;
+        this.appList = appList;
     }
 
     @Override
-    public View getRoot() {
-        return rootView;
+    public ConstraintLayout getRoot() {
+        return root;
     }
 }

@@ -1,18 +1,21 @@
-// SKELETON
+// View binding of AppFilterDialog (AcSubViewHolder).
 package databinding;
 
-import android.view.View;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class AppFilterDialogBinding implements ViewBinding {
-    public final View rootView;
+    public final ConstraintLayout root;
+    public final TextView countText;
 
-    public AppFilterDialogBinding(View rootView) {
-        this.rootView = rootView;
+    public AppFilterDialogBinding(ConstraintLayout root, TextView countText) {
+        this.root = root;
+        this.countText = countText;
     }
 
     @Override
-    public View getRoot() {
-        return rootView;
+    public ConstraintLayout getRoot() {
+        return root;
     }
 }

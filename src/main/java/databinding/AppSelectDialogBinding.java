@@ -1,18 +1,28 @@
-// SKELETON
+// View binding of AppSelectDialog (AcSubViewHolder).
 package databinding;
 
 import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 public final class AppSelectDialogBinding implements ViewBinding {
-    public final View rootView;
+    public final ConstraintLayout root;
+    public final RecyclerView appList;
+    public final View toggleButton;
+    public final View actionButton;
+    public final View closeButton;
 
-    public AppSelectDialogBinding(View rootView) {
-        this.rootView = rootView;
+    public AppSelectDialogBinding(ConstraintLayout root, RecyclerView appList, View toggleButton, View actionButton, View closeButton) {
+        this.root = root;
+        this.appList = appList;
+        this.toggleButton = toggleButton;
+        this.actionButton = actionButton;
+        this.closeButton = closeButton;
     }
 
     @Override
-    public View getRoot() {
-        return rootView;
+    public ConstraintLayout getRoot() {
+        return root;
     }
 }

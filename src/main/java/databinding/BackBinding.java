@@ -1,18 +1,21 @@
-// SKELETON
+// View binding of the back nav item (NavActionRunnable).
 package databinding;
 
-import android.view.View;
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class BackBinding implements ViewBinding {
-    public final View rootView;
+    public final ConstraintLayout root;
+    public final ImageView imageView;
 
-    public BackBinding(View rootView) {
-        this.rootView = rootView;
+    public BackBinding(ConstraintLayout root, ImageView imageView) {
+        this.root = root;
+        this.imageView = imageView;
     }
 
     @Override
-    public View getRoot() {
-        return rootView;
+    public ConstraintLayout getRoot() {
+        return root;
     }
 }

@@ -1,18 +1,21 @@
-// SKELETON
+// View binding of a blurred card (ActionClickListener, NavItemClickListener).
 package databinding;
 
 import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class BlurBinding implements ViewBinding {
-    public final View rootView;
+    public final ConstraintLayout root;
+    public final View blurView;
 
-    public BlurBinding(View rootView) {
-        this.rootView = rootView;
+    public BlurBinding(ConstraintLayout root, View blurView) {
+        this.root = root;
+        this.blurView = blurView;
     }
 
     @Override
-    public View getRoot() {
-        return rootView;
+    public ConstraintLayout getRoot() {
+        return root;
     }
 }

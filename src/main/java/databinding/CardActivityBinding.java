@@ -1,18 +1,20 @@
-// SKELETON
+// View binding of a desktop card that launches an activity (TaskWrapper, FloatDialogTask 16).
 package databinding;
 
 import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 public final class CardActivityBinding implements ViewBinding {
-    public final View rootView;
+    public final View root;
+    public final View button;
 
-    public CardActivityBinding(View rootView) {
-        this.rootView = rootView;
+    public CardActivityBinding(View root, View button) {
+        this.root = root;
+        this.button = button;
     }
 
     @Override
     public View getRoot() {
-        return rootView;
+        return root;
     }
 }

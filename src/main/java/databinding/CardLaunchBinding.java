@@ -1,18 +1,18 @@
-// SKELETON
+// View binding of a desktop card that launches the default app (TaskWrapper, FloatDialogTask 12).
 package databinding;
 
 import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 public final class CardLaunchBinding implements ViewBinding {
-    public final View rootView;
+    public final View root;
 
-    public CardLaunchBinding(View rootView) {
-        this.rootView = rootView;
+    public CardLaunchBinding(View root) {
+        this.root = root;
     }
 
     @Override
     public View getRoot() {
-        return rootView;
+        return root;
     }
 }

@@ -1,18 +1,21 @@
-// SKELETON
+// View binding of the class type dialog (ListenerDispatcher).
 package databinding;
 
-import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
 public final class ClassTypeDialogBinding implements ViewBinding {
-    public final View rootView;
+    public final ConstraintLayout root;
+    public final ViewPager2 pager;
 
-    public ClassTypeDialogBinding(View rootView) {
-        this.rootView = rootView;
+    public ClassTypeDialogBinding(ConstraintLayout root, ViewPager2 pager) {
+        this.root = root;
+        this.pager = pager;
     }
 
     @Override
-    public View getRoot() {
-        return rootView;
+    public ConstraintLayout getRoot() {
+        return root;
     }
 }

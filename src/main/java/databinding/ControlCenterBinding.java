@@ -1,18 +1,21 @@
-// SKELETON
+// View binding of the control center (AcSubViewHolder).
 package databinding;
 
-import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 public final class ControlCenterBinding implements ViewBinding {
-    public final View rootView;
+    public final ConstraintLayout root;
+    public final RecyclerView topList;
 
-    public ControlCenterBinding(View rootView) {
-        this.rootView = rootView;
+    public ControlCenterBinding(ConstraintLayout root, RecyclerView topList) {
+        this.root = root;
+        this.topList = topList;
     }
 
     @Override
-    public View getRoot() {
-        return rootView;
+    public ConstraintLayout getRoot() {
+        return root;
     }
 }

@@ -1,18 +1,18 @@
-// SKELETON
+// View binding of the popup dialog (LongClickHandler).
 package databinding;
 
-import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class DialogBinding implements ViewBinding {
-    public final View rootView;
+    public final ConstraintLayout root;
 
-    public DialogBinding(View rootView) {
-        this.rootView = rootView;
+    public DialogBinding(ConstraintLayout root) {
+        this.root = root;
     }
 
     @Override
-    public View getRoot() {
-        return rootView;
+    public ConstraintLayout getRoot() {
+        return root;
     }
 }

@@ -1,18 +1,18 @@
-// SKELETON
+// View binding of an option dialog (ToggleClickListener).
 package databinding;
 
-import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class DialogOptionBinding implements ViewBinding {
-    public final View rootView;
+    public final ConstraintLayout root;
 
-    public DialogOptionBinding(View rootView) {
-        this.rootView = rootView;
+    public DialogOptionBinding(ConstraintLayout root) {
+        this.root = root;
     }
 
     @Override
-    public View getRoot() {
-        return rootView;
+    public ConstraintLayout getRoot() {
+        return root;
     }
 }

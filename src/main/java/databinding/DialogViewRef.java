@@ -1,18 +1,18 @@
-// SKELETON
+// View binding of a dialog as DispatchingFunction reads it.
 package databinding;
 
-import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class DialogViewRef implements ViewBinding {
-    public final View rootView;
+    public final ConstraintLayout root;
 
-    public DialogViewRef(View rootView) {
-        this.rootView = rootView;
+    public DialogViewRef(ConstraintLayout root) {
+        this.root = root;
     }
 
     @Override
-    public View getRoot() {
-        return rootView;
+    public ConstraintLayout getRoot() {
+        return root;
     }
 }

@@ -1,18 +1,30 @@
-// SKELETON
+// View binding of the first desktop pager page (layout desktop_first_page), inflated by DesktopPagerFragment.
 package databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
+import com.priroria.desktop.R;
 
 public final class FirstPageBinding implements ViewBinding {
-    public final View rootView;
+    public final FrameLayout rootView;
 
-    public FirstPageBinding(View rootView) {
+    public FirstPageBinding(FrameLayout rootView) {
         this.rootView = rootView;
     }
 
     @Override
-    public View getRoot() {
+    public FrameLayout getRoot() {
         return rootView;
+    }
+
+    public static FirstPageBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return bind(inflater.inflate(R.layout.desktop_first_page, parent, false));
+    }
+
+    public static FirstPageBinding bind(View root) {
+        return new FirstPageBinding((FrameLayout) root);
     }
 }

@@ -1,18 +1,18 @@
-// SKELETON
+// View binding of FloatMenuDialog2 as FloatDialogTask 0 reads it.
 package databinding;
 
-import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class FloatMenuDialog2Binding implements ViewBinding {
-    public final View rootView;
+    public final ConstraintLayout root;
 
-    public FloatMenuDialog2Binding(View rootView) {
-        this.rootView = rootView;
+    public FloatMenuDialog2Binding(ConstraintLayout root) {
+        this.root = root;
     }
 
     @Override
-    public View getRoot() {
-        return rootView;
+    public ConstraintLayout getRoot() {
+        return root;
     }
 }

@@ -1,18 +1,18 @@
-// SKELETON
+// View binding of a list fragment (ListenerDispatcher, FragmentListHelper).
 package databinding;
 
-import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class FragmentListBinding implements ViewBinding {
-    public final View rootView;
+    public final ConstraintLayout root;
 
-    public FragmentListBinding(View rootView) {
-        this.rootView = rootView;
+    public FragmentListBinding(ConstraintLayout root) {
+        this.root = root;
     }
 
     @Override
-    public View getRoot() {
-        return rootView;
+    public ConstraintLayout getRoot() {
+        return root;
     }
 }

@@ -1,18 +1,18 @@
-// SKELETON
+// View binding of the home bar (BaseHomeFragment).
 package viewbinding;
 
-import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class BarViewHolder implements ViewBinding {
-    public final View rootView;
+    public final ConstraintLayout root;
 
-    public BarViewHolder(View rootView) {
-        this.rootView = rootView;
+    public BarViewHolder(ConstraintLayout root) {
+        this.root = root;
     }
 
     @Override
-    public View getRoot() {
-        return rootView;
+    public ConstraintLayout getRoot() {
+        return root;
     }
 }

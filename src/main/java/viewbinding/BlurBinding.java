@@ -1,18 +1,36 @@
-// SKELETON
+// View binding of the music desktop card, built by hand in DesktopCardViewHolder2.
 package viewbinding;
 
-import android.view.View;
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.priroria.desktop.view.HorizontalProgressBar;
+import com.priroria.desktop.view.MiSansTextView;
+import com.priroria.desktop.view.RoundedImageView;
 
 public final class BlurBinding implements ViewBinding {
-    public final View rootView;
+    public final ConstraintLayout root;
+    public final ImageView appIcon;
+    public final ImageView nextButton;
+    public final ImageView playButton;
+    public final ImageView prevButton;
+    public final HorizontalProgressBar progressBar;
+    public final RoundedImageView coverImage;
+    public final MiSansTextView titleText;
 
-    public BlurBinding(View rootView) {
-        this.rootView = rootView;
+    public BlurBinding(ConstraintLayout root, ImageView appIcon, ImageView nextButton, ImageView playButton, ImageView prevButton, HorizontalProgressBar progressBar, RoundedImageView coverImage, MiSansTextView titleText) {
+        this.root = root;
+        this.appIcon = appIcon;
+        this.nextButton = nextButton;
+        this.playButton = playButton;
+        this.prevButton = prevButton;
+        this.progressBar = progressBar;
+        this.coverImage = coverImage;
+        this.titleText = titleText;
     }
 
     @Override
-    public View getRoot() {
-        return rootView;
+    public ConstraintLayout getRoot() {
+        return root;
     }
 }

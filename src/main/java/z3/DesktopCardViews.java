@@ -1,18 +1,21 @@
-// SKELETON
+// View binding of a desktop card icon (TaskDispatcher).
 package z3;
 
-import android.view.View;
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class DesktopCardViews implements ViewBinding {
-    public final View rootView;
+    public final ConstraintLayout root;
+    public final ImageView iconView;
 
-    public DesktopCardViews(View rootView) {
-        this.rootView = rootView;
+    public DesktopCardViews(ConstraintLayout root, ImageView iconView) {
+        this.root = root;
+        this.iconView = iconView;
     }
 
     @Override
-    public View getRoot() {
-        return rootView;
+    public ConstraintLayout getRoot() {
+        return root;
     }
 }

@@ -42,8 +42,8 @@ import com.priroria.desktop.view.DsColorPickerView;
 
 import java.util.concurrent.Callable;
 
-import app.binding.AcSubCardBinding;
-import app.binding.DesktopCardBinding2;
+import databinding.CardActivityBinding;
+import databinding.CardLaunchBinding;
 import unnamed.UiUtils;
 import org.greenrobot.eventbus.EventBus;
 
@@ -110,9 +110,9 @@ public final class TaskWrapper implements kotlin.jvm.functions.Function0 {
                 final int companion7 = DesktopCardViewHolder.VIEW_TYPE;
                 if (KvStore.isEnabled(PermissionKeys.CARD_MODE)) {
                     EventBus.getDefault().post(new EventBusData(com.priroria.desktop.StringDecoder.decode(new byte[]{}), com.priroria.desktop.StringDecoder.decode(new byte[]{})));
-                    ((DesktopCardBinding2)this.target).root.postDelayed(new FloatDialogTask((DesktopCardBinding2)this.target, 12), 100L);
+                    ((CardLaunchBinding)this.target).root.postDelayed(new FloatDialogTask((CardLaunchBinding)this.target, 12), 100L);
                 } else {
-                    ViewUtils.open(((DesktopCardBinding2)this.target).root);
+                    ViewUtils.open(((CardLaunchBinding)this.target).root);
                 }
                 return kotlin.Unit.INSTANCE;
             case 16:
@@ -140,9 +140,9 @@ public final class TaskWrapper implements kotlin.jvm.functions.Function0 {
                 final int subViewType = AcSubViewHolderAlt.VIEW_TYPE;
                 if (KvStore.isEnabled(PermissionKeys.CARD_MODE)) {
                     EventBus.getDefault().post(new EventBusData(com.priroria.desktop.StringDecoder.decode(new byte[]{}), com.priroria.desktop.StringDecoder.decode(new byte[]{})));
-                    ((AcSubCardBinding)this.target).root.postDelayed(new FloatDialogTask((AcSubCardBinding)this.target, 16), 100L);
+                    ((CardActivityBinding)this.target).root.postDelayed(new FloatDialogTask((CardActivityBinding)this.target, 16), 100L);
                 } else {
-                    ViewUtils.openWith(((AcSubCardBinding)this.target).root, com.priroria.desktop.StringDecoder.decode(new byte[]{}));
+                    ViewUtils.openWith(((CardActivityBinding)this.target).root, com.priroria.desktop.StringDecoder.decode(new byte[]{}));
                 }
                 return kotlin.Unit.INSTANCE;
             case 18:

@@ -4,7 +4,7 @@ import android.os.Looper
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.tasks.StringFormatter
-import binding.ChargeCardBinding
+import databinding.ChargeCardBinding
 import binding.DesktopCardBinding
 import binding.ListItemBinding
 import binding.LyricsBinding
@@ -70,7 +70,7 @@ class DispatchCallback(
             }
             2 -> { val p1 = o as Boolean
                 val holder = AppContextHolder.getInstance()
-                val context = (owner as ChargeCardBinding).contentView.context
+                val context = (owner as ChargeCardBinding).root.context
                 StringFormatter.track(byteArrayOf(), context, holder, context)
                 val p2 = arg as DesktopCardItemData
                 p2.state = p1

@@ -1,4 +1,4 @@
-// View binding of the sub AC nav item that HolderUpdateRunnable/HolderNotifyRunnable refresh.
+// View binding of the sub AC temperature nav item: AcSubControlClickListener dispatches on its buttons, HolderUpdateRunnable/HolderNotifyRunnable refresh its value view.
 package databinding;
 
 import android.view.View;
@@ -7,10 +7,16 @@ import androidx.viewbinding.ViewBinding;
 
 public final class AcSubBarViews implements ViewBinding {
     public final ConstraintLayout rootView;
+    public final View toggle;
+    public final View tempDown;
+    public final View tempUp;
     public final View view;
 
-    public AcSubBarViews(ConstraintLayout rootView, View view) {
+    public AcSubBarViews(ConstraintLayout rootView, View toggle, View tempDown, View tempUp, View view) {
         this.rootView = rootView;
+        this.toggle = toggle;
+        this.tempDown = tempDown;
+        this.tempUp = tempUp;
         this.view = view;
     }
 

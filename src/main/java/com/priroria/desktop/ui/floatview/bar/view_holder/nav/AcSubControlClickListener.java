@@ -3,7 +3,7 @@ package com.priroria.desktop.ui.floatview.bar.view_holder.nav;
 import android.content.Context;
 import android.view.View;
 
-import bindings.AcSubBarViews;
+import databinding.AcSubBarViews;
 import com.priroria.desktop.App;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.data.EventBusData;

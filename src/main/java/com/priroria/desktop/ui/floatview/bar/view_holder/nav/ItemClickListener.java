@@ -34,7 +34,7 @@ import com.priroria.desktop.view.RoundedImageView;
 
 import app.tasks.StringFormatter;
 
-import binding.AcBarBinding;
+import databinding.AcBarBinding;
 import bindings.DesktopBinding;
 import binding.FooterBinding;
 import binding.LoginNavBinding;

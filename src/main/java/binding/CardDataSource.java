@@ -1,0 +1,21 @@
+// View binding of a card item (ClickHandler).
+package binding;
+
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+public final class CardDataSource implements ViewBinding {
+    public final ConstraintLayout root;
+    public final ImageView icon;
+
+    public CardDataSource(ConstraintLayout root, ImageView icon) {
+        this.root = root;
+        this.icon = icon;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+}

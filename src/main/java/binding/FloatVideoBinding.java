@@ -1,0 +1,21 @@
+// View binding with an input field (DispatchTask).
+package binding;
+
+import android.widget.EditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+public final class FloatVideoBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final EditText input;
+
+    public FloatVideoBinding(ConstraintLayout root, EditText input) {
+        this.root = root;
+        this.input = input;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+}

@@ -31,7 +31,7 @@ public final class BarClickListener implements View.OnClickListener {
         DesktopWidgetFragment fragment = this.fragment;
 
         if (view.equals(binding.toggleButton)) {
-            DesktopWidgetFragment.Companion companion = DesktopWidgetFragment.companion;
+            DesktopWidgetFragment.Companion companion = DesktopWidgetFragment.Companion;
             PanelBinding panel = (PanelBinding) fragment.binding;
             if (panel != null) {
                 DelayedUpdateRunnable postTask = fragment.postTask;
@@ -56,7 +56,7 @@ public final class BarClickListener implements View.OnClickListener {
                 binding.toggleButton.performClick();
                 return;
             }
-            DesktopWidgetFragment.Companion companion = DesktopWidgetFragment.companion;
+            DesktopWidgetFragment.Companion companion = DesktopWidgetFragment.Companion;
             fragment.refreshImage(null);
         }
     }

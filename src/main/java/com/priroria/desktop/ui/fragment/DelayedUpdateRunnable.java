@@ -25,12 +25,12 @@ public final class DelayedUpdateRunnable implements Runnable {
     public void run() {
         DesktopWidgetFragment fragment = owner;
         if (this.kind != 0) {
-            DesktopWidgetFragment.Companion companion = DesktopWidgetFragment.companion;
+            DesktopWidgetFragment.Companion companion = DesktopWidgetFragment.Companion;
             fragment.fadeViews(300L, 0.4f);
             return;
         }
-        DesktopWidgetFragment.Companion companion = DesktopWidgetFragment.companion;
-        if (fragment.isReady() && fragment.pendingUpdate != null && fragment.binding != null && KvStore.isEnabled(StringDecoder.decode(new byte[0]))) {
+        DesktopWidgetFragment.Companion companion = DesktopWidgetFragment.Companion;
+        if (fragment.isAdded() && fragment.getView() != null && fragment.binding != null && KvStore.isEnabled(StringDecoder.decode(new byte[0]))) {
             PanelBinding panel = (PanelBinding) fragment.binding;
             if (panel != null) {
                 String json = KvStore.getString(StringDecoder.decode(new byte[0]));
@@ -44,7 +44,7 @@ public final class DelayedUpdateRunnable implements Runnable {
                         FrameLayout frameLayout = panel.container;
                         boolean isTiled = JsonPreferenceStore.INSTANCE.getFlag(json);
                         String decodeUrl = StringDecoder.decode(new byte[0]);
-                        PipDisplayManager.Companion pipCompanion = PipDisplayManager.companion;
+                        PipDisplayManager.Companion pipCompanion = PipDisplayManager.Companion;
                         pipDisplayManager.attachToLayout(frameLayout, name, isTiled, decodeUrl, false);
                     }
                 }

@@ -40,12 +40,15 @@ import unnamed.setLayoutBackground
 class DesktopFragment : BaseFragment<DesktopBinding>() {
 
     var fragments: ArrayList<Fragment>? = null
+    @JvmField
     var presenter: PipDisplayManager? = null
     var swapped = KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))
     var alphaAnimator: ObjectAnimator? = null
 
     val storageKey = StringDecoder.decode(byteArrayOf())
+    @JvmField
     val slideTask = DispatchRunnable(this, 1)
+    @JvmField
     val paddingTask = DispatchRunnable(this, 2)
     val refreshTask = DispatchRunnable(this, 0)
 
@@ -94,7 +97,7 @@ class DesktopFragment : BaseFragment<DesktopBinding>() {
     }
 
     override fun onViewCreated(view: View) {
-        presenter = PipDisplayManager().apply { setHostContext(requireHost()) }
+        presenter = PipDisplayManager().apply { setHostContext(requireActivity()) }
 
         viewBinding?.let { binding ->
             binding.themeImage.setImageByTheme()
@@ -161,7 +164,7 @@ class DesktopFragment : BaseFragment<DesktopBinding>() {
         fragments?.clear()
         fragments = null
         viewBinding = null
-        superCalled = true
+        super.onPause()
     }
 
     override fun onDestroyView() {
@@ -169,12 +172,13 @@ class DesktopFragment : BaseFragment<DesktopBinding>() {
         presenter?.destroyWithReason(StringDecoder.decode(byteArrayOf()))
         viewBinding?.pipContainer?.removeAllViews()
         SettingBackupDefaults.writeLog(storageKey, StringDecoder.decode(byteArrayOf()))
+        super.onDestroyView()
     }
 
     override fun onRefresh() {
     }
 
-    override fun onValueChanged(tag: String?, force: Boolean?) {
+    override fun handleExternalLaunch(tag: String, force: Boolean?) {
         if (tag == KvStore.getString(StringDecoder.decode(byteArrayOf()))) {
             loadWallpaper(force)
         }
@@ -204,7 +208,7 @@ class DesktopFragment : BaseFragment<DesktopBinding>() {
     }
 
     override fun onVisible() {
-        if (isAttachedToHost() && contentView != null && viewBinding != null) scheduleTimer()
+        if (isAdded && view != null && viewBinding != null) scheduleTimer()
     }
 
     override fun onHidden() {

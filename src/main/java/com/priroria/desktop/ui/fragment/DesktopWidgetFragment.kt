@@ -26,11 +26,13 @@ import unnamed.UiUtils.buildComponentName
 class DesktopWidgetFragment : BaseFragment<PanelBinding>() {
 
     private val storageKey = StringDecoder.decode(byteArrayOf())
-    private var imageLoader: PipDisplayManager? = null
+    @JvmField
+    var imageLoader: PipDisplayManager? = null
     private val periodicTask = DelayedUpdateRunnable(this, 0)
-    private val postTask = DelayedUpdateRunnable(this, 1)
+    @JvmField
+    val postTask = DelayedUpdateRunnable(this, 1)
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         val view = LogFormatter.inflate(byteArrayOf(), inflater, 2131558605, container,
             false)
         val root = view as ConstraintLayout
@@ -149,23 +151,24 @@ class DesktopWidgetFragment : BaseFragment<PanelBinding>() {
         imageLoader?.destroyWithReason(StringDecoder.decode(byteArrayOf()))
         binding?.pipContainer?.removeAllViews()
         SettingBackupDefaults.writeLog(storageKey, StringDecoder.decode(byteArrayOf()))
+        super.onDestroyView()
     }
 
-    override fun onRefreshRequested() {
+    override fun onVisible() {
         if (isAdded && view != null && binding != null) {
             scheduleRefresh()
         }
     }
 
-    override fun onComponentStateChanged(name: String, enabled: Boolean?) {
+    override fun handleExternalLaunch(name: String, enabled: Boolean?) {
         if (name == KvStore.getString(StringDecoder.decode(byteArrayOf()))) {
             refreshImage(enabled)
         }
     }
 
-    override fun onWidgetUpdate() {}
+    override fun onRefresh() {}
 
-    override fun updatePadding() {
+    override fun scheduleRedraw() {
         binding?.let { b ->
             val enabled = KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))
             val panelFrame = b.panelFrame

@@ -26,13 +26,13 @@ public final class ExitAppAction implements kotlin.jvm.functions.Function0 {
         PipStartFragment.Companion companion = PipStartFragment.Companion;
         PipStartFragment.logMessage(this.zoneName.concat("区应用选择弹窗执行退出应用"));
         if (this.isPrimary) {
-            this.binding.primaryContainer.removeAllViews();
+            this.binding.pipContainerB.removeAllViews();
             PipDisplayManager pipDisplayManager = this.fragment.primaryPipController;
             if (pipDisplayManager != null) {
                 pipDisplayManager.releaseTexture();
             }
         } else {
-            this.binding.secondaryContainer.removeAllViews();
+            this.binding.pipContainerC.removeAllViews();
             PipDisplayManager pipDisplayManager2 = this.fragment.secondaryPipController;
             if (pipDisplayManager2 != null) {
                 pipDisplayManager2.releaseTexture();

@@ -30,7 +30,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         DesktopPanelFragment fragment = this.fragment;
 
         if (view.equals(binding.leftSelector)) {
-            DesktopPanelFragment.Companion companion = DesktopPanelFragment.companion;
+            DesktopPanelFragment.Companion companion = DesktopPanelFragment.Companion;
             FragmentBinding panelBinding = (FragmentBinding) fragment.binding;
             if (panelBinding != null) {
                 HideViewsRunnable hideTask = fragment.rotateRunnable;
@@ -55,7 +55,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             if (kotlin.text.StringsKt.isBlank(KvStore.getString(StringDecoder.decode(new byte[0])))) {
                 binding.leftSelector.performClick();
             } else {
-                DesktopPanelFragment.Companion companion = DesktopPanelFragment.companion;
+                DesktopPanelFragment.Companion companion = DesktopPanelFragment.Companion;
                 fragment.loadLeftPanel(null);
             }
             return;
@@ -63,7 +63,7 @@ public final class FragmentClickListener implements View.OnClickListener {
 
         View rightSelector = binding.rightSelector;
         if (view.equals(rightSelector)) {
-            DesktopPanelFragment.Companion companion = DesktopPanelFragment.companion;
+            DesktopPanelFragment.Companion companion = DesktopPanelFragment.Companion;
             FragmentBinding panelBinding2 = (FragmentBinding) fragment.binding;
             if (panelBinding2 != null) {
                 HideViewsRunnable hideTask2 = fragment.rotateRunnable;
@@ -88,7 +88,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             if (kotlin.text.StringsKt.isBlank(KvStore.getString(StringDecoder.decode(new byte[0])))) {
                 rightSelector.performClick();
             } else {
-                DesktopPanelFragment.Companion companion = DesktopPanelFragment.companion;
+                DesktopPanelFragment.Companion companion = DesktopPanelFragment.Companion;
                 fragment.loadRightPanel(null);
             }
         }

@@ -27,7 +27,7 @@ public final class FragmentTask implements Runnable {
             case 0:
                 pipStartFragment.hasPendingReset = false;
                 if (pipStartFragment.isAdded() && pipStartFragment.binding != null) {
-                    PipStartFragment.refreshPip$default(pipStartFragment, false, false, 4);
+                    pipStartFragment.applyLayout(false, false, true);
                     return;
                 }
                 return;
@@ -49,7 +49,7 @@ public final class FragmentTask implements Runnable {
             case 3:
                 PipStartFragment.Companion companion2 = PipStartFragment.Companion;
                 PipBinding2 pipBinding2 = (PipBinding2) pipStartFragment.binding;
-                View view = pipBinding2 != null ? pipBinding2.secondaryView : null;
+                View view = pipBinding2 != null ? pipBinding2.panelContainer : null;
                 if (view != null) {
                     LayoutChangeListener layoutChangeListener = pipStartFragment.layoutListener;
                     if (layoutChangeListener != null) {
@@ -57,7 +57,7 @@ public final class FragmentTask implements Runnable {
                     }
                     pipStartFragment.layoutListener = null;
                     if (pipStartFragment.isAdded()) {
-                        PipStartFragment.refreshPip$default(pipStartFragment, false, false, 6);
+                        pipStartFragment.applyLayout(false, true, true);
                         return;
                     }
                     return;
@@ -65,7 +65,7 @@ public final class FragmentTask implements Runnable {
                 return;
             case 4:
                 PipStartFragment.Companion companion3 = PipStartFragment.Companion;
-                View view2 = pipStartFragment.rootView;
+                View view2 = pipStartFragment.getView();
                 boolean z5 = false;
                 boolean z = view2 != null;
                 boolean z6 = pipStartFragment.binding != null;
@@ -88,7 +88,7 @@ public final class FragmentTask implements Runnable {
                     }
                     pipStartFragment.startPrimaryPip(StringDecoder.decode(new byte[]{}), (Boolean) null);
                     PipBinding2 pipBinding22 = (PipBinding2) pipStartFragment.binding;
-                    View view3 = pipBinding22 != null ? pipBinding22.primaryView : null;
+                    View view3 = pipBinding22 != null ? pipBinding22.getRoot() : null;
                     if (view3 == null) {
                         PipStartFragment.logMessage(StringDecoder.decode(new byte[]{}));
                         return;
@@ -107,7 +107,7 @@ public final class FragmentTask implements Runnable {
                 }
             case 5:
                 PipStartFragment.Companion companion4 = PipStartFragment.Companion;
-                View view4 = pipStartFragment.rootView;
+                View view4 = pipStartFragment.getView();
                 boolean z7 = view4 != null;
                 boolean z8 = pipStartFragment.binding != null;
                 PipStartFragment.logMessage("C区延迟启动任务触发 isAdded=" + pipStartFragment.isAdded() + " hasView=" + z7 + " hasBinding=" + z8);

@@ -22,7 +22,7 @@ public final class HideViewsRunnable implements Runnable {
         FragmentBinding fragmentBinding = this.holder;
         switch (i) {
             case 0:
-                DesktopPanelFragment.Companion companion = DesktopPanelFragment.companion;
+                DesktopPanelFragment.Companion companion = DesktopPanelFragment.Companion;
                 View view = fragmentBinding.view;
                 StringDecoder.decode(new byte[]{});
                 view.setVisibility(8);

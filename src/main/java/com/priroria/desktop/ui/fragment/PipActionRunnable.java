@@ -34,15 +34,15 @@ public final class PipActionRunnable implements Runnable {
         DesktopPanelFragment desktopPanelFragment = target;
         switch (i) {
             case 0:
-                DesktopPanelFragment.Companion companion = DesktopPanelFragment.companion;
+                DesktopPanelFragment.Companion companion = DesktopPanelFragment.Companion;
                 desktopPanelFragment.animateAlpha(300L, 0.4f);
                 return;
             case 1:
-                DesktopPanelFragment.Companion companion2 = DesktopPanelFragment.companion;
+                DesktopPanelFragment.Companion companion2 = DesktopPanelFragment.Companion;
                 desktopPanelFragment.animateViewsAlpha(300L, 0.4f);
                 return;
             case 2:
-                DesktopPanelFragment.Companion companion3 = DesktopPanelFragment.companion;
+                DesktopPanelFragment.Companion companion3 = DesktopPanelFragment.Companion;
                 boolean isActive = desktopPanelFragment.isActive();
                 String logTag = desktopPanelFragment.logTag;
                 if (!isActive || desktopPanelFragment.panelView == null || desktopPanelFragment.actionTarget == null) {

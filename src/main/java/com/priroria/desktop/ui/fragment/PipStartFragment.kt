@@ -51,16 +51,20 @@ import kotlin.math.roundToInt
 class PipStartFragment : BaseFragment<PipBinding2>() {
 
     // 画中画显示管理器，每个区域一个
+    @JvmField
     var primaryPipController: PipDisplayManager? = null
+    @JvmField
     var secondaryPipController: PipDisplayManager? = null
 
     // ViewPager2适配器
     var pagerAdapter: PagerItemAdapter? = null
 
     // 布局变化监听器
+    @JvmField
     var layoutListener: LayoutChangeListener? = null
 
     // 重置是否等待中
+    @JvmField
     var hasPendingReset = false
 
     // 页面选择监听器
@@ -81,11 +85,17 @@ class PipStartFragment : BaseFragment<PipBinding2>() {
     var secondRatio = 2f / 3f
 
     // 延迟执行的各类任务
+    @JvmField
     val attachLayoutTask = FragmentTask(this, 3)
+    @JvmField
     val autoStartTask = FragmentTask(this, 4)
+    @JvmField
     val hideTask = FragmentTask(this, 5)
+    @JvmField
     val animateInTask = FragmentTask(this, 6)
+    @JvmField
     val animateOutTask = FragmentTask(this, 7)
+    @JvmField
     val resetTask = FragmentTask(this, 0)
 
     /**
@@ -213,7 +223,7 @@ class PipStartFragment : BaseFragment<PipBinding2>() {
         primaryPipController = null
         secondaryPipController = null
         binding = null
-        isViewDestroyed = true
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View) {
@@ -273,6 +283,7 @@ class PipStartFragment : BaseFragment<PipBinding2>() {
     }
 
     override fun onResume() {
+        super.onResume()
         binding?.let { ui ->
             UiUtils.resetBackground(ui.backgroundB)
             UiUtils.resetBackground(ui.backgroundC)
@@ -287,16 +298,18 @@ class PipStartFragment : BaseFragment<PipBinding2>() {
     }
 
     override fun onPause() {
+        super.onPause()
         TaskScheduler.main.cancel(autoStartTask)
         binding?.root?.removeCallbacks(hideTask)
-        primaryPipController?.pause(StringDecoder.decode(byteArrayOf()))
-        secondaryPipController?.pause(StringDecoder.decode(byteArrayOf()))
+        primaryPipController?.pauseDisplay()
+        secondaryPipController?.pauseDisplay()
         binding?.pipContainerB?.removeAllViews()
         binding?.pipContainerC?.removeAllViews()
         logMessage(StringDecoder.decode(byteArrayOf()))
     }
 
     override fun onStart() {
+        super.onStart()
         if (isAdded && activity != null && binding != null) {
             scheduleAutoStart(StringDecoder.decode(byteArrayOf()))
             return
@@ -318,7 +331,7 @@ class PipStartFragment : BaseFragment<PipBinding2>() {
     /**
      * 为父布局附加布局变化监听器，并延迟执行布局任务。
      */
-    override fun attachLayoutListener() {
+    override fun scheduleRedraw() {
         val ui = binding ?: return
         val parent = ui.panelContainer
         layoutListener?.let { parent.removeOnLayoutChangeListener(it) }

@@ -31,7 +31,7 @@ public final class SecondaryBarClickListener implements View.OnClickListener {
         DesktopFragment fragment = this.fragment;
 
         if (view.equals(binding.toggleButton)) {
-            DesktopFragment.Companion companion = DesktopFragment.companion;
+            DesktopFragment.Companion companion = DesktopFragment.Companion;
             DesktopBinding desktopBinding = (DesktopBinding) fragment.binding;
             if (desktopBinding != null) {
                 DispatchRunnable paddingTask = fragment.paddingTask;
@@ -56,7 +56,7 @@ public final class SecondaryBarClickListener implements View.OnClickListener {
                 binding.toggleButton.performClick();
                 return;
             }
-            DesktopFragment.Companion companion = DesktopFragment.companion;
+            DesktopFragment.Companion companion = DesktopFragment.Companion;
             fragment.loadWallpaper(null);
         }
     }

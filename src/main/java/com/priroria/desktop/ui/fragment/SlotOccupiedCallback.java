@@ -26,13 +26,13 @@ public final class SlotOccupiedCallback implements kotlin.jvm.functions.Function
         PipStartFragment.Companion companion = PipStartFragment.Companion;
         PipStartFragment.logMessage(this.zoneName.concat("区选择的应用占用另一槽位，开始清理另一画中画区域"));
         if (this.isPrimary) {
-            this.binding.secondaryContainer.removeAllViews();
+            this.binding.pipContainerC.removeAllViews();
             PipDisplayManager pipDisplayManager = this.fragment.secondaryPipController;
             if (pipDisplayManager != null) {
                 pipDisplayManager.releaseTexture();
             }
         } else {
-            this.binding.primaryContainer.removeAllViews();
+            this.binding.pipContainerB.removeAllViews();
             PipDisplayManager pipDisplayManager2 = this.fragment.primaryPipController;
             if (pipDisplayManager2 != null) {
                 pipDisplayManager2.releaseTexture();

@@ -40,7 +40,7 @@ import app.tasks2.LongClickHandler
 import unnamed.UiUtils as ResUtils
 import unnamed.TapClickListener
 
-class FragmentTask(val fragment: AccountFragment, val taskId: Int) : Runnable {
+class FragmentDelayedTask(val fragment: AccountFragment, val taskId: Int) : Runnable {
 
     override fun run() {
         when (taskId) {
@@ -240,10 +240,10 @@ class FragmentTask(val fragment: AccountFragment, val taskId: Int) : Runnable {
                     }
                 }
 
-                fragment.binding?.root?.postDelayed(FragmentTask(fragment, 4), 0L)
+                fragment.binding?.root?.postDelayed(FragmentDelayedTask(fragment, 4), 0L)
 
                 fragment.binding?.root?.postDelayed(
-                    FragmentTask(fragment, 0),
+                    FragmentDelayedTask(fragment, 0),
                     if (KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) 4000L else 2000L
                 )
 

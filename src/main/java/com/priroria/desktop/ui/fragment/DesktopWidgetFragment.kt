@@ -21,6 +21,11 @@ import com.priroria.desktop.utils.TaskScheduler
 import com.priroria.desktop.view.RoundedImageView
 import z3.PanelBinding
 import unnamed.UiUtils.buildComponentName
+import unnamed.UiUtils.getDimensionPx
+import unnamed.clearLayoutBackground
+import unnamed.setImageByTheme
+import unnamed.setImageTintFallback
+import unnamed.setLayoutBackground
 
 //桌面小组件Fragment
 class DesktopWidgetFragment : BaseFragment<PanelBinding>() {
@@ -102,12 +107,12 @@ class DesktopWidgetFragment : BaseFragment<PanelBinding>() {
             // Disabled: default background and padding from dimensions plus bar insets; enabled: bottom inset only
             val panelFrame = b.panelFrame
             if (!enabled) {
-                panelFrame.setLayoutBackgroundDefault()
+                panelFrame.clearLayoutBackground()
                 b.container.setPadding(
-                    2131165671.toDp().toInt(),
-                    ScreenUtils.getNavigationBarHeight() + 2131165659.toDp().toInt(),
-                    2131165671.toDp().toInt(),
-                    ScreenUtils.getStatusBarHeight() + 2131165659.toDp().toInt()
+                    getDimensionPx(2131165671).toInt(),
+                    ScreenUtils.getNavigationBarHeight() + getDimensionPx(2131165659).toInt(),
+                    getDimensionPx(2131165671).toInt(),
+                    ScreenUtils.getStatusBarHeight() + getDimensionPx(2131165659).toInt()
                 )
             } else {
                 panelFrame.setLayoutBackground()
@@ -137,7 +142,7 @@ class DesktopWidgetFragment : BaseFragment<PanelBinding>() {
             val panelFrame = b.panelFrame
 
             if (!enabled) {
-                panelFrame.setLayoutBackgroundDefault()
+                panelFrame.clearLayoutBackground()
             } else {
                 panelFrame.setLayoutBackground()
             }
@@ -174,12 +179,12 @@ class DesktopWidgetFragment : BaseFragment<PanelBinding>() {
             val panelFrame = b.panelFrame
 
             if (!enabled) {
-                panelFrame.setLayoutBackgroundDefault()
+                panelFrame.clearLayoutBackground()
                 b.container.setPadding(
-                    2131165671.toDp().toInt(),
+                    getDimensionPx(2131165671).toInt(),
                     ScreenUtils.getNavigationBarHeight(),
-                    2131165671.toDp().toInt(),
-                    ScreenUtils.getStatusBarHeight() + 2131165659.toDp().toInt()
+                    getDimensionPx(2131165671).toInt(),
+                    ScreenUtils.getStatusBarHeight() + getDimensionPx(2131165659).toInt()
                 )
             } else {
                 panelFrame.setLayoutBackground()

@@ -9,6 +9,7 @@ import com.priroria.desktop.utils.KvStore
 import kotlin.math.abs
 import kotlin.math.max
 import unnamed.UiUtils.buildComponentName
+import unnamed.UiUtils.getDimensionPx
 
 class DispatchRunnable(
     private val fragment: DesktopFragment,
@@ -57,8 +58,8 @@ class DispatchRunnable(
                 val scaleValue =
                     KvStore.getString(StringDecoder.decode(byteArrayOf())).toFloatOrNull()
                 val scaleFraction = if (scaleValue != null) scaleValue / 100f else 0.27f
-                val itemsWidth = 2131165534.toDp() * 6f
-                val fixedPadding = 2131165659.toDp() * 5 + itemsWidth
+                val itemsWidth = getDimensionPx(2131165534) * 6f
+                val fixedPadding = getDimensionPx(2131165659) * 5 + itemsWidth
                 val paddingPercent = fixedPadding / width
                 val targetBias = max(scaleFraction, paddingPercent).coerceIn(0f, 1f)
 

@@ -3,7 +3,7 @@ package com.priroria.desktop.ui.fragment
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 
-internal data class PageDefinition(
+data class PageDefinition(
     val id: String,
     val stableId: Long,
     @StringRes val titleRes: Int,

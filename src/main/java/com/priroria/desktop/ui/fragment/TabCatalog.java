@@ -32,13 +32,13 @@ public final class TabCatalog {
         tabs = CollectionsKt.listOf(new PageDefinition[]{
                 new PageDefinition(StringDecoder.decode(new byte[]{}), 1L, 2131887112,
                         new LazyValueSupplier(28),
-                        AFragmentFactory.INSTANCE),
+                        ClockSlideshowFragmentFactory.INSTANCE),
                 new PageDefinition(StringDecoder.decode(new byte[]{}), 2L, 2131887113,
                         new LazyValueSupplier(29),
-                        DFragmentFactory.INSTANCE),
+                        HomeFragment2Factory.INSTANCE),
                 new PageDefinition(StringDecoder.decode(new byte[]{}), 3L, 2131887111,
                         new ResourceProvider(0),
-                        ZFragmentFactory.INSTANCE)
+                        PipVehicleStatusFragmentFactory.INSTANCE)
         });
 
         // 校验逻辑：检查字符串ID的唯一性
@@ -48,7 +48,7 @@ public final class TabCatalog {
         Iterator idIterator = tabs.iterator();
         while (idIterator.hasNext()) {
             PageDefinition entry = (PageDefinition) idIterator.next();
-            String tabId = entry.id;
+            String tabId = entry.getId();
             stringIdMappingList.add(tabId);
         }
 
@@ -67,7 +67,7 @@ public final class TabCatalog {
         Iterator entryIter2 = tabs.iterator();
         while (entryIter2.hasNext()) {
             PageDefinition tabEntryItem = (PageDefinition) entryIter2.next();
-            Long stableId = Long.valueOf(tabEntryItem.stableId);
+            Long stableId = Long.valueOf(tabEntryItem.getStableId());
             longIdMappingList.add(stableId);
         }
 
@@ -94,7 +94,7 @@ public final class TabCatalog {
         Iterator<PageDefinition> tabIterator = allTabs.iterator();
         while (tabIterator.hasNext()) {
             PageDefinition t = tabIterator.next();
-            Object idUnused = t.id;
+            Object idUnused = t.getId();
             Object simpleValStoreUnused = t;
             tabIdMap.put(idUnused, simpleValStoreUnused);
         }
@@ -133,7 +133,7 @@ public final class TabCatalog {
         Iterator idMappingIter = allTabs.iterator();
         while (idMappingIter.hasNext()) {
             PageDefinition tabD = (PageDefinition) idMappingIter.next();
-            String currentId = tabD.id;
+            String currentId = tabD.getId();
             tabIdMappingListPlaceholder.add(currentId);
         }
 
@@ -175,7 +175,7 @@ public final class TabCatalog {
 
             // 如果要求可用性，则跳过不可用的标签
             if (availableFilter) {
-                Function0 availabilityChecker = currentTabDef.isAvailable;
+                Function0 availabilityChecker = currentTabDef.isAvailable();
                 if (!((Boolean) availabilityChecker.invoke())) continue;
             }
 

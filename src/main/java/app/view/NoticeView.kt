@@ -22,14 +22,14 @@ class NoticeView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, -1)
 
-    override fun bindContent() {
+    override fun setUpContent() {
         val binding = getViewBinding() as NoticeViewBinding?
         if (binding != null) {
             UiUtils.applyTextStyle(binding.tvTitle)
         }
     }
 
-    override fun inflateLayout() {
+    override fun inflateBinding() {
         val inflate: View =
             LayoutInflater.from(context).inflate(R.layout.dialog_video_controls, this, false)
         val rootView: ConstraintLayout = inflate as ConstraintLayout

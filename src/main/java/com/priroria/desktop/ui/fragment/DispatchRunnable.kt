@@ -36,7 +36,7 @@ class DispatchRunnable(
 
                 val targetName = resId.buildComponentName()
                 val presenter = fragment.presenter ?: return
-                presenter.attachToLayout(b.pipFrame,
+                presenter.attachToLayout(b.pipContainer,
                     targetName, JsonPreferenceStore.getFlag(resId),
                     StringDecoder.decode(byteArrayOf()),
                     false
@@ -48,7 +48,7 @@ class DispatchRunnable(
 
             else -> {
                 val b = fragment.binding ?: return
-                val root = b.rootLayout
+                val root = b.contentLayout
                 val width = root.width
 
                 if (width <= 0) {

@@ -69,7 +69,7 @@ class DragTouchListener(
                     owner.hasPendingRefresh -> {
                         val binding = owner.binding
                         if (binding != null) {
-                            val pipView = binding.pipView
+                            val pipView = binding.clockContainer
                             val bounds = owner.computeBounds()
                             val availableWidth = bounds.maxX - bounds.minX
                             val availableHeight = bounds.maxY - bounds.minY

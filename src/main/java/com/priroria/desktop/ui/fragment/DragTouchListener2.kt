@@ -60,7 +60,8 @@ class DragTouchListener2(
                 }
                 if (total <= 0) return true
                 val start = if (isPrimary) startFirst.element else startSecond.element
-                val ratio = (start + delta / total).coerceIn(allowedRange.element)
+                val range = allowedRange.element
+                val ratio = (start + delta / total).coerceIn(range.start, range.endInclusive)
                 if (isPrimary) fragment.firstRatio = ratio else fragment.secondRatio = ratio
                 fragment.applyLayout(false, restoreHidden = false, updateSpec = false)
                 return true

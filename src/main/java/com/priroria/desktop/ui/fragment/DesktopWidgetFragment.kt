@@ -21,16 +21,23 @@ import com.priroria.desktop.utils.TaskScheduler
 import com.priroria.desktop.view.RoundedImageView
 import z3.PanelBinding
 import unnamed.UiUtils.buildComponentName
+import unnamed.UiUtils.getDimensionPx
+import unnamed.clearLayoutBackground
+import unnamed.setImageByTheme
+import unnamed.setImageTintFallback
+import unnamed.setLayoutBackground
 
 //桌面小组件Fragment
 class DesktopWidgetFragment : BaseFragment<PanelBinding>() {
 
     private val storageKey = StringDecoder.decode(byteArrayOf())
-    private var imageLoader: PipDisplayManager? = null
+    @JvmField
+    var imageLoader: PipDisplayManager? = null
     private val periodicTask = DelayedUpdateRunnable(this, 0)
-    private val postTask = DelayedUpdateRunnable(this, 1)
+    @JvmField
+    val postTask = DelayedUpdateRunnable(this, 1)
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         val view = LogFormatter.inflate(byteArrayOf(), inflater, 2131558605, container,
             false)
         val root = view as ConstraintLayout
@@ -100,12 +107,12 @@ class DesktopWidgetFragment : BaseFragment<PanelBinding>() {
             // Disabled: default background and padding from dimensions plus bar insets; enabled: bottom inset only
             val panelFrame = b.panelFrame
             if (!enabled) {
-                panelFrame.setLayoutBackgroundDefault()
+                panelFrame.clearLayoutBackground()
                 b.container.setPadding(
-                    2131165671.toDp().toInt(),
-                    ScreenUtils.getNavigationBarHeight() + 2131165659.toDp().toInt(),
-                    2131165671.toDp().toInt(),
-                    ScreenUtils.getStatusBarHeight() + 2131165659.toDp().toInt()
+                    getDimensionPx(2131165671).toInt(),
+                    ScreenUtils.getNavigationBarHeight() + getDimensionPx(2131165659).toInt(),
+                    getDimensionPx(2131165671).toInt(),
+                    ScreenUtils.getStatusBarHeight() + getDimensionPx(2131165659).toInt()
                 )
             } else {
                 panelFrame.setLayoutBackground()
@@ -135,7 +142,7 @@ class DesktopWidgetFragment : BaseFragment<PanelBinding>() {
             val panelFrame = b.panelFrame
 
             if (!enabled) {
-                panelFrame.setLayoutBackgroundDefault()
+                panelFrame.clearLayoutBackground()
             } else {
                 panelFrame.setLayoutBackground()
             }
@@ -149,34 +156,35 @@ class DesktopWidgetFragment : BaseFragment<PanelBinding>() {
         imageLoader?.destroyWithReason(StringDecoder.decode(byteArrayOf()))
         binding?.pipContainer?.removeAllViews()
         SettingBackupDefaults.writeLog(storageKey, StringDecoder.decode(byteArrayOf()))
+        super.onDestroyView()
     }
 
-    override fun onRefreshRequested() {
+    override fun onVisible() {
         if (isAdded && view != null && binding != null) {
             scheduleRefresh()
         }
     }
 
-    override fun onComponentStateChanged(name: String, enabled: Boolean?) {
+    override fun handleExternalLaunch(name: String, enabled: Boolean?) {
         if (name == KvStore.getString(StringDecoder.decode(byteArrayOf()))) {
             refreshImage(enabled)
         }
     }
 
-    override fun onWidgetUpdate() {}
+    override fun onRefresh() {}
 
-    override fun updatePadding() {
+    override fun scheduleRedraw() {
         binding?.let { b ->
             val enabled = KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))
             val panelFrame = b.panelFrame
 
             if (!enabled) {
-                panelFrame.setLayoutBackgroundDefault()
+                panelFrame.clearLayoutBackground()
                 b.container.setPadding(
-                    2131165671.toDp().toInt(),
+                    getDimensionPx(2131165671).toInt(),
                     ScreenUtils.getNavigationBarHeight(),
-                    2131165671.toDp().toInt(),
-                    ScreenUtils.getStatusBarHeight() + 2131165659.toDp().toInt()
+                    getDimensionPx(2131165671).toInt(),
+                    ScreenUtils.getStatusBarHeight() + getDimensionPx(2131165659).toInt()
                 )
             } else {
                 panelFrame.setLayoutBackground()

@@ -16,7 +16,7 @@ import android.view.View;
 import eightbitlab.com.blurview.BlurTarget;
 import eightbitlab.com.blurview.internal.c_2;
 
-import images.ImageLoader;
+import image.ImageLoader;
 import app.listeners.AttachStateListener;
 import predraw.PreDrawCallback;
 

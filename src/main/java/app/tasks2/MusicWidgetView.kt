@@ -15,7 +15,7 @@ import app.click.ActionClickListener
 import app.databinding.MusicWidgetBinding
 import app.desktop.click.ClickListener
 import app.desktop.click.ListenerDispatcher
-import app.image.ImageLoader
+import image.ImageLoader
 import app.tasks.StringFormatter
 import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder

@@ -53,7 +53,7 @@ import databinding.MusicWidgetBinding
 import databinding.ShortcutItemBinding
 import databinding.TaskDialogBinding
 import databinding.TaskEditBinding
-import imageloader.ImageLoader
+import image.ImageLoader
 import permission.ConfirmCallback
 import tabs.ClassTypeAdapter
 import tabs.ClassTypeTabAdapter

@@ -19,7 +19,7 @@ import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.ScreenUtils
 import com.priroria.desktop.view.MiSansTextView
 import databinding.FileBrowserBinding
-import imaging.ImageLoader
+import image.ImageLoader
 import androidx.viewbinding.ViewBindings
 import unnamed.UiUtils
 import java.io.File

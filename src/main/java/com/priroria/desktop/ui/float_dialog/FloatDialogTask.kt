@@ -56,7 +56,7 @@ import databinding.NavSettingsBinding
 import databinding.OpacityDialogBinding
 import databinding.ShortcutDialogBinding
 import org.greenrobot.eventbus.EventBus
-import image.ImageHelper
+import image.ImageLoader
 import listeners.IndexedClickListener
 import refresh.DialogRefreshListener
 import unnamed.UiUtils as ViewStyles
@@ -281,50 +281,50 @@ class FloatDialogTask : Runnable {
             17 -> {
                 val dl = target as QuickNavService
                 val b = dl.binding as NavQuickBinding? ?: return
-                b.icon?.let { iv -> ImageHelper.setImage(iv, dl.iconSource()) }
+                b.icon?.let { iv -> ImageLoader.load(iv, dl.iconSource()) }
             }
             18 -> {
                 val dl = target as NavHomeViewHolder
                 val b = dl.binding as NavHomeBinding? ?: return
-                b.icon?.let { iv -> ImageHelper.setImage(iv, dl.iconSource()) }
+                b.icon?.let { iv -> ImageLoader.load(iv, dl.iconSource()) }
             }
             19 -> {
                 val dl = target as NavBackViewHolder
                 val b = dl.binding as NavBackBinding? ?: return
-                b.icon?.let { iv -> ImageHelper.setImage(iv, dl.iconSource()) }
+                b.icon?.let { iv -> ImageLoader.load(iv, dl.iconSource()) }
             }
             20 -> {
                 val dl = target as NavRecentViewHolder
                 val b = dl.binding as NavRecentBinding? ?: return
-                b.icon?.let { iv -> ImageHelper.setImage(iv, dl.iconSource()) }
+                b.icon?.let { iv -> ImageLoader.load(iv, dl.iconSource()) }
             }
             21 -> {
                 val dl = target as NavAppsViewHolder
                 val b = dl.binding as NavAppsBinding? ?: return
-                b.icon?.let { iv -> ImageHelper.setImage(iv, dl.iconSource()) }
+                b.icon?.let { iv -> ImageLoader.load(iv, dl.iconSource()) }
             }
             22 -> LaunchUtil.launchPackage((target as NavLaunchBinding).button, PrefsUtil.getString(StringDecoder.decode(byteArrayOf())))
             23 -> {
                 val dl = target as NavMusicViewHolder
                 val b = dl.binding as NavMusicBinding? ?: return
-                b.icon?.let { iv -> ImageHelper.setImage(iv, dl.iconSource()) }
+                b.icon?.let { iv -> ImageLoader.load(iv, dl.iconSource()) }
             }
             24 -> {
                 val dl = target as NavMapViewHolder
                 val b = dl.binding as NavMapBinding? ?: return
-                b.icon?.let { iv -> ImageHelper.setImage(iv, dl.iconSource()) }
+                b.icon?.let { iv -> ImageLoader.load(iv, dl.iconSource()) }
             }
             25 -> {
                 val dl = target as NavPhoneViewHolder
                 val b = dl.binding as NavPhoneBinding? ?: return
-                b.icon?.let { iv -> ImageHelper.setImage(iv, dl.iconSource()) }
+                b.icon?.let { iv -> ImageLoader.load(iv, dl.iconSource()) }
             }
             26 -> LaunchUtil.launchPackage((target as NavPackageBinding).button, PrefsUtil.getString(StringDecoder.decode(byteArrayOf())))
             27 -> (target as NavVoiceViewHolder).refresh()
             28 -> {
                 val dl = target as NavSettingsViewHolder
                 val b = dl.binding as NavSettingsBinding? ?: return
-                b.icon?.let { iv -> ImageHelper.setImage(iv, dl.iconSource()) }
+                b.icon?.let { iv -> ImageLoader.load(iv, dl.iconSource()) }
             }
             else -> (target as NavPageBaseTopViewHolder).refresh()
         }

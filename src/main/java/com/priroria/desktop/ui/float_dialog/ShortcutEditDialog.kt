@@ -11,7 +11,7 @@ import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.IconRegistry
 import com.priroria.desktop.utils.ScreenUtils
 import com.priroria.desktop.view.MiSansTextView
-import H1.ImageLoader
+import image.ImageLoader
 import androidx.viewbinding.ViewBindings
 import unnamed.UiUtils
 import z3.ShortcutEditBinding

@@ -11,7 +11,7 @@ import com.priroria.desktop.utils.FileUtil;
 import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.view.RoundedImageView;
 
-import images.ImageLoader;
+import image.ImageLoader;
 import app.tasks.StringFormatter;
 
 public final class DesktopCardLongClickListener implements View.OnLongClickListener {

@@ -33,7 +33,7 @@ import com.priroria.desktop.view.MiSansTextView
 import com.priroria.desktop.view.RoundedImageView
 import eightbitlab.com.blurview.BlurView
 import app.tasks2.LongClickHandler
-import imaging.ImageLoader
+import image.ImageLoader
 import androidx.viewbinding.ViewBindings
 import unnamed.UiUtils
 import viewbinding.BlurBinding

@@ -17,7 +17,7 @@ import com.priroria.desktop.utils.ConfigurationHelper
 import com.priroria.desktop.utils.FileUtil
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.user.UserInfoHelper
-import imageloader.ImageLoader
+import image.ImageLoader
 import icon.IconPostRunnable
 import unnamed.UiUtils
 import databinding.NavAcBarBinding

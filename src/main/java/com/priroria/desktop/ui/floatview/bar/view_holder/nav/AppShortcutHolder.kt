@@ -17,7 +17,7 @@ import com.priroria.desktop.utils.AppInfoLoader
 import com.priroria.desktop.utils.FileUtil
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.view.RoundedImageView
-import imageloader.ImageLoader
+import image.ImageLoader
 import androidx.viewbinding.ViewBindings
 import databinding.AppShortcutBinding
 

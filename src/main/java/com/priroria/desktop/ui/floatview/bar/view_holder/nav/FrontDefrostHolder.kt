@@ -20,7 +20,7 @@ import com.priroria.desktop.utils.ConfigurationHelper
 import com.priroria.desktop.utils.FileUtil
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.user.UserInfoHelper
-import imageloader.ImageLoader
+import image.ImageLoader
 import androidx.viewbinding.ViewBindings
 import unnamed.UiUtils
 import databinding.FrontDefrostBinding

@@ -13,7 +13,7 @@ import com.priroria.desktop.ui.floatview.bar.view_holder.CustomBarViewHolder
 import com.priroria.desktop.utils.FileUtil
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.user.UserInfoHelper
-import imageloader.ImageLoader
+import image.ImageLoader
 import unnamed.UiUtils
 import databinding.ModeIconBinding
 

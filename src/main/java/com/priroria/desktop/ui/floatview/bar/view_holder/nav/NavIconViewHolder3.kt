@@ -17,7 +17,7 @@ import com.priroria.desktop.utils.FileUtil
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.user.UserInfoHelper
 import databinding.NavIconBinding3
-import imageloader.ImageLoader
+import image.ImageLoader
 import androidx.viewbinding.ViewBindings
 import unnamed.UiUtils
 

@@ -18,7 +18,7 @@ import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.user.UserInfoHelper
 import databinding.NavLongPressIconBinding
 import app.tasks2.LongClickHandler
-import imageloader.ImageLoader
+import image.ImageLoader
 import androidx.viewbinding.ViewBindings
 import unnamed.UiUtils
 

@@ -146,13 +146,13 @@ class CardRepository() {
 
             val availableCards =
                 if (realCodes.size == 0) {
-                    PermissionKeys.getDefaultCards().toMutableList()
+                    ItemSource.getCardItems().toMutableList()
                 } else {
                     realCodes
                         .mapNotNull { code ->
                             if (KvStore.isEnabled(code)) {
                                 DesktopCardItemData(
-                                    PermissionKeys.getCardName(code),
+                                    ItemSource.titleFor(code),
                                     code,
                                     true
                                 )
@@ -173,14 +173,14 @@ class CardRepository() {
 
                 availableCards.add(
                     DesktopCardItemData(
-                        PermissionKeys.getCardName(StringDecoder.decode(byteArrayOf())),
+                        ItemSource.titleFor(StringDecoder.decode(byteArrayOf())),
                         StringDecoder.decode(byteArrayOf()),
                         KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))
                     )
                 )
                 availableCards.add(
                     DesktopCardItemData(
-                        PermissionKeys.getCardName(StringDecoder.decode(byteArrayOf())),
+                        ItemSource.titleFor(StringDecoder.decode(byteArrayOf())),
                         StringDecoder.decode(byteArrayOf()),
                         KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))
                     )

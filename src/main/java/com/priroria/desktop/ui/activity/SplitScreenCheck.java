@@ -52,7 +52,7 @@ public final class SplitScreenCheck extends SuspendLambda implements Function1<O
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
-            String screenText = AccessibilityHelper.Companion.waitForText(5000, StringDecoder.decode(new byte[]{}));
+            String screenText = AccessibilityHelper.waitForText(5000, StringDecoder.decode(new byte[]{}));
             if (screenText == null) {
                 screenText = "";
             }

@@ -38,8 +38,9 @@ class ActionRunnable(val action: String?, val mode: Int) : Runnable {
                 if (action == StringDecoder.decode(byteArrayOf())) {
                     val text = FileUtil.readText()
                     if (!TextUtils.isEmpty(text)) {
-                        if (TextUtils.isEmpty(KvStore.getString(StringDecoder.decode(byteArrayOf())))) {
-                            LogFormatter.save(text)
+                        val textKey = StringDecoder.decode(byteArrayOf())
+                        if (TextUtils.isEmpty(KvStore.getString(textKey))) {
+                            KvStore.putString(textKey, text!!)
                         }
                     }
                     EventBus.getDefault().post(

@@ -9,7 +9,7 @@ import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.data.LogFormatter
 import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.AppContextHolder
-import com.priroria.desktop.utils.CameraRouter
+import com.priroria.desktop.utils.TtsManager as CameraRouter
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.utils.TaskScheduler as MainThreadScheduler

@@ -11,7 +11,7 @@ import com.priroria.desktop.StringDecoder
  */
 class TtsInitListener(
     val sessionId: Int,
-    val ttsController: CameraRouter,
+    val ttsController: TtsManager,
     val context: Context,
     val engineName: String,
     val onComplete: ((Boolean) -> Unit)?
@@ -31,7 +31,7 @@ class TtsInitListener(
             return
         }
 
-        val langResult = ttsController.tts?.setLanguage(CameraRouter.localeFor(context))
+        val langResult = ttsController.tts?.setLanguage(TtsManager.localeFor(context))
         ttsController.resetTtsState()
         ttsController.tts?.setPitch(1.0f)
         if (langResult == TextToSpeech.LANG_MISSING_DATA || langResult == TextToSpeech.LANG_NOT_SUPPORTED)
@@ -49,19 +49,19 @@ class TtsInitListener(
                 val voice = ttsController.tts?.voices?.firstOrNull { it.name == savedVoice }
                 if (voice == null)
                 {
-                    CameraRouter.logMessage("voice_restore_failed engine=$engineName name=$savedVoice reason=voice_not_found")
+                    TtsManager.logMessage("voice_restore_failed engine=$engineName name=$savedVoice reason=voice_not_found")
                 }
                 else
                 {
                     val res = ttsController.tts?.setVoice(voice) ?: TextToSpeech.ERROR
-                    CameraRouter.logMessage(
+                    TtsManager.logMessage(
                         "voice_restore_result engine=$engineName name=$savedVoice result=$res locale=" + voice.locale.toLanguageTag()
                     )
                 }
             }
             else
             {
-                CameraRouter.logMessage(
+                TtsManager.logMessage(
                     "voice_restore_skipped engine=$engineName savedEngine=$savedEngine savedVoice=$savedVoice"
                 )
             }
@@ -77,7 +77,7 @@ class TtsInitListener(
         val defaultVoice = ttsController.tts?.getDefaultVoice()
         val availableVoices = runCatching { (ttsController.tts?.voices ?: emptySet()).toList() }
             .getOrElse {
-                CameraRouter.logMessage(
+                TtsManager.logMessage(
                     "tts_voice_query_failed engine=$currentEngine error=${it.javaClass.simpleName} message=" + it.message
                 )
                 emptyList()
@@ -87,7 +87,7 @@ class TtsInitListener(
         )
         val availableLocales = runCatching { ttsController.tts?.getAvailableLanguages() ?: emptySet() }
             .getOrElse {
-                CameraRouter.logMessage(
+                TtsManager.logMessage(
                     "tts_language_query_failed engine=$currentEngine error=${it.javaClass.simpleName} message=" + it.message
                 )
                 emptySet()
@@ -98,15 +98,15 @@ class TtsInitListener(
             " currentLocale=${currentVoice?.locale?.toLanguageTag()} defaultVoice=${defaultVoice?.name}" +
             " voiceCount=${sortedVoices.size} languageCount=${sortedLocales.size}" +
             " languages=" + sortedLocales.joinToString()
-        CameraRouter.logMessage(message)
+        TtsManager.logMessage(message)
         if (sortedVoices.isEmpty())
         {
-            CameraRouter.logMessage("tts_voice_list_empty engine=$currentEngine")
+            TtsManager.logMessage("tts_voice_list_empty engine=$currentEngine")
         }
         else
         {
             sortedVoices.forEachIndexed { index, voice ->
-                CameraRouter.logMessage(
+                TtsManager.logMessage(
                     "tts_voice engine=$currentEngine index=$index name=${voice.name}" +
                         " locale=${voice.locale.toLanguageTag()} quality=${voice.quality}" +
                         " latency=${voice.latency} networkRequired=${voice.isNetworkConnectionRequired}" +
@@ -115,9 +115,9 @@ class TtsInitListener(
             }
         }
 
-        CameraRouter.logMessage(
-            "init_success session=$sessionId selected=${CameraRouter.selectedEngine()} active=${ttsController.activeEngine} locale=" +
-                CameraRouter.localeFor(context)
+        TtsManager.logMessage(
+            "init_success session=$sessionId selected=${TtsManager.selectedEngine()} active=${ttsController.activeEngine} locale=" +
+                TtsManager.localeFor(context)
         )
         onComplete?.invoke(true)
     }

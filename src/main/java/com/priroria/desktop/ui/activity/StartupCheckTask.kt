@@ -6,7 +6,7 @@ import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.ProcessExitRecorder
 import com.priroria.desktop.utils.ReflectionUtils
 import com.priroria.desktop.utils.SettingBackupDefaults
-import com.priroria.desktop.utils.TtsManagerHolder
+import com.priroria.desktop.utils.TtsManager as TtsManagerHolder
 import com.priroria.desktop.utils.linkage.LinkageTaskHelper
 import com.priroria.desktop.utils.user.UserInfoHelper
 import unnamed.animateViewMargins

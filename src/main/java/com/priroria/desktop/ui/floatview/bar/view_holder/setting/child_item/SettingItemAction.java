@@ -12,7 +12,7 @@ import com.priroria.desktop.data.SettingSwitchItemData;
 import com.priroria.desktop.service.NormalNaviFloatingService;
 import com.priroria.desktop.utils.CoreHolder;
 import com.priroria.desktop.utils.KvStore;
-import com.priroria.desktop.utils.TtsManagerHolder;
+import com.priroria.desktop.utils.TtsManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
@@ -73,7 +73,7 @@ public final class SettingItemAction implements Function0 {
                 break;
             case 4:
                 KvStore.putString(this.item.getKey(), String.valueOf(RangesKt.coerceIn(this.value, 50, 400)));
-                TtsManagerHolder.Companion companion = TtsManagerHolder.Companion;
+                TtsManager.Companion companion = TtsManager.Companion;
                 companion.getInstance(App.Companion.getContext()).refresh();
                 break;
             case 5:

@@ -20,7 +20,7 @@ import com.priroria.desktop.utils.ExternalStorageTask
 import com.priroria.desktop.utils.ImportSettingCoroutine
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.SettingBackupDefaults
-import com.priroria.desktop.utils.TtsManagerHolder
+import com.priroria.desktop.utils.TtsManager as TtsManagerHolder
 import com.priroria.desktop.utils.ViewUtils
 import com.priroria.desktop.utils.user.UserInfoHelper
 import kotlinx.coroutines.CoroutineScope

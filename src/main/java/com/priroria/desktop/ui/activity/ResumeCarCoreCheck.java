@@ -85,7 +85,7 @@ public final class ResumeCarCoreCheck extends kotlin.coroutines.jvm.internal.Sus
             SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}), "onResumeCarCore C" + CarAccessibilityService.Companion.getInstance());
         } catch (Exception e) {
             CrashReporter.Companion.getInstance();
-            CrashReporter.report(e);
+            CrashReporter.getInstance().report(e);
         }
         return kotlin.Unit.INSTANCE;
     }

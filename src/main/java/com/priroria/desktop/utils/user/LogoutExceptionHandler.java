@@ -18,7 +18,7 @@ public final class LogoutExceptionHandler extends AbstractCoroutineContextElemen
    @Override
    public final void handleException(CoroutineContext context, Throwable exception) {
       CrashReporter.Companion.getInstance();
-      CrashReporter.report(exception);
+      CrashReporter.getInstance().report(exception);
       ConfigurationHelper.INSTANCE.setB9l(false);
       UserInfoHelper.resetDesktopState();
       EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));

@@ -238,6 +238,11 @@ object UserInfoHelper {
         return versionCode
     }
 
+    @get:JvmName("cachedUserInfoValue")
+    val cachedUserInfo: UserInfoResult?
+        get() = getCachedUserInfo()
+
+    @JvmStatic
     fun getCachedUserInfo(): UserInfoResult? {
         return try {
             val settingsStore = SettingsStore.getInstance(App.getContext())
@@ -297,21 +302,25 @@ object UserInfoHelper {
         return cachedUserInfo?.desktop_air_a == StringDecoder.decode(byteArrayOf())
     }
 
-    fun dialogAirEnabled():Boolean{
+    @JvmStatic
+    fun isDialogAirEnabled():Boolean{
         val cachedUserInfo = getCachedUserInfo()
         return cachedUserInfo?.dialog_air_a == StringDecoder.decode(byteArrayOf())
     }
 
-    fun isHecAAuthorized():Boolean{
+    @JvmStatic
+    fun isHecAEnabled():Boolean{
         val cachedUserInfo = getCachedUserInfo()
         return cachedUserInfo?.h_e_c_a == StringDecoder.decode(byteArrayOf())
     }
-    fun isCsenAuthorized():Boolean{
+    @JvmStatic
+    fun isCsenEnabled():Boolean{
         val cachedUserInfo = getCachedUserInfo()
         return cachedUserInfo?.c_s_e_n == StringDecoder.decode(byteArrayOf())
     }
 
-    fun ciAuthorized():Boolean{
+    @JvmStatic
+    fun isCustomIconEnabled():Boolean{
         val cachedUserInfo = getCachedUserInfo()
         return cachedUserInfo?.custom_icon == StringDecoder.decode(byteArrayOf())
     }

@@ -24,6 +24,15 @@ public final class LightHandler {
     public void nativeSetTTSLevel(int level) {
     }
 
+    /** The car's position, which the SDK matches against the lights it knows (none here). */
+    public void updateGPS(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    private double latitude;
+    private double longitude;
+
     public GuideInfoResult nativeGetGuideInfo() {
         return new GuideInfoResult();
     }

@@ -9,21 +9,31 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import app.media.control.MediaControlManager
+import com.priroria.desktop.App
+import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.broadcast_receiver.EventCodeReceiver
+import com.priroria.desktop.ui.fragment.BaseFragment
+import com.priroria.desktop.ui.fragment.DesktopFragment
+import com.priroria.desktop.utils.AppConfig
+import com.priroria.desktop.utils.ClimateController
 import com.priroria.desktop.utils.CoroutineScopeHolder
+import com.priroria.desktop.utils.GestureHandler
 import com.priroria.desktop.utils.HeaderSlideToggle
 import com.priroria.desktop.utils.SettingBackupDefaults
+import com.priroria.desktop.utils.ThemeHelper
 import com.priroria.desktop.utils.VideoController
 import com.priroria.desktop.utils.music.MusicPanelController
 import databinding.ActivityMainBinding
+import eightbitlab.com.blurview.BlurTarget
 import org.greenrobot.eventbus.EventBus
 
-open class DesktopActivity : AppCompatActivity() {
+abstract class DesktopActivity : AppCompatActivity() {
 
     /** The main screen's views; also read as [binding]. */
     var musicPanelStub: ActivityMainBinding? = null
@@ -61,6 +71,18 @@ open class DesktopActivity : AppCompatActivity() {
     /** The vehicle model read by the start-up check. */
     var pendingAction: String? = null
 
+    /** Gestures over the main screen, set up a few seconds after the start (MainActivityTask 1). */
+    var gestureHandler: GestureHandler? = null
+
+    /** The climate panel while it is shown; the car's temperature and fan callbacks update it. */
+    var climateController: ClimateController? = null
+
+    /** The blur backdrop behind the floating bars. */
+    val blurView: BlurTarget?
+        get() = binding?.blurTarget
+
+    private var stateHelper: ActivityStateHelper? = null
+
     @JvmField
     var lastCheckTime = 0L
 
@@ -80,6 +102,19 @@ open class DesktopActivity : AppCompatActivity() {
         val DEFAULT_MODE = 0
 
         private const val TAG = "DesktopActivity"
+
+        /** Registers the current desktop's broadcast receivers. */
+        @JvmStatic
+        fun registerBroadcastReceiver() {
+            App.mainActivity?.registerDriveReceiver()
+        }
+
+        /** Applies a value sent to the desktop: a number is kept as the pending value of the current desktop. */
+        @JvmStatic
+        fun applyValue(value: Any?) {
+            val number = value?.toString()?.toIntOrNull() ?: return
+            App.mainActivity?.pendingIntValue = number
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -142,6 +177,101 @@ open class DesktopActivity : AppCompatActivity() {
     }
 
     fun getMusicPanel(): MusicPanelController? = musicPlayer
+
+    /** Lays the screen out: records its size and, for [fullScreen], hides the system bars. */
+    fun initLayout(fullScreen: Boolean) {
+        val metrics = resources.displayMetrics
+        AppConfig.screenWidth = metrics.widthPixels
+        AppConfig.fullScreenHeight = metrics.heightPixels
+        if (fullScreen) {
+            hideSystemUi()
+        }
+    }
+
+    /** Gives the music panel the blur backdrop of the main screen. */
+    fun initBlur() {
+        musicPlayer?.blurTarget = binding?.blurTarget
+    }
+
+    /** Follows which activity and app are in front. */
+    fun activityStateHelper(): ActivityStateHelper =
+        stateHelper ?: ActivityStateHelper().also { stateHelper = it }
+
+    /** The desktop page in the content container, created when there is none. */
+    fun musicPanelDesk(): BaseFragment<*> {
+        switchMainContent()
+        return supportFragmentManager.findFragmentById(R.id.content_container) as BaseFragment<*>
+    }
+
+    /** Puts the desktop page into the content container unless one is there. */
+    fun switchMainContent() {
+        if (binding == null || supportFragmentManager.isStateSaved) {
+            return
+        }
+        if (supportFragmentManager.findFragmentById(R.id.content_container) == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.content_container, DesktopFragment())
+                .commitNow()
+        }
+    }
+
+    /** Takes the desktop page out of the content container, so that the next [switchMainContent] builds it anew. */
+    fun resetContent(allowStateLoss: Boolean) {
+        val fragment: Fragment = supportFragmentManager.findFragmentById(R.id.content_container) ?: return
+        val transaction = supportFragmentManager.beginTransaction().remove(fragment)
+        if (allowStateLoss) {
+            transaction.commitNowAllowingStateLoss()
+        } else if (!supportFragmentManager.isStateSaved) {
+            transaction.commitNow()
+        }
+    }
+
+    /** Builds the desktop page anew. */
+    fun refreshDesktop() {
+        resetContent(false)
+        switchMainContent()
+    }
+
+    /** The settings were read again: theme, music panel and desktop page follow them. */
+    fun refreshSettings() {
+        applyTheme(false)
+        onMusicUpdate()
+        refreshDesktop()
+    }
+
+    /** Leaves the desktop: the task goes to the back, the launcher stays alive. */
+    fun closeDesktop() {
+        moveTaskToBack(true)
+    }
+
+    /** Applies the day or night mode; [recreate] rebuilds the screen with it. */
+    fun applyTheme(recreate: Boolean) {
+        ThemeHelper.refreshUiMode()
+        musicPlayer?.applyColors()
+        if (recreate) {
+            recreate()
+        }
+    }
+
+    /** The music panel follows the layout and colours of the desktop. */
+    fun onMusicUpdate() {
+        musicPlayer?.let {
+            it.applyLayoutSize()
+            it.applyColors()
+        }
+    }
+
+    /** Reads the dock bar's items again and shows them. */
+    abstract suspend fun loadPages()
+
+    /** Shows the next picture of the wallpaper slideshow. */
+    fun loadNextWallpaper() {
+        val pager = binding?.viewPager ?: return
+        val count = pager.adapter?.itemCount ?: 0
+        if (count > 0) {
+            pager.currentItem = (pager.currentItem + 1) % count
+        }
+    }
 
     fun currentVideoController(): VideoController? = videoController
 

@@ -34,6 +34,7 @@ import com.priroria.desktop.data.custom_bar.CustomBarItem
 import com.priroria.desktop.service.CarAccessibilityService
 import com.priroria.desktop.ui.float_dialog.FloatWindowDialog
 import com.priroria.desktop.ui.float_dialog.GuideDialog
+import com.priroria.desktop.ui.fragment.PreDrawListener
 import com.priroria.desktop.utils.BarStateHelper
 import com.priroria.desktop.utils.BinderHelper
 import com.priroria.desktop.utils.CommandRegistry
@@ -281,7 +282,7 @@ class MainActivity : DesktopActivity(), ResultListener {
     }
 
     /** Reads the dock bar's item list again and shows it (LoadPagesSuspend, then ApplyPagesSuspend on the main thread). */
-    suspend fun loadPages() {
+    override suspend fun loadPages() {
         @Suppress("UNCHECKED_CAST")
         (LoadPagesSuspend(this, null) as suspend () -> Any?).invoke()
     }
@@ -857,7 +858,7 @@ class MainActivity : DesktopActivity(), ResultListener {
         dispatchModeAction()
         musicPanelStub?.rootLayout?.post(IndexedRunnable(10))
         musicPanelStub?.rootLayout?.let { layout ->
-            layout.viewTreeObserver.addOnPreDrawListener(PreDrawListener(layout, this))
+            layout.viewTreeObserver.addOnPreDrawListener(PreDrawListener(layout, 0))
         }
     }
 

@@ -63,7 +63,7 @@ public final class SplitScreenUpdate extends SuspendLambda implements Function2<
             this.activity.hideSystemUi();
             return Unit.INSTANCE;
         }
-        if (!CarAccessibilityActions.lockScreen()) {
+        if (!CarAccessibilityActions.toggleSplitScreen()) {
             this.activity.isBusy = false;
             this.activity.hideSystemUi();
             return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.listeners
 
-import accessibility.TouchExplorationListener
 import android.animation.ObjectAnimator
 import android.view.View
 import androidx.core.view.ViewCompat
@@ -9,9 +8,6 @@ import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardHolder2
 import com.priroria.desktop.view.LaneLineView
 import com.priroria.desktop.view.TrafficLightView
-import popup.NestedMenuPopup
-import popup.SimpleMenuPopup
-import widget.PostDownloadAction
 
 class AttachStateListener(
     val target: Any?,
@@ -19,15 +15,6 @@ class AttachStateListener(
 ) : View.OnAttachStateChangeListener {
     override fun onViewAttachedToWindow(v: View) {
         when (kind) {
-            1 -> {
-                val layout = target as PostDownloadAction
-                if (layout.callback != null) {
-                    val manager = layout.accessibilityManager
-                    if (manager != null && layout.isAttachedToWindow) {
-                        manager.addTouchExplorationStateChangeListener(TouchExplorationListener(layout.callback))
-                    }
-                }
-            }
             2 -> {
                 val logMessage = StringDecoder.decode(byteArrayOf())
                 val holder = target as DesktopCardHolder2
@@ -46,12 +33,6 @@ class AttachStateListener(
     override fun onViewDetachedFromWindow(v: View) {
         when (kind) {
 
-            1 -> {
-                val layout = target as PostDownloadAction
-                layout.callback?.let { callback ->
-                    layout.accessibilityManager?.removeTouchExplorationStateChangeListener(TouchExplorationListener(callback))
-                }
-            }
             2 -> {
                 val logMessage = StringDecoder.decode(byteArrayOf())
                 val holder = target as DesktopCardHolder2
@@ -71,28 +52,6 @@ class AttachStateListener(
                 }
             }
             3 -> {
-            }
-            4 -> {
-                val menuPopup = target as NestedMenuPopup
-                val observer = menuPopup.treeObserver
-                if (observer != null) {
-                    if (!observer.isAlive) {
-                        menuPopup.treeObserver = v.viewTreeObserver
-                    }
-                    menuPopup.treeObserver.removeGlobalOnLayoutListener(menuPopup.globalLayoutListener)
-                }
-                v.removeOnAttachStateChangeListener(this)
-            }
-            5 -> {
-                val menuPopup = target as SimpleMenuPopup
-                val observer = menuPopup.treeObserver
-                if (observer != null) {
-                    if (!observer.isAlive) {
-                        menuPopup.treeObserver = v.viewTreeObserver
-                    }
-                    menuPopup.treeObserver.removeGlobalOnLayoutListener(menuPopup.globalLayoutListener)
-                }
-                v.removeOnAttachStateChangeListener(this)
             }
             else -> {
                 (target as BlurViewImpl).run {

@@ -48,7 +48,7 @@ class ClickHandler(
     override fun onClick(v: View) {
         when (mode) {
             0 -> {
-                EnergyWrapper.VIEW_TYPE
+                // class-init marker of the caller: EnergyWrapper.VIEW_TYPE
                 val dialog = owner as FloatDialog
                 val text = StringDecoder.decode(byteArrayOf())
                 UiUtils.animateClick(
@@ -74,7 +74,7 @@ class ClickHandler(
             }
 
             2 -> {
-                AppSelectAdapter.VIEW_TYPE
+                // class-init marker of the caller: AppSelectAdapter.VIEW_TYPE
                 val config = AppContextHolder.getInstance()
                 StringFormatter.applyFeedback(byteArrayOf(), v.context, config, v.context)
 
@@ -219,7 +219,7 @@ class ClickHandler(
             }
 
             9 -> {
-                DesktopCardHolder.VIEW_TYPE
+                // class-init marker of the caller: DesktopCardHolder.VIEW_TYPE
                 val source = owner as BlurItemBinding
 
                 UiUtils.animateClick(
@@ -233,7 +233,7 @@ class ClickHandler(
             }
 
             else -> {
-                SettingHolder.VIEW_TYPE
+                // class-init marker of the caller: SettingHolder.VIEW_TYPE
                 val config = AppContextHolder.getInstance()
                 StringFormatter.applyFeedback(byteArrayOf(), v.context, config, v.context)
 

@@ -7,7 +7,6 @@ import com.priroria.desktop.ui.float_dialog.FloatMenuDialog2
 import com.priroria.desktop.ui.float_dialog.FloatMenuHost
 import com.priroria.desktop.ui.float_dialog.ShortcutDialog
 import com.priroria.desktop.ui.float_dialog.ShortcutEditDialog
-import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardHolder2
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardViewHolder2
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.ShortcutCardViewHolder
@@ -30,13 +29,13 @@ class LongClickHandler(val mode: Int) : View.OnLongClickListener {
     override fun onLongClick(v: View): Boolean {
         when (mode) {
             0 -> {
-                EnergyWrapper.VIEW_TYPE
+                // class-init marker of the caller: EnergyWrapper.VIEW_TYPE
                 AppContextHolder.getInstance().performFeedback(v.context)
                 FloatMenuDialog2().apply { this.mode = 3 }.onShow()
                 return true
             }
             1 -> {
-                EnergyWrapper.VIEW_TYPE
+                // class-init marker of the caller: EnergyWrapper.VIEW_TYPE
                 AppContextHolder.getInstance().performFeedback(v.context)
                 FloatMenuDialog2().apply { this.mode = 3 }.onShow()
                 return true
@@ -93,45 +92,45 @@ class LongClickHandler(val mode: Int) : View.OnLongClickListener {
                 return true
             }
             9 -> {
-                DesktopCardViewHolder2.DEFAULT_MODE
+                // class-init marker of the caller: DesktopCardViewHolder2.DEFAULT_MODE
                 AppContextHolder.getInstance().performFeedback(v.context)
                 FloatMenuDialog2().apply { this.mode = 2 }.onShow()
                 return true
             }
             10 -> {
-                DesktopCardHolder.VIEW_TYPE
+                // class-init marker of the caller: DesktopCardHolder.VIEW_TYPE
                 AppContextHolder.getInstance().performFeedback(v.context)
                 FloatMenuDialog2().apply { this.mode = 3 }.onShow()
                 return true
             }
             11 -> {
-                DesktopCardHolder.VIEW_TYPE
+                // class-init marker of the caller: DesktopCardHolder.VIEW_TYPE
                 AppContextHolder.getInstance().performFeedback(v.context)
                 FloatMenuDialog2().apply { this.mode = 3 }.onShow()
                 return true
             }
             12 -> {
-                NavLongPressIconViewHolder.VIEW_TYPE
+                // class-init marker of the caller: NavLongPressIconViewHolder.VIEW_TYPE
                 val config = AppContextHolder.getInstance()
                 StringFormatter.applyFeedback(byteArrayOf(), v.context, config, v.context)
                 ExtensionSync.Companion.getInstance().uploadExtensionDefault()
                 return true
             }
             13 -> {
-                NavIconHolder2.ZERO_INDEX
+                // class-init marker of the caller: NavIconHolder2.ZERO_INDEX
                 val config = AppContextHolder.getInstance()
                 StringFormatter.applyFeedback(byteArrayOf(), v.context, config, v.context)
                 ExtensionSync.Companion.getInstance().downloadDefault()
                 return true
             }
             14 -> {
-                NavItemViewHolder2.VIEW_TYPE
+                // class-init marker of the caller: NavItemViewHolder2.VIEW_TYPE
                 AppContextHolder.getInstance().performFeedback(v.context)
                 FloatMenuDialog2().apply { this.mode = 2 }.onShow()
                 return true
             }
             15 -> {
-                MusicNavViewHolder.DEFAULT_TYPE
+                // class-init marker of the caller: MusicNavViewHolder.DEFAULT_TYPE
                 AppContextHolder.getInstance().performFeedback(v.context)
                 FloatMenuDialog2().apply { this.mode = 2 }.onShow()
                 return true

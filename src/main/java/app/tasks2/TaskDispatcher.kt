@@ -90,7 +90,7 @@ class TaskDispatcher(
                 val holder = target as BarMarginCoroutine
                 val adapter = argument as AppListAdapter
 
-                FloatMenuDialog2.DEFAULT_FLAG
+                // class-init marker of the caller: FloatMenuDialog2.DEFAULT_FLAG
                 holder.label.setText(if (adapter.isEnabled) 2131886347 else 2131887243)
             }
 
@@ -137,13 +137,13 @@ class TaskDispatcher(
             }
 
             0 -> {
-                val clickAnimation = ClickAnimHolder.DURATION
+                // class-init marker of the caller: ClickAnimHolder.DURATION
                 val binding = target as MusicWidgetBinding
                 ViewUtils.bindIcon(binding.icon, argument as String)
             }
 
             5 -> {
-                val playStoreView = DesktopCardViewHolder2.DEFAULT_MODE
+                // class-init marker of the caller: DesktopCardViewHolder2.DEFAULT_MODE
 
                 val helper = KvStore.isEnabled(PermissionKeys.storage)
                 val filePath = argument as String

@@ -8,7 +8,7 @@ import com.priroria.desktop.utils.AccessibilityHelper;
 import com.priroria.desktop.utils.SettingBackupDefaults;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class AccessibilityRecoveryWait extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+public final class AccessibilityRecoveryWait extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     int label;
 
     public AccessibilityRecoveryWait(kotlin.coroutines.Continuation<? super AccessibilityRecoveryWait> continuation) {
@@ -16,7 +16,7 @@ public final class AccessibilityRecoveryWait extends kotlin.coroutines.jvm.inter
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> create(kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation<?> continuation) {
         return new AccessibilityRecoveryWait((kotlin.coroutines.Continuation) continuation);
     }
 

@@ -11,7 +11,7 @@ import com.priroria.desktop.utils.SettingBackupDefaults;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.schedule.ServiceFactory;
 
-public final class ResumeCarCoreCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+public final class ResumeCarCoreCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     int label;
 
     public ResumeCarCoreCheck(kotlin.coroutines.Continuation<? super ResumeCarCoreCheck> continuation) {
@@ -22,12 +22,17 @@ public final class ResumeCarCoreCheck extends kotlin.coroutines.jvm.internal.Sus
         return emptyCallbackResult();
     }
 
+    /** The reboot dialog's empty callback, as ServiceFactory names it. */
+    public static kotlin.Unit unit() {
+        return emptyCallback();
+    }
+
     private static final kotlin.Unit emptyCallbackResult() {
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> create(kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation<?> continuation) {
         return new ResumeCarCoreCheck((kotlin.coroutines.Continuation) continuation);
     }
 
@@ -73,7 +78,7 @@ public final class ResumeCarCoreCheck extends kotlin.coroutines.jvm.internal.Sus
                         SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                         AccessibilityHelper.requestRecovery(StringDecoder.decode(new byte[]{}));
                     } else if (str.equals(StringDecoder.decode(new byte[]{}))) {
-                        RebootConfirmDialog rebootConfirmDialog = RebootConfirmDialog.instance;
+                        RebootConfirmDialog rebootConfirmDialog = RebootConfirmDialog.Companion.getInstance();
                         if (rebootConfirmDialog != null) {
                             rebootConfirmDialog.show(StringDecoder.decode(new byte[]{}), true, new ServiceFactory(15));
                         }

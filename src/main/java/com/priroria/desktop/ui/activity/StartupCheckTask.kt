@@ -19,6 +19,12 @@ import unnamed.UiUtils.toJson
  */
 class StartupCheckTask(private val activity: MainActivity) {
 
+    companion object {
+        /** The start-up check's empty callback, as ServiceFactory names it. */
+        @JvmStatic
+        fun getUnit(): Unit = Unit
+    }
+
     suspend fun run() {
         TtsManagerHolder.register(activity)
 

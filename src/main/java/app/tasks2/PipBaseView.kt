@@ -15,13 +15,20 @@ abstract class PipBaseView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : FrameLayout(context!!, attrs, defStyleAttr.coerceAtLeast(0)) {
 
-    private var viewBinding: ViewBinding? = null
+    private var currentBinding: ViewBinding? = null
 
-    fun getViewBinding(): ViewBinding? = viewBinding
+    /** The binding, as a property (Kotlin callers read it so). */
+    @get:JvmName("viewBindingProperty")
+    @set:JvmName("viewBindingProperty")
+    var viewBinding: ViewBinding?
+        get() = currentBinding
+        set(value) = setViewBinding(value)
+
+    fun getViewBinding(): ViewBinding? = currentBinding
 
     /** Keeps [binding] and shows its root as this view's content. */
     fun setViewBinding(binding: ViewBinding?) {
-        viewBinding = binding
+        currentBinding = binding
         removeAllViews()
         if (binding != null) {
             addView(binding.root)
@@ -48,7 +55,7 @@ abstract class PipBaseView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if (viewBinding == null) {
+        if (currentBinding == null) {
             createViewBinding()
             initViews()
         }

@@ -233,6 +233,12 @@ abstract class DesktopActivity : AppCompatActivity() {
     }
 
     /** The settings were read again: theme, music panel and desktop page follow them. */
+    // StartupCheckTask calls these once the car model is checked; what they synced did not survive in the code
+    // (key tasks and task groups are read from Room where they are used).
+    fun syncKeyTasks() {}
+
+    fun syncTaskGroups() {}
+
     fun refreshSettings() {
         applyTheme(false)
         onMusicUpdate()

@@ -4,7 +4,7 @@ import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.utils.AccessibilityHelper;
 import com.priroria.desktop.utils.SettingBackupDefaults;
 
-import messaging.MessageChannel;
+import o3.MessageChannel;
 
 public final class KeyCommandTask implements Runnable {
   public final int keyCode;

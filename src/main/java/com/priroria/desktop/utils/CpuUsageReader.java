@@ -11,7 +11,7 @@ import kotlin.text.CharsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
-import shell.ProcessHelper;
+import o3.MessageChannel;
 
 public final class CpuUsageReader {
 
@@ -51,8 +51,8 @@ public final class CpuUsageReader {
         }
         String output = null;
         try {
-            ProcessHelper.ensureStarted();
-            output = ProcessHelper.session.execute(0, StringDecoder.decode(new byte[]{}));
+            MessageChannel.ensureStarted();
+            output = MessageChannel.session.execute(0, StringDecoder.decode(new byte[]{}));
         } catch (Throwable th) {
             // output stays null
         }

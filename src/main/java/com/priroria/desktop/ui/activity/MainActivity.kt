@@ -73,7 +73,7 @@ import eightbitlab.com.blurview.BlurTarget
 import dorvobex.ItemTransform
 import java.lang.ref.WeakReference
 import androidx.viewbinding.ViewBindings
-import messaging.MessageChannel
+import o3.MessageChannel
 import mode.PrimaryModeController
 import mode.QuaternaryModeController
 import mode.QuinaryModeController

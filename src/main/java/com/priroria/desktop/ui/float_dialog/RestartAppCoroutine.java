@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import shell.ShellExecutor;
+import o3.MessageChannel;
 import unnamed.UiUtils;
 
 public final class RestartAppCoroutine extends SuspendLambda implements Function1<Object, Object> {
@@ -49,11 +49,11 @@ public final class RestartAppCoroutine extends SuspendLambda implements Function
         }
         // Restart the app through the shell when it is available, otherwise just exit.
         try {
-            ShellExecutor.init();
-            ShellExecutor executor = ShellExecutor.instance;
+            MessageChannel.init();
+            MessageChannel executor = MessageChannel.instance;
             if (executor.isAvailable()) {
                 String str = AppConfig.packageName;
-                executor.exec(0, "am force-stop " + str + "\nmonkey -p " + str + " -c android.intent.category.LAUNCHER 1\n");
+                executor.send(0, "am force-stop " + str + "\nmonkey -p " + str + " -c android.intent.category.LAUNCHER 1\n");
             } else {
                 System.exit(0);
             }

@@ -76,7 +76,7 @@ public final class MoveStackCoroutine extends SuspendLambda implements Function1
                 String startCommand = "am start -W " + this.component;
                 MessageChannel.ensureConnected();
                 channel = MessageChannel.instance;
-                if (!channel.isConnected()) {
+                if (!channel.isReady()) {
                     return unit;
                 }
                 channel.execute(0, startCommand);

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-import messaging.MessageChannel;
+import o3.MessageChannel;
 
 public final class UninstallAppCoroutine extends SuspendLambda implements Function1<Object, Object> {
     int label;
@@ -41,8 +41,8 @@ public final class UninstallAppCoroutine extends SuspendLambda implements Functi
                     // uninstall this package through the command channel, or just exit without it
                     MessageChannel.ensureStarted();
                     MessageChannel messageChannel = MessageChannel.messageChannel;
-                    if (messageChannel.isConnected()) {
-                        messageChannel.sendCommand(0, "pm uninstall " + AppConfig.packageName);
+                    if (messageChannel.isReady()) {
+                        messageChannel.send(0, "pm uninstall " + AppConfig.packageName);
                     } else {
                         System.exit(0);
                     }

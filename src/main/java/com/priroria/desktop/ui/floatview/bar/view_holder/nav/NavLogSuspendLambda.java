@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.utils.AccessibilityHelper;
 
-import channel.MessageChannel;
+import o3.MessageChannel;
 
 public final class NavLogSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
 

@@ -8,7 +8,7 @@ import com.priroria.desktop.utils.SettingBackupDefaults;
 
 import org.greenrobot.eventbus.EventBus;
 
-import channel.MessageChannel;
+import o3.MessageChannel;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

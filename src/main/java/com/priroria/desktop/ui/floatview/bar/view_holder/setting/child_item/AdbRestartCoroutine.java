@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import shell.MessageChannel;
+import o3.MessageChannel;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.UiUtils;
 

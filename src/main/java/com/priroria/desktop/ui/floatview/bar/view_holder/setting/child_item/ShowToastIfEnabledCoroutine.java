@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import messaging.MessageChannel;
+import o3.MessageChannel;
 import unnamed.UiUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

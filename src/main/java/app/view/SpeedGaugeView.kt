@@ -1,0 +1,75 @@
+package app.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.recyclerview.widget.GridLayoutManager
+import app.tasks2.PipBaseView
+import com.priroria.desktop.R
+import com.priroria.desktop.adapter.SettingAdapter
+import com.priroria.desktop.data.SettingSwitchItemData
+import com.priroria.desktop.utils.GridSpacingDecoration
+import databinding.FragmentSettingBinding
+
+/**
+ * Settings page of the instrument's speed gauge (engine or motor revs): where the gauge sits (x, y), its scale and
+ * the transparency of its background, laid out by [SpeedSpanSizeLookup].
+ */
+class SpeedGaugeView : PipBaseView {
+
+    /** The gauge a page sets up, with the keys its settings are stored under. */
+    enum class SpeedType(private val prefix: String) {
+        ENGINE("instrument_engine"),
+        MOTOR("instrument_motor");
+
+        fun getXKey(): String = prefix + "_x"
+        fun getYKey(): String = prefix + "_y"
+        fun getScaleKey(): String = prefix + "_scale"
+        fun getBgTransparencyKey(): String = prefix + "_bg_transparency"
+        fun getShowKey(): String = prefix + "_show"
+    }
+
+    var adapter: SettingAdapter? = null
+
+    private var speedType = SpeedType.ENGINE
+
+    constructor(context: Context) : this(context, null)
+
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, -1)
+
+    constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
+
+    fun setSpeedType(type: SpeedType) {
+        speedType = type
+        setUpContent()
+    }
+
+    fun getSpeedType(): SpeedType = speedType
+
+    override fun inflateBinding() {
+        setViewBinding(FragmentSettingBinding.bind(LayoutInflater.from(context).inflate(R.layout.fragment_setting, this, false)))
+    }
+
+    override fun setUpContent() {
+        val binding = getViewBinding() as FragmentSettingBinding? ?: return
+        if (adapter == null) {
+            adapter = SettingAdapter()
+        }
+        val layoutManager = GridLayoutManager(binding.recyclerView.context, 4)
+        layoutManager.spanSizeLookup = SpeedSpanSizeLookup(this)
+        binding.recyclerView.layoutManager = layoutManager
+        if (binding.recyclerView.itemDecorationCount == 0) {
+            binding.recyclerView.addItemDecoration(GridSpacingDecoration(binding.recyclerView.context, 8, 8, false))
+        }
+        binding.recyclerView.adapter = adapter
+        val type = speedType
+        val items: MutableList<SettingSwitchItemData> = arrayListOf(
+            SettingSwitchItemData(type.getShowKey(), "", ""),
+            SettingSwitchItemData(type.getXKey(), "", "").apply { this.type = 6 },
+            SettingSwitchItemData(type.getYKey(), "", "").apply { this.type = 6 },
+            SettingSwitchItemData(type.getScaleKey(), "", "").apply { this.type = 6 },
+            SettingSwitchItemData(type.getBgTransparencyKey(), "", "").apply { this.type = 6 },
+        )
+        adapter?.setList(items)
+    }
+}

@@ -12,14 +12,14 @@ import com.priroria.desktop.utils.DateFormatter
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.MemoryMonitor
 import com.priroria.desktop.utils.SettingBackupDefaults
-import holders.BarViewHolder
+import z3.FloatDialogState
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class OverlayController {
 
     var callback: ViewToggleAction? = null
-    var binding: BarViewHolder? = null
+    var binding: FloatDialogState? = null
 
     fun updateLabels() {
         val b = binding ?: return

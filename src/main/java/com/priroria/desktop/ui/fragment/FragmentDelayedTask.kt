@@ -183,11 +183,11 @@ class FragmentDelayedTask(val fragment: AccountFragment, val taskId: Int) : Runn
                         EventBus.getDefault().register(overlayController)
                         overlayController.binding = currentBinding
                         overlayController.callback = callback
-                        overlayController.setupViews()
-                        overlayController.setupListeners()
-                        overlayController.refreshState()
+                        overlayController.updateLabels()
+                        overlayController.applyShadows()
+                        overlayController.applyTextColors()
                         MemoryMonitor.instance.pending = false
-                        overlayController.updatePosition()
+                        overlayController.restorePosition()
                         val startX = kotlin.jvm.internal.Ref.FloatRef()
                         val startY = kotlin.jvm.internal.Ref.FloatRef()
                         val touchX = kotlin.jvm.internal.Ref.FloatRef()

@@ -17,6 +17,7 @@ public final class PagerBinding2 implements ViewBinding {
     public final MiSansTextClock tvSeconds;
     public final MiSansTextClock tvTime;
     public final ViewPager2 imagePager;
+    public final ViewPager2 pager;
 
     public PagerBinding2(ConstraintLayout rootView, ConstraintLayout clockContainer, LinearLayout clockToggleBar, MiSansTextClock tvDate, MiSansTextView tvLabel, MiSansTextClock tvSeconds, MiSansTextClock tvTime, ViewPager2 imagePager) {
         this.rootView = rootView;
@@ -27,6 +28,7 @@ public final class PagerBinding2 implements ViewBinding {
         this.tvSeconds = tvSeconds;
         this.tvTime = tvTime;
         this.imagePager = imagePager;
+        this.pager = imagePager;
     }
 
     @Override

@@ -8,10 +8,12 @@ import androidx.viewbinding.ViewBinding;
 public final class LoginNavBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView icon;
+    public final ConstraintLayout container;
 
     public LoginNavBinding(ConstraintLayout rootView, ImageView icon) {
         this.rootView = rootView;
         this.icon = icon;
+        this.container = rootView;
     }
 
     @Override

@@ -33,7 +33,7 @@ import binding.BlurItemBinding
 import binding.CardDataSource
 import binding.EditHolder
 import binding.FloatDialog
-import binding.ShortcutItemBinding
+import databinding.ShortcutItemBinding
 import binding.ToggleItemBinding
 import org.greenrobot.eventbus.EventBus
 import unnamed.UiUtils

@@ -3,7 +3,7 @@ package app.tasks2;
 import app.desktop.click.ClickListener;
 import app.dialog.theme.DispatchRunnable;
 
-import binding.IncludedCellBinding;
+import databinding.IncludedCellBinding;
 import binding.PipBinding;
 
 import android.content.Context;

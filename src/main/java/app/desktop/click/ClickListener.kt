@@ -23,7 +23,7 @@ import com.priroria.desktop.utils.PermissionKeys
 import com.priroria.desktop.utils.ViewUtils
 
 import binding.ClipEditBinding
-import binding.MusicWidgetBinding
+import z3.MusicWidgetBinding
 import binding.SettingItemBinding
 import dialog.ActionDialog
 import input.EditTextHolder

@@ -49,7 +49,7 @@ import databinding.ClassPagerBinding
 import databinding.ClassTypeDialogBinding
 import databinding.FloatDialogBinding
 import databinding.FragmentListBinding
-import databinding.MusicWidgetBinding
+import app.databinding.MusicWidgetBinding
 import databinding.ShortcutItemBinding
 import databinding.TaskDialogBinding
 import databinding.TaskEditBinding

@@ -7,7 +7,7 @@ import app.tasks.StringFormatter
 import binding.ChargeCardBinding
 import binding.DesktopCardBinding
 import binding.ListItemBinding
-import binding.LyricsBinding
+import databinding.LyricsBinding
 import binding.OperatorItemBinding
 import binding.SettingItemBinding
 import binding.TaskItemBinding

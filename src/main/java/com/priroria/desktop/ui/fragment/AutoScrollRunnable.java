@@ -2,7 +2,7 @@ package com.priroria.desktop.ui.fragment;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import databinding.PagerBinding2;
+import bindings.PagerBinding2;
 
 public final class AutoScrollRunnable implements Runnable {
     public final int id;

@@ -19,7 +19,7 @@ import com.priroria.desktop.utils.ScreenUtils
 import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.utils.TaskScheduler
 import com.priroria.desktop.view.RoundedImageView
-import z3.PanelBinding
+import databinding.PanelBinding
 import unnamed.UiUtils.buildComponentName
 
 //桌面小组件Fragment

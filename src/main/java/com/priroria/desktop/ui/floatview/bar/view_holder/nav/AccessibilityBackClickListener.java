@@ -12,7 +12,7 @@ import com.priroria.desktop.utils.AppContextHolder;
 import com.priroria.desktop.utils.SettingBackupDefaults;
 
 import app.tasks.StringFormatter;
-import databinding.NavIconBinding;
+import binding.NavIconBinding;
 
 public final class AccessibilityBackClickListener implements View.OnClickListener {
 

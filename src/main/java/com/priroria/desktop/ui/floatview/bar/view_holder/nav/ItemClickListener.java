@@ -37,12 +37,12 @@ import app.tasks.StringFormatter;
 import binding.AcBarBinding;
 import binding.DesktopBinding;
 import binding.FooterBinding;
-import binding.LoginNavBinding;
+import databinding.LoginNavBinding;
 import binding.SettingUserBinding;
 import binding.TaskInputItemBinding;
 import binding.TaskNameItemBinding;
 import binding.UpdateSettingBinding;
-import binding.WindLevelBinding;
+import databinding.WindLevelBinding;
 
 import callback.TaskEditCallback;
 import unnamed.UiUtils;

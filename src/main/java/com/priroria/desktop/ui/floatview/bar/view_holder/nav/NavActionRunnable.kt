@@ -30,7 +30,7 @@ import databinding.LevelBinding
 import databinding.LightBinding
 import databinding.ModeIconBinding
 import databinding.MultitaskingBinding
-import databinding.NavIconBinding
+import binding.NavIconBinding
 import databinding.NavItemBinding
 import databinding.PanelBinding
 import databinding.TrunkBinding

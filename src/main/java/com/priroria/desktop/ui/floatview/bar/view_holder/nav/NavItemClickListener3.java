@@ -31,7 +31,7 @@ import dorvobex.navadapter.BarPresenter;
 import app.click.TaskDispatcher;
 import kotlin.collections.CollectionsKt;
 import databinding.DockBinding;
-import databinding.NavAppBinding;
+import binding.NavAppBinding;
 import app.tasks.StringFormatter;
 import unnamed.UiUtils;
 

@@ -2,7 +2,7 @@ package com.priroria.desktop.ui.floatview.bar.view_holder.nav;
 
 import android.view.View;
 
-import databinding.NavAppBinding;
+import binding.NavAppBinding;
 
 public final class NavLongClickListener implements View.OnLongClickListener {
 

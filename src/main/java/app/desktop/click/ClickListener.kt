@@ -24,7 +24,7 @@ import com.priroria.desktop.utils.ViewUtils
 
 import binding.ClipEditBinding
 import z3.MusicWidgetBinding
-import binding.SettingItemBinding
+import databinding.SettingItemBinding
 import dialog.ActionDialog
 import input.EditTextHolder
 import input.InputPanel

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import binding.CardBinding
 import binding.FestivalEditBinding
 import binding.FourFieldInputBinding
-import binding.NavItemBinding
+import databinding.NavItemBinding
 import binding.PairInputBinding
 import binding.SingleInputBinding
 import binding.TextSaveBinding

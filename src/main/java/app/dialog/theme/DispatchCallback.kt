@@ -8,9 +8,9 @@ import binding.ChargeCardBinding
 import binding.DesktopCardBinding
 import binding.ListItemBinding
 import databinding.LyricsBinding
-import binding.OperatorItemBinding
-import binding.SettingItemBinding
-import binding.TaskItemBinding
+import binding.TaskNameItemBinding as OperatorItemBinding
+import databinding.SettingItemBinding
+import binding.TaskInputItemBinding as TaskItemBinding
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.adapter.AdapterItem
 import com.priroria.desktop.adapter.LinkageViewHolder

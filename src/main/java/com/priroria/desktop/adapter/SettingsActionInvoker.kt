@@ -7,7 +7,7 @@ import android.provider.CarSettings
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import binding.OverlayViews
-import binding.QuickSettingsBinding
+import databinding.QuickSettingsBinding
 import app.tasks2.TaskDispatcher
 import com.priroria.desktop.App
 import com.priroria.desktop.StringDecoder

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.data.EventBusData;
 
-import binding.PlayerBinding;
+import databinding.PlayerBinding;
 import eightbitlab.com.blurview.BlurTarget;
 
 public final class ActionTask implements Runnable {

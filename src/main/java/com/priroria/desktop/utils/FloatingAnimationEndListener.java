@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.priroria.desktop.StringDecoder;
 
-import binding.PlayerBinding;
+import databinding.PlayerBinding;
 
 public final class FloatingAnimationEndListener implements Animator.AnimatorListener {
     public final CoreHolder owner;

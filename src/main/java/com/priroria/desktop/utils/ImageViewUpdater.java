@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.priroria.desktop.StringDecoder;
 
-import binding.PlayerBinding;
+import databinding.PlayerBinding;
 
 public final class ImageViewUpdater implements Runnable {
     public final int mode;

@@ -2,7 +2,7 @@ package com.priroria.desktop.ui.float_dialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import z3.ItemBinding2;
+import databinding.ItemBinding2;
 
 public final class FieldSetterCallback implements Function1 {
     public final int fieldIndex;

@@ -16,7 +16,7 @@ import java.util.List;
 
 import s3.TaskPage;
 import unnamed.UiUtils;
-import z3.ToolbarBinding;
+import bindings.ToolbarBinding;
 import app.tasks.StringFormatter;
 
 public final class ToolbarClickListener implements View.OnClickListener {

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import z3.PageListBinding;
+import databinding.PageListBinding;
 
 // 协程挂起函数体：异步获取应用信息，回调中更新适配器
 public final class AdapterBindCoroutine extends SuspendLambda implements Function1<Object, Object> {

@@ -6,7 +6,7 @@ import app.dialog.theme.DispatchRunnable;
 import com.priroria.desktop.ui.float_dialog.CustomVariableDialog;
 import com.priroria.desktop.utils.ScreenUtils;
 import org.greenrobot.eventbus.EventBus;
-import bindings.ToolbarBinding3;
+import databinding.DialogCustomVariableBinding;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -33,9 +33,9 @@ public final class ShowSheetDialogAction implements Function0 {
                 int bottomInset = ScreenUtils.getBottomInset();
                 inst.setPosition(81, 0, ScreenUtils.getDimension(2131165696) + bottomInset);
                 EventBus.getDefault().register(inst);
-                ToolbarBinding3 binding = (ToolbarBinding3) inst.binding;
+                DialogCustomVariableBinding binding = (DialogCustomVariableBinding) inst.binding;
                 if (binding != null) {
-                    View root = binding.root;
+                    View root = binding.getRoot();
                     if (root != null) {
                         root.post(new DispatchRunnable(inst, 29));
                     }

@@ -1,0 +1,21 @@
+// View binding of the level nav item: its icon.
+package databinding;
+
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+public final class LevelBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final ImageView imageView;
+
+    public LevelBinding(ConstraintLayout rootView, ImageView imageView) {
+        this.rootView = rootView;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,21 @@
+// View binding of the phone nav item: its icon.
+package databinding;
+
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+public final class NavPhoneBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final ImageView icon;
+
+    public NavPhoneBinding(ConstraintLayout rootView, ImageView icon) {
+        this.rootView = rootView;
+        this.icon = icon;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+}

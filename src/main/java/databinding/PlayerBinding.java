@@ -1,0 +1,42 @@
+// View binding of the video wallpaper player.
+package databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+import eightbitlab.com.blurview.BlurTarget;
+
+public final class PlayerBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final StyledPlayerView playerView;
+    public final ViewPager2 pager;
+    public final ImageView imageView;
+    public final ImageView blurImageView;
+    public final BlurTarget blurTarget;
+    public final ImageView previewView;
+    public final ImageView snapshotView;
+    public final View collapsedView;
+    public final LinearLayout expandedLayout;
+
+    public PlayerBinding(ConstraintLayout rootView, StyledPlayerView playerView, ViewPager2 pager, ImageView imageView, ImageView blurImageView, BlurTarget blurTarget, ImageView previewView, ImageView snapshotView, View collapsedView, LinearLayout expandedLayout) {
+        this.rootView = rootView;
+        this.playerView = playerView;
+        this.pager = pager;
+        this.imageView = imageView;
+        this.blurImageView = blurImageView;
+        this.blurTarget = blurTarget;
+        this.previewView = previewView;
+        this.snapshotView = snapshotView;
+        this.collapsedView = collapsedView;
+        this.expandedLayout = expandedLayout;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+}

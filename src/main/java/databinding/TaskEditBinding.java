@@ -1,0 +1,21 @@
+// View binding of the task edit dialog: its pager.
+package databinding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+public final class TaskEditBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final ViewPager2 pager;
+
+    public TaskEditBinding(ConstraintLayout rootView, ViewPager2 pager) {
+        this.rootView = rootView;
+        this.pager = pager;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+}

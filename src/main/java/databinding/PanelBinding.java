@@ -16,6 +16,9 @@ public final class PanelBinding implements ViewBinding {
     public final RoundedImageView coverImage;
     public final ShadowLayout shadowLayout;
     public final ImageView iconView;
+    public final FrameLayout container;
+    public final RoundedImageView toggleButton;
+    public final ImageView resetButton;
 
     public PanelBinding(ConstraintLayout rootView, ConstraintLayout rootLayout, FrameLayout pipContainer, FrameLayout panelFrame, RoundedImageView coverImage, ShadowLayout shadowLayout, ImageView iconView) {
         this.rootView = rootView;
@@ -25,10 +28,17 @@ public final class PanelBinding implements ViewBinding {
         this.coverImage = coverImage;
         this.shadowLayout = shadowLayout;
         this.iconView = iconView;
+        this.container = pipContainer;
+        this.toggleButton = coverImage;
+        this.resetButton = iconView;
     }
 
     @Override
     public ConstraintLayout getRoot() {
         return rootView;
+    }
+
+    public ImageView getImageView() {
+        return iconView;
     }
 }

@@ -12,7 +12,7 @@ import com.priroria.desktop.view.RoundedImageView;
 
 public final class PipBinding2 implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout panelContainer;
     public final FrameLayout panelB;
     public final FrameLayout pipContainerB;
     public final FrameLayout overlayB;
@@ -33,10 +33,14 @@ public final class PipBinding2 implements ViewBinding {
     public final ShadowLayout shadowB;
     public final ShadowLayout shadowC;
     public final ViewPager2 pager;
+    public final FrameLayout primaryContainer;
+    public final FrameLayout secondaryContainer;
+    public final FrameLayout primaryView;
+    public final FrameLayout secondaryView;
 
-    public PipBinding2(ConstraintLayout rootView, ConstraintLayout rootLayout, FrameLayout panelB, FrameLayout pipContainerB, FrameLayout overlayB, FrameLayout backgroundB, FrameLayout panelC, FrameLayout pipContainerC, FrameLayout overlayC, FrameLayout backgroundC, ImageView appButtonB, RoundedImageView appIconB, RoundedImageView previewIconB, ImageView appButtonC, RoundedImageView appIconC, RoundedImageView previewIconC, ImageView handleFirst, ImageView handleSecond, LinearLayout indicator, ShadowLayout shadowB, ShadowLayout shadowC, ViewPager2 pager) {
+    public PipBinding2(ConstraintLayout rootView, ConstraintLayout panelContainer, FrameLayout panelB, FrameLayout pipContainerB, FrameLayout overlayB, FrameLayout backgroundB, FrameLayout panelC, FrameLayout pipContainerC, FrameLayout overlayC, FrameLayout backgroundC, ImageView appButtonB, RoundedImageView appIconB, RoundedImageView previewIconB, ImageView appButtonC, RoundedImageView appIconC, RoundedImageView previewIconC, ImageView handleFirst, ImageView handleSecond, LinearLayout indicator, ShadowLayout shadowB, ShadowLayout shadowC, ViewPager2 pager) {
         this.rootView = rootView;
-        this.rootLayout = rootLayout;
+        this.panelContainer = panelContainer;
         this.panelB = panelB;
         this.pipContainerB = pipContainerB;
         this.overlayB = overlayB;
@@ -57,6 +61,10 @@ public final class PipBinding2 implements ViewBinding {
         this.shadowB = shadowB;
         this.shadowC = shadowC;
         this.pager = pager;
+        this.primaryContainer = pipContainerB;
+        this.secondaryContainer = pipContainerC;
+        this.primaryView = panelB;
+        this.secondaryView = panelC;
     }
 
     @Override

@@ -1,8 +1,11 @@
-// View binding of the first tab page of CustomClassDialog.
+// View binding of the first tab page of CustomClassDialog (layout custom_class_primary_tab).
 package databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
+import com.priroria.desktop.R;
 
 public final class PrimaryTabBinding implements ViewBinding {
     public final FrameLayout rootView;
@@ -14,5 +17,9 @@ public final class PrimaryTabBinding implements ViewBinding {
     @Override
     public FrameLayout getRoot() {
         return rootView;
+    }
+
+    public static PrimaryTabBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return new PrimaryTabBinding((FrameLayout) inflater.inflate(R.layout.custom_class_primary_tab, parent, false));
     }
 }

@@ -1,8 +1,11 @@
-// View binding of the second tab page of CustomClassDialog.
+// View binding of the second tab page of CustomClassDialog (layout custom_class_secondary_tab).
 package databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
+import com.priroria.desktop.R;
 
 public final class SecondaryTabBinding implements ViewBinding {
     public final FrameLayout rootView;
@@ -14,5 +17,9 @@ public final class SecondaryTabBinding implements ViewBinding {
     @Override
     public FrameLayout getRoot() {
         return rootView;
+    }
+
+    public static SecondaryTabBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return new SecondaryTabBinding((FrameLayout) inflater.inflate(R.layout.custom_class_secondary_tab, parent, false));
     }
 }

@@ -29,7 +29,7 @@ import z3.BarMarginCoroutine
 import z3.BlurBinding
 import z3.DesktopCardViews
 import z3.MusicWidgetBinding
-import databinding.SwitchItemBinding
+import z3.SwitchItemBinding
 import org.greenrobot.eventbus.EventBus
 
 class TaskDispatcher(

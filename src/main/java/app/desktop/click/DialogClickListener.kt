@@ -11,7 +11,7 @@ import databinding.NavItemBinding
 import binding.PairInputBinding
 import binding.SingleInputBinding
 import binding.TextSaveBinding
-import binding.TimeRangeBinding
+import databinding.TimeWheelBinding as TimeRangeBinding
 import binding.TwoFieldInputBinding
 
 import callback.CardCallback

@@ -1,4 +1,4 @@
-// Views of the navigation panel of the desktop card, built by hand in DesktopCardHolder2.
+// Views of the navigation panel of the desktop card (its layout is inflated by DesktopCardHolder2, which builds this by hand): camera warning, turn icon, traffic lights, TMC bar and the six texts (distance, unit, action, road name, light count, extra).
 package binding;
 
 import android.widget.ImageView;
@@ -12,31 +12,31 @@ import com.priroria.desktop.view.TrafficLightView;
 
 public final class MusicPanelStub implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final CameraWarningView cameraWarning;
-    public final ImageView turnIcon;
+    public final CameraWarningView cameraWarningView;
+    public final ImageView iconView;
     public final LinearLayout lightsLayout;
     public final TmcProgressBar progressBar;
     public final TrafficLightView trafficLight;
-    public final TextView firstText;
-    public final TextView secondText;
-    public final TextView thirdText;
-    public final TextView fourthText;
-    public final TextView fifthText;
-    public final TextView sixthText;
+    public final TextView primaryText;
+    public final TextView secondaryText;
+    public final TextView tertiaryText;
+    public final TextView roadNameText;
+    public final TextView distanceText;
+    public final TextView extraText;
 
-    public MusicPanelStub(ConstraintLayout rootView, CameraWarningView cameraWarning, ImageView turnIcon, LinearLayout lightsLayout, TmcProgressBar progressBar, TrafficLightView trafficLight, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText) {
+    public MusicPanelStub(ConstraintLayout rootView, CameraWarningView cameraWarningView, ImageView iconView, LinearLayout lightsLayout, TmcProgressBar progressBar, TrafficLightView trafficLight, TextView primaryText, TextView secondaryText, TextView tertiaryText, TextView roadNameText, TextView distanceText, TextView extraText) {
         this.rootView = rootView;
-        this.cameraWarning = cameraWarning;
-        this.turnIcon = turnIcon;
+        this.cameraWarningView = cameraWarningView;
+        this.iconView = iconView;
         this.lightsLayout = lightsLayout;
         this.progressBar = progressBar;
         this.trafficLight = trafficLight;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
-        this.sixthText = sixthText;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.tertiaryText = tertiaryText;
+        this.roadNameText = roadNameText;
+        this.distanceText = distanceText;
+        this.extraText = extraText;
     }
 
     @Override

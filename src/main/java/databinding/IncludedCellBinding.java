@@ -1,5 +1,5 @@
 // View binding of a one-child cell: a root and its content view. Built by hand by the fragments (kind 2: the map
-// image, kind 3: the vehicle status view) and bound from the included tyre cells (kind 1: layout included_cell).
+// image, kind 3: the vehicle status view) and bound from the tyre cells of the tyre layouts (kind 1: child included_cell_text).
 // The callers name the one child after what it holds (content, imageView, textView, cellText, label).
 package databinding;
 

@@ -42,4 +42,36 @@ public final class NavGridBinding implements ViewBinding {
     public ConstraintLayout getRoot() {
         return rootView;
     }
+
+    public MiSansTextView getTitleText() {
+        return labelText1;
+    }
+
+    public MiSansTextView getSubtitleText() {
+        return labelText2;
+    }
+
+    public MiSansTextView getValueText() {
+        return labelText3;
+    }
+
+    public MiSansTextView getUnitText() {
+        return labelText4;
+    }
+
+    public MiSansTextView getLeftText() {
+        return extraText1;
+    }
+
+    public MiSansTextView getRightText() {
+        return extraText2;
+    }
+
+    public MiSansTextView getCenterText() {
+        return extraText3;
+    }
+
+    public MiSansTextView getFooterText() {
+        return extraText4;
+    }
 }

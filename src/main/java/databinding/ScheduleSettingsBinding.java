@@ -2,17 +2,17 @@
 package databinding;
 
 import android.view.View;
-import android.widget.CheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.bitvale.switcher.SwitcherX;
 
 public final class ScheduleSettingsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final View confirmButton;
-    public final CheckBox primaryToggle;
-    public final CheckBox secondaryToggle;
+    public final SwitcherX primaryToggle;
+    public final SwitcherX secondaryToggle;
 
-    public ScheduleSettingsBinding(ConstraintLayout rootView, View confirmButton, CheckBox primaryToggle, CheckBox secondaryToggle) {
+    public ScheduleSettingsBinding(ConstraintLayout rootView, View confirmButton, SwitcherX primaryToggle, SwitcherX secondaryToggle) {
         this.rootView = rootView;
         this.confirmButton = confirmButton;
         this.primaryToggle = primaryToggle;

@@ -7,11 +7,11 @@ import androidx.viewbinding.ViewBinding;
 
 public final class NoticeViewBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final TextView title;
+    public final TextView tvTitle;
 
-    public NoticeViewBinding(ConstraintLayout rootView, TextView title) {
+    public NoticeViewBinding(ConstraintLayout rootView, TextView tvTitle) {
         this.rootView = rootView;
-        this.title = title;
+        this.tvTitle = tvTitle;
     }
 
     @Override

@@ -85,10 +85,10 @@ public final class ConfirmClickListener2 implements View.OnClickListener {
                 com.priroria.desktop.utils.KvStore.putString(StringDecoder.decode(new byte[]{}), String.valueOf(owner.fallbackMax));
                 com.priroria.desktop.utils.KvStore.putString(StringDecoder.decode(new byte[]{}), String.valueOf(owner.fallbackMin));
                 com.priroria.desktop.utils.KvStore.putString(StringDecoder.decode(new byte[]{}),
-                        binding.primaryToggle.checked ? StringDecoder.decode(new byte[]{})
+                        binding.primaryToggle.isChecked() ? StringDecoder.decode(new byte[]{})
                                                       : StringDecoder.decode(new byte[]{}));
                 com.priroria.desktop.utils.KvStore.putString(StringDecoder.decode(new byte[]{}),
-                        binding.secondaryToggle.checked ? StringDecoder.decode(new byte[]{})
+                        binding.secondaryToggle.isChecked() ? StringDecoder.decode(new byte[]{})
                                                         : StringDecoder.decode(new byte[]{}));
                 com.priroria.desktop.utils.KvStore.putString(StringDecoder.decode(new byte[]{}), String.valueOf(owner.minIndex));
                 com.priroria.desktop.utils.KvStore.putString(StringDecoder.decode(new byte[]{}), String.valueOf(owner.maxIndex));

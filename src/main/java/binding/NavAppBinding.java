@@ -12,6 +12,7 @@ public final class NavAppBinding implements ViewBinding {
     public final LottieAnimationView lottieHomenavapp;
     public final ImageView iconView;
     public final LottieAnimationView lottieView;
+    public final LottieAnimationView animationView;
 
     public NavAppBinding(ConstraintLayout rootView, ImageView ivHomenavapp, LottieAnimationView lottieHomenavapp) {
         this.rootView = rootView;
@@ -19,6 +20,7 @@ public final class NavAppBinding implements ViewBinding {
         this.lottieHomenavapp = lottieHomenavapp;
         this.iconView = ivHomenavapp;
         this.lottieView = lottieHomenavapp;
+        this.animationView = lottieHomenavapp;
     }
 
     @Override

@@ -18,4 +18,8 @@ public final class NavItemBinding implements ViewBinding {
     public ConstraintLayout getRoot() {
         return rootView;
     }
+
+    public ImageView getImageView() {
+        return icon;
+    }
 }

@@ -38,4 +38,12 @@ public final class ShortcutItemBinding implements ViewBinding {
         }
         throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
     }
+
+    public LinearLayout getItemRoot() {
+        return rootView;
+    }
+
+    public TextView getLabel() {
+        return title;
+    }
 }

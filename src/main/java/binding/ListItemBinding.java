@@ -13,7 +13,8 @@ public final class ListItemBinding implements ViewBinding {
     public final View panel;
     public final RecyclerView recyclerView;
 
-    public ListItemBinding(ConstraintLayout rootView, View actionButton, View container, View panel, RecyclerView recyclerView) {
+    public ListItemBinding(ConstraintLayout rootView, View actionButton, View container, View panel,
+                           RecyclerView recyclerView) {
         this.rootView = rootView;
         this.actionButton = actionButton;
         this.container = container;

@@ -24,7 +24,10 @@ public final class MusicPanelStub implements ViewBinding {
     public final TextView distanceText;
     public final TextView extraText;
 
-    public MusicPanelStub(ConstraintLayout rootView, CameraWarningView cameraWarningView, ImageView iconView, LinearLayout lightsLayout, TmcProgressBar progressBar, TrafficLightView trafficLight, TextView primaryText, TextView secondaryText, TextView tertiaryText, TextView roadNameText, TextView distanceText, TextView extraText) {
+    public MusicPanelStub(ConstraintLayout rootView, CameraWarningView cameraWarningView, ImageView iconView,
+                          LinearLayout lightsLayout, TmcProgressBar progressBar, TrafficLightView trafficLight,
+                          TextView primaryText, TextView secondaryText, TextView tertiaryText, TextView roadNameText,
+                          TextView distanceText, TextView extraText) {
         this.rootView = rootView;
         this.cameraWarningView = cameraWarningView;
         this.iconView = iconView;

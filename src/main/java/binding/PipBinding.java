@@ -23,7 +23,10 @@ public final class PipBinding implements ViewBinding {
     public final MiSansTextView value3;
     public final MiSansTextView value4;
 
-    public PipBinding(ConstraintLayout root, IncludedCellBinding includeCell1, IncludedCellBinding includeCell2, IncludedCellBinding includeCell3, IncludedCellBinding includeCell4, ImageView tyreIcon, MiSansTextView label1, MiSansTextView label2, MiSansTextView label3, MiSansTextView label4, MiSansTextView value1, MiSansTextView value2, MiSansTextView value3, MiSansTextView value4) {
+    public PipBinding(ConstraintLayout root, IncludedCellBinding includeCell1, IncludedCellBinding includeCell2,
+                      IncludedCellBinding includeCell3, IncludedCellBinding includeCell4, ImageView tyreIcon,
+                      MiSansTextView label1, MiSansTextView label2, MiSansTextView label3, MiSansTextView label4,
+                      MiSansTextView value1, MiSansTextView value2, MiSansTextView value3, MiSansTextView value4) {
         this.root = root;
         this.includeCell1 = includeCell1;
         this.includeCell2 = includeCell2;

@@ -13,7 +13,8 @@ public final class UpdateSettingBinding implements ViewBinding {
     public final TextView updateText;
     public final View cancelView;
 
-    public UpdateSettingBinding(ConstraintLayout rootView, View progressView, View statusView, TextView updateText, View cancelView) {
+    public UpdateSettingBinding(ConstraintLayout rootView, View progressView, View statusView, TextView updateText,
+                                View cancelView) {
         this.rootView = rootView;
         this.progressView = progressView;
         this.statusView = statusView;

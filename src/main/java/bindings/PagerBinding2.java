@@ -19,7 +19,9 @@ public final class PagerBinding2 implements ViewBinding {
     public final ViewPager2 imagePager;
     public final ViewPager2 pager;
 
-    public PagerBinding2(ConstraintLayout rootView, ConstraintLayout clockContainer, LinearLayout clockToggleBar, MiSansTextClock tvDate, MiSansTextView tvLabel, MiSansTextClock tvSeconds, MiSansTextClock tvTime, ViewPager2 imagePager) {
+    public PagerBinding2(ConstraintLayout rootView, ConstraintLayout clockContainer, LinearLayout clockToggleBar,
+                         MiSansTextClock tvDate, MiSansTextView tvLabel, MiSansTextClock tvSeconds,
+                         MiSansTextClock tvTime, ViewPager2 imagePager) {
         this.rootView = rootView;
         this.clockContainer = clockContainer;
         this.clockToggleBar = clockToggleBar;

@@ -14,7 +14,8 @@ public final class ToolbarBinding implements ViewBinding {
     public final View btnTip;
     public final ViewPager2 viewPager;
 
-    public ToolbarBinding(ConstraintLayout root, View btnRun, View btnSave, View btnClose, View btnTip, ViewPager2 viewPager) {
+    public ToolbarBinding(ConstraintLayout root, View btnRun, View btnSave, View btnClose, View btnTip,
+                          ViewPager2 viewPager) {
         this.root = root;
         this.btnRun = btnRun;
         this.btnSave = btnSave;

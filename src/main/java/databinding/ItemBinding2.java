@@ -20,7 +20,10 @@ public final class ItemBinding2 implements ViewBinding {
     public final ConfigSliderView sliderF;
     public final MiSansTextView actionButton;
 
-    public ItemBinding2(ConstraintLayout root, TextView titleView, TextView labelLeft, TextView labelRight, ConfigSliderView sliderA, ConfigSliderView sliderB, ConfigSliderView sliderC, ConfigSliderView sliderD, ConfigSliderView sliderE, ConfigSliderView sliderF, MiSansTextView actionButton) {
+    public ItemBinding2(ConstraintLayout root, TextView titleView, TextView labelLeft, TextView labelRight,
+                        ConfigSliderView sliderA, ConfigSliderView sliderB, ConfigSliderView sliderC,
+                        ConfigSliderView sliderD, ConfigSliderView sliderE, ConfigSliderView sliderF,
+                        MiSansTextView actionButton) {
         this.root = root;
         this.titleView = titleView;
         this.labelLeft = labelLeft;

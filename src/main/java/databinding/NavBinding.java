@@ -15,7 +15,8 @@ public final class NavBinding implements ViewBinding {
     public final View tempDownView;
     public final EditText input;
 
-    public NavBinding(ConstraintLayout rootView, View view, View actionView, View toggleView, View tempUpView, View tempDownView, EditText input) {
+    public NavBinding(ConstraintLayout rootView, View view, View actionView, View toggleView, View tempUpView,
+                      View tempDownView, EditText input) {
         this.rootView = rootView;
         this.view = view;
         this.actionView = actionView;

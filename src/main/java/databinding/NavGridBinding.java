@@ -21,7 +21,11 @@ public final class NavGridBinding implements ViewBinding {
     public final MiSansTextView labelText3;
     public final MiSansTextView labelText4;
 
-    public NavGridBinding(ConstraintLayout rootView, ConstraintLayout navContainer, IncludedCellBinding cell1, IncludedCellBinding cell2, IncludedCellBinding cell3, IncludedCellBinding cell4, MiSansTextView extraText1, MiSansTextView extraText2, MiSansTextView extraText3, MiSansTextView extraText4, MiSansTextView labelText1, MiSansTextView labelText2, MiSansTextView labelText3, MiSansTextView labelText4) {
+    public NavGridBinding(ConstraintLayout rootView, ConstraintLayout navContainer, IncludedCellBinding cell1,
+                          IncludedCellBinding cell2, IncludedCellBinding cell3, IncludedCellBinding cell4,
+                          MiSansTextView extraText1, MiSansTextView extraText2, MiSansTextView extraText3,
+                          MiSansTextView extraText4, MiSansTextView labelText1, MiSansTextView labelText2,
+                          MiSansTextView labelText3, MiSansTextView labelText4) {
         this.rootView = rootView;
         this.navContainer = navContainer;
         this.cell1 = cell1;

@@ -15,7 +15,8 @@ public final class OpacityDialogBinding implements ViewBinding {
     public final ImageView actionIcon;
     public final RecyclerView recyclerView;
 
-    public OpacityDialogBinding(ConstraintLayout rootView, View background, TextView title, ImageView actionIcon, RecyclerView recyclerView) {
+    public OpacityDialogBinding(ConstraintLayout rootView, View background, TextView title, ImageView actionIcon,
+                                RecyclerView recyclerView) {
         this.rootView = rootView;
         this.background = background;
         this.title = title;

@@ -20,7 +20,9 @@ public final class PanelBinding implements ViewBinding {
     public final RoundedImageView toggleButton;
     public final ImageView resetButton;
 
-    public PanelBinding(ConstraintLayout rootView, ConstraintLayout rootLayout, FrameLayout pipContainer, FrameLayout panelFrame, RoundedImageView coverImage, ShadowLayout shadowLayout, ImageView iconView) {
+    public PanelBinding(ConstraintLayout rootView, ConstraintLayout rootLayout, FrameLayout pipContainer,
+                        FrameLayout panelFrame, RoundedImageView coverImage, ShadowLayout shadowLayout,
+                        ImageView iconView) {
         this.rootView = rootView;
         this.rootLayout = rootLayout;
         this.pipContainer = pipContainer;

@@ -38,7 +38,13 @@ public final class PipBinding2 implements ViewBinding {
     public final FrameLayout primaryView;
     public final FrameLayout secondaryView;
 
-    public PipBinding2(ConstraintLayout rootView, ConstraintLayout panelContainer, FrameLayout panelB, FrameLayout pipContainerB, FrameLayout overlayB, FrameLayout backgroundB, FrameLayout panelC, FrameLayout pipContainerC, FrameLayout overlayC, FrameLayout backgroundC, ImageView appButtonB, RoundedImageView appIconB, RoundedImageView previewIconB, ImageView appButtonC, RoundedImageView appIconC, RoundedImageView previewIconC, ImageView handleFirst, ImageView handleSecond, LinearLayout indicator, ShadowLayout shadowB, ShadowLayout shadowC, ViewPager2 pager) {
+    public PipBinding2(ConstraintLayout rootView, ConstraintLayout panelContainer, FrameLayout panelB,
+                       FrameLayout pipContainerB, FrameLayout overlayB, FrameLayout backgroundB, FrameLayout panelC,
+                       FrameLayout pipContainerC, FrameLayout overlayC, FrameLayout backgroundC, ImageView appButtonB,
+                       RoundedImageView appIconB, RoundedImageView previewIconB, ImageView appButtonC,
+                       RoundedImageView appIconC, RoundedImageView previewIconC, ImageView handleFirst,
+                       ImageView handleSecond, LinearLayout indicator, ShadowLayout shadowB, ShadowLayout shadowC,
+                       ViewPager2 pager) {
         this.rootView = rootView;
         this.panelContainer = panelContainer;
         this.panelB = panelB;

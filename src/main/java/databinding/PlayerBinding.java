@@ -22,7 +22,9 @@ public final class PlayerBinding implements ViewBinding {
     public final View collapsedView;
     public final LinearLayout expandedLayout;
 
-    public PlayerBinding(ConstraintLayout rootView, StyledPlayerView playerView, ViewPager2 pager, ImageView imageView, ImageView blurImageView, BlurTarget blurTarget, ImageView previewView, ImageView snapshotView, View collapsedView, LinearLayout expandedLayout) {
+    public PlayerBinding(ConstraintLayout rootView, StyledPlayerView playerView, ViewPager2 pager, ImageView imageView,
+                         ImageView blurImageView, BlurTarget blurTarget, ImageView previewView, ImageView snapshotView,
+                         View collapsedView, LinearLayout expandedLayout) {
         this.rootView = rootView;
         this.playerView = playerView;
         this.pager = pager;

@@ -12,7 +12,8 @@ public final class ScheduleSettingsBinding implements ViewBinding {
     public final SwitcherX primaryToggle;
     public final SwitcherX secondaryToggle;
 
-    public ScheduleSettingsBinding(ConstraintLayout rootView, View confirmButton, SwitcherX primaryToggle, SwitcherX secondaryToggle) {
+    public ScheduleSettingsBinding(ConstraintLayout rootView, View confirmButton, SwitcherX primaryToggle,
+                                   SwitcherX secondaryToggle) {
         this.rootView = rootView;
         this.confirmButton = confirmButton;
         this.primaryToggle = primaryToggle;

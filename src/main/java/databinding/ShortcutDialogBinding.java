@@ -16,7 +16,8 @@ public final class ShortcutDialogBinding implements ViewBinding {
     public final View manageButton;
     public final View captureButton;
 
-    public ShortcutDialogBinding(ConstraintLayout rootView, View background, TextView title, GridLayout shortcutGrid, View addButton, View manageButton, View captureButton) {
+    public ShortcutDialogBinding(ConstraintLayout rootView, View background, TextView title, GridLayout shortcutGrid,
+                                 View addButton, View manageButton, View captureButton) {
         this.rootView = rootView;
         this.background = background;
         this.title = title;

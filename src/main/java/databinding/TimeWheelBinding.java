@@ -19,7 +19,9 @@ public final class TimeWheelBinding implements ViewBinding {
     public final View cancelButton;
     public final View confirmButton;
 
-    public TimeWheelBinding(ConstraintLayout root, TextView titleStart, TextView titleMiddle, TextView titleEnd, WheelPicker startHour, WheelPicker startMinute, WheelPicker endHour, WheelPicker endMinute, View cancelButton, View confirmButton) {
+    public TimeWheelBinding(ConstraintLayout root, TextView titleStart, TextView titleMiddle, TextView titleEnd,
+                            WheelPicker startHour, WheelPicker startMinute, WheelPicker endHour, WheelPicker endMinute,
+                            View cancelButton, View confirmButton) {
         this.root = root;
         this.titleStart = titleStart;
         this.titleMiddle = titleMiddle;

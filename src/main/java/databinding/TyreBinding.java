@@ -22,7 +22,11 @@ public final class TyreBinding implements ViewBinding {
     public final MiSansTextView pressureTextD;
     public final View bgView;
 
-    public TyreBinding(ConstraintLayout rootView, IncludedCellBinding cellA, IncludedCellBinding cellC, IncludedCellBinding cellB, IncludedCellBinding cellD, MiSansTextView temperatureTextA, MiSansTextView temperatureTextC, MiSansTextView temperatureTextB, MiSansTextView temperatureTextD, MiSansTextView pressureTextA, MiSansTextView pressureTextC, MiSansTextView pressureTextB, MiSansTextView pressureTextD, View bgView) {
+    public TyreBinding(ConstraintLayout rootView, IncludedCellBinding cellA, IncludedCellBinding cellC,
+                       IncludedCellBinding cellB, IncludedCellBinding cellD, MiSansTextView temperatureTextA,
+                       MiSansTextView temperatureTextC, MiSansTextView temperatureTextB,
+                       MiSansTextView temperatureTextD, MiSansTextView pressureTextA, MiSansTextView pressureTextC,
+                       MiSansTextView pressureTextB, MiSansTextView pressureTextD, View bgView) {
         this.rootView = rootView;
         this.cellA = cellA;
         this.cellC = cellC;

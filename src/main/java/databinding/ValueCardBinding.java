@@ -16,7 +16,8 @@ public final class ValueCardBinding implements ViewBinding {
     public final TextView m;
     public final TextView n;
 
-    public ValueCardBinding(ConstraintLayout rootView, TextView g, TextView h, TextView i, TextView j, TextView k, TextView l, TextView m, TextView n) {
+    public ValueCardBinding(ConstraintLayout rootView, TextView g, TextView h, TextView i, TextView j, TextView k,
+                            TextView l, TextView m, TextView n) {
         this.rootView = rootView;
         this.g = g;
         this.h = h;

@@ -16,7 +16,8 @@ public final class MusicWidgetBinding implements ViewBinding {
     public final RoundedImageView coverImage;
     public final MiSansTextView titleText;
 
-    public MusicWidgetBinding(ConstraintLayout rootView, ImageView appIcon, ImageView nextButton, ImageView playButton, ImageView prevButton, RoundedImageView coverImage, MiSansTextView titleText) {
+    public MusicWidgetBinding(ConstraintLayout rootView, ImageView appIcon, ImageView nextButton, ImageView playButton,
+                              ImageView prevButton, RoundedImageView coverImage, MiSansTextView titleText) {
         this.rootView = rootView;
         this.appIcon = appIcon;
         this.nextButton = nextButton;

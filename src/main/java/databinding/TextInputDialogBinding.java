@@ -1,4 +1,4 @@
-// View binding of TextInputDialog: its input.
+// View binding of TextInputDialog: its input (DialogClickListener kind 22 reads it as editText).
 package databinding;
 
 import android.widget.EditText;
@@ -17,5 +17,9 @@ public final class TextInputDialogBinding implements ViewBinding {
     @Override
     public ConstraintLayout getRoot() {
         return rootView;
+    }
+
+    public EditText getEditText() {
+        return input;
     }
 }

@@ -9,7 +9,7 @@ import binding.FestivalEditBinding
 import binding.FourFieldInputBinding
 import databinding.NavItemBinding
 import binding.PairInputBinding
-import binding.SingleInputBinding
+import databinding.TextInputDialogBinding as SingleInputBinding
 import binding.TextSaveBinding
 import databinding.TimeWheelBinding as TimeRangeBinding
 import binding.TwoFieldInputBinding

@@ -15,6 +15,10 @@ public final class NavViewBinding implements ViewBinding {
     public final ImageView secondaryIcon;
     public final RoundedImageView cover;
     public final MiSansTextView title;
+    public final ImageView nextButton;
+    public final ImageView playButton;
+    public final ImageView prevButton;
+    public final RoundedImageView coverView;
 
     public NavViewBinding(ConstraintLayout rootView, ConstraintLayout card, ImageView primaryIcon, ImageView playIcon, ImageView secondaryIcon, RoundedImageView cover, MiSansTextView title) {
         this.rootView = rootView;
@@ -24,6 +28,10 @@ public final class NavViewBinding implements ViewBinding {
         this.secondaryIcon = secondaryIcon;
         this.cover = cover;
         this.title = title;
+        this.nextButton = primaryIcon;
+        this.playButton = playIcon;
+        this.prevButton = secondaryIcon;
+        this.coverView = cover;
     }
 
     @Override

@@ -33,4 +33,8 @@ public final class ModeIconBinding implements ViewBinding {
         }
         return new ModeIconBinding((ConstraintLayout) root, icon);
     }
+
+    public ImageView getImageView() {
+        return icon;
+    }
 }

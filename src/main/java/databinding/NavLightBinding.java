@@ -1,4 +1,4 @@
-// View binding of the light nav item: icon and animation.
+// View binding of the light nav item (NavLightHolder): icon and animation; NavActionRunnable kind 11 loads the icon (imageView).
 package databinding;
 
 import android.widget.ImageView;
@@ -20,5 +20,9 @@ public final class NavLightBinding implements ViewBinding {
     @Override
     public ConstraintLayout getRoot() {
         return rootView;
+    }
+
+    public ImageView getImageView() {
+        return iconView;
     }
 }

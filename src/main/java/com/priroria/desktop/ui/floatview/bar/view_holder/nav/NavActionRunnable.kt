@@ -27,7 +27,7 @@ import databinding.AppLaunchBinding
 import databinding.BackBinding
 import databinding.ItemActionHolder
 import databinding.LevelBinding
-import databinding.LightBinding
+import databinding.NavLightBinding as LightBinding
 import databinding.ModeIconBinding
 import databinding.MultitaskingBinding
 import binding.NavIconBinding

@@ -10,17 +10,11 @@ public final class NavAppBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView ivHomenavapp;
     public final LottieAnimationView lottieHomenavapp;
-    public final ImageView iconView;
-    public final LottieAnimationView lottieView;
-    public final LottieAnimationView animationView;
 
     public NavAppBinding(ConstraintLayout rootView, ImageView ivHomenavapp, LottieAnimationView lottieHomenavapp) {
         this.rootView = rootView;
         this.ivHomenavapp = ivHomenavapp;
         this.lottieHomenavapp = lottieHomenavapp;
-        this.iconView = ivHomenavapp;
-        this.lottieView = lottieHomenavapp;
-        this.animationView = lottieHomenavapp;
     }
 
     @Override

@@ -8,20 +8,14 @@ import androidx.viewbinding.ViewBinding;
 public final class NavIconBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView ivHomenavicon;
-    public final ImageView iconView;
 
     public NavIconBinding(ConstraintLayout rootView, ImageView ivHomenavicon) {
         this.rootView = rootView;
         this.ivHomenavicon = ivHomenavicon;
-        this.iconView = ivHomenavicon;
     }
 
     @Override
     public ConstraintLayout getRoot() {
         return rootView;
-    }
-
-    public ImageView getImageView() {
-        return ivHomenavicon;
     }
 }

@@ -33,8 +33,4 @@ public final class ModeIconBinding implements ViewBinding {
         }
         return new ModeIconBinding((ConstraintLayout) root, icon);
     }
-
-    public ImageView getImageView() {
-        return icon;
-    }
 }

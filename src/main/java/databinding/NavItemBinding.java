@@ -33,8 +33,4 @@ public final class NavItemBinding implements ViewBinding {
     public ConstraintLayout getRoot() {
         return rootView;
     }
-
-    public ImageView getImageView() {
-        return icon;
-    }
 }

@@ -45,10 +45,10 @@ import databinding.FloatMenuHostBinding
 import databinding.NavAppsBinding
 import databinding.NavBackBinding
 import databinding.NavHomeBinding
-import databinding.LoginNavBinding
+import databinding.NavLaunchBinding
 import databinding.NavMapBinding
 import databinding.NavMusicBinding
-import binding.FooterBinding
+import databinding.NavPackageBinding
 import databinding.NavPhoneBinding
 import databinding.NavQuickBinding
 import databinding.NavRecentBinding
@@ -303,7 +303,7 @@ class FloatDialogTask : Runnable {
                 val b = dl.binding as NavAppsBinding? ?: return
                 b.icon?.let { iv -> ImageHelper.setImage(iv, dl.iconSource()) }
             }
-            22 -> LaunchUtil.launchPackage((target as LoginNavBinding).root, PrefsUtil.getString(StringDecoder.decode(byteArrayOf())))
+            22 -> LaunchUtil.launchPackage((target as NavLaunchBinding).button, PrefsUtil.getString(StringDecoder.decode(byteArrayOf())))
             23 -> {
                 val dl = target as NavMusicViewHolder
                 val b = dl.binding as NavMusicBinding? ?: return
@@ -319,7 +319,7 @@ class FloatDialogTask : Runnable {
                 val b = dl.binding as NavPhoneBinding? ?: return
                 b.icon?.let { iv -> ImageHelper.setImage(iv, dl.iconSource()) }
             }
-            26 -> LaunchUtil.launchPackage((target as FooterBinding).container, PrefsUtil.getString(StringDecoder.decode(byteArrayOf())))
+            26 -> LaunchUtil.launchPackage((target as NavPackageBinding).button, PrefsUtil.getString(StringDecoder.decode(byteArrayOf())))
             27 -> (target as NavVoiceViewHolder).refresh()
             28 -> {
                 val dl = target as NavSettingsViewHolder

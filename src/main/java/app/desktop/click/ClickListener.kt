@@ -23,8 +23,8 @@ import com.priroria.desktop.utils.PermissionKeys
 import com.priroria.desktop.utils.ViewUtils
 
 import binding.ClipEditBinding
-import binding.MusicWidgetBinding
-import binding.SettingItemBinding
+import z3.MusicWidgetBinding
+import databinding.SettingItemBinding
 import dialog.ActionDialog
 import input.EditTextHolder
 import input.InputPanel

@@ -7,10 +7,10 @@ import app.tasks.StringFormatter
 import databinding.ChargeCardBinding
 import binding.DesktopCardBinding
 import binding.ListItemBinding
-import binding.LyricsBinding
-import binding.OperatorItemBinding
-import binding.SettingItemBinding
-import binding.TaskItemBinding
+import databinding.LyricsBinding
+import binding.TaskNameItemBinding as OperatorItemBinding
+import databinding.SettingItemBinding
+import binding.TaskInputItemBinding as TaskItemBinding
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.adapter.AdapterItem
 import com.priroria.desktop.adapter.LinkageViewHolder

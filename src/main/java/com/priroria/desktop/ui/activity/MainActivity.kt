@@ -34,6 +34,7 @@ import com.priroria.desktop.data.custom_bar.CustomBarItem
 import com.priroria.desktop.service.CarAccessibilityService
 import com.priroria.desktop.ui.float_dialog.FloatWindowDialog
 import com.priroria.desktop.ui.float_dialog.GuideDialog
+import com.priroria.desktop.ui.fragment.PreDrawListener
 import com.priroria.desktop.utils.BarStateHelper
 import com.priroria.desktop.utils.BinderHelper
 import com.priroria.desktop.utils.CommandRegistry
@@ -72,7 +73,7 @@ import eightbitlab.com.blurview.BlurTarget
 import dorvobex.ItemTransform
 import java.lang.ref.WeakReference
 import androidx.viewbinding.ViewBindings
-import messaging.MessageChannel
+import o3.MessageChannel
 import mode.PrimaryModeController
 import mode.QuaternaryModeController
 import mode.QuinaryModeController
@@ -281,7 +282,7 @@ class MainActivity : DesktopActivity(), ResultListener {
     }
 
     /** Reads the dock bar's item list again and shows it (LoadPagesSuspend, then ApplyPagesSuspend on the main thread). */
-    suspend fun loadPages() {
+    override suspend fun loadPages() {
         @Suppress("UNCHECKED_CAST")
         (LoadPagesSuspend(this, null) as suspend () -> Any?).invoke()
     }
@@ -857,7 +858,7 @@ class MainActivity : DesktopActivity(), ResultListener {
         dispatchModeAction()
         musicPanelStub?.rootLayout?.post(IndexedRunnable(10))
         musicPanelStub?.rootLayout?.let { layout ->
-            layout.viewTreeObserver.addOnPreDrawListener(PreDrawListener(layout, this))
+            layout.viewTreeObserver.addOnPreDrawListener(PreDrawListener(layout, 0))
         }
     }
 

@@ -1,6 +1,7 @@
 // Global runtime state of the desktop: the car-info snapshot (under the names its callers use), mode flags, packages and screen size.
 package com.priroria.desktop.utils
 
+import com.priroria.desktop.App
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.data.DesktopCarInfoData
 
@@ -263,4 +264,44 @@ object AppConfig {
         carInfo.setSideslipBack(KvStore.isEnabled(StringDecoder.decode(byteArrayOf())))
         carInfo.setSideslipBackBarbgMode(KvStore.getString(StringDecoder.decode(byteArrayOf())))
     }
+
+    // Package lists that the lyrics, nav-bar and back-button checks read, each stored as a comma list.
+    const val KEY_LYRICS_PACKAGES = "lyrics_allowed_packages"
+    const val KEY_NAV_BAR_PACKAGES = "nav_bar_packages"
+    const val KEY_HIDE_NAV_PACKAGES = "hide_nav_packages"
+
+    private fun loadList(target: ArrayList<String>, key: String) {
+        val stored = KvStore.getString(key).split(',').map { it.trim() }.filter { it.isNotEmpty() }
+        target.clear()
+        target.addAll(stored)
+    }
+
+    /** Reads the package lists again (the lyrics list before the lyrics are shown or hidden). */
+    fun updateState() {
+        loadList(allowedPackages, KEY_LYRICS_PACKAGES)
+    }
+
+    /** Loads the stored package lists at start-up. */
+    fun loadConfig() {
+        updateState()
+        loadList(navBarPackages, KEY_NAV_BAR_PACKAGES)
+        loadList(hideNavPackageNameList, KEY_HIDE_NAV_PACKAGES)
+    }
+
+    /** The home app is this desktop; it is the package in front until the accessibility service reports another. */
+    fun loadPreferences() {
+        homePackage = App.getContext().packageName
+        if (currentPackage.isEmpty()) currentPackage = homePackage
+    }
+
+    /** Takes the power state that the car last reported to this process (1 on, 0 off, as MainActivity sets it). */
+    fun loadState() {
+        isPowerOff = if (VehicleUtils.powerOn) 1 else 0
+    }
+
+    /** The launch component of the app [packageName] ("package/activity"), or the name itself when it has none. */
+    @JvmStatic
+    fun resolveValue(packageName: String): String =
+        App.getContext().packageManager.getLaunchIntentForPackage(packageName)?.component?.flattenToShortString()
+            ?: packageName
 }

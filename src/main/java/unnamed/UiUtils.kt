@@ -1,6 +1,9 @@
 // The app's UI helper: strings and toasts from the app context, sizes, day/night colours and tints, JSON, small view helpers.
 package unnamed
 
+import app.blur.BlurViewFacade
+import eightbitlab.com.blurview.BlurTarget
+import eightbitlab.com.blurview.BlurView
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -234,6 +237,20 @@ object UiUtils {
     }
 
     @JvmStatic
+    /** Blurs behind [blurView] what [target] draws; gives the blur's controls. */
+    @JvmStatic
+    fun setupBlur(blurView: BlurView, target: BlurTarget): BlurViewFacade = blurView.setupWith(target)
+
+    @JvmStatic
+    fun setupBlurController(blurView: BlurView, target: BlurTarget): BlurViewFacade = setupBlur(blurView, target)
+
+    /** Draws the blur of [blurView] again from what lies behind it now. */
+    @JvmStatic
+    fun refreshBlur(blurView: BlurView) = blurView.invalidate()
+
+    @JvmStatic
+    fun prepareBlurView(blurView: BlurView) = refreshBlur(blurView)
+
     fun hideKeyboard(view: View) {
         val manager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         manager.hideSoftInputFromWindow(view.windowToken, 0)

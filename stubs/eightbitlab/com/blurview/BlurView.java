@@ -25,6 +25,18 @@ public class BlurView extends FrameLayout {
         super(context, attrs, defStyleAttr);
     }
 
+    /** The view whose drawing this view blurs (set by setupWith). */
+    BlurTarget blurTarget;
+
+    /**
+     * Blurs what the target draws behind this view and gives the controls of the blur. The controls stay the
+     * project's no-op facade until app.blur's engine (BlurViewImpl) builds; then it is created here.
+     */
+    public BlurViewFacade setupWith(BlurTarget target) {
+        blurTarget = target;
+        return blurController;
+    }
+
     /** Turns the blur on or off; when off the view draws only its background and children. */
     public BlurViewFacade setBlurEnabled(boolean enabled) {
         return blurController.setBlurEnabled(enabled);

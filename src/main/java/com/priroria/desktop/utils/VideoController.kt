@@ -10,6 +10,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.priroria.desktop.App
 import com.priroria.desktop.StringDecoder
+import com.priroria.desktop.ui.activity.MainActivity
 import com.priroria.desktop.ui.activity.MainActivityTask
 import databinding.ActivityMainBinding
 
@@ -81,7 +82,7 @@ class VideoController {
     /** Shows the wallpaper the settings ask for: prepares and plays the chosen video, or leaves the still wallpaper. */
     fun play(from: String) {
         SettingBackupDefaults.writeLog(TAG, "play from=$from")
-        val activity = App.mainActivity ?: return
+        val activity = App.mainActivity as? MainActivity ?: return
         MainActivityTask(activity, 4).run()
     }
 

@@ -17,11 +17,9 @@ import com.priroria.desktop.App
 import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.adapter.ActionLongClickListener
-import com.priroria.desktop.adapter.AdapterTask
 import com.priroria.desktop.ui.activity.ActivityTask
 import com.priroria.desktop.ui.float_dialog.FloatTouchListener
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavClickListener
-import com.priroria.desktop.ui.fragment.FragmentCallback
 import com.priroria.desktop.utils.AppConfig as AppState
 import com.priroria.desktop.utils.BitmapRecycleTracker
 import com.priroria.desktop.utils.KvStore
@@ -35,6 +33,7 @@ import app.tasks.StringFormatter
 import app.click.LongClickHandler
 import unnamed.UiUtils
 import databinding.FloatingViewHolder
+import gesture.LyricsUpdateTask
 import databinding.ActivityMainBinding as MusicPanelStub
 
 class MusicPanelController {
@@ -333,7 +332,11 @@ class MusicPanelController {
             blurView.clipToOutline = true
             blurView.outlineProvider = RoundOutlineProvider()
             UiUtils.refreshBlur(blurView)
-            blurView.post(AdapterTask(blurView, blurRadius, isDarkMode, 4))
+            // radii outside (0, 25] fall back to the default
+            blurView.post {
+                UiUtils.setupBlur(blurView, target)
+                    .setBlurRadius(if (blurRadius <= 0f || blurRadius > 25f) defaultBlurRadius.toFloat() else blurRadius)
+            }
         }
     }
 
@@ -349,8 +352,10 @@ class MusicPanelController {
         playerViews?.let { views ->
             if (lrcController == null) {
                 lrcController = LrcScrollController(
-                    views.lrcView, FragmentCallback(views, 3)
-                )
+                    views.lrcView
+                ) { snapshot ->
+                    LyricsUpdateTask(views.lrcView, (snapshot as MusicTracker.ProgressSnapshot).lyricsPositionMs, 0).run()
+                }
             }
 
             when (info.type) {

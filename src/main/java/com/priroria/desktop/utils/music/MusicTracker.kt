@@ -107,8 +107,9 @@ class MusicTracker {
     private var playbackSpeed: Float = 0f
     private var playing: Boolean = false
     private var albumImgUrl: String? = null
-    private var albumBitmap: Bitmap? = null
-    private var musicData: MusicData? = null
+    var albumBitmap: Bitmap? = null
+    var musicData: MusicData? = null
+    var lyricsQuery: LyricsQuery? = null
 
     var lyricsText: String = ""
     var lyricsLabel: String = StringDecoder.decode(byteArrayOf())
@@ -120,7 +121,7 @@ class MusicTracker {
     var lyricsKey: String? = null
 
     @Volatile
-    private var lyricsOffsetMs: Long = 0
+    var lyricsOffsetMs: Long = 0
 
     private val progressTracker = ProgressTracker(::getSnapshot, ::onLyricsLine)
     private var lastSongKey: String = ""
@@ -226,6 +227,7 @@ class MusicTracker {
             if (newTitle != null && !title.equals(newTitle)) {
                 title = newTitle
                 author = musicData.musicAuthor
+                this.musicData = musicData
                 lyricsKey = null
                 lyricsLine = ""
                 lyricsLineDurationMs = 4000L
@@ -274,6 +276,7 @@ class MusicTracker {
                 )
                 val key = LyricTimeFormatter.instance.buildCacheKey(lookup)
                 lyricsKey = key
+                lyricsQuery = lookup
                 publishLyricsState(
                     lyricsText = "",
                     lyricsLabel = StringDecoder.decode(byteArrayOf())
@@ -348,7 +351,7 @@ class MusicTracker {
         }
     }
 
-    private fun publishLyricsState(lyricsText: String, lyricsLabel: String) {
+    fun publishLyricsState(lyricsText: String, lyricsLabel: String) {
         this.lyricsText = lyricsText
         this.lyricsLabel = lyricsLabel
         progressTracker.applyLyricsState(lyricsText, lyricsKey)

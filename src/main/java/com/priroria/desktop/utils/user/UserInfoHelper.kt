@@ -16,6 +16,7 @@ import com.priroria.desktop.ui.float_dialog.BaseFloatDialog
 import com.priroria.desktop.ui.float_dialog.SettingDialog
 import com.priroria.desktop.ui.fragment.DesktopActionTask
 import com.priroria.desktop.utils.AppConfig
+import com.priroria.desktop.utils.ConfigurationHelper
 import com.priroria.desktop.utils.CoroutineScopeHolder
 import com.priroria.desktop.utils.DateFormatter
 import com.priroria.desktop.utils.KvStore
@@ -28,6 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import com.priroria.desktop.utils.TaskScheduler as MainThreadScheduler
+import unnamed.UiUtils
 import unnamed.UiUtils.toJson2
 import java.util.ArrayList
 
@@ -342,4 +344,82 @@ object UserInfoHelper {
         return cachedUserInfo?.rotating_speed == StringDecoder.decode(byteArrayOf())
     }
 
+
+    // Licence gates the callers name: each answers from the stored user state (the cached user info, the VIP flag
+    // ConfigurationHelper.b9l set by the licence check), so they stay closed until that state says otherwise.
+
+    /** The animated nav-bar UI: switched on and unlocked for this user by the server (uiNavFour). */
+    @JvmStatic
+    fun isUiNavAllowed(): Boolean = detectUiNavFeature()
+
+    @JvmStatic
+    fun isUiNavFourEnabled(): Boolean = getUiNavFourFlag()
+
+    /** The current desktop layout is one the feature applies to, and the feature is on. */
+    @JvmStatic
+    fun isAllowedCurrent(helper: UserInfoHelper = this): Boolean = helper.shouldUseFeature()
+
+    /** This head unit is the device bound to the user (its system property equals the bound id stored). */
+    @JvmStatic
+    fun isMatchedDevice(): Boolean {
+        val own = getSystemProperty()
+        return !own.isNullOrEmpty() && own == KvStore.getString(StringDecoder.decode(byteArrayOf()))
+    }
+
+    /** The VIP flag of the licence check. */
+    @JvmStatic
+    fun isVip(): Boolean = ConfigurationHelper.b9l
+
+    @JvmStatic
+    fun isVipUser(): Boolean = isVip()
+
+    /** A user is signed in: user info is stored. */
+    @JvmStatic
+    fun isLoggedIn(): Boolean = getCachedUserInfo() != null
+
+    @JvmStatic
+    fun getUserInfo(): UserInfoResult? = getCachedUserInfo()
+
+    /** Stores [info] as the user's; null signs the user out. */
+    @JvmStatic
+    fun setUserInfo(info: UserInfoResult?) = saveUserInfo(info)
+
+    /** Stores what the server answered; nothing stays as it is. */
+    @JvmStatic
+    fun updateUserState(result: UserInfoResult?) {
+        if (result != null) saveUserInfo(result)
+    }
+
+    /** The VIP deadline of the stored user info. */
+    @JvmStatic
+    fun getVipDeadlineTime(): String? = getCachedUserInfo()?.dsVipDeadlineTime
+
+    @JvmStatic
+    fun getVersionCode(): Int = getAppVersionCode()
+
+    /** A VIP feature was asked for without VIP: says so and opens the settings, where the account page is. */
+    @JvmStatic
+    fun refreshDialogState() {
+        UiUtils.showToast(UiUtils.getLocalizedString(R.string.vip_feature_tip))
+        MainThreadScheduler.getInstance().post(Runnable { showSettingDialog() })
+    }
+
+    /** Puts the desktop back to the layout of a user without VIP. */
+    @JvmStatic
+    fun resetDesktopState() = restoreHomeLayoutDefault()
+
+    /** Applies the stored user info again (at start, before the server answers). */
+    @JvmStatic
+    fun reloadIdentity() = UserInfoHandler.instance.handleUserInfo(null)
+
+    /** The cards a user sees: all of them with VIP, else without the VIP-only ones. */
+    @JvmStatic
+    fun mergeWithUserCards(items: List<DesktopCardItemData>): List<DesktopCardItemData> =
+        if (ConfigurationHelper.b9l) items else getDesktopCardItemData(ArrayList(items))
+
+    @JvmStatic
+    fun isValid(value: String?): Boolean = value == StringDecoder.decode(byteArrayOf())
+
+    @JvmStatic
+    fun check(value: String?): Boolean = value != null && value == StringDecoder.decode(byteArrayOf())
 }

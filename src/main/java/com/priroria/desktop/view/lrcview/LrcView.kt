@@ -21,6 +21,8 @@ class LrcView @JvmOverloads constructor(
     class Line(val timeMs: Long, val text: String)
 
     private val lines = ArrayList<Line>()
+    /** Index of the line sung now (set by updateTime). */
+    private var currentIndex = 0
     private var label = ""
     private var currentColor = Color.WHITE
     private var normalColor = Color.GRAY
@@ -71,10 +73,20 @@ class LrcView @JvmOverloads constructor(
     fun loadLrc(lrc: String?) {
         lines.clear()
         lines.addAll(parse(lrc))
+        currentIndex = 0
         refresh()
     }
 
     fun hasLrc(): Boolean = lines.isNotEmpty()
+
+    /** Moves the current line to the one sung at [timeMs] (ms into the track). */
+    fun updateTime(timeMs: Long) {
+        val index = lines.indexOfLast { it.timeMs <= timeMs }.coerceAtLeast(0)
+        if (index != currentIndex) {
+            currentIndex = index
+            refresh()
+        }
+    }
 
     fun setLabel(label: String?) {
         this.label = label ?: ""
@@ -124,9 +136,10 @@ class LrcView @JvmOverloads constructor(
             drawLine(canvas, label, centerX, centerY, currentTextSize, currentColor)
             return
         }
-        drawLine(canvas, lines[0].text, centerX, centerY, currentTextSize, currentColor)
+        val current = currentIndex.coerceIn(0, lines.size - 1)
+        drawLine(canvas, lines[current].text, centerX, centerY, currentTextSize, currentColor)
         var y = centerY
-        for (i in 1 until lines.size) {
+        for (i in current + 1 until lines.size) {
             y += normalTextSize + dividerHeight
             if (y > height + normalTextSize) break
             drawLine(canvas, lines[i].text, centerX, y, normalTextSize, normalColor)

@@ -236,7 +236,6 @@ object UiUtils {
         view.post { task() }
     }
 
-    @JvmStatic
     /** Blurs behind [blurView] what [target] draws; gives the blur's controls. */
     @JvmStatic
     fun setupBlur(blurView: BlurView, target: BlurTarget): BlurViewFacade = blurView.setupWith(target)
@@ -251,6 +250,7 @@ object UiUtils {
     @JvmStatic
     fun prepareBlurView(blurView: BlurView) = refreshBlur(blurView)
 
+    @JvmStatic
     fun hideKeyboard(view: View) {
         val manager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         manager.hideSoftInputFromWindow(view.windowToken, 0)

@@ -20,7 +20,7 @@ class FetchAlbumCoverCoroutine(
     val mediaInfo: MediaInfoDs,
     val tracker: MusicTracker,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val title = mediaInfo.fileName

@@ -17,7 +17,7 @@ class LyricsFetcher(
     val query: LyricsQuery,
     val key: String,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         LyricTimeFormatter.instance.format(query, key, LyricsResultHandler(tracker, key, musicData)::invoke)

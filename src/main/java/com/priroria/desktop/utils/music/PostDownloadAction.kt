@@ -10,7 +10,7 @@ class PostDownloadAction(
     val tracker: MusicTracker,
     val force: Boolean,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val musicData = tracker.musicData ?: return

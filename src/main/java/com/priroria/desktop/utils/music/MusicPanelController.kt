@@ -75,6 +75,10 @@ class MusicPanelController {
             animateAlpha(view, 1.0f, 200L)
             view.postDelayed(runnable, delay)
         }
+
+        /** The name the long-press handler calls [showAndPostDelayed] by. */
+        @JvmStatic
+        fun restartDelayed(view: View, runnable: Runnable, delay: Long) = showAndPostDelayed(view, runnable, delay)
     }
 
     fun setupPanel() {

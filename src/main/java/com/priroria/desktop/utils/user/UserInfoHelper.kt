@@ -248,7 +248,7 @@ object UserInfoHelper {
     fun getCachedUserInfo(): UserInfoResult? {
         return try {
             val settingsStore = SettingsStore.getInstance(App.getContext())
-            val cachedUserJson = settingsStore.sharedPreferences.getString(StringDecoder.decode(byteArrayOf()), "")
+            val cachedUserJson = settingsStore.preferences.getString(StringDecoder.decode(byteArrayOf()), "")
             Gson().fromJson(cachedUserJson, UserInfoResult::class.java)
         } catch (e: Exception) {
             null

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import apps.AppEntry
 import apps.EntryCallback
 import com.priroria.desktop.App
-import com.priroria.desktop.StringCodec
+import com.priroria.desktop.StringDecoder as StringCodec
 import com.priroria.desktop.adapter.AppGridAdapter
 import com.priroria.desktop.adapter.LaunchAppAdapter
 import com.priroria.desktop.data.CustomViewInstrumentsData

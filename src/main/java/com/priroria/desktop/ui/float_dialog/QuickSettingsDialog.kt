@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dorvobex.navadapter.BarPresenter
 import com.priroria.desktop.App
-import com.priroria.desktop.EncodedStrings
+import com.priroria.desktop.StringDecoder as EncodedStrings
 import com.priroria.desktop.R
 import com.priroria.desktop.WindowParamsCompat
 import com.priroria.desktop.adapter.AdapterAction

@@ -22,7 +22,7 @@ class ItemClickListener(val holder: RecyclerView.ViewHolder, val adapter: BaseLi
                 if (position != -1) {
                     val actions = adapter.viewClickActions
                     if (actions != null) {
-                        val clickAction = actions[view.id] as Constants?
+                        val clickAction = actions[view.id]
                         if (clickAction != null) {
                             clickAction.onViewClick(
                                 adapter,

@@ -5,26 +5,11 @@ import com.priroria.desktop.App
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.service.CarAccessibilityService
-import com.priroria.desktop.service.instrument.InstrumentCombinedEnergyConsumptionRenderer
 import com.priroria.desktop.ui.activity.BootStartHelper
-import com.priroria.desktop.ui.activity.DesktopActivity
 import com.priroria.desktop.ui.activity.MainActivity
-import com.priroria.desktop.ui.float_dialog.ActionCallbacks
 import com.priroria.desktop.ui.float_dialog.BaseFloatDialog
-import com.priroria.desktop.ui.float_dialog.DockController
-import com.priroria.desktop.ui.float_dialog.LandscapeFloatDialog
-import com.priroria.desktop.ui.float_dialog.PortraitFloatDialog
-import com.priroria.desktop.ui.float_dialog.QuickSettingsDialog
 import com.priroria.desktop.ui.float_dialog.RebootConfirmDialog
-import com.priroria.desktop.ui.float_dialog.SettingsPage
-import com.priroria.desktop.ui.float_dialog.TextInputDialog
-import com.priroria.desktop.ui.floatview.bar.view_holder.CustomBarViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardViewHolder2
-import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.HomeCardViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.ShortcutFlowLauncher
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavAppHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavBarViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.SettingItemViewHolder
 import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.CarAccessibilityActions
 import com.priroria.desktop.utils.CommandRunner
@@ -43,22 +28,30 @@ class TaskDispatcher(
 
     override fun run() {
         when (taskId) {
-            0 -> run{ CardOverlay.TAG; CarAccessibilityActions.home() }
+            // posted by CardOverlay
+            0 -> run{ CarAccessibilityActions.home() }
             1 -> run{ SettingBackupDefaults.writeLog(StringDecoder.decode(
                 byteArrayOf()), StringDecoder.decode(
                 byteArrayOf()
             )); ConfigDefaults.putConfig(20086, 1); ConfigDefaults.putConfig(10088, if (AppConfig.config.isAcFrontDefrostSwitch) 1 else 0); ConfigDefaults.putConfig(10091, 0); ConfigDefaults.putConfig(20087, 28); ConfigDefaults.putConfig(20090, 19); ConfigDefaults.putConfig(10089, 5); ConfigDefaults.putConfig(10102, 4); ConfigDefaults.putConfig(10115, 1); ConfigDefaults.putConfig(2001551, 0); ConfigDefaults.putConfig(20085, 1); ConfigDefaults.putConfig(100194, 2) }
-            2 -> run{ ConfigDefaults.applyDefaults(null) }
-            3 -> run{ AppConfig.config.isUiMode; FloatTopBarView.reportStartup() }
-            4 -> run{ AppConfig.config.isUiMode; FloatTopBarView.reportStartup() }
+            2 -> run{ ConfigDefaults.applyDefaults() }
+            // posted by FloatTopBarView
+            3 -> run{ FloatTopBarView.reportStartup() }
+            // posted by FloatTopBarView
+            4 -> run{ FloatTopBarView.reportStartup() }
             5 -> run{ CommandRunner.instance.execute(StringDecoder.decode(byteArrayOf())) }
             6 -> run{ if (App.activity is MainActivity) { (App.activity as MainActivity).videoController?.handleCommand(StringDecoder.decode(byteArrayOf())) } }
-            7 -> run{ InstrumentCombinedEnergyConsumptionRenderer.DEFAULT_CONSUMPTION; App.forwardRequest(10130, 16); App.sendRequest(10129, 12, "") }
-            8 -> run{ DesktopActivity.DEFAULT_MODE }
-            9 -> run{ MainActivity.TAG; RebootConfirmDialog.instance?.show(StringDecoder.decode(
+            // posted by InstrumentCombinedEnergyConsumptionRenderer
+            7 -> run{ App.forwardRequest(10130, 16); App.sendRequest(10129, 12, "") }
+            // posted by DesktopActivity
+            8 -> run{ }
+            // posted by MainActivity
+            9 -> run{ RebootConfirmDialog.instance?.show(StringDecoder.decode(
                 byteArrayOf()), false, ServiceFactory(16)) }
-            10 -> run{ MainActivity.TAG }
-            11 -> run{ MainActivity.TAG; UiUtils.runOnAppThread(StringDecoder.decode(byteArrayOf())); SettingBackupDefaults.writeLog(StringDecoder.decode(
+            // posted by MainActivity
+            10 -> run{ }
+            // posted by MainActivity
+            11 -> run{ UiUtils.runOnAppThread(StringDecoder.decode(byteArrayOf())); SettingBackupDefaults.writeLog(StringDecoder.decode(
                 byteArrayOf()), StringDecoder.decode(
                 byteArrayOf()
             )); BootStartHelper.reportPowerStart(false) }
@@ -76,32 +69,48 @@ class TaskDispatcher(
                     synchronized(BaseFloatDialog.instances) { BaseFloatDialog.closingAll = false }
                 }
             }
-            13 -> run{ TextInputDialog.TAG; CarAccessibilityActions.home() }
-            14 -> run{ LandscapeFloatDialog.Companion; ConfigDefaults.applyAcDefaults() }
-            15 -> run{ PortraitFloatDialog.DEFAULT_STATE; ConfigDefaults.applyAcDefaults() }
-            16 -> run{ QuickSettingsDialog.DEFAULT_STATE; App.mainActivity?.connectivityHelper?.send(StringDecoder.decode(
+            // posted by TextInputDialog
+            13 -> run{ CarAccessibilityActions.home() }
+            // posted by LandscapeFloatDialog
+            14 -> run{ ConfigDefaults.applyAcDefaults() }
+            // posted by PortraitFloatDialog
+            15 -> run{ ConfigDefaults.applyAcDefaults() }
+            // posted by QuickSettingsDialog
+            16 -> run{ App.mainActivity?.connectivityHelper?.send(StringDecoder.decode(
                 byteArrayOf())) }
-            17 -> run{ DockController.DEFAULT_STATE; App.mainActivity?.connectivityHelper?.send(StringDecoder.decode(
+            // posted by DockController
+            17 -> run{ App.mainActivity?.connectivityHelper?.send(StringDecoder.decode(
                 byteArrayOf())) }
-            18 -> run{ SettingsPage.DEFAULT_STATE; EventBus.getDefault().post(EventBusData(StringDecoder.decode(
+            // posted by SettingsPage
+            18 -> run{ EventBus.getDefault().post(EventBusData(StringDecoder.decode(
                 byteArrayOf()), StringDecoder.decode(
                 byteArrayOf()
             ))) }
-            19 -> run{ SettingsPage.DEFAULT_STATE; EventBus.getDefault().post(EventBusData(StringDecoder.decode(
+            // posted by SettingsPage
+            19 -> run{ EventBus.getDefault().post(EventBusData(StringDecoder.decode(
                 byteArrayOf()), StringDecoder.decode(
                 byteArrayOf()
             ))) }
-            20 -> run{ ActionCallbacks.DEFAULT_STATE; CarAccessibilityActions.home() }
-            21 -> run{ CustomBarViewHolder.ITEM_TYPE }
+            // posted by ActionCallbacks
+            20 -> run{ CarAccessibilityActions.home() }
+            // posted by CustomBarViewHolder
+            21 -> run{ }
             22 -> run{ ShortcutFlowLauncher.runSuspendLambda() }
-            23 -> run{ HomeCardViewHolder.TAG; CarAccessibilityActions.home() }
-            24 -> run{ DesktopCardViewHolder2.DEFAULT_MODE; EventBus.getDefault().post(EventBusData(StringDecoder.decode(
+            // posted by HomeCardViewHolder
+            23 -> run{ CarAccessibilityActions.home() }
+            // posted by DesktopCardViewHolder2
+            24 -> run{ EventBus.getDefault().post(EventBusData(StringDecoder.decode(
                 byteArrayOf()), "")) }
-            25 -> run{ NavAppHolder.DEFAULT_TYPE; CarAccessibilityService.instance?.openAdb() }
-            26 -> run{ NavAppHolder.DEFAULT_TYPE; CarAccessibilityService.instance?.openAdb() }
-            27 -> run{ NavBarViewHolder.DEFAULT_INDEX; CarAccessibilityService.instance?.openAdb() }
-            28 -> run{ NavBarViewHolder.DEFAULT_INDEX; CarAccessibilityService.instance?.openAdb() }
-            else -> run{ SettingItemViewHolder.NONE_VALUE; EventBus.getDefault().post(EventBusData(StringDecoder.decode(
+            // posted by NavAppHolder
+            25 -> run{ CarAccessibilityService.instance?.openAdb() }
+            // posted by NavAppHolder
+            26 -> run{ CarAccessibilityService.instance?.openAdb() }
+            // posted by NavBarViewHolder
+            27 -> run{ CarAccessibilityService.instance?.openAdb() }
+            // posted by NavBarViewHolder
+            28 -> run{ CarAccessibilityService.instance?.openAdb() }
+            // posted by SettingItemViewHolder
+            else -> run{ EventBus.getDefault().post(EventBusData(StringDecoder.decode(
                 byteArrayOf()), StringDecoder.decode(
                 byteArrayOf()
             ))); CarAccessibilityActions.home() }

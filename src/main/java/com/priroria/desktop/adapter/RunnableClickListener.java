@@ -2,8 +2,6 @@ package com.priroria.desktop.adapter;
 
 import android.view.View;
 
-import com.priroria.desktop.ui.float_dialog.OptionDialog;
-
 import kotlin.jvm.functions.Function0;
 
 public final class RunnableClickListener implements View.OnClickListener {
@@ -21,12 +19,12 @@ public final class RunnableClickListener implements View.OnClickListener {
         Function0 action = callback;
         switch (this.index) {
             case 0: {
-                String tag = QuickBarAdapter.TAG;
+                // posted by QuickBarAdapter
                 action.invoke();
                 return;
             }
             default: {
-                int flag = OptionDialog.FLAG;
+                // posted by OptionDialog
                 if (action != null) {
                     action.invoke();
                     return;

@@ -23,7 +23,6 @@ public final class AdapterRefreshAction implements Function0 {
         RecyclerView.Adapter adapter = this.adapter;
         switch (mode) {
             case 0: {
-                String noneValue = SettingItemViewHolder.NONE_VALUE;
                 adapter.notifyDataSetChanged();
                 CallbackInvoker callback = owner.refreshCallback;
                 if (callback != null) {
@@ -32,7 +31,6 @@ public final class AdapterRefreshAction implements Function0 {
                 break;
             }
             default: {
-                String noneValue = SettingItemViewHolder.NONE_VALUE;
                 adapter.notifyDataSetChanged();
                 CallbackInvoker callback = owner.refreshCallback;
                 if (callback != null) {

@@ -60,7 +60,6 @@ public final class SettingItemClickAction implements Function0 {
         Unit unitValue = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
-                int flag = SettingActionSink.flag;
                 settingActionSink.dispatch(settingSwitchItemData);
                 break;
             }
@@ -70,7 +69,6 @@ public final class SettingItemClickAction implements Function0 {
                 optionDialog.show(5, UiUtils.getLocalizedString(2131887430));
                 break;
             case 2: {
-                int flag = SettingActionSink.flag;
                 settingActionSink.dispatch(settingSwitchItemData);
                 break;
             }
@@ -80,7 +78,6 @@ public final class SettingItemClickAction implements Function0 {
                 optionDialog2.show(55, UiUtils.getLocalizedString(2131887428));
                 break;
             case 4: {
-                int flag = SettingActionSink.flag;
                 settingActionSink.dispatch(settingSwitchItemData);
                 EventBus eventBus = EventBus.getDefault();
                 String eventKey = StringDecoder.decode(new byte[]{});
@@ -187,7 +184,6 @@ public final class SettingItemClickAction implements Function0 {
                     }
                 }
             case 6: {
-                int flag = SettingActionSink.flag;
                 settingActionSink.dispatch(settingSwitchItemData);
                 break;
             }
@@ -197,7 +193,6 @@ public final class SettingItemClickAction implements Function0 {
                 timeEditDialog.show(1, UiUtils.getLocalizedString(2131887422));
                 break;
             case 8: {
-                int flag = SettingActionSink.flag;
                 settingActionSink.dispatch(settingSwitchItemData);
                 break;
             }
@@ -207,7 +202,6 @@ public final class SettingItemClickAction implements Function0 {
                 timeEditDialog2.show(2, UiUtils.getLocalizedString(2131887424));
                 break;
             case 10: {
-                int flag = SettingActionSink.flag;
                 settingActionSink.dispatch(settingSwitchItemData);
                 break;
             }
@@ -217,7 +211,6 @@ public final class SettingItemClickAction implements Function0 {
                 timeEditDialog3.show(3, UiUtils.getLocalizedString(2131887423));
                 break;
             case 12: {
-                int flag = SettingActionSink.flag;
                 settingActionSink.dispatch(settingSwitchItemData);
                 break;
             }
@@ -227,7 +220,6 @@ public final class SettingItemClickAction implements Function0 {
                 timeEditDialog4.show(4, UiUtils.getLocalizedString(2131887425));
                 break;
             case 14: {
-                int flag = SettingActionSink.flag;
                 settingActionSink.dispatch(settingSwitchItemData);
                 break;
             }
@@ -294,12 +286,10 @@ public final class SettingItemClickAction implements Function0 {
                 floatDialog.show();
                 break;
             case 17: {
-                int flag = SettingActionSink.flag;
                 settingActionSink.dispatch(settingSwitchItemData);
                 break;
             }
             case 18: {
-                int flag = SettingActionSink.flag;
                 settingActionSink.dispatch(settingSwitchItemData);
                 break;
             }
@@ -309,7 +299,6 @@ public final class SettingItemClickAction implements Function0 {
                 optionDialog3.show(1, UiUtils.getLocalizedString(2131887460));
                 break;
             case 20: {
-                int flag = SettingActionSink.flag;
                 settingActionSink.dispatch(settingSwitchItemData);
                 break;
             }
@@ -324,12 +313,10 @@ public final class SettingItemClickAction implements Function0 {
                 optionDialog5.show(15, UiUtils.getLocalizedString(2131887416));
                 break;
             case 23: {
-                int flag = SettingActionSink.flag;
                 settingActionSink.dispatch(settingSwitchItemData);
                 break;
             }
             case 24: {
-                int flag = SettingActionSink.flag;
                 settingActionSink.dispatch(settingSwitchItemData);
                 break;
             }
@@ -339,7 +326,6 @@ public final class SettingItemClickAction implements Function0 {
                 optionDialog6.show(2, UiUtils.getLocalizedString(2131887456));
                 break;
             case 26: {
-                int flag = SettingActionSink.flag;
                 settingActionSink.dispatch(settingSwitchItemData);
                 break;
             }
@@ -350,7 +336,6 @@ public final class SettingItemClickAction implements Function0 {
                 popupMenu.onShow();
                 break;
             case 28: {
-                int flag = SettingActionSink.flag;
                 settingActionSink.dispatch(settingSwitchItemData);
                 break;
             }

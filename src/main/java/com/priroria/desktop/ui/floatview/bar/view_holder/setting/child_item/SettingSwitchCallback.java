@@ -33,7 +33,6 @@ public final class SettingSwitchCallback implements Function1 {
         switch (this.selector) {
             case 0:
                 boolean isChecked = ((Boolean) obj).booleanValue();
-                int flag = SettingActionSink.sinkFlag;
                 ((SettingActionSink) this.owner).applySwitch((SettingSwitchItemData) this.data);
                 return Unit.INSTANCE;
             case 1:

@@ -145,7 +145,6 @@ class DispatchingFunction(
                     }
         } else if (mode == 3) {
             val state2 = value as Boolean
-            val binding = SwitchChildItemHelper.viewType
             val config = AppContextHolder.getInstance()
             val binding2 = owner as SwitchItemBinding
             StringFormatter.track(

@@ -88,10 +88,10 @@ object LogFormatter {
 
     /** Whether the adapter payloads hold [payload]. */
     @JvmStatic
-    fun containsPayload(name: ByteArray, payload: Int, payloads: List<Any>): Boolean = payloads.contains(payload)
+    fun containsPayload(name: ByteArray, payload: Int, payloads: List<*>): Boolean = payloads.contains(payload)
 
     @JvmStatic
-    fun hasPayload(name: ByteArray, payload: Int, payloads: List<Any>): Boolean = containsPayload(name, payload, payloads)
+    fun hasPayload(name: ByteArray, payload: Int, payloads: List<*>): Boolean = containsPayload(name, payload, payloads)
 
     @JvmStatic
     fun <K, V> lookup(key: K, map: Map<K, V>): V = map.getValue(key)

@@ -1,9 +1,15 @@
 // One row of a settings page: its title, tips text and the key of the setting it shows. The type says how the
 // row is drawn (6 section title, 2 switch, 3 button row with buttonText, 5 slider, 7 and 8 special rows).
-// Rows flagged haveVip are open to VIP users only. The chainable setters return the row itself.
+// Rows flagged haveVip are open to VIP users only; a tutorial row opens its url. The chainable setters return the row.
 package com.priroria.desktop.data
 
 class SettingSwitchItemData(var title: String, description: String, keywords: String) {
+
+    /** A row of the settings search, with the address of the page that explains it. */
+    constructor(title: String, description: String, keywords: String, url: String) : this(title, description, keywords) {
+        this.url = url
+    }
+
     var tips: String = description
     var key: String = keywords
 

@@ -28,7 +28,7 @@ class HintSwitchSettingHolder(b: SettingBarBinding) : SettingItemViewHolder(b) {
                     context,
                     4
                 ).apply {
-                    spanSizeLookup = CardDataSource(this@HintSwitchSettingHolder)
+                    spanSizeLookup = SettingSpanSizeLookup(this@HintSwitchSettingHolder.adapter)
                 }
 
                 if (itemDecorationCount == 0) {
@@ -37,7 +37,7 @@ class HintSwitchSettingHolder(b: SettingBarBinding) : SettingItemViewHolder(b) {
 
                 adapter = this@HintSwitchSettingHolder.adapter
 
-                this@HintSwitchSettingHolder.adapter.i = SettingActionCallback(
+                this@HintSwitchSettingHolder.adapter.actionCallback = SettingActionCallback(
                     this@HintSwitchSettingHolder,
                     caseId = 1
                 )

@@ -17,45 +17,31 @@ class SettingActionCallback(val target: Any?, val caseId: Int) : () -> Any? {
     override fun invoke(): Any? {
         return when (caseId) {
             0 -> { //SwitchPairSettingHolder
-                SwitchPairSettingHolder.typeKey
-                StringDecoder.decode(byteArrayOf())
-                SettingBackupDefaults
                 target as SwitchPairSettingHolder
                 Unit
             }
 
             1 -> { //HintSwitchSettingHolder
-                HintSwitchSettingHolder.typeKey
-                StringDecoder.decode(byteArrayOf())
-                SettingBackupDefaults
                 target as HintSwitchSettingHolder
                 Unit
             }
 
             2 -> {//SettingBarViewHolder
-                SettingBarViewHolder.typeKey
-                StringDecoder.decode(byteArrayOf())
-                SettingBackupDefaults
                 target as SettingBarViewHolder
                 Unit
             }
 
             3 -> {//StoragePermissionKey
-                StoragePermissionKey.typeKey
-                StringDecoder.decode(byteArrayOf())
-                SettingBackupDefaults
                 target as StoragePermissionKey
                 Unit
             }
 
             4 -> {// SettingViewHolder
-                SettingViewHolder.typeKey
                 target as SettingViewHolder
                 Unit
             }
 
             5 -> {//DialogItemViewHolder
-                DialogItemViewHolder.pattern
                 val dialog = OptionDialog2()
                 dialog.show(
                     StringDecoder.decode(byteArrayOf()),
@@ -65,14 +51,12 @@ class SettingActionCallback(val target: Any?, val caseId: Int) : () -> Any? {
             }
 
             6 -> {//SelectItemViewHolder
-                SelectItemViewHolder.NONE_VALUE
                 (target as SelectItemViewHolder.SettingSelectAdapter).notifyDataSetChanged()
                 Unit
 
             }
 
             7 -> {//SpecialDateReminderQueue
-                SpecialDateReminderQueue.IDLE
                 (target as SpecialDateReminderQueue).let {
                     it.busy = false
                     it.showNext()

@@ -24,11 +24,11 @@ class SettingBarViewHolder(settingBarBinding: SettingBarBinding) : SettingItemVi
 
     override fun refreshState() {
 
-        itemBinding?.apply {
+        (itemBinding as SettingBarBinding?)?.apply {
 
             val context = recyclerView.context
             val gridLayoutManager = GridLayoutManager(context, 4)
-            gridLayoutManager.setSpanSizeLookup(BarWidthProvider(this@SettingBarViewHolder))
+            gridLayoutManager.setSpanSizeLookup(SettingSpanSizeLookup(adapter))
             recyclerView.layoutManager = gridLayoutManager
             if (recyclerView.itemDecorationCount == 0) {
                 recyclerView.addItemDecoration(
@@ -43,7 +43,7 @@ class SettingBarViewHolder(settingBarBinding: SettingBarBinding) : SettingItemVi
             recyclerView.adapter = adapter
 
             // Type 6 rows are section titles, type 3 rows carry a button.
-            val settings = arrayListOf<SettingSwitchItemData?>()
+            val settings = arrayListOf<SettingSwitchItemData>()
 
             settings.add(
                 SettingSwitchItemData(
@@ -305,7 +305,7 @@ class SettingBarViewHolder(settingBarBinding: SettingBarBinding) : SettingItemVi
                 ))
 
             adapter.actionCallback = SettingActionCallback(this@SettingBarViewHolder, 2)
-            adapter.setItems(settings)
+            adapter.submitList(settings)
         }
     }
 
@@ -318,7 +318,7 @@ class SettingBarViewHolder(settingBarBinding: SettingBarBinding) : SettingItemVi
 
     class SettingHolderFactory : ItemDelegate {
 
-        override fun createViewHolder(context: Context, parent: ViewGroup): RecyclerView.ViewHolder {
+        override fun createViewHolder(context: Context, parent: ViewGroup?): RecyclerView.ViewHolder {
 
             val binding = SettingBarBinding.inflate(LayoutInflater.from(context), parent)
 
@@ -334,7 +334,7 @@ class SettingBarViewHolder(settingBarBinding: SettingBarBinding) : SettingItemVi
         }
 
         override fun bindWithPayloads(holder: RecyclerView.ViewHolder, position: Int,
-            data: Any?, payloads: MutableList<Any>?
+            data: Any?, payloads: List<Any?>
         ) {
             val confViewHolder = holder as SettingBarViewHolder
             val conf = data as SettingItem

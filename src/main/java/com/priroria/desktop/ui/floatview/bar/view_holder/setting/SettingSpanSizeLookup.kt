@@ -2,21 +2,22 @@ package com.priroria.desktop.ui.floatview.bar.view_holder.setting
 
 import androidx.recyclerview.widget.GridLayoutManager
 import com.priroria.desktop.StringDecoder
-import com.priroria.desktop.data.SettingSwitchItemData
+import com.priroria.desktop.adapter.SettingAdapter
 
-class SettingSpanSizeLookup(val owner: SettingsHolder) : GridLayoutManager.SpanSizeLookup() {
+// Columns (of 4) taken by each row of a settings page: section titles the whole width, most rows half of it.
+class SettingSpanSizeLookup(val adapter: SettingAdapter) : GridLayoutManager.SpanSizeLookup() {
 
     override fun getSpanSize(position: Int): Int {
-        val data = (owner.adapter.items[position] as SettingSwitchItemData)
+        val data = adapter.items[position]
         when (data.type) {
             1 -> {
                 return 2
             }
 
             2 -> {
-                if (owner.adapter.items[position].key != StringDecoder.decode(byteArrayOf()) && owner.adapter.items[position].key != StringDecoder.decode(
+                if (data.key != StringDecoder.decode(byteArrayOf()) && data.key != StringDecoder.decode(
                         byteArrayOf()
-                    ) && (owner.adapter.items[position] as SettingSwitchItemData).key != StringDecoder.decode(
+                    ) && data.key != StringDecoder.decode(
                         byteArrayOf()
                     )
                 ) {

@@ -19,7 +19,6 @@ import com.priroria.desktop.utils.KvStore
 import databinding.SettingBinding
 import androidx.viewbinding.ViewBindings
 import app.adapter.ItemDelegate
-import listadapter.setDataPayload
 import unnamed.UiUtils
 
 class SettingViewHolder(binding: SettingBinding) : SettingItemViewHolder(binding) {
@@ -38,7 +37,7 @@ class SettingViewHolder(binding: SettingBinding) : SettingItemViewHolder(binding
         val binding = itemBinding as SettingBinding? ?: return
         binding.recyclerView.apply {
             layoutManager = GridLayoutManager(context, 4).apply {
-                setSpanSizeLookup(GridSpanLookup(this@SettingViewHolder))
+                setSpanSizeLookup(SettingSpanSizeLookup(this@SettingViewHolder.adapter))
             }
             if (itemDecorationCount == 0) {
                 addItemDecoration(GridSpacingDecoration(context, 8, 8, false))
@@ -452,27 +451,27 @@ class SettingViewHolder(binding: SettingBinding) : SettingItemViewHolder(binding
                             .setHaveVip(true)
                     )
                 }
-                setItemCallback(SettingItemCallback(this@SettingViewHolder, 4))
-                setDataPayload(items)
+                actionCallback = SettingActionCallback(this@SettingViewHolder, 4)
+                submitList(items)
             }
         }
     }
     class SettingViewHolderFactory : ItemDelegate {
 
-        override fun bindViewHolder(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, item: Any) {
+        override fun bindViewHolder(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, item: Any?) {
             (holder as SettingViewHolder).bind(item as SettingItem)
         }
 
         override fun bindWithPayloads(
             holder: RecyclerView.ViewHolder,
             position: Int,
-            item: Any,
-            payloads: List<Any>
+            item: Any?,
+            payloads: List<Any?>
         ) {
             (holder as SettingViewHolder).bind(item as SettingItem)
         }
 
-        override fun createViewHolder(context: Context, parent: ViewGroup): androidx.recyclerview.widget.RecyclerView.ViewHolder {
+        override fun createViewHolder(context: Context, parent: ViewGroup?): androidx.recyclerview.widget.RecyclerView.ViewHolder {
             val view = LayoutInflater.from(context).inflate(2131558811, parent, false)
             val root = view as LinearLayout
             val recyclerView = ViewBindings.findChildViewById(view, 2131362901) as RecyclerView?

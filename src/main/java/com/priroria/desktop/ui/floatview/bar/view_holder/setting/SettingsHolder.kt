@@ -32,10 +32,10 @@ class SettingsHolder(itemBinding: SettingBinding2) : SettingItemViewHolder(itemB
     }
 
     fun populateSettings() {
-        itemBinding?.let {
+        (itemBinding as SettingBinding2?)?.let {
             val recyclerView = it.recyclerView
             val gridLayoutManager = GridLayoutManager(recyclerView.context, 4).apply {
-                spanSizeLookup = SettingSpanSizeLookup(this@SettingsHolder)
+                spanSizeLookup = SettingSpanSizeLookup(adapter)
             }
             recyclerView.layoutManager = gridLayoutManager
 
@@ -220,7 +220,7 @@ class SettingsHolder(itemBinding: SettingBinding2) : SettingItemViewHolder(itemB
                 }
             }
 
-            adapter.onItemClickListener = SettingClickListener(this, 0)
+            adapter.setOnItemClickListener(SettingClickListener(this, 0))
             adapter.onItemChildClickListener = SettingClickListener(this, 1)
             adapter.submitList(checkDatas)
         }
@@ -228,13 +228,13 @@ class SettingsHolder(itemBinding: SettingBinding2) : SettingItemViewHolder(itemB
 
     class SettingsHolderFactory : ItemDelegate {
 
-        override fun bindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
+        override fun bindViewHolder(holder: RecyclerView.ViewHolder, data: Any?) {
             val viewHolder = holder as SettingsHolder
             viewHolder.bind(data as SettingItem)
         }
 
         override fun bindWithPayloads(
-            holder: RecyclerView.ViewHolder, position: Int, data: Any, payloads: MutableList<Any>,
+            holder: RecyclerView.ViewHolder, position: Int, data: Any?, payloads: List<Any?>,
         ) {
             val viewHolder = holder as SettingsHolder
             val bundle = data as SettingItem
@@ -242,7 +242,7 @@ class SettingsHolder(itemBinding: SettingBinding2) : SettingItemViewHolder(itemB
             viewHolder.bind(bundle)
         }
 
-        override fun createViewHolder(context: Context, parent: ViewGroup): RecyclerView.ViewHolder {
+        override fun createViewHolder(context: Context, parent: ViewGroup?): RecyclerView.ViewHolder {
             // Inflate the settings layout and bind its RecyclerView by id.
             val view: View = LayoutInflater.from(context).inflate(2131558814, parent, false)
             val layout = view as LinearLayout

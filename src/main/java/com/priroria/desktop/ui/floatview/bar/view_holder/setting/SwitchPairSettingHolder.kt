@@ -25,14 +25,14 @@ class SwitchPairSettingHolder(b: SettingBarBinding) : SettingItemViewHolder(b) {
         (itemBinding as SettingBarBinding?)?.run {
             recyclerView.apply {
                 layoutManager = GridLayoutManager(context, 4).apply {
-                    spanSizeLookup = SettingKeyI(this@SwitchPairSettingHolder)
+                    spanSizeLookup = SettingSpanSizeLookup(this@SwitchPairSettingHolder.adapter)
                 }
                 if (itemDecorationCount == 0) {
                     addItemDecoration(GridSpacingDecoration(context, 8, 8, false))
                 }
 
                 this.adapter = this@SwitchPairSettingHolder.adapter
-                this@SwitchPairSettingHolder.adapter.i = SettingActionCallback(
+                this@SwitchPairSettingHolder.adapter.actionCallback = SettingActionCallback(
                     this@SwitchPairSettingHolder,
                     caseId = 0
                 )

@@ -30,7 +30,6 @@ import com.priroria.desktop.utils.CoroutineScopeHolder as ImageLoader
 import org.greenrobot.eventbus.EventBus
 import app.tasks.StringFormatter
 import unnamed.UiUtils
-import viewholders.SettingItemViewHolder
 
 class SettingItemClickListener(
     val holder: SettingItemViewHolder,
@@ -79,7 +78,7 @@ class SettingItemClickListener(
                 }
 
                 StringDecoder.decode(byteArrayOf()) -> {
-                    actionCallback.dispatch(DisableFlagAction)
+                    actionCallback.dispatch(DisableFlagAction.INSTANCE)
                 }
 
                 StringDecoder.decode(byteArrayOf()) -> {
@@ -178,7 +177,7 @@ class SettingItemClickListener(
                 }
 
                 StringDecoder.decode(byteArrayOf()) -> {
-                    actionCallback.dispatch(EnableFlagAction)
+                    actionCallback.dispatch(EnableFlagAction.INSTANCE)
                 }
 
                 StringDecoder.decode(byteArrayOf()) -> {
@@ -322,7 +321,7 @@ class SettingItemClickListener(
                 }
 
                 StringDecoder.decode(byteArrayOf()) -> {
-                    actionCallback.dispatch(ConfirmClearAction)
+                    actionCallback.dispatch(ConfirmClearAction.INSTANCE)
                 }
 
                 StringDecoder.decode(byteArrayOf()) -> {
@@ -361,7 +360,7 @@ class SettingItemClickListener(
                 }
 
                 StringDecoder.decode(byteArrayOf()) -> {
-                    actionCallback.dispatch(ShowFloatDialogAction)
+                    actionCallback.dispatch(ShowFloatDialogAction.INSTANCE)
                 }
 
                 StringDecoder.decode(byteArrayOf()) -> {
@@ -442,11 +441,11 @@ class SettingItemClickListener(
                 }
 
                 StringDecoder.decode(byteArrayOf()) -> {
-                    actionCallback.dispatch(ShowFuelDialogAction)
+                    actionCallback.dispatch(ShowFuelDialogAction.INSTANCE)
                 }
 
                 StringDecoder.decode(byteArrayOf()) -> {
-                    actionCallback.dispatch(ShowPopupAction)
+                    actionCallback.dispatch(ShowPopupAction.INSTANCE)
                 }
 
                 StringDecoder.decode(byteArrayOf()) -> {
@@ -490,7 +489,7 @@ class SettingItemClickListener(
                 }
 
                 StringDecoder.decode(byteArrayOf()) -> {
-                    actionCallback.dispatch(ShowBottomDialogAction)
+                    actionCallback.dispatch(ShowBottomDialogAction.INSTANCE)
                 }
 
                 StringDecoder.decode(byteArrayOf()) -> {

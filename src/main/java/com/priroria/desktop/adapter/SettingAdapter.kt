@@ -1,0 +1,61 @@
+package com.priroria.desktop.adapter
+
+import com.chad.library.adapter4.BaseMultiItemAdapter
+import com.priroria.desktop.data.SettingSwitchItemData
+import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.SettingActionSink
+import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.SettingItemViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.SwitchChildItemHelper
+
+/**
+ * The rows of one settings page. A row's [SettingSwitchItemData.type] picks its look: 2 a switch, 6 a section
+ * title, the others a row with its tips and, for type 3, a button. Row clicks and dialog results come back here
+ * ([SettingActionSink]); after each, [actionCallback] lets the page know.
+ */
+class SettingAdapter : BaseMultiItemAdapter<SettingSwitchItemData>(ArrayList()), SettingActionSink {
+
+    /** Told after a row's action ran or its value changed. */
+    var actionCallback: (() -> Any?)? = null
+
+    /** The callbacks that a [CallbackInvoker] of this adapter runs (index 0 and the others). */
+    @JvmField
+    var primaryAction: (() -> Unit)? = null
+
+    @JvmField
+    var secondaryAction: (() -> Unit)? = null
+
+    init {
+        addItemType(SWITCH_TYPE, SwitchChildItemHelper.RowDelegate())
+        val rows = SettingItemViewHolder.RowDelegate(this)
+        for (type in ROW_TYPES) {
+            addItemType(type, rows)
+        }
+        onItemViewType { position, list -> list[position].type.takeIf { it == SWITCH_TYPE || it in ROW_TYPES } ?: 3 }
+    }
+
+    override fun dispatch(action: Any) {
+        when (action) {
+            is SettingSwitchItemData -> applyItem(action)
+            is Function0<*> -> {
+                action.invoke()
+                actionCallback?.invoke()
+            }
+        }
+    }
+
+    override fun applyItem(item: SettingSwitchItemData) {
+        val position = items.indexOf(item)
+        if (position >= 0) {
+            notifyItemChanged(position)
+        }
+        actionCallback?.invoke()
+    }
+
+    override fun applySwitch(item: SettingSwitchItemData) {
+        applyItem(item)
+    }
+
+    companion object {
+        const val SWITCH_TYPE = 2
+        val ROW_TYPES = intArrayOf(1, 3, 4, 5, 6, 7, 8)
+    }
+}

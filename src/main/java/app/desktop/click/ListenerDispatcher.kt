@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
 import app.action2.InstructionDispatcher
 import app.adapter.BaseListAdapter
-import app.adapter.ItemClickListener
 import app.media.control.MediaControlManager
 import app.tasks2.ClickHandler
 import app.tasks2.LongClickHandler
@@ -72,7 +71,7 @@ class ListenerDispatcher(
     val selector: Int,
     val arg2: Any?
 ) : AppInfoCallback,
-    ItemClickListener, ListResultCallback, ConfirmCallback {
+    BaseListAdapter.OnItemClickListener, ListResultCallback, ConfirmCallback {
 
     override fun onListResult(list: ArrayList<*>?) {
         FragmentListHelper.showList(arg1 as ListHostFragment, arg2 as FragmentListBinding, list)
@@ -225,10 +224,10 @@ class ListenerDispatcher(
                 ClickFeedback.getInstance().perform(view.context)
                 val data = arg1 as TaskListAdapter
                 val binding = arg2 as TaskDialogBinding
-                data.getItems().forEach {
+                data.items.forEach {
                     (it as CustomTaskListData).isSelect = (false)
                 }
-                (data.getItems()[position] as CustomTaskListData).isSelect = (true)
+                (data.items[position] as CustomTaskListData).isSelect = (true)
                 data.notifyDataSetChanged()
                 binding.pager.currentItem = position
             }
@@ -236,14 +235,14 @@ class ListenerDispatcher(
             18 -> { // 新增任务编辑项
                 ClickFeedback.getInstance().perform(view.context)
                 val data = arg1 as TaskOperationAdapter
-                val item = data.getItems()[position] as CustomTaskOperationListData
+                val item = data.items[position] as CustomTaskOperationListData
                 val dialog = arg2 as RuleEditDialog
                 when (item.type) {
                     0 -> {
                         val json = UiUtils.toJson(item)
                         val newItem = Gson().fromJson(json, CustomTaskOperationListData::class.java)
                         newItem.uuid = (RandomIdGenerator.getInstance().nextId())
-                        if (!dialog.conditionAdapter.getItems().isEmpty()) {
+                        if (!dialog.conditionAdapter.items.isEmpty()) {
                             newItem.setShowOperationSymbol(true)
                         }
                         BaseListAdapter.appendItem(dialog.conditionAdapter, newItem)
@@ -253,7 +252,7 @@ class ListenerDispatcher(
                         val newItem = Gson().fromJson(json, CustomTaskOperationListData::class.java)
                         newItem.uuid = (RandomIdGenerator.getInstance().nextId())
                         if (newItem.actionType == StringDecoder.decode(byteArrayOf())) {
-                            val list = dialog.actionAdapter.getItems()
+                            val list = dialog.actionAdapter.items
                             // only one such action may be added
                             if (list.any { (it as CustomTaskOperationListData).actionType == StringDecoder.decode(byteArrayOf()) }) {
                                 UiUtils.showToast(StringDecoder.decode(byteArrayOf()))
@@ -268,10 +267,10 @@ class ListenerDispatcher(
             19 -> {
                 ClickFeedback.getInstance().perform(view.context)
                 val data = arg1 as TaskListAdapter
-                data.getItems().forEach {
+                data.items.forEach {
                     (it as CustomTaskListData).isSelect = (false)
                 }
-                (data.getItems()[position] as CustomTaskListData).isSelect = (true)
+                (data.items[position] as CustomTaskListData).isSelect = (true)
                 data.notifyDataSetChanged()
                 (arg2 as TaskEditBinding).pager.currentItem = position
             }
@@ -279,25 +278,25 @@ class ListenerDispatcher(
             20 -> {
                 ClickFeedback.getInstance().perform(view.context)
                 val data = arg1 as ClassTypeTabAdapter
-                data.getItems().forEach {
+                data.items.forEach {
                     (it as CustomClassType).isSelect = (false)
                 }
-                (data.getItems()[position] as CustomClassType).isSelect = (true)
+                (data.items[position] as CustomClassType).isSelect = (true)
                 data.notifyDataSetChanged()
                 (arg2 as ClassTypeDialogBinding).pager.currentItem = position
             }
 
             21 -> {
                 val data = arg1 as InstrumentDialog.OptionAdapter
-                data.getItems().forEach {
+                data.items.forEach {
                     (it as InstrumentDialog.Option).selected = false
                 }
-                (data.getItems()[position] as InstrumentDialog.Option).selected = true
+                (data.items[position] as InstrumentDialog.Option).selected = true
                 data.notifyDataSetChanged()
-                val value = (data.getItems()[position] as InstrumentDialog.Option).value
+                val value = (data.items[position] as InstrumentDialog.Option).value
                 val dialog = arg2 as InstrumentDialog
                 if (value != dialog.currentValue) {
-                    dialog.currentValue = (data.getItems()[position] as InstrumentDialog.Option).value
+                    dialog.currentValue = (data.items[position] as InstrumentDialog.Option).value
                     dialog.applyValue(dialog.currentValue)
                 }
             }
@@ -306,11 +305,11 @@ class ListenerDispatcher(
                 val dialog = arg1 as ClearableInputDialog
                 dialog.prepareSwitch()
                 val data = arg2 as SettingTitleAdapter
-                data.getItems().forEach {
+                data.items.forEach {
                     (it as SettingTitleDate).isSelect = (false)
                 }
-                (data.getItems()[position] as SettingTitleDate).isSelect = (true)
-                val selected = dialog.titleTabAdapter?.getItems()
+                (data.items[position] as SettingTitleDate).isSelect = (true)
+                val selected = dialog.titleTabAdapter?.items
                     ?.firstOrNull { (it as SettingTitleDate).isSelect } as SettingTitleDate?
                 val type = selected?.type
                 when (type) {
@@ -318,7 +317,7 @@ class ListenerDispatcher(
                     2 -> KvStore.put(StringDecoder.decode(byteArrayOf()), position.toString())
                 }
                 dialog.settingItemAdapter?.replaceItems(
-                    listOf(SettingItem((data.getItems()[position] as SettingTitleDate).type))
+                    listOf(SettingItem((data.items[position] as SettingTitleDate).type))
                 )
                 ClickFeedback.getInstance().perform(view.context)
                 data.notifyDataSetChanged()
@@ -326,12 +325,12 @@ class ListenerDispatcher(
 
             23 -> {
                 val data = arg1 as DialogPage.PageAdapter
-                data.getItems().forEach {
+                data.items.forEach {
                     (it as DialogPage.PageOption).selected = false
                 }
-                (data.getItems()[position] as DialogPage.PageOption).selected = true
+                (data.items[position] as DialogPage.PageOption).selected = true
                 data.notifyDataSetChanged()
-                val key = (data.getItems()[position] as DialogPage.PageOption).key
+                val key = (data.items[position] as DialogPage.PageOption).key
                 val page = arg2 as DialogPage
                 page.selectedKey = key
                 page.refresh()
@@ -340,10 +339,10 @@ class ListenerDispatcher(
             else -> {
                 ClickFeedback.getInstance().perform(view.context)
                 val data = arg1 as ClassTypeAdapter
-                data.getItems().forEach {
+                data.items.forEach {
                     (it as CustomClassType).isSelect = (false)
                 }
-                (data.getItems()[position] as CustomClassType).isSelect = (true)
+                (data.items[position] as CustomClassType).isSelect = (true)
                 data.notifyDataSetChanged()
                 ((arg2 as ClassPagerBinding).pager as ViewPager2).currentItem = position
             }

@@ -36,7 +36,7 @@ class ActionLongClickListener(
         when(action){
             0  ->{
                 val appCardAdapter = owner as AppFolderTopAdapter
-                if (appCardAdapter.popupRepair) return false
+                if (appCardAdapter.needsRefresh) return false
                 StringFormatter.track(byteArrayOf(), view.context, AppContextHolder.AppContainerHolder.getInstance(), view.context)
                 if (appCardAdapter.popup == null) {
                     appCardAdapter.popup = FloatDialog3()

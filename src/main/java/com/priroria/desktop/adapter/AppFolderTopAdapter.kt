@@ -30,7 +30,7 @@ import unnamed.UiUtils
 class AppFolderTopAdapter(
    list: MutableList<AppFolderTopItem>,
    val filter: FilterState
-) : BaseListAdapter<AppFolderTopItem>(list) {
+) : BaseListAdapter(list) {
    var popup: FloatDialog3? = null
    var needsRefresh: Boolean = false
    companion object{

@@ -12,7 +12,7 @@ import com.priroria.desktop.data.VipRechargeListBean
 
 class VipRechargeAdapter : BaseListAdapter() {
 
-    override fun bindItem(
+    override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
         item: Any?
@@ -28,12 +28,12 @@ class VipRechargeAdapter : BaseListAdapter() {
         )
     }
 
-    override fun createItemViewHolder(context: Context, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return VipRechargeViewHolder(parent)
     }
 
     fun getSelectedItem():VipRechargeListBean?{
-        val list = getAllItems().filter {
+        val list = items.filter {
             (it as VipRechargeListBean).isSelect
         }
         if(list.isNotEmpty()){

@@ -46,13 +46,13 @@ class ActionClickListener(val actionId: Int) : View.OnClickListener {
                     UserInfoHelper.refreshDialogState()
                 } else {
                     val abilityJson = StringDecoder.decode(byteArrayOf())
-                    val abilityEnabled = ModeDefaults.targetMode
+                    val abilityEnabled = CardOverlay.DESKTOP_MODE_VALUE
                     KvStore.putString(abilityJson, abilityEnabled)
                     EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), abilityEnabled))
                     EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), abilityEnabled))
                     EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
                     EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
-                    TaskScheduler.runDelayed(DelayedAction(0), 150L)
+                    TaskScheduler.runDelayed(TaskDispatcher(0), 150L)
                 }
             }
 

@@ -1,5 +1,5 @@
 // The signed-in user's record as the server answers it (JSON, read with Gson and kept in the settings store):
-// the user id, the account status, the VIP deadlines and the server's feature flags and switches.
+// the user id, the account status, the VIP deadlines, the saved cloud configuration and the server's feature flags.
 package com.priroria.desktop.data.result
 
 class UserInfoResult(
@@ -8,6 +8,7 @@ class UserInfoResult(
     val vipDeadlineTime: String? = null,
     val dsVipDeadlineTime: String? = null,
     val extra: String? = null,
+    val configuration: String? = null,
     val time_wallpaper: String? = null,
     val ds: String? = null,
     val o_w: String? = null,

@@ -2,7 +2,6 @@ package app.click
 
 import android.animation.ValueAnimator
 import android.view.View
-import app.blur.source.BlurSnapshotSource
 import app.tasks.StringFormatter
 import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder
@@ -26,7 +25,6 @@ import databinding.DialogBinding
 import databinding.FloatingViewHolder
 import org.greenrobot.eventbus.EventBus
 import unnamed.UiUtils
-import viewholder.SourceHolder
 import com.priroria.desktop.utils.AppContextHolder
 
 class LongClickHandler(val target: Any, val kind: Int) : View.OnLongClickListener {
@@ -82,7 +80,7 @@ class LongClickHandler(val target: Any, val kind: Int) : View.OnLongClickListene
                     ""
                 )
                 settingsPage.adapter?.notifyDataSetChanged()
-                TaskScheduler.postDelayed(ChargingWrapper(19), 300L)
+                TaskScheduler.postDelayed(TaskDispatcher(19), 300L)
                 UiUtils.showToast(UiUtils.getString(R.string.secret_entry_restored))
                 return true
             }
@@ -167,11 +165,7 @@ class LongClickHandler(val target: Any, val kind: Int) : View.OnLongClickListene
             else -> {
             }
         }
-        val bindHolder = target as SourceHolder
-        val source = bindHolder.source as? BlurSnapshotSource
-        if (source != null) {
-            source.getOptions()?.invoke(bindHolder)
-        }
+        // (the blur library's snapshot-options callback that R8 merged here is left to the library)
         return true
     }
 }

@@ -410,7 +410,7 @@ class CardOverlay : DorvoBexBaseView() {
         }
 
         fun copyCards(): ArrayList<CustomDesktopCardItem> {
-            val items = CardRepository().buildCardItems()
+            val items = CardRepository.buildCardItems()
             return items.mapTo(ArrayList(items.size)) { item ->
                 CustomDesktopCardItem(item.type).apply {
                     key = item.key

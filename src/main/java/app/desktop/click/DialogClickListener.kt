@@ -100,7 +100,7 @@ import org.greenrobot.eventbus.EventBus
 class DialogClickListener(
     val host: Any?,
     val actionType: Int,
-    val data: Any?
+    val data: Any? = null
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {

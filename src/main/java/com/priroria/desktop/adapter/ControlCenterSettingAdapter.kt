@@ -10,7 +10,6 @@ import com.priroria.desktop.data.ControlCenterTopSettingItemData
 import com.priroria.desktop.ui.float_dialog.ControlCenterSettingDialog
 import databinding.SettingItemBinding
 import unnamed.UiUtils
-import views.ViewIds
 
 class ControlCenterSettingAdapter : BaseListAdapter() {
     var vipOnly = false
@@ -53,8 +52,7 @@ class ControlCenterSettingAdapter : BaseListAdapter() {
         }
         binding.title.text = item.name
         val checked = item.isVisible
-        val defaultId = ViewIds.defaultId
-        binding.switcher.b(checked)
+        binding.switcher.setCheckedNoCallBack(checked)
         binding.switcher.setOnCheckedChangeListener(
             DispatchingFunction(this, 0, binding, item) as (Boolean) -> Unit,
         )

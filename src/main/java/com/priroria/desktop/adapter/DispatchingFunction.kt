@@ -29,7 +29,6 @@ import kotlin.jvm.internal.Ref
 import registry.LogTagRegistry
 import app.tasks.StringFormatter
 import unnamed.UiUtils
-import views.ViewIds
 import java.io.File
 
 class DispatchingFunction(
@@ -45,8 +44,7 @@ class DispatchingFunction(
             val binding = state as SettingItemBinding
             if (adapter.vipOnly && !ConfigurationHelper.b9l) {
                 UserInfoHelper.refreshDialogState()
-                val defaultId = ViewIds.defaultId
-                binding.switcher.b(true)
+                binding.switcher.setCheckedNoCallBack(true)
             } else {
                 val config = AppContextHolder.getInstance()
                 StringFormatter.track(

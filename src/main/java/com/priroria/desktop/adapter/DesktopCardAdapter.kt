@@ -91,7 +91,7 @@ class DesktopCardAdapter(
         binding.title.text = item.name
         val isState = item.isState
         val defaultId = ViewIds.defaultId
-        binding.switcher.b(isState)
+        binding.switcher.setCheckedNoCallBack(isState)
         binding.switcher.setOnCheckedChangeListener(DispatchCallback(binding, 2, item))
     }
 }

@@ -53,7 +53,7 @@ class DesktopStateCardAdapter : BaseListAdapter() {
         binding.title.text = item.name
         val isState = item.isState
         val defaultId = ViewIds.defaultId
-        binding.switcher.b(isState)
+        binding.switcher.setCheckedNoCallBack(isState)
         binding.switcher.setOnCheckedChangeListener(DispatchCallback(binding, 3, item))
     }
 }

@@ -1,6 +1,6 @@
 package com.priroria.desktop.ui.floatview.bar.view_holder
 
-import binding.BindingHolder
+import androidx.viewbinding.ViewBinding
 import unnamed.UiUtils
 
 import android.graphics.Color
@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewOutlineProvider
 import android.widget.ImageView
+import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -37,9 +38,9 @@ import eightbitlab.com.blurview.BlurView
  * - EventBus 事件分发模板
  * - 数据绑定统一入口
  */
-abstract class BaseCardViewHolder(val holder: BindingHolder) : RecyclerView.ViewHolder(holder.root) {
+abstract class BaseCardViewHolder<B : ViewBinding>(val holder: B) : RecyclerView.ViewHolder(holder.root) {
 
-    val bindingHolder get() = holder
+    val bindingHolder: B? get() = holder
     val carInfo: DesktopCarInfoData = AppConfig.carInfoData
 
     var cardItem: CustomDesktopCardItem? = null
@@ -75,7 +76,7 @@ abstract class BaseCardViewHolder(val holder: BindingHolder) : RecyclerView.View
     abstract fun clearState()
 
     /** 收集本卡片中所有需要应用文字颜色的 TextView */
-    abstract fun getTextViews(): List<MiSansTextView?>?
+    abstract fun getTextViews(): List<TextView?>?
 
     /** 收集本卡片中所有需要处理图标的 ImageView */
     abstract fun getImageViews(): List<ImageView?>?
@@ -119,8 +120,7 @@ abstract class BaseCardViewHolder(val holder: BindingHolder) : RecyclerView.View
      * EventBus 事件分发。
      */
     open fun onEvent(value: EventBusData) {
-        val name = value.name
-        when (name) {
+        when (value.type) {
             StringDecoder.decode(byteArrayOf()) -> {
                 refreshContent()
             }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import bindings.BindingHolder
+import androidx.viewbinding.ViewBinding
 import org.greenrobot.eventbus.EventBus
 import app.tasks.StringFormatter
 import com.priroria.desktop.App
@@ -30,30 +30,31 @@ import app.click.TaskDispatcher
 import unnamed.UiUtils
 import java.util.Objects
 
-abstract class CustomBarViewHolder(val binding: BindingHolder) : RecyclerView.ViewHolder(binding.root) {
+abstract class CustomBarViewHolder<B : ViewBinding>(val binding: B) : RecyclerView.ViewHolder(binding.root) {
     companion object {
         const val ITEM_TYPE = 0
-        fun hideDialog(holder: CustomBarViewHolder) { holder.toggleDialog(false) }
+        @JvmStatic
+        fun hideDialog(holder: CustomBarViewHolder<*>) { holder.toggleDialog(false) }
     }
 
-    val itemBinding: BindingHolder? = binding
+    val itemBinding: B? = binding
     var item: CustomBarItem? = null
     var landscapeDialog: LandscapeFloatDialog? = null
     var portraitDialog: PortraitFloatDialog? = null
     val carInfo: DesktopCarInfoData = AppConfig.carInfo
-    val spacing: Int = UiUtils.getDimensionPx(2131165684).toInt()
+    val padding: Int = UiUtils.getDimensionPx(2131165684).toInt()
     val listeners: ArrayList<Pair<Int, Function1<*, *>>> = arrayListOf()
 
-    abstract fun getViews(): ArrayList<View?>
+    abstract fun getViews(): ArrayList<out Any?>
     abstract fun initViews()
     abstract fun clearViews()
     abstract fun refreshUi()
     abstract fun onDataChanged()
 
-    open fun getImageUrl(): String = ""
+    open fun getImageUrl(): String? = ""
     open fun onReset() {}
     open fun onStringEvent(value: String?) {}
-    open fun getRetryRunnable(): Runnable = TaskDispatcher(0x15)
+    open fun getRetryRunnable(): Runnable? = TaskDispatcher(0x15)
     
     fun registerListener(id: Int, listener: Function1<*, *>) {
         EventRegistry.register(id, listener); listeners.add(Pair(id, listener))
@@ -95,7 +96,7 @@ abstract class CustomBarViewHolder(val binding: BindingHolder) : RecyclerView.Vi
     fun showImageAnimation(view: ImageView) {
         val shouldShow = ConfigurationHelper.barImageEnabled && KvStore.isEnabled(StringDecoder.decode(byteArrayOf())) && !TextUtils.isEmpty(getImageUrl())
         if (shouldShow) {
-            view.removeCallbacks(getRetryRunnable()); ImageLoader.load(view, getImageUrl()); view.postDelayed(getRetryRunnable(), 500)
+            view.removeCallbacks(getRetryRunnable()); ImageLoader.load(view, getImageUrl()); getRetryRunnable()?.let { view.postDelayed(it, 500) }
         }
     }
     
@@ -111,7 +112,7 @@ abstract class CustomBarViewHolder(val binding: BindingHolder) : RecyclerView.Vi
                 if (landscapeDialog == null) {
                     val dialog = LandscapeFloatDialog()
                     landscapeDialog = dialog
-                    dialog.onClose = DialogCallback(this, 0)
+                    dialog.onClose = NullFieldAction(this, 0)
                     StringDecoder.decode(byteArrayOf())
                     Objects.toString(dialog.floatView)
                     if (dialog.floatView != null) {
@@ -206,7 +207,7 @@ abstract class CustomBarViewHolder(val binding: BindingHolder) : RecyclerView.Vi
             if (portraitDialog == null) {
                 val dialog = PortraitFloatDialog()
                 portraitDialog = dialog
-                dialog.onClose = DialogCallback(this, 1)
+                dialog.onClose = NullFieldAction(this, 1)
                 if (dialog.floatView != null) {
                     dialog.dismiss()
                 } else {

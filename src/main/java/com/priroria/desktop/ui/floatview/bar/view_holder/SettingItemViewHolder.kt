@@ -3,7 +3,7 @@ package com.priroria.desktop.ui.floatview.bar.view_holder
 import android.os.Process
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import bindings.BindingHolder
+import androidx.viewbinding.ViewBinding
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.adapter.SettingItemAdapter
 import com.priroria.desktop.data.custom_bar.SettingItem
@@ -14,8 +14,8 @@ import com.priroria.desktop.utils.ProcessExitRecorder
 import com.priroria.desktop.utils.user.UserInfoHelper
 import unnamed.UiUtils
 
-abstract class SettingItemViewHolder(val binding: BindingHolder) : RecyclerView.ViewHolder(binding.root) {
-    val itemBinding: BindingHolder? = binding
+abstract class SettingItemViewHolder(val binding: ViewBinding) : RecyclerView.ViewHolder(binding.root) {
+    val itemBinding: ViewBinding? = binding
 
     fun bind(item: SettingItem?) {
         // 绑定的适配器必须是 SettingItemAdapter
@@ -26,7 +26,7 @@ abstract class SettingItemViewHolder(val binding: BindingHolder) : RecyclerView.
             item.type
             view.layoutParams = ViewGroup.LayoutParams(-1, -2)
         }
-        setupUi()
+        refreshState()
         val cachedInfo: UserInfoResult? = UserInfoHelper.getCachedUserInfo()
         if (cachedInfo?.ds == StringDecoder.decode(byteArrayOf())) {
             ProcessExitRecorder.recordProcessExit(
@@ -39,11 +39,11 @@ abstract class SettingItemViewHolder(val binding: BindingHolder) : RecyclerView.
                 System.exit(0)
                 throw RuntimeException(StringDecoder.decode(byteArrayOf()))
             }
-            CoroutineScopeHolder.launchScoped(SettingItemTask(null))
+            CoroutineScopeHolder.launchScoped(UninstallAppCoroutine(null))
         }
     }
 
     open fun onAttach() {}
     open fun onDetach() {}
-    abstract fun setupUi()
+    abstract fun refreshState()
 }

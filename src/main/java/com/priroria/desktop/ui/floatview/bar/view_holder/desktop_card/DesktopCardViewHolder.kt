@@ -27,7 +27,7 @@ import image.ImageLoader
  * - 普通模式：ai_floating_card_icon
  * - UI模式：ic_card_icon_2
  */
-class DesktopCardViewHolder(itemBinding: DesktopCardBinding2) : BaseCardViewHolder(itemBinding) {
+class DesktopCardViewHolder(itemBinding: DesktopCardBinding2) : BaseCardViewHolder<DesktopCardBinding2>(itemBinding) {
 
     companion object {
         const val VIEW_TYPE = 0

@@ -38,7 +38,7 @@ import androidx.viewbinding.ViewBindings
 import unnamed.UiUtils
 import viewbinding.BlurBinding
 
-class DesktopCardViewHolder2(binding: BlurBinding) : BaseCardViewHolder(binding) {
+class DesktopCardViewHolder2(binding: BlurBinding) : BaseCardViewHolder<BlurBinding>(binding) {
 
     companion object {
         const val DEFAULT_VALUE = 0

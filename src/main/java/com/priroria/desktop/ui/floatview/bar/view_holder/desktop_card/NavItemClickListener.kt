@@ -73,7 +73,7 @@ class NavItemClickListener(
                 val holder = holder as AcAcSwitchViewHolder
                 if (AppConfig.isDeleteMode) {
                     SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
-                    holder.delete()
+                    holder.sendItemEvent()
                     return
                 }
                 App.forwardRequest(20106, if (holder.carInfo.isAcACSwitch) 0 else 1)
@@ -83,7 +83,7 @@ class NavItemClickListener(
                 val holder = holder as AcAnionSwitchViewHolder
                 if (AppConfig.isDeleteMode) {
                     SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
-                    holder.delete()
+                    holder.sendItemEvent()
                     return
                 }
                 App.forwardRequest(1003214, if (holder.carInfo.isAcAnionSwitch) 2 else 1)
@@ -93,7 +93,7 @@ class NavItemClickListener(
                 val holder = holder as AcSwitchViewHolder
                 if (AppConfig.isDeleteMode) {
                     SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
-                    holder.delete()
+                    holder.sendItemEvent()
                     return
                 }
                 App.forwardRequest(20105, if (holder.carInfo.isAcAutoSwitch) 1 else 0)
@@ -103,7 +103,7 @@ class NavItemClickListener(
                 val holder = holder as NavItemMultitaskingViewHolder
                 if (AppConfig.isDeleteMode) {
                     SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
-                    holder.delete()
+                    holder.sendItemEvent()
                     return
                 }
                 StringFormatter.logEvent("ibNavMultitaskingView", AppConfig.logTag, StringDecoder.decode(byteArrayOf()))
@@ -123,7 +123,7 @@ class NavItemClickListener(
                 val holder = holder as AcQuickCleanSwitchViewHolder
                 if (AppConfig.isDeleteMode) {
                     SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
-                    holder.delete()
+                    holder.sendItemEvent()
                     return
                 }
                 App.forwardRequest(200153, if (holder.carInfo.isAcQuickCleanSwitchState) 0 else 1)
@@ -133,7 +133,7 @@ class NavItemClickListener(
                 val holder = holder as AcMaxSwitchViewHolder
                 if (AppConfig.isDeleteMode) {
                     SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
-                    holder.delete()
+                    holder.sendItemEvent()
                     return
                 }
                 App.forwardRequest(100151, if (holder.carInfo.isAcMaxSwitchState) 0 else 1)
@@ -143,7 +143,7 @@ class NavItemClickListener(
                 val holder = holder as SteeringWheelHeatingViewHolder
                 if (AppConfig.isDeleteMode) {
                     SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
-                    holder.delete()
+                    holder.sendItemEvent()
                     return
                 }
                 App.forwardRequest(100195, if (holder.carInfo.isSteeringWheelHeating) 1 else 2)
@@ -153,7 +153,7 @@ class NavItemClickListener(
                 val holder = holder as AcVentilationSwitchViewHolder
                 if (AppConfig.isDeleteMode) {
                     SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
-                    holder.delete()
+                    holder.sendItemEvent()
                     return
                 }
                 App.forwardRequest(20103, if (holder.carInfo.isAcVentilationSwitch) 0 else 1)
@@ -163,7 +163,7 @@ class NavItemClickListener(
                 val holder = holder as NavItemDeleteOnlyViewHolder
                 if (AppConfig.isDeleteMode) {
                     SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
-                    holder.delete()
+                    holder.sendItemEvent()
                 }
             }
             10 -> {
@@ -171,7 +171,7 @@ class NavItemClickListener(
                 val holder = holder as AppShortcutHolder
                 if (AppConfig.isDeleteMode) {
                     SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
-                    holder.delete()
+                    holder.sendItemEvent()
                     return
                 }
 
@@ -191,7 +191,7 @@ class NavItemClickListener(
                 val holder = holder as NavIconViewHolder3
                 if (AppConfig.isDeleteMode) {
                     SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
-                    holder.delete()
+                    holder.sendItemEvent()
                     return
                 }
                 StringFormatter.logEvent("ibNavMultitaskingView", AppConfig.logTag, StringDecoder.decode(byteArrayOf()))
@@ -212,7 +212,7 @@ class NavItemClickListener(
                 val holder = holder as NavLongPressIconViewHolder
                 if (AppConfig.isDeleteMode) {
                     SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
-                    holder.delete()
+                    holder.sendItemEvent()
                 } else {
                     StringFormatter.logEvent("NavItemFloatMapShowVH", AppConfig.logTag, StringDecoder.decode(byteArrayOf()))
                     StringDecoder.decode(byteArrayOf())
@@ -232,7 +232,7 @@ class NavItemClickListener(
                 val holder = holder as NavIconHolder2
                 if (AppConfig.isDeleteMode) {
                     SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=" + holder.getBindingAdapterPosition())
-                    holder.delete()
+                    holder.sendItemEvent()
                 } else {
                     StringFormatter.logEvent("NavItemFloatMusicShowVH", AppConfig.logTag, StringDecoder.decode(byteArrayOf()))
                     StringDecoder.decode(byteArrayOf())
@@ -252,7 +252,7 @@ class NavItemClickListener(
                 val holder = holder as NavItemFloatDialogViewHolder
                 if (AppConfig.isDeleteMode) {
                     SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
-                    holder.delete()
+                    holder.sendItemEvent()
                     return
                 }
                 val binding = holder.itemBinding
@@ -269,7 +269,7 @@ class NavItemClickListener(
                     val holder = holder as NavIconViewHolder
                     if (AppConfig.isDeleteMode) {
                         SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
-                        holder.delete()
+                        holder.sendItemEvent()
                         return
                     }
                     val binding = holder.itemBinding
@@ -286,7 +286,7 @@ class NavItemClickListener(
                 val holder = holder as NavItemLeftSeatWarmViewHolder
                 if (AppConfig.isDeleteMode) {
                     SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
-                    holder.delete()
+                    holder.sendItemEvent()
                     return
                 }
                 when (holder.carInfo.leftSeatWarmState) {
@@ -306,7 +306,7 @@ class NavItemClickListener(
                 val holder = holder as NavItemSeatClimateViewHolder
                 if (AppConfig.isDeleteMode) {
                     SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
-                    holder.delete()
+                    holder.sendItemEvent()
                     return
                 }
                 if (KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
@@ -340,7 +340,7 @@ class NavItemClickListener(
                 val holder = holder as NavItemLeftSeatVentilationViewHolder
                 if (AppConfig.isDeleteMode) {
                     SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
-                    holder.delete()
+                    holder.sendItemEvent()
                     return
                 }
                 when (holder.carInfo.leftSeatVentilatingState) {
@@ -361,7 +361,7 @@ class NavItemClickListener(
                 val holder = holder as AcTemperatureHolder
                 if (AppConfig.isDeleteMode) {
                     SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
-                    holder.delete()
+                    holder.sendItemEvent()
                 } else {
                     StringDecoder.decode(byteArrayOf())
                     holder.showImageAnimation(v as ImageView)
@@ -377,7 +377,7 @@ class NavItemClickListener(
                 val holder = holder as AcWindHolder
                 if (AppConfig.isDeleteMode) {
                     SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
-                    holder.delete()
+                    holder.sendItemEvent()
                     return
                 }
                 StringFormatter.logEvent("ibNavMultitaskingView", AppConfig.logTag, StringDecoder.decode(byteArrayOf()))
@@ -397,7 +397,7 @@ class NavItemClickListener(
                 val holder = holder as NavItemViewHolder2
                 if (AppConfig.isDeleteMode) {
                     SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
-                    holder.delete()
+                    holder.sendItemEvent()
                     return
                 }
                 var str = MediaControlManager.updateActivePackage(StringDecoder.decode(byteArrayOf()))
@@ -414,7 +414,7 @@ class NavItemClickListener(
                 val holder = holder as MusicNavViewHolder
                 if (AppConfig.isDeleteMode) {
                     SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
-                    holder.delete()
+                    holder.sendItemEvent()
                     return
                 }
                 var str = MediaControlManager.updateActivePackage(StringDecoder.decode(byteArrayOf()))
@@ -431,7 +431,7 @@ class NavItemClickListener(
                 val holder = holder as NavItemAppLaunchViewHolder
                 if (AppConfig.isDeleteMode) {
                     SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
-                    holder.delete()
+                    holder.sendItemEvent()
                 } else {
                     StringFormatter.logEvent("ibNavMultitaskingView", AppConfig.logTag, StringDecoder.decode(byteArrayOf()))
                     StringDecoder.decode(byteArrayOf())
@@ -452,7 +452,7 @@ class NavItemClickListener(
                 val holder = holder as NavItemRemoteControlViewHolder
                 if (AppConfig.isDeleteMode) {
                     SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
-                    holder.delete()
+                    holder.sendItemEvent()
                     return
                 }
                 val binding = holder.itemBinding
@@ -467,7 +467,7 @@ class NavItemClickListener(
                 val holder = holder as NavItemDeleteOnlyViewHolderB
                 if (AppConfig.isDeleteMode) {
                     SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
-                    holder.delete()
+                    holder.sendItemEvent()
                 }
             }
             26 -> {
@@ -475,7 +475,7 @@ class NavItemClickListener(
                 val holder = holder as NavItemDeleteOnlyViewHolderC
                 if (AppConfig.isDeleteMode) {
                     SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
-                    holder.delete()
+                    holder.sendItemEvent()
                 }
             }
             27 -> {
@@ -483,7 +483,7 @@ class NavItemClickListener(
                 val holder = holder as NavItemDeleteOnlyViewHolderD
                 if (AppConfig.isDeleteMode) {
                     SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
-                    holder.delete()
+                    holder.sendItemEvent()
                 }
             }
             28 -> {
@@ -492,7 +492,7 @@ class NavItemClickListener(
                 val myViewHolder = holder as NavLevelHolder
                 if (AppConfig.isDeleteMode) {
                     SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${myViewHolder.getBindingAdapterPosition()}")
-                    myViewHolder.delete()
+                    myViewHolder.sendItemEvent()
                 } else {
                     StringFormatter.logEvent("ibNavMultitaskingView", AppConfig.logTag, StringDecoder.decode(byteArrayOf()))
                     StringDecoder.decode(byteArrayOf())
@@ -516,7 +516,7 @@ class NavItemClickListener(
                 val holder = holder as NavItemRightSeatWarmViewHolder
                 if (AppConfig.isDeleteMode) {
                     SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
-                    holder.delete()
+                    holder.sendItemEvent()
                     return
                 }
                 when (holder.carInfo.rightSeatWarmState) {

@@ -25,7 +25,7 @@ import unnamed.UiUtils
 /**
  * 快捷方式卡片的 ViewHolder + Delegate
  */
-class ShortcutCardViewHolder(itemBinding: ShortcutCardBinding) : BaseCardViewHolder(itemBinding) {
+class ShortcutCardViewHolder(itemBinding: ShortcutCardBinding) : BaseCardViewHolder<ShortcutCardBinding>(itemBinding) {
 
     companion object {
         const val VIEW_TYPE = 0

@@ -29,7 +29,7 @@ import java.util.Locale
 
 class TripCardHolder(
     binding: CardBinding
-) : BaseCardViewHolder(binding) {
+) : BaseCardViewHolder<CardBinding>(binding) {
 
     var queryStartMillis: Long = 0L
     var currentElec: Double? = null // currentElec — 当前电量读数

@@ -26,7 +26,7 @@ import com.priroria.desktop.ui.floatview.bar.view_holder.CustomBarViewHolder
 import androidx.viewbinding.ViewBindings
 
 class AcBarViewHolder(binding: NavAcBarBinding) :
-    CustomBarViewHolder(binding) {
+    CustomBarViewHolder<NavAcBarBinding>(binding) {
 
     init {
         onEventBus(EventBusData(StringDecoder.decode(byteArrayOf()), if (AppConfig.isLiteMode) (StringDecoder.decode(byteArrayOf(0x64))) else (StringDecoder.decode(byteArrayOf(0x65)))))

@@ -36,7 +36,7 @@ public final class AcControlClickListener implements View.OnClickListener {
         AcBarViews bindings = this.views;
         if (view.equals(bindings.toggle)) {
             if (AppConfig.isEditMode) {
-                this.viewHolder.reset();
+                this.viewHolder.sendItemEvent();
                 return;
             }
             try {
@@ -65,7 +65,7 @@ public final class AcControlClickListener implements View.OnClickListener {
         }
         if (view.equals(bindings.tempDown)) {
             if (AppConfig.isEditMode) {
-                this.viewHolder.reset();
+                this.viewHolder.sendItemEvent();
                 return;
             }
             DesktopCarInfoData carInfo = this.viewHolder.carInfo;
@@ -77,7 +77,7 @@ public final class AcControlClickListener implements View.OnClickListener {
         }
         if (view.equals(bindings.tempUp)) {
             if (AppConfig.isEditMode) {
-                this.viewHolder.reset();
+                this.viewHolder.sendItemEvent();
                 return;
             }
             DesktopCarInfoData carInfo = this.viewHolder.carInfo;

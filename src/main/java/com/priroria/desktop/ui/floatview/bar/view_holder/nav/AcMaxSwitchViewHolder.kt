@@ -26,7 +26,7 @@ import unnamed.UiUtils
 /**
  * AC MAX 开关
  */
-class AcMaxSwitchViewHolder(binding: AcMaxSwitchBinding) : CustomBarViewHolder(binding) {
+class AcMaxSwitchViewHolder(binding: AcMaxSwitchBinding) : CustomBarViewHolder<AcMaxSwitchBinding>(binding) {
     companion object {
         const val DEFAULT_INDEX = 0
     }

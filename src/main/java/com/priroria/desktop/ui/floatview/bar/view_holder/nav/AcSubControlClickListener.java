@@ -35,7 +35,7 @@ public final class AcSubControlClickListener implements View.OnClickListener {
         AcSubBarViews bindings = this.views;
         if (view.equals(bindings.toggle)) {
             if (AppConfig.isEditMode) {
-                this.viewHolder.reset();
+                this.viewHolder.sendItemEvent();
                 return;
             }
             try {
@@ -64,7 +64,7 @@ public final class AcSubControlClickListener implements View.OnClickListener {
         }
         if (view.equals(bindings.tempDown)) {
             if (AppConfig.isEditMode) {
-                this.viewHolder.reset();
+                this.viewHolder.sendItemEvent();
                 return;
             }
             App.Companion companion = App.companion;
@@ -73,7 +73,7 @@ public final class AcSubControlClickListener implements View.OnClickListener {
         }
         if (view.equals(bindings.tempUp)) {
             if (AppConfig.isEditMode) {
-                this.viewHolder.reset();
+                this.viewHolder.sendItemEvent();
                 return;
             }
             App.Companion companion2 = App.companion;

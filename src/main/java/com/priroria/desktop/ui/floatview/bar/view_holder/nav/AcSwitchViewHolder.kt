@@ -29,7 +29,7 @@ import databinding.AcSwitchBinding
  * AC switch view holder with theme-aware icon loading.
  */
 class AcSwitchViewHolder(binding: AcSwitchBinding) :
-    CustomBarViewHolder<CustomBarItem, AcSwitchBinding>(binding) {
+    CustomBarViewHolder<AcSwitchBinding>(binding) {
 
     val textByUiMode = linkedMapOf(
         true to StringDecoder.decode(byteArrayOf()),

@@ -25,7 +25,7 @@ import databinding.AcNavBinding
 import image.ImageLoader
 
 class AcTemperatureNavViewHolder(itemBinding: AcNavBinding) :
-    CustomBarViewHolder(itemBinding) {
+    CustomBarViewHolder<AcNavBinding>(itemBinding) {
 
     override fun onDataChanged() {
         App.forwardRequest(App.instance, 20085, 1)

@@ -23,7 +23,7 @@ import databinding.AcWindBinding
  * AC wind mode view holder.
  */
 class AcWindViewHolder(binding: AcWindBinding) :
-    CustomBarViewHolder<CustomBarItem, AcWindBinding>(binding) {
+    CustomBarViewHolder<AcWindBinding>(binding) {
 
     companion object {
         const val DEFAULT_VALUE = 0

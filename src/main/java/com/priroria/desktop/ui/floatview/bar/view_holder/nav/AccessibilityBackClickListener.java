@@ -35,7 +35,7 @@ public final class AccessibilityBackClickListener implements View.OnClickListene
             StringFormatter.track(new byte[]{}, context1, feedback1, context1);
             if (AppConfig.isEditMode) {
                 SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}), "delete OnClick index=" + holder.getBindingAdapterPosition());
-                holder.deleteItem();
+                holder.sendItemEvent();
             } else {
                 StringFormatter.logEvent("ibNavBackView", AppConfig.reportTag, StringDecoder.decode(new byte[]{}));
                 if (CarAccessibilityService.Companion.getInstance() == null) {

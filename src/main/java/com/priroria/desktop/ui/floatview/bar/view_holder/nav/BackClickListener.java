@@ -31,7 +31,7 @@ public final class BackClickListener implements View.OnClickListener {
             StringFormatter.track(new byte[]{}, clickContext, clickFeedbackManager, clickContext);
             if (AppConfig.isEditMode) {
                 SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}), "delete OnClick index=" + this.owner.getBindingAdapterPosition());
-                this.owner.removeItem();
+                this.owner.sendItemEvent();
                 return;
             }
             String reportValue = StringDecoder.decode(new byte[]{});

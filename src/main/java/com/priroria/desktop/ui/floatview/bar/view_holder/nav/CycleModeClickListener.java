@@ -33,9 +33,9 @@ public final class CycleModeClickListener implements View.OnClickListener {
             StringFormatter.track(new byte[]{}, context1, feedback1, context1);
             if (AppConfig.isEditMode) {
                 SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}), "delete OnClick index=" + holder.getBindingAdapterPosition());
-                holder.deleteItem();
+                holder.sendItemEvent();
             } else {
-                App.Companion.forwardRequest(App.instance, 20091, holder.deviceState.isAcCycleMode() ? 1 : 0);
+                App.Companion.forwardRequest(App.instance, 20091, holder.getCarInfo().isAcCycleMode() ? 1 : 0);
             }
         }
     }

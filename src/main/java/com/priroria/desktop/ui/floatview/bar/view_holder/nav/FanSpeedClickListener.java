@@ -31,7 +31,7 @@ public final class FanSpeedClickListener implements View.OnClickListener {
                 StringFormatter.track(new byte[]{}, context, feedbackManager, context);
                 if (AppConfig.isEditMode) {
                     SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}), "delete OnClick index=" + acBarViewHolder.getBindingAdapterPosition());
-                    acBarViewHolder.removeItem();
+                    acBarViewHolder.sendItemEvent();
                     return;
                 }
                 return;
@@ -42,10 +42,10 @@ public final class FanSpeedClickListener implements View.OnClickListener {
                 Context context = view.getContext();
                 StringFormatter.track(new byte[]{}, context, feedbackManager, context);
                 if (AppConfig.isEditMode) {
-                    acBarViewHolder.removeItem();
+                    acBarViewHolder.sendItemEvent();
                     return;
                 } else {
-                    App.Companion.forwardRequest(App.companion, 20089, Math.max(acBarViewHolder.acBar.getAcWindLevelValue() - 1, 0));
+                    App.Companion.forwardRequest(App.companion, 20089, Math.max(acBarViewHolder.getCarInfo().getAcWindLevelValue() - 1, 0));
                     return;
                 }
             }
@@ -55,10 +55,10 @@ public final class FanSpeedClickListener implements View.OnClickListener {
                 Context context = view.getContext();
                 StringFormatter.track(new byte[]{}, context, feedbackManager, context);
                 if (AppConfig.isEditMode) {
-                    acBarViewHolder.removeItem();
+                    acBarViewHolder.sendItemEvent();
                     return;
                 } else {
-                    App.Companion.forwardRequest(App.companion, 20089, Math.min(acBarViewHolder.acBar.getAcWindLevelValue() + 1, 7));
+                    App.Companion.forwardRequest(App.companion, 20089, Math.min(acBarViewHolder.getCarInfo().getAcWindLevelValue() + 1, 7));
                     return;
                 }
             }

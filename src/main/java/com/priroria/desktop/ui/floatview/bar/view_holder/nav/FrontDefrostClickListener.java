@@ -33,9 +33,9 @@ public final class FrontDefrostClickListener implements View.OnClickListener {
             StringFormatter.track(new byte[]{}, context1, feedback1, context1);
             if (AppConfig.isEditMode) {
                 SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}), "delete OnClick index=" + holder.getBindingAdapterPosition());
-                holder.deleteItem();
+                holder.sendItemEvent();
             } else {
-                App.Companion.forwardRequest(App.instance, 20088, (!holder.deviceState.isAcFrontDefrostSwitch()) ? 1 : 0);
+                App.Companion.forwardRequest(App.instance, 20088, (!holder.getCarInfo().isAcFrontDefrostSwitch()) ? 1 : 0);
             }
         }
     }

@@ -86,7 +86,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 StringFormatter.trackClick(new byte[0], context, appContextHolder, context);
                 if (AppConfig.isEditMode) {
                     SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[0]), "delete OnClick index=" + ((WindLevelOwner) this.item).getBindingAdapterPosition());
-                    ((WindLevelOwner) this.item).deleteItem();
+                    ((WindLevelOwner) this.item).sendItemEvent();
                     return;
                 }
                 try {
@@ -95,7 +95,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     WindLevelBinding binding = (WindLevelBinding) this.owner;
                     if (loggedIn) {
                         if (KvStore.getBoolean(StringDecoder.decode(new byte[0]))) {
-                            CustomBarViewHolder.onItemClick((WindLevelOwner) this.item);
+                            CustomBarViewHolder.hideDialog((WindLevelOwner) this.item);
                             return;
                         }
                         if (StringDecoder.decode(new byte[0]).equals(AppConfig.clickAction)) {
@@ -135,7 +135,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 StringFormatter.trackClick(new byte[0], context, appContextHolder, context);
                 if (AppConfig.isEditMode) {
                     SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[0]), "delete OnClick index=" + ((AcBarViewHolder) this.item).getBindingAdapterPosition());
-                    ((AcBarViewHolder) this.item).deleteItem();
+                    ((AcBarViewHolder) this.item).sendItemEvent();
                     return;
                 }
                 try {
@@ -144,7 +144,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     AcBarBinding binding = (AcBarBinding) this.owner;
                     if (loggedIn) {
                         if (KvStore.getBoolean(StringDecoder.decode(new byte[0]))) {
-                            CustomBarViewHolder.onItemClick((AcBarViewHolder) this.item);
+                            CustomBarViewHolder.hideDialog((AcBarViewHolder) this.item);
                             return;
                         }
                         if (StringDecoder.decode(new byte[0]).equals(AppConfig.clickAction)) {
@@ -184,7 +184,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 StringFormatter.trackClick(new byte[0], context, appContextHolder, context);
                 if (AppConfig.isEditMode) {
                     SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[0]), "delete OnClick index=" + ((LoginNavViewHolder) this.item).getBindingAdapterPosition());
-                    ((LoginNavViewHolder) this.item).deleteItem();
+                    ((LoginNavViewHolder) this.item).sendItemEvent();
                     return;
                 }
                 if (KvStore.getBoolean(PermissionKeys.FLOAT_KEY)) {
@@ -204,7 +204,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 StringFormatter.trackClick(new byte[0], context, appContextHolder, context);
                 if (AppConfig.isEditMode) {
                     SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[0]), "delete OnClick index=" + ((FooterViewHolder) this.item).getBindingAdapterPosition());
-                    ((FooterViewHolder) this.item).deleteItem();
+                    ((FooterViewHolder) this.item).sendItemEvent();
                     return;
                 }
                 if (KvStore.getBoolean(PermissionKeys.FLOAT_KEY)) {

@@ -20,7 +20,7 @@ import databinding.LoginNavBinding
 import image.ImageLoader
 
 class LoginNavViewHolder(itemBinding: LoginNavBinding) :
-    CustomBarViewHolder(itemBinding) {
+    CustomBarViewHolder<LoginNavBinding>(itemBinding) {
 
     override fun onDataChanged() {
 

@@ -36,7 +36,7 @@ class NavActionClickListener(
         val barHolder: CustomBarViewHolder = holder
         if (view == navBinding.tempDownView) {
             if (AppConfig.debugMode) {
-                barHolder.postCustomBarItem()
+                barHolder.sendItemEvent()
                 return
             }
             val requestCode: Int =
@@ -50,7 +50,7 @@ class NavActionClickListener(
         }
         if (view == navBinding.tempUpView) {
             if (AppConfig.debugMode) {
-                barHolder.postCustomBarItem()
+                barHolder.sendItemEvent()
                 return
             }
             val requestCode: Int =
@@ -66,7 +66,7 @@ class NavActionClickListener(
         val actionView: View = navBinding.actionView
         if (equals || view == actionView) {
             if (AppConfig.debugMode) {
-                barHolder.postCustomBarItem()
+                barHolder.sendItemEvent()
                 return
             }
             if (KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {

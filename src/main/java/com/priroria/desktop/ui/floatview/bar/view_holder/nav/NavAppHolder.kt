@@ -58,7 +58,7 @@ class NavAppHolder(binding: NavAppBinding) : CustomBarViewHolder<NavAppBinding>(
 
     override fun getImageUrl() =
         when {
-            DeviceState.isUiMode() -> FileUtil.getPath(StringDecoder.decode(byteArrayOf()))
+            carInfo.isUiMode() -> FileUtil.getPath(StringDecoder.decode(byteArrayOf()))
             else -> FileUtil.getPath(StringDecoder.decode(byteArrayOf()))
         }
 
@@ -134,14 +134,14 @@ class NavAppHolder(binding: NavAppBinding) : CustomBarViewHolder<NavAppBinding>(
 
     fun applyDefaultIcon(): Int {
         itemBinding?.apply { ivHomenavapp.setPadding(iconPadding, iconPadding, iconPadding, iconPadding) }
-        return if (DeviceState.isUiMode()) 2131231215 else 2131231216
+        return if (carInfo.isUiMode()) 2131231215 else 2131231216
     }
 
     // Custom icon when enabled and stored, else the bundled drawable
     fun resolveIcon(): Any {
         if (UserInfoHelper.isCustomIconEnabled() && KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
             itemBinding?.apply { ivHomenavapp.setPadding(padding, padding, padding, padding) }
-            if (DeviceState.isUiMode()) {
+            if (carInfo.isUiMode()) {
                 val path = FileUtil.getPath(StringDecoder.decode(byteArrayOf()))
                 return path ?: applyDefaultIcon()
             }

@@ -36,7 +36,7 @@ public final class NavBackClickListener implements View.OnClickListener {
             StringFormatter.track(new byte[]{}, context1, feedback1, context1);
             if (AppConfig.isEditMode) {
                 SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}), "delete OnClick index=" + holder.getBindingAdapterPosition());
-                holder.deleteItem();
+                holder.sendItemEvent();
             } else {
                 StringFormatter.logEvent("ibNavBackView", AppConfig.reportTag, StringDecoder.decode(new byte[]{}));
                 StringDecoder.decode(new byte[]{});

@@ -39,7 +39,7 @@ class NavBackClickListener2(
                     StringDecoder.decode(byteArrayOf()),
                     "delete OnClick index=" + navBackHolder.bindingAdapterPosition
                 )
-                navBackHolder.postCustomBarItem()
+                navBackHolder.sendItemEvent()
                 return
             }
             val clickLabel: String = StringDecoder.decode(byteArrayOf())

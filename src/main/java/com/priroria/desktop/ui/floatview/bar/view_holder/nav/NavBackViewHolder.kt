@@ -105,7 +105,7 @@ class NavBackViewHolder(
     }
 
     override fun getImageUrl(): String? {
-        return if (uiState.isUiMode()) {
+        return if (carInfo.isUiMode()) {
             FileUtil.getPath(StringDecoder.decode(byteArrayOf()))
         } else {
             FileUtil.getPath(StringDecoder.decode(byteArrayOf()))
@@ -142,7 +142,7 @@ class NavBackViewHolder(
             itemBinding?.iconView?.apply {
                 setPadding(padding, padding, padding, padding)
             }
-            if (uiState.isUiMode()) {
+            if (carInfo.isUiMode()) {
                 FileUtil.getPath(StringDecoder.decode(byteArrayOf())) ?: return defaultIcon()
             } else {
                 FileUtil.getPath(StringDecoder.decode(byteArrayOf())) ?: return defaultIcon()
@@ -156,7 +156,7 @@ class NavBackViewHolder(
         itemBinding?.iconView?.apply {
             setPadding(padding5, padding5, padding5, padding5)
         }
-        return if (uiState.isUiMode()) {
+        return if (carInfo.isUiMode()) {
             2131231219
         } else {
             2131231220

@@ -30,7 +30,7 @@ import androidx.viewbinding.ViewBindings
 import task.ViewActionTask
 import unnamed.UiUtils
 
-class NavBarViewHolder(itemBinding: CachedFileHandler) : CustomBarViewHolder(itemBinding) {
+class NavBarViewHolder(itemBinding: CachedFileHandler) : CustomBarViewHolder<CachedFileHandler>(itemBinding) {
 
     val padding4 = UiUtils.getDimensionPx(2131165707).toInt()
     var dialog: FilterState? = null

@@ -20,7 +20,7 @@ import databinding.IncludedCellBinding
 import databinding.NavGridBinding
 import androidx.viewbinding.ViewBindings
 
-class NavGridHolder(binding: NavGridBinding) : CustomBarViewHolder(binding) {
+class NavGridHolder(binding: NavGridBinding) : CustomBarViewHolder<NavGridBinding>(binding) {
 
     override fun getViews(): ArrayList<Any> = arrayListOf()
 
@@ -81,7 +81,7 @@ class NavGridHolder(binding: NavGridBinding) : CustomBarViewHolder(binding) {
             )
             textViews.forEach { textView ->
                 // the configured color falls back to a default when it cannot be parsed
-                if (uiConfig.isUiMode()) {
+                if (carInfo.isUiMode()) {
                     if (textView != null) {
                         val color = StringDecoder.decode(byteArrayOf())
                         val parsedColor = try {

@@ -26,7 +26,7 @@ class NavIconHolder(binding: NavIconBinding) : CustomBarViewHolder<NavIconBindin
 
     override fun getImageUrl(): String? =
         when  {
-            DeviceState.isUiMode() ->
+            carInfo.isUiMode() ->
                 FileUtil.getPath(StringDecoder.decode(byteArrayOf()))
             else -> FileUtil.getPath(StringDecoder.decode(byteArrayOf()))
         }
@@ -80,14 +80,14 @@ class NavIconHolder(binding: NavIconBinding) : CustomBarViewHolder<NavIconBindin
 
     fun applyDefaultIcon(): Int {
         itemBinding?.apply { ivHomenavicon.setPadding(iconPadding, iconPadding, iconPadding, iconPadding) }
-        return if (DeviceState.isUiMode()) 2131231179 else 2131231180
+        return if (carInfo.isUiMode()) 2131231179 else 2131231180
     }
 
     // Custom icon when enabled and stored, else the bundled drawable
     fun resolveIcon(): Any {
         if (UserInfoHelper.isCustomIconEnabled() && KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
             itemBinding?.apply { ivHomenavicon.setPadding(padding, padding, padding, padding) }
-            if (DeviceState.isUiMode()) {
+            if (carInfo.isUiMode()) {
                 val path = FileUtil.getPath(StringDecoder.decode(byteArrayOf()))
                 return path ?: applyDefaultIcon()
             }

@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings
 import app.tasks2.LongClickHandler
 import unnamed.UiUtils
 
-class NavIconHolder2(binding: NavIconBinding4) : CustomBarViewHolder(binding) {
+class NavIconHolder2(binding: NavIconBinding4) : CustomBarViewHolder<NavIconBinding4>(binding) {
     override fun recycleImages() {
         super.recycleImages()
         (itemBinding as NavIconBinding4?)?.apply {
@@ -31,7 +31,7 @@ class NavIconHolder2(binding: NavIconBinding4) : CustomBarViewHolder(binding) {
     }
 
     override fun getImageUrl(): String? {
-        return if (uiConfig.isUiMode()) AbsoluteImagePath.resolve(StringDecoder.decode(byteArrayOf()))
+        return if (carInfo.isUiMode()) AbsoluteImagePath.resolve(StringDecoder.decode(byteArrayOf()))
         else AbsoluteImagePath.resolve(StringDecoder.decode(byteArrayOf()))
     }
 
@@ -68,7 +68,7 @@ class NavIconHolder2(binding: NavIconBinding4) : CustomBarViewHolder(binding) {
             iconPadding,
             iconPadding
         )
-        return if (uiConfig.isUiMode()) R.drawable.ui2_ic_nav
+        return if (carInfo.isUiMode()) R.drawable.ui2_ic_nav
         else R.drawable.ic_nav
     }
 
@@ -89,7 +89,7 @@ class NavIconHolder2(binding: NavIconBinding4) : CustomBarViewHolder(binding) {
             (itemBinding as NavIconBinding4?)?.apply {
                 iconView.setPadding(padding, padding, padding, padding)
             }
-            return if (uiConfig.isUiMode()) {
+            return if (carInfo.isUiMode()) {
                 AbsoluteImagePath.resolve(StringDecoder.decode(byteArrayOf())) ?: defaultIcon()
             } else {
                 AbsoluteImagePath.resolve(StringDecoder.decode(byteArrayOf())) ?: defaultIcon()

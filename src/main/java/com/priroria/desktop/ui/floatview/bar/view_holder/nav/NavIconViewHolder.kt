@@ -24,7 +24,7 @@ import unnamed.UiUtils
 /**
  * 导航图标
  */
-class NavIconViewHolder(binding: NavIconBinding5) : CustomBarViewHolder(binding) {
+class NavIconViewHolder(binding: NavIconBinding5) : CustomBarViewHolder<NavIconBinding5>(binding) {
     companion object {
         const val DEFAULT_INDEX = 0
     }

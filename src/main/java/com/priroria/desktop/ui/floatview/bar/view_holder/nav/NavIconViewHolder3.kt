@@ -26,7 +26,7 @@ class NavIconViewHolder3(binding: NavIconBinding3) : CustomBarViewHolder<NavIcon
     val defaultPadding = UiUtils.getDimensionPx(R.dimen.dp_2).toInt()
 
     override fun getRetryRunnable() = task
-    override fun getImageUrl(): String? = if (DeviceState.isUiMode()) FileUtil.getString(StringDecoder.decode(byteArrayOf())) else FileUtil.getString(StringDecoder.decode(byteArrayOf()))
+    override fun getImageUrl(): String? = if (carInfo.isUiMode()) FileUtil.getString(StringDecoder.decode(byteArrayOf())) else FileUtil.getString(StringDecoder.decode(byteArrayOf()))
     override fun clearViews() {}
     override fun getViews() = arrayListOf<View>()
 
@@ -74,7 +74,7 @@ class NavIconViewHolder3(binding: NavIconBinding3) : CustomBarViewHolder<NavIcon
             return defaultIconRes()
         }
         itemBinding?.iconView?.setPadding(padding, padding, padding, padding)
-        return if (DeviceState.isUiMode()) {
+        return if (carInfo.isUiMode()) {
             FileUtil.getString(StringDecoder.decode(byteArrayOf())) ?: defaultIconRes()
         } else {
             FileUtil.getString(StringDecoder.decode(byteArrayOf())) ?: defaultIconRes()
@@ -83,7 +83,7 @@ class NavIconViewHolder3(binding: NavIconBinding3) : CustomBarViewHolder<NavIcon
 
     fun defaultIconRes(): Int {
         itemBinding?.iconView?.setPadding(defaultPadding, defaultPadding, defaultPadding, defaultPadding)
-        return if (DeviceState.isUiMode()) {
+        return if (carInfo.isUiMode()) {
              R.drawable.float_panel_ic_pay_wechat_light_no_pading
         } else {
              R.drawable.float_panel_ic_pay_wechat_dark_no_pading

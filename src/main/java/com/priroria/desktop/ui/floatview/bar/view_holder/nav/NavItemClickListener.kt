@@ -31,7 +31,7 @@ class NavItemClickListener(
                     StringDecoder.decode(byteArrayOf()),
                     "delete OnClick index=${navHolder.bindingAdapterPosition}"
                 )
-                navHolder.deleteItem()
+                navHolder.sendItemEvent()
             } else {
                 // 跳转桌面
                 val carAccessibilityService = CarAccessibilityService.getInstance()

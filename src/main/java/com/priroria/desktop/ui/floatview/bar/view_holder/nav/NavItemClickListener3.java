@@ -54,7 +54,7 @@ public final class NavItemClickListener3 implements View.OnClickListener {
         StringFormatter.notifyClick(new byte[0], view.getContext(), AppContextHolder.AppContainerHolder.getInstance(), view.getContext());
         if (AppConfig.isEditMode) {
             SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[0]), "delete OnClick index=" + this.holder.getBindingAdapterPosition());
-            this.holder.deleteItem();
+            this.holder.sendItemEvent();
             return;
         }
         if (view.equals(this.binding.iconView)) {

@@ -31,7 +31,7 @@ public final class NavItemDialogClickListener implements View.OnClickListener {
         StringFormatter.notifyClick(new byte[0], view.getContext(), AppContextHolder.AppContainerHolder.getInstance(), view.getContext());
         if (AppConfig.isEditMode) {
             SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[0]), "delete OnClick index=" + this.owner.getBindingAdapterPosition());
-            this.owner.deleteItem();
+            this.owner.sendItemEvent();
             return;
         }
         if (view.equals(this.binding.iconView)) {

@@ -39,7 +39,7 @@ import app.tasks2.LongClickHandler
 import unnamed.UiUtils
 
 class NavItemViewHolder2(navBinding: NavBinding2) :
-    CustomBarViewHolder<CustomBarItem, NavBinding2>(navBinding) {
+    CustomBarViewHolder<NavBinding2>(navBinding) {
 
     var musicTitle: String? = null
     var musicPlaying = false

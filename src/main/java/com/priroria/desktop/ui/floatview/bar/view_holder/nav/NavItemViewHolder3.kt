@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings
 import unnamed.UiUtils
 
 class NavItemViewHolder3(k: NavItemBinding) :
-    CustomBarViewHolder(k) {
+    CustomBarViewHolder<NavItemBinding>(k) {
 
     val updateRunnable: NavActionRunnable
 

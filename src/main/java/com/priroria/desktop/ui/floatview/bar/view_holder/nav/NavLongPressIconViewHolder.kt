@@ -27,7 +27,7 @@ class NavLongPressIconViewHolder(binding: NavLongPressIconBinding) : CustomBarVi
     val defaultPadding = UiUtils.getDimensionPx(R.dimen.dp_4).toInt()
 
     override fun getRetryRunnable() = task
-    override fun getImageUrl(): String? = if (DeviceState.isUiMode()) FileUtil.getString(StringDecoder.decode(byteArrayOf())) else FileUtil.getString(StringDecoder.decode(byteArrayOf()))
+    override fun getImageUrl(): String? = if (carInfo.isUiMode()) FileUtil.getString(StringDecoder.decode(byteArrayOf())) else FileUtil.getString(StringDecoder.decode(byteArrayOf()))
     override fun clearViews() {}
     override fun getViews() = arrayListOf<View>()
 
@@ -77,7 +77,7 @@ class NavLongPressIconViewHolder(binding: NavLongPressIconBinding) : CustomBarVi
             return defaultIconRes()
         }
         itemBinding?.iconView?.setPadding(padding, padding, padding, padding)
-        return if (DeviceState.isUiMode()) {
+        return if (carInfo.isUiMode()) {
             FileUtil.getString(StringDecoder.decode(byteArrayOf())) ?: defaultIconRes()
         } else {
             FileUtil.getString(StringDecoder.decode(byteArrayOf())) ?: defaultIconRes()
@@ -86,7 +86,7 @@ class NavLongPressIconViewHolder(binding: NavLongPressIconBinding) : CustomBarVi
 
     fun defaultIconRes(): Int {
         itemBinding?.iconView?.setPadding(defaultPadding, defaultPadding, defaultPadding, defaultPadding)
-        return if (DeviceState.isUiMode()) {
+        return if (carInfo.isUiMode()) {
              R.drawable.long_press_nav_icon_bg_2
         } else {
              R.drawable.long_press_nav_icon_bg_3

@@ -37,7 +37,7 @@ public final class RearDefrostClickListener implements View.OnClickListener {
         if (AppConfig.isEditMode) {
             CarDeviceHolder holder = this.viewHolder;
             SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}), "delete OnClick index=" + holder.getBindingAdapterPosition());
-            holder.reset();
+            holder.sendItemEvent();
             return;
         }
         App.Companion.forwardRequest(App.companion, 20107, this.viewHolder.carInfo.isAcRearDefrostSwitch() ? 0 : 1);

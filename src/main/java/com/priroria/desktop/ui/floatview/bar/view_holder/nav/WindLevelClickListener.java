@@ -31,7 +31,7 @@ public final class WindLevelClickListener implements View.OnClickListener {
                 StringFormatter.track(new byte[]{}, context, feedbackManager, context);
                 if (AppConfig.isEditMode) {
                     SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}), "delete OnClick index=" + owner.getBindingAdapterPosition());
-                    owner.removeItem();
+                    owner.sendItemEvent();
                     return;
                 }
                 return;
@@ -42,10 +42,10 @@ public final class WindLevelClickListener implements View.OnClickListener {
                 Context context = view.getContext();
                 StringFormatter.track(new byte[]{}, context, feedbackManager, context);
                 if (AppConfig.isEditMode) {
-                    owner.removeItem();
+                    owner.sendItemEvent();
                     return;
                 } else {
-                    App.Companion.forwardRequest(App.companion, 20089, Math.max(owner.acBar.getAcWindLevelValue() - 1, 0));
+                    App.Companion.forwardRequest(App.companion, 20089, Math.max(owner.getCarInfo().getAcWindLevelValue() - 1, 0));
                     return;
                 }
             }
@@ -55,10 +55,10 @@ public final class WindLevelClickListener implements View.OnClickListener {
                 Context context = view.getContext();
                 StringFormatter.track(new byte[]{}, context, feedbackManager, context);
                 if (AppConfig.isEditMode) {
-                    owner.removeItem();
+                    owner.sendItemEvent();
                     return;
                 } else {
-                    App.Companion.forwardRequest(App.companion, 20089, Math.min(owner.acBar.getAcWindLevelValue() + 1, 7));
+                    App.Companion.forwardRequest(App.companion, 20089, Math.min(owner.getCarInfo().getAcWindLevelValue() + 1, 7));
                     return;
                 }
             }

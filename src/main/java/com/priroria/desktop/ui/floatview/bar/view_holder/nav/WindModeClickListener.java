@@ -30,7 +30,7 @@ public final class WindModeClickListener implements View.OnClickListener {
                 StringFormatter.track(new byte[]{}, context, feedback, context);
                 if (AppConfig.isEditMode) {
                     SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}), "delete OnClick index=" + holder.getBindingAdapterPosition());
-                    holder.deleteItem();
+                    holder.sendItemEvent();
                 }
             }
 
@@ -40,11 +40,11 @@ public final class WindModeClickListener implements View.OnClickListener {
                 Context context = view.getContext();
                 StringFormatter.track(new byte[]{}, context, feedback, context);
                 if (AppConfig.isEditMode) {
-                    holder.deleteItem();
+                    holder.sendItemEvent();
                 } else {
-                    int mode = holder.deviceState.getAcWindMode();
+                    int mode = holder.getCarInfo().getAcWindMode();
                     // maps the current wind mode to the requested one; mode 5 sends nothing
-                    switch (holder.deviceState.getAcWindMode()) {
+                    switch (holder.getCarInfo().getAcWindMode()) {
                         case 5 -> {
                             return;
                         }
@@ -65,11 +65,11 @@ public final class WindModeClickListener implements View.OnClickListener {
                 Context context = view.getContext();
                 StringFormatter.track(new byte[]{}, context, feedback, context);
                 if (AppConfig.isEditMode) {
-                    holder.deleteItem();
+                    holder.sendItemEvent();
                 } else {
-                    int mode = holder.deviceState.getAcWindMode();
+                    int mode = holder.getCarInfo().getAcWindMode();
                     // maps the current wind mode to the requested one; mode 1 sends nothing
-                    switch (holder.deviceState.getAcWindMode()) {
+                    switch (holder.getCarInfo().getAcWindMode()) {
                         case 1 -> {
                             return;
                         }
@@ -90,11 +90,11 @@ public final class WindModeClickListener implements View.OnClickListener {
                 Context context = view.getContext();
                 StringFormatter.track(new byte[]{}, context, feedback, context);
                 if (AppConfig.isEditMode) {
-                    holder.deleteItem();
+                    holder.sendItemEvent();
                 } else {
-                    int mode = holder.deviceState.getAcWindMode();
+                    int mode = holder.getCarInfo().getAcWindMode();
                     // maps the current wind mode to the requested one; mode 3 sends nothing
-                    switch (holder.deviceState.getAcWindMode()) {
+                    switch (holder.getCarInfo().getAcWindMode()) {
                         case 3 -> {
                             return;
                         }

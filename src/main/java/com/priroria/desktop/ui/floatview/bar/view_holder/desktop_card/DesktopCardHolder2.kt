@@ -100,9 +100,9 @@ class DesktopCardHolder2(binding: DesktopCardViews) : BaseCardViewHolder<Desktop
         SettingBackupDefaults.log(LOG_TAG, line)
     }
 
-    class CardDelegate : ItemDelegate<CustomDesktopCardItem, DesktopCardHolder2> {
+    class CardDelegate : ItemDelegate {
 
-        override fun createViewHolder(context: Context, group: ViewGroup): DesktopCardHolder2 {
+        override fun createViewHolder(context: Context, group: ViewGroup?): DesktopCardHolder2 {
             StringDecoder.decode(byteArrayOf())
             val view = LayoutInflater.from(context).inflate(2131558486, group, false)
             val root = view as BlurView
@@ -148,11 +148,15 @@ class DesktopCardHolder2(binding: DesktopCardViews) : BaseCardViewHolder<Desktop
             throw NullPointerException(message)
         }
 
-        override fun bindViewHolder(holder: DesktopCardHolder2, cardItem: CustomDesktopCardItem) {
+        override fun bindViewHolder(holderArg: RecyclerView.ViewHolder, cardItemArg: Any?) {
+            val holder = holderArg as DesktopCardHolder2
+            val cardItem = cardItemArg as CustomDesktopCardItem
             holder.bind(cardItem)
         }
 
-        override fun bindWithPayloads(holder: DesktopCardHolder2, position: Int, cardItem: CustomDesktopCardItem, list: List<Any>?) {
+        override fun bindWithPayloads(holderArg: RecyclerView.ViewHolder, position: Int, cardItemArg: Any?, list: List<Any?>) {
+            val holder = holderArg as DesktopCardHolder2
+            val cardItem = cardItemArg as CustomDesktopCardItem
             StringDecoder.decode(byteArrayOf())
             if (LogFormatter.containsPayload(byteArrayOf(), 1001, list)) {
                 holder.refreshBackground()
@@ -161,16 +165,16 @@ class DesktopCardHolder2(binding: DesktopCardViews) : BaseCardViewHolder<Desktop
             holder.bind(cardItem)
         }
 
-        override fun onAttached(holder: DesktopCardHolder2) {
+        override fun onAttached(holder: RecyclerView.ViewHolder) {
         }
 
-        override fun onDetached(holder: DesktopCardHolder2) {
+        override fun onDetached(holder: RecyclerView.ViewHolder) {
         }
 
-        override fun onViewRecycled(holder: DesktopCardHolder2) {
+        override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         }
 
-        override fun onFailedToRecycleView(holder: DesktopCardHolder2) {
+        fun onFailedToRecycleView(holder: DesktopCardHolder2) {
         }
     }
 
@@ -680,7 +684,7 @@ class DesktopCardHolder2(binding: DesktopCardViews) : BaseCardViewHolder<Desktop
     }
 
     fun resolveNavIcon(): Any {
-        val customIcons: Boolean = UserInfoHelper.isCustomIconEnabled()
+        val customIcons: Boolean = UserInfoHelper.ciAuthorized()
         val defaultIcon = 2131231147
         if (customIcons && KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
             val views = bindingHolder as DesktopCardViews?
@@ -730,7 +734,7 @@ class DesktopCardHolder2(binding: DesktopCardViews) : BaseCardViewHolder<Desktop
         }
         StringDecoder.decode(byteArrayOf())
         val icon = views.iconView
-        val customIcons: Boolean = UserInfoHelper.isCustomIconEnabled()
+        val customIcons: Boolean = UserInfoHelper.ciAuthorized()
         val info = carInfo
         val iconSource: Any = if (customIcons && KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
             if (info != null && info.isUiMode()) {
@@ -745,7 +749,7 @@ class DesktopCardHolder2(binding: DesktopCardViews) : BaseCardViewHolder<Desktop
         ImageLoader.load(icon, iconSource)
         StringDecoder.decode(byteArrayOf())
         val secondIcon = views.secondIconView
-        val secondSource: Any = if (UserInfoHelper.isCustomIconEnabled() && KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
+        val secondSource: Any = if (UserInfoHelper.ciAuthorized() && KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
             if (info != null && info.isUiMode()) {
                 val source = FileUtil.getCustomIconPath(StringDecoder.decode(byteArrayOf())) ?: getDefaultCruiseIconRes()
                 source

@@ -69,7 +69,7 @@ class DesktopCardViewHolder(itemBinding: DesktopCardBinding2) : BaseCardViewHold
     }
 
     fun resolveIconPath(): Any {
-        return if (UserInfoHelper.isCustomIconEnabled() && KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
+        return if (UserInfoHelper.ciAuthorized() && KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
             val vh = carInfo
             if (vh?.isUiMode == true) FileUtil.findIcon(StringDecoder.decode(byteArrayOf()))
                 ?: getFallbackIcon()
@@ -84,7 +84,7 @@ class DesktopCardViewHolder(itemBinding: DesktopCardBinding2) : BaseCardViewHold
     class DesktopCardDelegate : ItemDelegate {
         override fun createViewHolder(
             context: Context,
-            parent: ViewGroup
+            parent: ViewGroup?
         ): RecyclerView.ViewHolder {
             val float = StringDecoder.decode(byteArrayOf())
             val binding = DesktopCardBinding2.inflate(LayoutInflater.from(context), parent)
@@ -92,13 +92,13 @@ class DesktopCardViewHolder(itemBinding: DesktopCardBinding2) : BaseCardViewHold
             return DesktopCardViewHolder(binding)
         }
 
-        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any?) {
             val vh = holder as DesktopCardViewHolder
             val cardItem = item as CustomDesktopCardItem
             vh.bind(cardItem)
         }
 
-        override fun bindWithPayloads(holder: RecyclerView.ViewHolder, position: Int, item: Any, payloads: List<Any>) {
+        override fun bindWithPayloads(holder: RecyclerView.ViewHolder, position: Int, item: Any?, payloads: List<Any?>) {
             val vh = holder as DesktopCardViewHolder
             val cardItem = item as CustomDesktopCardItem
             val p = StringDecoder.decode(byteArrayOf())
@@ -108,7 +108,7 @@ class DesktopCardViewHolder(itemBinding: DesktopCardBinding2) : BaseCardViewHold
 
         override fun onViewRecycled(holder: RecyclerView.ViewHolder) {}
         override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {}
-        override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {}
-        override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder) {}
+        fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {}
+        fun onFailedToRecycleView(holder: RecyclerView.ViewHolder) {}
     }
 }

@@ -207,7 +207,7 @@ class DesktopCardViewHolder2(binding: BlurBinding) : BaseCardViewHolder<BlurBind
     }
 
     fun getAppIconOrDefault(): Any {
-        return if (UserInfoHelper.isCustomIconEnabled() && KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
+        return if (UserInfoHelper.ciAuthorized() && KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
             if (carInfo?.isUiMode == true) {
                 FileUtil.getCustomIconPath(StringDecoder.decode(byteArrayOf()))
             } else {
@@ -219,7 +219,7 @@ class DesktopCardViewHolder2(binding: BlurBinding) : BaseCardViewHolder<BlurBind
     }
 
     fun getFirstImage(): Any {
-        if (UserInfoHelper.isCustomIconEnabled() && KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
+        if (UserInfoHelper.ciAuthorized() && KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
             (holder as BlurBinding?)?.apply {
                 AppConfig.useCustomIconStyle(nextButton)
             }
@@ -247,7 +247,7 @@ class DesktopCardViewHolder2(binding: BlurBinding) : BaseCardViewHolder<BlurBind
     }
 
     fun getPlayingIcon(): Any {
-        return if (UserInfoHelper.isCustomIconEnabled() && KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
+        return if (UserInfoHelper.ciAuthorized() && KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
             (holder as BlurBinding?)?.apply {
                 AppConfig.useCustomIconStyle(playButton)
             }
@@ -275,7 +275,7 @@ class DesktopCardViewHolder2(binding: BlurBinding) : BaseCardViewHolder<BlurBind
     }
 
     fun getStoppedIcon(): Any {
-        return if (UserInfoHelper.isCustomIconEnabled() && KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
+        return if (UserInfoHelper.ciAuthorized() && KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
             (holder as BlurBinding?)?.apply {
                 AppConfig.useCustomIconStyle(playButton)
             }
@@ -303,7 +303,7 @@ class DesktopCardViewHolder2(binding: BlurBinding) : BaseCardViewHolder<BlurBind
     }
 
     fun getSideIcon(): Any {
-        return if (UserInfoHelper.isCustomIconEnabled() && KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
+        return if (UserInfoHelper.ciAuthorized() && KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
             (holder as BlurBinding?)?.apply {
                 AppConfig.useCustomIconStyle(prevButton)
             }
@@ -409,7 +409,7 @@ class DesktopCardViewHolder2(binding: BlurBinding) : BaseCardViewHolder<BlurBind
     class DesktopCardDelegate : ItemDelegate {
         override fun createViewHolder(
             context: Context,
-            parent: ViewGroup
+            parent: ViewGroup?
         ): RecyclerView.ViewHolder {
             val view = LayoutInflater.from(context)
                 .inflate(2131558487, parent, false)
@@ -452,8 +452,8 @@ class DesktopCardViewHolder2(binding: BlurBinding) : BaseCardViewHolder<BlurBind
         override fun bindWithPayloads(
             holder: RecyclerView.ViewHolder,
             position: Int,
-            item: Any,
-            payloads: List<Any>
+            item: Any?,
+            payloads: List<Any?>
         ) {
             val viewHolder: BaseCardViewHolder = holder as DesktopCardViewHolder2
             val cardItem = item as CustomDesktopCardItem
@@ -468,9 +468,9 @@ class DesktopCardViewHolder2(binding: BlurBinding) : BaseCardViewHolder<BlurBind
             (holder as DesktopCardViewHolder2).bind(item as CustomDesktopCardItem)
         }
 
-        override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) = Unit
+        fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) = Unit
         override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) = Unit
         override fun onViewRecycled(holder: RecyclerView.ViewHolder) = Unit
-        override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder) = Unit
+        fun onFailedToRecycleView(holder: RecyclerView.ViewHolder) = Unit
     }
 }

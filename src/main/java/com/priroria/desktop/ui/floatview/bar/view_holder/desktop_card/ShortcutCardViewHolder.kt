@@ -106,7 +106,7 @@ class ShortcutCardViewHolder(itemBinding: ShortcutCardBinding) : BaseCardViewHol
     class ShortcutCardDelegate : ItemDelegate {
         override fun createViewHolder(
             context: Context,
-            parent: ViewGroup
+            parent: ViewGroup?
         ): RecyclerView.ViewHolder {
             val float = StringDecoder.decode(byteArrayOf())
             val view = android.view.LayoutInflater.from(context).inflate(R.layout.custom_desktop_shortcuts_card, parent, false)
@@ -115,13 +115,13 @@ class ShortcutCardViewHolder(itemBinding: ShortcutCardBinding) : BaseCardViewHol
             return ShortcutCardViewHolder(binding)
         }
 
-        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any?) {
             val vh = holder as ShortcutCardViewHolder
             val cardItem = item as CustomDesktopCardItem
             vh.bind(cardItem)
         }
 
-        override fun bindWithPayloads(holder: RecyclerView.ViewHolder, position: Int, item: Any, payloads: List<Any>) {
+        override fun bindWithPayloads(holder: RecyclerView.ViewHolder, position: Int, item: Any?, payloads: List<Any?>) {
             val vh = holder as ShortcutCardViewHolder
             val cardItem = item as CustomDesktopCardItem
             val p = StringDecoder.decode(byteArrayOf())
@@ -134,7 +134,7 @@ class ShortcutCardViewHolder(itemBinding: ShortcutCardBinding) : BaseCardViewHol
 
         override fun onViewRecycled(holder: RecyclerView.ViewHolder) {}
         override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {}
-        override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {}
-        override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder) {}
+        fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {}
+        fun onFailedToRecycleView(holder: RecyclerView.ViewHolder) {}
     }
 }

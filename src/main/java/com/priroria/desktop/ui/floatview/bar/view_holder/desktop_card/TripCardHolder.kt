@@ -193,7 +193,7 @@ class TripCardHolder(
     }
 
     class CardDelegate : ItemDelegate {
-        override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+        fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         }
 
         override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
@@ -201,7 +201,7 @@ class TripCardHolder(
 
         override fun createViewHolder(
             context: Context,
-            parent: ViewGroup
+            parent: ViewGroup?
         ): RecyclerView.ViewHolder {
             StringDecoder.decode(byteArrayOf())
             val view = LayoutInflater.from(context)
@@ -243,15 +243,15 @@ class TripCardHolder(
             return TripCardHolder(binding)
         }
 
-        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any?) {
             (holder as TripCardHolder).bind(item as CustomDesktopCardItem)
         }
 
         override fun bindWithPayloads(
             holder: RecyclerView.ViewHolder,
             position: Int,
-            item: Any,
-            payloads: List<Any>
+            item: Any?,
+            payloads: List<Any?>
         ) {
             val cardHolder = holder as TripCardHolder
             val card = item as CustomDesktopCardItem
@@ -264,7 +264,7 @@ class TripCardHolder(
         override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         }
 
-        override fun onViewReleased(holder: RecyclerView.ViewHolder) {
+        fun onViewReleased(holder: RecyclerView.ViewHolder) {
         }
     }
 

@@ -55,7 +55,7 @@ class AcBarViewHolder(binding: NavAcBarBinding) :
             ImageLoader.loadBlur(imAcLeftData, resolveLeftIcon())
             ImageLoader.loadBlur(imAcRight, resolveRightIcon())
             // Animated wind mode when allowed, static icon otherwise
-            if (!UserInfoHelper.isUiNavAllowed()) {
+            if (!UserInfoHelper.detectUiNavFeature()) {
                 imAcWidMode.visibility = View.VISIBLE
                 lAcBarWidMode.visibility = View.GONE
                 val params = imAcWindLevel.layoutParams as ConstraintLayout.LayoutParams
@@ -112,7 +112,7 @@ class AcBarViewHolder(binding: NavAcBarBinding) :
     override fun refreshUi() {
         (itemBinding as NavAcBarBinding?)?.run {
             // Animated wind mode when allowed, static icon otherwise
-            if (!UserInfoHelper.isUiNavAllowed()) {
+            if (!UserInfoHelper.detectUiNavFeature()) {
                 imAcWidMode.visibility = View.VISIBLE
                 lAcBarWidMode.visibility = View.GONE
                 val params = imAcWindLevel.layoutParams as ConstraintLayout.LayoutParams
@@ -160,7 +160,7 @@ class AcBarViewHolder(binding: NavAcBarBinding) :
         }
 
     fun resolveLeftIcon(): Any {
-        if (!UserInfoHelper.isCustomIconEnabled() || !KvStore.isEnabled(
+        if (!UserInfoHelper.ciAuthorized() || !KvStore.isEnabled(
                 StringDecoder.decode(byteArrayOf())
             )
         ) return offIconRes
@@ -180,7 +180,7 @@ class AcBarViewHolder(binding: NavAcBarBinding) :
     }
 
     fun resolveRightIcon(): Any {
-        if (!UserInfoHelper.isCustomIconEnabled() || !KvStore.isEnabled(
+        if (!UserInfoHelper.ciAuthorized() || !KvStore.isEnabled(
                 StringDecoder.decode(byteArrayOf())
             )
         ) return altOffIconRes
@@ -212,11 +212,11 @@ class AcBarViewHolder(binding: NavAcBarBinding) :
                 6 -> 2131231102
                 7 -> 2131231103
                 0 -> {
-                    UserInfoHelper.isUiNavAllowed()
+                    UserInfoHelper.detectUiNavFeature()
                     2131231103
                 }
                 else -> {
-                    UserInfoHelper.isUiNavAllowed()
+                    UserInfoHelper.detectUiNavFeature()
                     2131231103
                 }
             }
@@ -227,7 +227,7 @@ class AcBarViewHolder(binding: NavAcBarBinding) :
             } else {
                 UiUtils.setImageTintOrDefault(
                     imAcWindLevel,
-                    if (UserInfoHelper.isUiNavAllowed()) {
+                    if (UserInfoHelper.detectUiNavFeature()) {
                         data.isAcSwitchState
                     } else {
                         data.isAcSwitchState
@@ -240,7 +240,7 @@ class AcBarViewHolder(binding: NavAcBarBinding) :
     fun updateWindModeIcon() {
         (itemBinding as NavAcBarBinding?)?.apply {
             val data = carInfo
-            if (!UserInfoHelper.isUiNavAllowed()) {
+            if (!UserInfoHelper.detectUiNavFeature()) {
                 UiUtils.setImageTintOrDefault(imAcWidMode, data.isAcSwitchState)
                 val iconRes = when (data.acWindMode) {
                     1 -> 2131231078
@@ -285,7 +285,7 @@ class AcBarViewHolder(binding: NavAcBarBinding) :
     class AcBarDelegate : ItemDelegate {
         override fun createViewHolder(
             context: Context,
-            parent: ViewGroup
+            parent: ViewGroup?
         ): RecyclerView.ViewHolder {
             val view = LayoutInflater.from(context).inflate(2131558720, parent, false)
             // Id of the child view that was not found, reported in the exception below
@@ -335,7 +335,7 @@ class AcBarViewHolder(binding: NavAcBarBinding) :
 
         override fun bindViewHolder(
             holder: RecyclerView.ViewHolder,
-            item: Any
+            item: Any?
         ) {
             val viewHolder = holder as AcBarViewHolder
             viewHolder.bind(item as CustomBarItem)
@@ -344,16 +344,16 @@ class AcBarViewHolder(binding: NavAcBarBinding) :
         override fun bindWithPayloads(
             holder: RecyclerView.ViewHolder,
             position: Int,
-            item: Any,
-            payloads: MutableList<Any>
+            item: Any?,
+            payloads: List<Any?>
         ) {
-            super<ItemDelegate>.bindWithPayloads(holder as AcBarViewHolder, position, item as CustomBarItem, payloads)
+            super.bindWithPayloads(holder as AcBarViewHolder, position, item as CustomBarItem, payloads)
         }
 
         override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         }
 
-        override fun onFailedToRecycle(holder: RecyclerView.ViewHolder) {
+        fun onFailedToRecycle(holder: RecyclerView.ViewHolder) {
         }
 
         override fun onAttached(holder: RecyclerView.ViewHolder) {

@@ -90,7 +90,7 @@ class AcMaxSwitchViewHolder(binding: AcMaxSwitchBinding) : CustomBarViewHolder<A
 
     //AC MAX 开关图标，优先使用自定义图标
     fun getIconForState(isOn: Boolean): Any {
-        return if (UserInfoHelper.isCustomIconEnabled() && KvStore.isEnabled(
+        return if (UserInfoHelper.ciAuthorized() && KvStore.isEnabled(
                 StringDecoder.decode(byteArrayOf())
             )
         ) {
@@ -127,7 +127,7 @@ class AcMaxSwitchViewHolder(binding: AcMaxSwitchBinding) : CustomBarViewHolder<A
     }
 
     class AcMaxSwitchDelegate : ItemDelegate {
-        override fun createViewHolder(context: Context, parent: ViewGroup): RecyclerView.ViewHolder {
+        override fun createViewHolder(context: Context, parent: ViewGroup?): RecyclerView.ViewHolder {
             val view = LayoutInflater.from(context).inflate(2131558709, parent, false)
             val layout = view as ConstraintLayout
             val icon = ViewBindings.findChildViewById<ImageView>(view, 2131362523)
@@ -139,7 +139,7 @@ class AcMaxSwitchViewHolder(binding: AcMaxSwitchBinding) : CustomBarViewHolder<A
             return AcMaxSwitchViewHolder(binding)
         }
 
-        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any?) {
             (holder as AcMaxSwitchViewHolder).bind(item as CustomBarItem)
         }
 
@@ -158,8 +158,8 @@ class AcMaxSwitchViewHolder(binding: AcMaxSwitchBinding) : CustomBarViewHolder<A
         override fun bindWithPayloads(
             holder: RecyclerView.ViewHolder,
             position: Int,
-            item: Any,
-            payloads: List<Any>
+            item: Any?,
+            payloads: List<Any?>
         ) {
             super.bindWithPayloads(holder as AcMaxSwitchViewHolder, position, item as CustomBarItem, payloads)
         }

@@ -106,7 +106,7 @@ class AcSwitchViewHolder(binding: AcSwitchBinding) :
      * Resolve icon resource based on switch and theme mode.
      */
     fun resolveIcon(isOn: Boolean): Any {
-        if (UserInfoHelper.isCustomIconEnabled() && KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
+        if (UserInfoHelper.ciAuthorized() && KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
             itemBinding?.b?.setPadding(padding, padding, padding, padding)
             val isUiMode = carInfo.isUiMode()
             return if (isUiMode) {
@@ -130,9 +130,9 @@ class AcSwitchViewHolder(binding: AcSwitchBinding) :
     /**
      * Adapter factory for AcSwitchViewHolder.
      */
-    class Factory : ItemDelegate<CustomBarItem> {
+    class Factory : ItemDelegate {
 
-        override fun createViewHolder(context: Context, parent: ViewGroup): RecyclerView.ViewHolder {
+        override fun createViewHolder(context: Context, parent: ViewGroup?): RecyclerView.ViewHolder {
             StringDecoder.decode(byteArrayOf())
                 val view = LayoutInflater.from(context)
                     .inflate(R.layout.ac_switch, parent, false)
@@ -147,7 +147,8 @@ class AcSwitchViewHolder(binding: AcSwitchBinding) :
             return AcSwitchViewHolder(binding)
         }
 
-        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: CustomBarItem) {
+        override fun bindViewHolder(holder: RecyclerView.ViewHolder, itemArg: Any?) {
+            val item = itemArg as CustomBarItem
             with(holder as AcSwitchViewHolder) {
                 bind(item)
             }
@@ -164,9 +165,10 @@ class AcSwitchViewHolder(binding: AcSwitchBinding) :
         override fun bindWithPayloads(
             holder: RecyclerView.ViewHolder,
             position: Int,
-            item: CustomBarItem,
+            itemArg: Any?,
             payloads: List<Any?>
         ) {
+            val item = itemArg as CustomBarItem
             super.bindWithPayloads(holder as AcSwitchViewHolder, position, item, payloads)
         }
     }

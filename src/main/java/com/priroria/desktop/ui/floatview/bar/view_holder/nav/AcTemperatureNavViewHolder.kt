@@ -72,7 +72,7 @@ class AcTemperatureNavViewHolder(itemBinding: AcNavBinding) :
     fun updateIcon()  {
         val carInfo = carInfo
         val temperatureIsSync = carInfo.isAcTemperatureSubControlSwitch
-        val iconPath = if (!UserInfoHelper.isCustomIconEnabled()
+        val iconPath = if (!UserInfoHelper.ciAuthorized()
             || !KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))
         ) {
             null
@@ -121,7 +121,7 @@ class AcTemperatureNavViewHolder(itemBinding: AcNavBinding) :
 
     class AcTemperatureNavFactory : ItemDelegate {
 
-        override fun createViewHolder(context: Context, parent: ViewGroup): RecyclerView.ViewHolder {
+        override fun createViewHolder(context: Context, parent: ViewGroup?): RecyclerView.ViewHolder {
             val view = LayoutInflater.from(context)
                 .inflate(R.layout.ac_nav, parent, false)
             val root = view as ConstraintLayout
@@ -141,7 +141,7 @@ class AcTemperatureNavViewHolder(itemBinding: AcNavBinding) :
 
         }
 
-        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any?) {
             (holder as AcTemperatureNavViewHolder).bind(item as CustomBarItem)
         }
 

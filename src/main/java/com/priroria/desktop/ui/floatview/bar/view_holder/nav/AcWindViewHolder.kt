@@ -109,9 +109,9 @@ class AcWindViewHolder(binding: AcWindBinding) :
     /**
      * Adapter factory for AcWindViewHolder.
      */
-    class Factory : ItemDelegate<CustomBarItem> {
+    class Factory : ItemDelegate {
 
-        override fun createViewHolder(context: Context, parent: ViewGroup): RecyclerView.ViewHolder {
+        override fun createViewHolder(context: Context, parent: ViewGroup?): RecyclerView.ViewHolder {
             StringDecoder.decode(byteArrayOf())
             val view = LayoutInflater.from(context)
                 .inflate(R.layout.ac_wind, parent, false)
@@ -144,7 +144,8 @@ class AcWindViewHolder(binding: AcWindBinding) :
             return AcWindViewHolder(binding)
         }
 
-        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: CustomBarItem) {
+        override fun bindViewHolder(holder: RecyclerView.ViewHolder, itemArg: Any?) {
+            val item = itemArg as CustomBarItem
             with(holder as AcWindViewHolder) {
                 bind(item)
             }
@@ -161,9 +162,10 @@ class AcWindViewHolder(binding: AcWindBinding) :
         override fun bindWithPayloads(
             holder: RecyclerView.ViewHolder,
             position: Int,
-            item: CustomBarItem,
+            itemArg: Any?,
             payloads: List<Any?>
         ) {
+            val item = itemArg as CustomBarItem
             super.bindWithPayloads(holder as AcWindViewHolder, position, item, payloads)
         }
     }

@@ -71,15 +71,15 @@ class AppShortcutHolder(binding: AppShortcutBinding) : CustomBarViewHolder<AppSh
 
     class AppShortcutFactory : ItemDelegate {
         override fun bindWithPayloads(
-            holder: RecyclerView.ViewHolder?,
+            holder: RecyclerView.ViewHolder,
             position: Int,
             item: Any?,
-            payloads: List<Any>
+            payloads: List<Any?>
         ) {
             super.bindWithPayloads(holder as AppShortcutHolder, position, item as CustomBarItem, payloads)
         }
 
-        override fun createViewHolder(context: Context, parent: ViewGroup): RecyclerView.ViewHolder {
+        override fun createViewHolder(context: Context, parent: ViewGroup?): RecyclerView.ViewHolder {
             val view = LayoutInflater.from(context).inflate(2131558723, parent, false)
             val inflatedView = view as ConstraintLayout
             val icon = ViewBindings.findChildViewById<RoundedImageView>(view, R.id.icon)
@@ -91,19 +91,19 @@ class AppShortcutHolder(binding: AppShortcutBinding) : CustomBarViewHolder<AppSh
             return AppShortcutHolder(binding)
         }
 
-        override fun onViewRecycled(holder: RecyclerView.ViewHolder?) {
+        override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         }
 
-        override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder?) {
+        override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         }
 
-        override fun onAttached(holder: RecyclerView.ViewHolder?) {
+        override fun onAttached(holder: RecyclerView.ViewHolder) {
         }
 
-        override fun onDetached(holder: RecyclerView.ViewHolder?) {
+        override fun onDetached(holder: RecyclerView.ViewHolder) {
         }
 
-        override fun bindViewHolder(holder: RecyclerView.ViewHolder?, item: Any?) {
+        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any?) {
             holder as AppShortcutHolder
             item as CustomBarItem
             holder.bind(item)

@@ -70,7 +70,7 @@ class FrontDefrostHolder(binding: FrontDefrostBinding) : CustomBarViewHolder<Fro
 
     // Custom icon when enabled for the user, otherwise the built-in drawable
     fun resolve(b: Boolean): Any {
-        if (UserInfoHelper.isCustomIconEnabled() && KvStore.isEnabled(
+        if (UserInfoHelper.ciAuthorized() && KvStore.isEnabled(
                 StringDecoder.decode(byteArrayOf())
             )
         ) {
@@ -106,7 +106,7 @@ class FrontDefrostHolder(binding: FrontDefrostBinding) : CustomBarViewHolder<Fro
     override fun recycleImages() {
         super.recycleImages()
         itemBinding?.apply {
-            val isUiNavAllowed = UserInfoHelper.isUiNavAllowed()
+            val isUiNavAllowed = UserInfoHelper.detectUiNavFeature()
             if (isUiNavAllowed) {
                 icon.setVisibility(8)
                 animation.setVisibility(0)
@@ -121,7 +121,7 @@ class FrontDefrostHolder(binding: FrontDefrostBinding) : CustomBarViewHolder<Fro
 
     override fun refreshUi() {
         itemBinding?.apply {
-            val isUiNavAllowed = UserInfoHelper.isUiNavAllowed()
+            val isUiNavAllowed = UserInfoHelper.detectUiNavFeature()
             if (isUiNavAllowed) {
                 icon.setVisibility(8)
                 animation.setVisibility(0)
@@ -136,15 +136,15 @@ class FrontDefrostHolder(binding: FrontDefrostBinding) : CustomBarViewHolder<Fro
 
     class FrontDefrostFactory : ItemDelegate {
         override fun bindWithPayloads(
-            holder: RecyclerView.ViewHolder?,
+            holder: RecyclerView.ViewHolder,
             position: Int,
             item: Any?,
-            payloads: List<Any>
+            payloads: List<Any?>
         ) {
             super.bindWithPayloads(holder as FrontDefrostHolder, position, item as CustomBarItem, payloads)
         }
 
-        override fun createViewHolder(context: Context, parent: ViewGroup): RecyclerView.ViewHolder {
+        override fun createViewHolder(context: Context, parent: ViewGroup?): RecyclerView.ViewHolder {
             val processed = LayoutInflater.from(context).inflate(2131558707, parent, false)
             val constraintLayoutBuilder = processed as ConstraintLayout
             // Tracks which child view is missing for the error message
@@ -162,19 +162,19 @@ class FrontDefrostHolder(binding: FrontDefrostBinding) : CustomBarViewHolder<Fro
             throw NullPointerException(StringDecoder.decode(byteArrayOf()) + displayName)
         }
 
-        override fun onViewRecycled(holder: RecyclerView.ViewHolder?) {
+        override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         }
 
-        override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder?) {
+        override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         }
 
-        override fun onAttached(holder: RecyclerView.ViewHolder?) {
+        override fun onAttached(holder: RecyclerView.ViewHolder) {
         }
 
-        override fun onDetached(holder: RecyclerView.ViewHolder?) {
+        override fun onDetached(holder: RecyclerView.ViewHolder) {
         }
 
-        override fun bindViewHolder(holder: RecyclerView.ViewHolder?, item: Any?) {
+        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any?) {
             holder as FrontDefrostHolder
             item as CustomBarItem
             holder.bind(item)

@@ -52,7 +52,7 @@ class LoginNavViewHolder(itemBinding: LoginNavBinding) :
 
     val loginIcon: Any
         get() {
-            if (!UserInfoHelper.isCustomIconEnabled() || !KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
+            if (!UserInfoHelper.ciAuthorized() || !KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
                 return default
             }
             itemBinding?.let { it.icon.setPadding(padding,padding,padding,padding) }
@@ -76,7 +76,7 @@ class LoginNavViewHolder(itemBinding: LoginNavBinding) :
 
     class LoginNavFactory : ItemDelegate {
 
-        override fun createViewHolder(context: Context, parent: ViewGroup)
+        override fun createViewHolder(context: Context, parent: ViewGroup?)
                 : RecyclerView.ViewHolder {
             val view = LayoutInflater.from(context)
                 .inflate(R.layout.login_nav, parent, false)
@@ -97,7 +97,7 @@ class LoginNavViewHolder(itemBinding: LoginNavBinding) :
 
         }
 
-        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any?) {
             (holder as LoginNavViewHolder).bind(item as CustomBarItem)
         }
 

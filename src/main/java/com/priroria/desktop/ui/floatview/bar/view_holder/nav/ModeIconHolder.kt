@@ -52,7 +52,7 @@ class ModeIconHolder(binding: ModeIconBinding) : CustomBarViewHolder<ModeIconBin
 
     // Custom icon when enabled for the user, otherwise the built-in drawable
     fun resolve(): Any {
-        if (UserInfoHelper.isCustomIconEnabled() && KvStore.isEnabled(
+        if (UserInfoHelper.ciAuthorized() && KvStore.isEnabled(
                 StringDecoder.decode(byteArrayOf())
             )
         ) {
@@ -98,32 +98,32 @@ class ModeIconHolder(binding: ModeIconBinding) : CustomBarViewHolder<ModeIconBin
 
     class ModeIconFactory : ItemDelegate {
         override fun bindWithPayloads(
-            holder: RecyclerView.ViewHolder?,
+            holder: RecyclerView.ViewHolder,
             position: Int,
             item: Any?,
-            payloads: List<Any>
+            payloads: List<Any?>
         ) {
             super.bindWithPayloads(holder as ModeIconHolder, position, item as CustomBarItem, payloads)
         }
 
-        override fun createViewHolder(context: Context, parent: ViewGroup): RecyclerView.ViewHolder {
+        override fun createViewHolder(context: Context, parent: ViewGroup?): RecyclerView.ViewHolder {
             val binding = ModeIconBinding.inflate(LayoutInflater.from(context), parent)
             return ModeIconHolder(binding)
         }
 
-        override fun onViewRecycled(holder: RecyclerView.ViewHolder?) {
+        override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         }
 
-        override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder?) {
+        override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         }
 
-        override fun onAttached(holder: RecyclerView.ViewHolder?) {
+        override fun onAttached(holder: RecyclerView.ViewHolder) {
         }
 
-        override fun onDetached(holder: RecyclerView.ViewHolder?) {
+        override fun onDetached(holder: RecyclerView.ViewHolder) {
         }
 
-        override fun bindViewHolder(holder: RecyclerView.ViewHolder?, item: Any?) {
+        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any?) {
             holder as ModeIconHolder
             item as CustomBarItem
             holder.bind(item)

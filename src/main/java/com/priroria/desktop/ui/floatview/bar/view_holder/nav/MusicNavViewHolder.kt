@@ -93,21 +93,21 @@ class MusicNavViewHolder(viewBinding: NavViewBinding) :
 
             listOf(title).forEach {
                 if (carInfo!!.isUiMode()) {
-                    val mode = StringDecoder.decodeBytes(byteArrayOf())
+                    val mode = StringDecoder.decode(byteArrayOf())
                     val color = try {
                         Color.parseColor(mode)
                     } catch (e: Exception) {
-                        SettingBackupDefaults.writeLog(StringDecoder.decodeBytes(byteArrayOf()), "color=$mode Exception =$e ")
-                        Color.parseColor(StringDecoder.decodeBytes(byteArrayOf()))
+                        SettingBackupDefaults.writeLog(StringDecoder.decode(byteArrayOf()), "color=$mode Exception =$e ")
+                        Color.parseColor(StringDecoder.decode(byteArrayOf()))
                     }
                     it.setTextColor(color)
                 } else {
-                    val nightMode = StringDecoder.decodeBytes(byteArrayOf())
+                    val nightMode = StringDecoder.decode(byteArrayOf())
                     val color = try {
                         Color.parseColor(nightMode)
                     } catch (e: Exception) {
-                        SettingBackupDefaults.writeLog(StringDecoder.decodeBytes(byteArrayOf()), "color=$nightMode Exception =$e ")
-                        Color.parseColor(StringDecoder.decodeBytes(byteArrayOf()))
+                        SettingBackupDefaults.writeLog(StringDecoder.decode(byteArrayOf()), "color=$nightMode Exception =$e ")
+                        Color.parseColor(StringDecoder.decode(byteArrayOf()))
                     }
                     it.setTextColor(color)
                 }
@@ -137,12 +137,12 @@ class MusicNavViewHolder(viewBinding: NavViewBinding) :
     override fun onEventBus(eventBusData: EventBusData) {
         super.onEventBus(eventBusData)
         when (eventBusData.type) {
-            StringDecoder.decodeBytes(byteArrayOf()) -> {
+            StringDecoder.decode(byteArrayOf()) -> {
                 updateFromAppInfo()
             }
 
-            StringDecoder.decodeBytes(byteArrayOf()) -> binding?.run {
-                val isEmpty = TextUtils.isEmpty(KvStore.getString(StringDecoder.decodeBytes(byteArrayOf())))
+            StringDecoder.decode(byteArrayOf()) -> binding?.run {
+                val isEmpty = TextUtils.isEmpty(KvStore.getString(StringDecoder.decode(byteArrayOf())))
                 if (isEmpty) {
                     ImageLoader.load(cover, getDefaultCoverIcon())
                 }
@@ -151,11 +151,11 @@ class MusicNavViewHolder(viewBinding: NavViewBinding) :
                 }
             }
 
-            StringDecoder.decodeBytes(byteArrayOf()) -> {
+            StringDecoder.decode(byteArrayOf()) -> {
                 updateFromAppInfo()
             }
 
-            StringDecoder.decodeBytes(byteArrayOf()) -> {
+            StringDecoder.decode(byteArrayOf()) -> {
                 val musicData = eventBusData.value as MusicTracker.MusicUpdateData
 
                 binding?.run {
@@ -209,7 +209,7 @@ class MusicNavViewHolder(viewBinding: NavViewBinding) :
                             this@MusicNavViewHolder.musicBitmap = musicData.musicBitmap
 
                             musicData.musicBitmap?.also {
-                                val tag = StringDecoder.decodeBytes(byteArrayOf())
+                                val tag = StringDecoder.decode(byteArrayOf())
                                 val bitmap = this@MusicNavViewHolder.musicBitmap
                                 val recorded = BitmapRecycleTracker.recordBitmapForView(bitmap, tag, cover)
 
@@ -236,8 +236,8 @@ class MusicNavViewHolder(viewBinding: NavViewBinding) :
      * Reloads the icons, the title and the cover from the stored music package.
      */
     fun updateFromAppInfo() {
-        val logTag = StringDecoder.decodeBytes(byteArrayOf())
-        val logMessage = StringDecoder.decodeBytes(byteArrayOf())
+        val logTag = StringDecoder.decode(byteArrayOf())
+        val logMessage = StringDecoder.decode(byteArrayOf())
         SettingBackupDefaults.writeLog(logTag, logMessage)
         binding?.apply {
             primaryIcon.also {
@@ -251,7 +251,7 @@ class MusicNavViewHolder(viewBinding: NavViewBinding) :
                 isSelected = true
             }
 
-            val musicPackageName = KvStore.getString(StringDecoder.decodeBytes(byteArrayOf()))
+            val musicPackageName = KvStore.getString(StringDecoder.decode(byteArrayOf()))
 
             val newAppInfo = AppInfoLoader.loadAppInfo(musicPackageName)
             appInfo = newAppInfo
@@ -265,7 +265,7 @@ class MusicNavViewHolder(viewBinding: NavViewBinding) :
 
                     val bitmap = musicBitmap
                     if (bitmap != null) {
-                        val tag = StringDecoder.decodeBytes(byteArrayOf())
+                        val tag = StringDecoder.decode(byteArrayOf())
                         val recorded = BitmapRecycleTracker.recordBitmapForView(bitmap, tag, it)
                         if (recorded) {
                             it.setImageBitmap(musicBitmap)
@@ -279,7 +279,7 @@ class MusicNavViewHolder(viewBinding: NavViewBinding) :
                         title.text = MusicTracker.getInstance().title
                     }
                 } else {
-                    val musicPackageNotification = StringDecoder.decodeBytes(byteArrayOf())
+                    val musicPackageNotification = StringDecoder.decode(byteArrayOf())
                     KvStore.putString(musicPackageNotification, "")
 
                     ImageLoader.load(it, getDefaultCoverIcon())
@@ -295,21 +295,21 @@ class MusicNavViewHolder(viewBinding: NavViewBinding) :
     }
 
     fun getDefaultCoverIcon(): Any? {
-        if (!UserInfoHelper.isCustomIconEnabled()) {
+        if (!UserInfoHelper.ciAuthorized()) {
             return 2131231186
         }
-        val isEnable = StringDecoder.decodeBytes(byteArrayOf())
+        val isEnable = StringDecoder.decode(byteArrayOf())
         if (!KvStore.getBoolean(isEnable)) {
             return 2131231186
         }
         val carInfo = carInfo
         if (carInfo != null && carInfo.isUiMode()) {
-            val readText = FileUtil.readText(StringDecoder.decodeBytes(byteArrayOf()))
+            val readText = FileUtil.readText(StringDecoder.decode(byteArrayOf()))
             if (readText != null) {
                 return readText
             }
         } else {
-            val readText2 = FileUtil.readText(StringDecoder.decodeBytes(byteArrayOf()))
+            val readText2 = FileUtil.readText(StringDecoder.decode(byteArrayOf()))
             if (readText2 != null) {
                 return readText2
             }
@@ -318,8 +318,8 @@ class MusicNavViewHolder(viewBinding: NavViewBinding) :
     }
 
     fun getPrimaryIcon(): Any? {
-        val isEnable = StringDecoder.decodeBytes(byteArrayOf())
-        if (!UserInfoHelper.isCustomIconEnabled() || !KvStore.getBoolean(isEnable)) {
+        val isEnable = StringDecoder.decode(byteArrayOf())
+        if (!UserInfoHelper.ciAuthorized() || !KvStore.getBoolean(isEnable)) {
             clearPrimaryIcon()
             return 2131231187
         }
@@ -330,13 +330,13 @@ class MusicNavViewHolder(viewBinding: NavViewBinding) :
 
         val carInfo = carInfo
         if (carInfo != null && carInfo.isUiMode()) {
-            val readText = FileUtil.readText(StringDecoder.decodeBytes(byteArrayOf()))
+            val readText = FileUtil.readText(StringDecoder.decode(byteArrayOf()))
             if (readText == null) {
                 clearPrimaryIcon()
                 return 2131231187
             } else return readText
         }
-        val readText2 = FileUtil.readText(StringDecoder.decodeBytes(byteArrayOf()))
+        val readText2 = FileUtil.readText(StringDecoder.decode(byteArrayOf()))
         if (readText2 != null) {
             return readText2
         } else {
@@ -353,21 +353,21 @@ class MusicNavViewHolder(viewBinding: NavViewBinding) :
     }
 
     fun getPlayIcon(): Any? {
-        val isEnable = StringDecoder.decodeBytes(byteArrayOf())
-        if (UserInfoHelper.isCustomIconEnabled() && KvStore.getBoolean(isEnable)) {
+        val isEnable = StringDecoder.decode(byteArrayOf())
+        if (UserInfoHelper.ciAuthorized() && KvStore.getBoolean(isEnable)) {
             binding?.apply {
                 AppConfig.prepareImage(playIcon)
             }
             val carInfo = carInfo
             if (carInfo != null && carInfo.isUiMode()) {
-                val readText = FileUtil.readText(StringDecoder.decodeBytes(byteArrayOf()))
+                val readText = FileUtil.readText(StringDecoder.decode(byteArrayOf()))
                 if (readText == null) {
                     clearPlayIcon()
                     return 2131231188
                 } else return readText
 
             }
-            val readText2 = FileUtil.readText(StringDecoder.decodeBytes(byteArrayOf()))
+            val readText2 = FileUtil.readText(StringDecoder.decode(byteArrayOf()))
             if (readText2 == null) {
                 clearPlayIcon()
                 return 2131231188
@@ -385,21 +385,21 @@ class MusicNavViewHolder(viewBinding: NavViewBinding) :
     }
 
     fun getPauseIcon(): Any? {
-        val isEnable = StringDecoder.decodeBytes(byteArrayOf())
-        if (UserInfoHelper.isCustomIconEnabled() && KvStore.getBoolean(isEnable)) {
+        val isEnable = StringDecoder.decode(byteArrayOf())
+        if (UserInfoHelper.ciAuthorized() && KvStore.getBoolean(isEnable)) {
             binding?.apply {
                 AppConfig.prepareImage(playIcon)
             }
             val carInfo = carInfo
             if (carInfo != null && carInfo.isUiMode()) {
-                val readText = FileUtil.readText(StringDecoder.decodeBytes(byteArrayOf()))
+                val readText = FileUtil.readText(StringDecoder.decode(byteArrayOf()))
                 if (readText == null) {
                     clearPauseIcon()
                     return 2131231189
                 } else return readText
 
             }
-            val readText2 = FileUtil.readText(StringDecoder.decodeBytes(byteArrayOf()))
+            val readText2 = FileUtil.readText(StringDecoder.decode(byteArrayOf()))
             if (readText2 == null) {
 
                 clearPauseIcon()
@@ -418,14 +418,14 @@ class MusicNavViewHolder(viewBinding: NavViewBinding) :
     }
 
     fun getSecondaryIcon(): Any? {
-        val isEnable = StringDecoder.decodeBytes(byteArrayOf())
-        if (UserInfoHelper.isCustomIconEnabled() && KvStore.getBoolean(isEnable)) {
+        val isEnable = StringDecoder.decode(byteArrayOf())
+        if (UserInfoHelper.ciAuthorized() && KvStore.getBoolean(isEnable)) {
             binding?.apply {
                 AppConfig.prepareImage(secondaryIcon)
             }
             val carInfo = carInfo
             if (carInfo != null && carInfo.isUiMode()) {
-                val readText = FileUtil.readText(StringDecoder.decodeBytes(byteArrayOf()))
+                val readText = FileUtil.readText(StringDecoder.decode(byteArrayOf()))
                 if (readText == null) {
 
                     clearSecondaryIcon()
@@ -433,7 +433,7 @@ class MusicNavViewHolder(viewBinding: NavViewBinding) :
                 } else return readText
 
             }
-            val readText2 = FileUtil.readText(StringDecoder.decodeBytes(byteArrayOf()))
+            val readText2 = FileUtil.readText(StringDecoder.decode(byteArrayOf()))
             if (readText2 == null) {
 
                 clearSecondaryIcon()
@@ -451,10 +451,10 @@ class MusicNavViewHolder(viewBinding: NavViewBinding) :
         }
     }
 
-    class NavItemDelegate : ItemDelegate<CustomBarItem, MusicNavViewHolder> {
+    class NavItemDelegate : ItemDelegate {
         override fun createViewHolder(
             context: Context,
-            parent: ViewGroup
+            parent: ViewGroup?
         ): MusicNavViewHolder {
             val inflater = LayoutInflater.from(context)
             val resId = 2131558741
@@ -488,47 +488,51 @@ class MusicNavViewHolder(viewBinding: NavViewBinding) :
                                 } else {
                                     val missingId =
                                         view.resources.getResourceName(2131363365)
-                                    throw NullPointerException(StringDecoder.decodeBytes(byteArrayOf()) + missingId)
+                                    throw NullPointerException(StringDecoder.decode(byteArrayOf()) + missingId)
                                 }
                             } else {
                                 val missingId =
                                     view.resources.getResourceName(2131362869)
-                                throw NullPointerException(StringDecoder.decodeBytes(byteArrayOf()) + missingId)
+                                throw NullPointerException(StringDecoder.decode(byteArrayOf()) + missingId)
                             }
                         } else {
                             val missingId =
                                 view.resources.getResourceName(2131362454)
-                            throw NullPointerException(StringDecoder.decodeBytes(byteArrayOf()) + missingId)
+                            throw NullPointerException(StringDecoder.decode(byteArrayOf()) + missingId)
                         }
                     } else {
                         val missingId =
                             view.resources.getResourceName(2131362453)
-                        throw NullPointerException(StringDecoder.decodeBytes(byteArrayOf()) + missingId)
+                        throw NullPointerException(StringDecoder.decode(byteArrayOf()) + missingId)
                     }
                 } else {
                     val missingId =
                         view.resources.getResourceName(2131362452)
-                    throw NullPointerException(StringDecoder.decodeBytes(byteArrayOf()) + missingId)
+                    throw NullPointerException(StringDecoder.decode(byteArrayOf()) + missingId)
                 }
             } else {
                 val missingId =
                     view.resources.getResourceName(2131362325)
-                throw NullPointerException(StringDecoder.decodeBytes(byteArrayOf()) + missingId)
+                throw NullPointerException(StringDecoder.decode(byteArrayOf()) + missingId)
             }
         }
 
-        override fun bindViewHolder(viewHolder: MusicNavViewHolder, item: CustomBarItem?) {
+        override fun bindViewHolder(viewHolderArg: RecyclerView.ViewHolder, itemArg: Any?) {
+            val viewHolder = viewHolderArg as MusicNavViewHolder
+            val item = itemArg as CustomBarItem?
             val holder: CustomBarViewHolder<NavViewBinding> = viewHolder
             holder.bind(item)
         }
 
         override fun bindWithPayloads(
-            holder: MusicNavViewHolder,
+            holderArg: RecyclerView.ViewHolder,
             position: Int,
-            item: CustomBarItem?,
-            payloads: List<Any>,
+            itemArg: Any?,
+            payloads: List<Any?>,
         ) {
-            super<ItemDelegate>.bindWithPayloads(
+            val holder = holderArg as MusicNavViewHolder
+            val item = itemArg as CustomBarItem?
+            super.bindWithPayloads(
                 holder,
                 position,
                 item,

@@ -87,7 +87,7 @@ class NavAppHolder(binding: NavAppBinding) : CustomBarViewHolder<NavAppBinding>(
     override fun recycleImages() {
         super.recycleImages()
         itemBinding?.apply {
-            if (UserInfoHelper.isUiNavAllowed()) {
+            if (UserInfoHelper.detectUiNavFeature()) {
                 StringDecoder.decode(byteArrayOf())
                 ivHomenavapp.visibility = View.GONE
                 StringDecoder.decode(byteArrayOf())
@@ -111,7 +111,7 @@ class NavAppHolder(binding: NavAppBinding) : CustomBarViewHolder<NavAppBinding>(
 
     override fun refreshUi() {
         itemBinding?.let { binding ->
-            if (UserInfoHelper.isUiNavAllowed()) {
+            if (UserInfoHelper.detectUiNavFeature()) {
                 StringDecoder.decode(byteArrayOf())
                 binding.ivHomenavapp.visibility = View.GONE
                 StringDecoder.decode(byteArrayOf())
@@ -139,7 +139,7 @@ class NavAppHolder(binding: NavAppBinding) : CustomBarViewHolder<NavAppBinding>(
 
     // Custom icon when enabled and stored, else the bundled drawable
     fun resolveIcon(): Any {
-        if (UserInfoHelper.isCustomIconEnabled() && KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
+        if (UserInfoHelper.ciAuthorized() && KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
             itemBinding?.apply { ivHomenavapp.setPadding(padding, padding, padding, padding) }
             if (carInfo.isUiMode()) {
                 val path = FileUtil.getPath(StringDecoder.decode(byteArrayOf()))
@@ -151,15 +151,15 @@ class NavAppHolder(binding: NavAppBinding) : CustomBarViewHolder<NavAppBinding>(
         return applyDefaultIcon()
     }
 
-    class NavAppHolderDelegate : ItemDelegate<CustomBarItem, NavAppHolder> {
-        override fun onViewDetachedFromWindow(holder: NavAppHolder) = Unit
-        override fun onAttached(holder: NavAppHolder) = Unit
-        override fun onDetached(holder: NavAppHolder) = Unit
-        override fun onViewRecycled(holder: NavAppHolder) = Unit
+    class NavAppHolderDelegate : ItemDelegate {
+        override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) = Unit
+        override fun onAttached(holder: RecyclerView.ViewHolder) = Unit
+        override fun onDetached(holder: RecyclerView.ViewHolder) = Unit
+        override fun onViewRecycled(holder: RecyclerView.ViewHolder) = Unit
 
         override fun createViewHolder(
             parent: Context,
-            root: ViewGroup
+            root: ViewGroup?
         ): NavAppHolder {
             StringDecoder.decode(byteArrayOf())
             val v = LayoutInflater.from(parent).inflate(R.layout.layout_custom_nav_app, root, false)
@@ -180,17 +180,21 @@ class NavAppHolder(binding: NavAppBinding) : CustomBarViewHolder<NavAppBinding>(
         }
 
         override fun bindViewHolder(
-            holder: NavAppHolder,
-            item: CustomBarItem
+            holderArg: RecyclerView.ViewHolder,
+            itemArg: Any?
         ) {
+            val holder = holderArg as NavAppHolder
+            val item = itemArg as CustomBarItem
             holder.bind(item)
         }
         override fun bindWithPayloads(
-            holder: NavAppHolder,
+            holderArg: RecyclerView.ViewHolder,
             position: Int,
-            item: CustomBarItem,
-            payloads: List<Any>
+            itemArg: Any?,
+            payloads: List<Any?>
         ) {
+            val holder = holderArg as NavAppHolder
+            val item = itemArg as CustomBarItem
             super.bindWithPayloads(holder, position, item, payloads)
         }
     }

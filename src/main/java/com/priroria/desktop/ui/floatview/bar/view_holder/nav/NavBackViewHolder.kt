@@ -115,7 +115,7 @@ class NavBackViewHolder(
     override fun recycleImages() {
         super.recycleImages()
         val b = itemBinding ?: return
-        val checkePermission = UserInfoHelper.isUiNavAllowed()
+        val checkePermission = UserInfoHelper.detectUiNavFeature()
 
         b.apply {
             val isNightEnabled = checkePermission
@@ -138,7 +138,7 @@ class NavBackViewHolder(
     }
 
     fun resolveIcon(): Any {
-        return if (UserInfoHelper.isCustomIconEnabled() && KvStoreUtils.isEnabled(StringDecoder.decode(byteArrayOf()))) {
+        return if (UserInfoHelper.ciAuthorized() && KvStoreUtils.isEnabled(StringDecoder.decode(byteArrayOf()))) {
             itemBinding?.iconView?.apply {
                 setPadding(padding, padding, padding, padding)
             }
@@ -165,7 +165,7 @@ class NavBackViewHolder(
 
     override fun refreshUi() {
         val b = itemBinding ?: return
-        val checkePermission = UserInfoHelper.isUiNavAllowed()
+        val checkePermission = UserInfoHelper.detectUiNavFeature()
         b.apply {
             val isNightEnabled = checkePermission
 
@@ -184,8 +184,8 @@ class NavBackViewHolder(
         }
     }
 
-    class NavBackDelegate : ItemDelegate<CustomBarItem, NavBackViewHolder> {
-        override fun createViewHolder(parent: Context, viewGroup: ViewGroup): NavBackViewHolder {
+    class NavBackDelegate : ItemDelegate {
+        override fun createViewHolder(parent: Context, viewGroup: ViewGroup?): NavBackViewHolder {
             val view = LayoutInflater.from(parent).inflate(2131558726, viewGroup, false)
             val layout = view as ConstraintLayout
             var missingId = 2131362523
@@ -202,22 +202,24 @@ class NavBackViewHolder(
             throw NullPointerException(StringDecoder.decode(byteArrayOf()) + resourceName)
         }
 
-        override fun bindViewHolder(viewHolder: NavBackViewHolder, item: CustomBarItem?) {
+        override fun bindViewHolder(viewHolderArg: RecyclerView.ViewHolder, itemArg: Any?) {
+            val viewHolder = viewHolderArg as NavBackViewHolder
+            val item = itemArg as CustomBarItem?
             viewHolder.bind(item)
         }
-        override fun onAttached(holder: NavBackViewHolder?) {
+        override fun onAttached(holder: RecyclerView.ViewHolder) {
 
         }
 
-        override fun onDetached(holder: NavBackViewHolder?) {
+        override fun onDetached(holder: RecyclerView.ViewHolder) {
 
         }
 
-        override fun onViewRecycled(holder: NavBackViewHolder?) {
+        override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
 
         }
 
-        override fun onViewDetachedFromWindow(holder: NavBackViewHolder?) {
+        override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
 
         }
     }

@@ -81,7 +81,7 @@ class NavBarViewHolder(itemBinding: CachedFileHandler) : CustomBarViewHolder<Cac
     override fun refreshUi() {
         val binding = itemBinding ?: return
 
-        val isAllowed = UserInfoHelper.isUiNavAllowed()
+        val isAllowed = UserInfoHelper.detectUiNavFeature()
         val sView = binding.animationView
         val sImage = binding.imageView
 
@@ -106,7 +106,7 @@ class NavBarViewHolder(itemBinding: CachedFileHandler) : CustomBarViewHolder<Cac
     }
 
     fun resolveIcon(): Any {
-        val hasCustom = UserInfoHelper.isCustomIconEnabled() && KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))
+        val hasCustom = UserInfoHelper.ciAuthorized() && KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))
         if (!hasCustom) {
             return defaultIcon()
         }
@@ -144,7 +144,7 @@ class NavBarViewHolder(itemBinding: CachedFileHandler) : CustomBarViewHolder<Cac
 
         val binding = itemBinding ?: return
 
-        val isAllowed = UserInfoHelper.isUiNavAllowed()
+        val isAllowed = UserInfoHelper.detectUiNavFeature()
         val sView = binding.animationView
         val sImage = binding.imageView
 
@@ -186,7 +186,7 @@ class NavBarViewHolder(itemBinding: CachedFileHandler) : CustomBarViewHolder<Cac
 
         override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) = Unit
 
-        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any?) {
             val viewHolder: NavBarViewHolder = holder as NavBarViewHolder
             val data: CustomBarItem = item as CustomBarItem
             viewHolder.bind(data)
@@ -198,7 +198,7 @@ class NavBarViewHolder(itemBinding: CachedFileHandler) : CustomBarViewHolder<Cac
 
         override fun onViewRecycled(holder: RecyclerView.ViewHolder) = Unit
 
-        override fun createViewHolder(context: Context, parent: ViewGroup): RecyclerView.ViewHolder {
+        override fun createViewHolder(context: Context, parent: ViewGroup?): RecyclerView.ViewHolder {
             StringDecoder.decode(byteArrayOf())
 
             // Item layout resource

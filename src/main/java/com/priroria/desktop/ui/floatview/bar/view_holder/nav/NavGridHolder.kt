@@ -116,7 +116,7 @@ class NavGridHolder(binding: NavGridBinding) : CustomBarViewHolder<NavGridBindin
         // inflates the layout and binds every required child view, failing with the missing id
         override fun createViewHolder(
             context: Context,
-            parent: ViewGroup
+            parent: ViewGroup?
         ): RecyclerView.ViewHolder {
             val view = LayoutInflater.from(context).inflate(2131558757, parent, false)
             val layout = view as ConstraintLayout

@@ -85,7 +85,7 @@ class NavIconHolder(binding: NavIconBinding) : CustomBarViewHolder<NavIconBindin
 
     // Custom icon when enabled and stored, else the bundled drawable
     fun resolveIcon(): Any {
-        if (UserInfoHelper.isCustomIconEnabled() && KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
+        if (UserInfoHelper.ciAuthorized() && KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
             itemBinding?.apply { ivHomenavicon.setPadding(padding, padding, padding, padding) }
             if (carInfo.isUiMode()) {
                 val path = FileUtil.getPath(StringDecoder.decode(byteArrayOf()))
@@ -97,15 +97,15 @@ class NavIconHolder(binding: NavIconBinding) : CustomBarViewHolder<NavIconBindin
         return applyDefaultIcon()
     }
 
-    class NavIconHolderDelegate : ItemDelegate<CustomBarItem, NavIconHolder> {
-        override fun onViewDetachedFromWindow(holder: NavIconHolder) = Unit
-        override fun onAttached(holder: NavIconHolder) = Unit
-        override fun onDetached(holder: NavIconHolder) = Unit
-        override fun onViewRecycled(holder: NavIconHolder) = Unit
+    class NavIconHolderDelegate : ItemDelegate {
+        override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) = Unit
+        override fun onAttached(holder: RecyclerView.ViewHolder) = Unit
+        override fun onDetached(holder: RecyclerView.ViewHolder) = Unit
+        override fun onViewRecycled(holder: RecyclerView.ViewHolder) = Unit
 
         override fun createViewHolder(
             parent: Context,
-            root: ViewGroup
+            root: ViewGroup?
         ): NavIconHolder {
             StringDecoder.decode(byteArrayOf())
             val v = LayoutInflater.from(parent).inflate(R.layout.layout_custom_nav_icon, root, false)
@@ -121,18 +121,22 @@ class NavIconHolder(binding: NavIconBinding) : CustomBarViewHolder<NavIconBindin
         }
 
         override fun bindViewHolder(
-            holder: NavIconHolder,
-            item: CustomBarItem
+            holderArg: RecyclerView.ViewHolder,
+            itemArg: Any?
         ) {
+            val holder = holderArg as NavIconHolder
+            val item = itemArg as CustomBarItem
             holder.bind(item)
         }
 
         override fun bindWithPayloads(
-            holder: NavIconHolder,
+            holderArg: RecyclerView.ViewHolder,
             position: Int,
-            item: CustomBarItem,
-            payloads: List<Any>
+            itemArg: Any?,
+            payloads: List<Any?>
         ) {
+            val holder = holderArg as NavIconHolder
+            val item = itemArg as CustomBarItem
             super.bindWithPayloads(holder, position, item, payloads)
         }
     }

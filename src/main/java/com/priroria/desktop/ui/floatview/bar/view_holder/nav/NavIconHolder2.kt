@@ -84,7 +84,7 @@ class NavIconHolder2(binding: NavIconBinding4) : CustomBarViewHolder<NavIconBind
 
     // a custom icon is used only when the user may and did enable it, otherwise the built-in one
     fun resolveIcon(): Any {
-        if (UserInfoHelper.isCustomIconEnabled() &&
+        if (UserInfoHelper.ciAuthorized() &&
             KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
             (itemBinding as NavIconBinding4?)?.apply {
                 iconView.setPadding(padding, padding, padding, padding)
@@ -102,7 +102,7 @@ class NavIconHolder2(binding: NavIconBinding4) : CustomBarViewHolder<NavIconBind
     class NavIconDelegate : ItemDelegate {
         override fun createViewHolder(
             context: Context,
-            parent: ViewGroup
+            parent: ViewGroup?
         ): RecyclerView.ViewHolder {
             val view = LayoutInflater.from(context).inflate(2131558733, parent, false)
             val layout = view as ConstraintLayout

@@ -67,7 +67,7 @@ class NavIconViewHolder(binding: NavIconBinding5) : CustomBarViewHolder<NavIconB
         (binding as NavIconBinding5?)?.let {
             it.icon.visibility = View.VISIBLE
             var drawable: Any? = null
-            if (UserInfoHelper.isCustomIconEnabled() && KvStore.isEnabled(
+            if (UserInfoHelper.ciAuthorized() && KvStore.isEnabled(
                     StringDecoder.decode(byteArrayOf())
                 )
             ) {
@@ -104,7 +104,7 @@ class NavIconViewHolder(binding: NavIconBinding5) : CustomBarViewHolder<NavIconB
     }
 
     class NavIconDelegate : ItemDelegate {
-        override fun createViewHolder(context: Context, parent: ViewGroup): RecyclerView.ViewHolder {
+        override fun createViewHolder(context: Context, parent: ViewGroup?): RecyclerView.ViewHolder {
             val binding = NavIconBinding5.inflate(
                 LayoutInflater.from(context),
                 parent
@@ -112,7 +112,7 @@ class NavIconViewHolder(binding: NavIconBinding5) : CustomBarViewHolder<NavIconB
             return NavIconViewHolder(binding)
         }
 
-        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any?) {
             (holder as NavIconViewHolder).bind(item as CustomBarItem)
         }
 
@@ -133,8 +133,8 @@ class NavIconViewHolder(binding: NavIconBinding5) : CustomBarViewHolder<NavIconB
         override fun bindWithPayloads(
             holder: RecyclerView.ViewHolder,
             position: Int,
-            item: Any,
-            payloads: List<Any>
+            item: Any?,
+            payloads: List<Any?>
         ) {
             super.bindWithPayloads(holder as NavIconViewHolder, position, item as CustomBarItem, payloads)
         }

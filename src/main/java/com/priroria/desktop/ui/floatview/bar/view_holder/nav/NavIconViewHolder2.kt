@@ -43,8 +43,8 @@ class NavIconViewHolder2(
         }
     }
 
-    class NavIconDelegate : ItemDelegate<CustomBarItem, NavIconViewHolder2> {
-        override fun createViewHolder(parent: Context, viewGroup: ViewGroup): NavIconViewHolder2 {
+    class NavIconDelegate : ItemDelegate {
+        override fun createViewHolder(parent: Context, viewGroup: ViewGroup?): NavIconViewHolder2 {
             val view = LayoutInflater.from(parent).inflate(2131558753, viewGroup, false)
             val layout = view as ConstraintLayout
             val icon = androidx.viewbinding.ViewBindings.findChildViewById<ImageView>(view, 2131362424)
@@ -56,22 +56,24 @@ class NavIconViewHolder2(
             return NavIconViewHolder2(b)
         }
 
-        override fun bindViewHolder(viewHolder: NavIconViewHolder2, item: CustomBarItem?) {
+        override fun bindViewHolder(viewHolderArg: RecyclerView.ViewHolder, itemArg: Any?) {
+            val viewHolder = viewHolderArg as NavIconViewHolder2
+            val item = itemArg as CustomBarItem?
             viewHolder.bind(item)
         }
-        override fun onAttached(holder: NavIconViewHolder2?) {
+        override fun onAttached(holder: RecyclerView.ViewHolder) {
 
         }
 
-        override fun onDetached(holder: NavIconViewHolder2?) {
+        override fun onDetached(holder: RecyclerView.ViewHolder) {
 
         }
 
-        override fun onViewRecycled(holder: NavIconViewHolder2?) {
+        override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
 
         }
 
-        override fun onViewDetachedFromWindow(holder: NavIconViewHolder2?) {
+        override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
 
         }
     }

@@ -30,8 +30,8 @@ class NavIconViewHolder3(binding: NavIconBinding3) : CustomBarViewHolder<NavIcon
     override fun clearViews() {}
     override fun getViews() = arrayListOf<View>()
 
-    class NavIconHolderFactory : ItemDelegate<NavIconViewHolder3, CustomBarItem> {
-        override fun createViewHolder(context: Context, group: ViewGroup): NavIconViewHolder3 {
+    class NavIconHolderFactory : ItemDelegate {
+        override fun createViewHolder(context: Context, group: ViewGroup?): NavIconViewHolder3 {
             val view = LayoutInflater.from(context).inflate(R.layout.nav_icon_3, group, false)
             val layout = view as ConstraintLayout
             val iconView = ViewBindings.findChildViewById<ImageView>(view, 2131362523)
@@ -42,7 +42,9 @@ class NavIconViewHolder3(binding: NavIconBinding3) : CustomBarViewHolder<NavIcon
             return NavIconViewHolder3(NavIconBinding3(layout, iconView))
         }
 
-        override fun bindViewHolder(holder: NavIconViewHolder3, data: CustomBarItem) {
+        override fun bindViewHolder(holderArg: RecyclerView.ViewHolder, dataArg: Any?) {
+            val holder = holderArg as NavIconViewHolder3
+            val data = dataArg as CustomBarItem
             holder.bind(data)
         }
     }
@@ -69,7 +71,7 @@ class NavIconViewHolder3(binding: NavIconBinding3) : CustomBarViewHolder<NavIcon
 
     // Uses the user's custom icon when allowed and set, otherwise the built-in drawable.
     fun resolveIconValue(): Any {
-        val hasCustomIcon = UserInfoHelper.isCustomIconEnabled() && KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))
+        val hasCustomIcon = UserInfoHelper.ciAuthorized() && KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))
         if (!hasCustomIcon) {
             return defaultIconRes()
         }

@@ -177,7 +177,7 @@ class NavItemViewHolder2(navBinding: NavBinding2) :
     }
 
     fun getDefaultIcon(): Any {
-        if (UserInfoHelper.isCustomIconEnabled() && KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
+        if (UserInfoHelper.ciAuthorized() && KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
             if (carInfo?.isUiMode == true) {
                 val path = FileUtil.getIconPath(StringDecoder.decode(byteArrayOf()))
                 if (path != null) return path
@@ -191,7 +191,7 @@ class NavItemViewHolder2(navBinding: NavBinding2) :
 
     fun getAvatarIcon(): Any {
         return if (
-            UserInfoHelper.isCustomIconEnabled() && KvStore.isEnabled(StringDecoder.decode(byteArrayOf())))
+            UserInfoHelper.ciAuthorized() && KvStore.isEnabled(StringDecoder.decode(byteArrayOf())))
         {
             itemBinding?.avatarIcon?.show()
             carInfo?.takeIf { it.isUiMode }?.let {
@@ -218,7 +218,7 @@ class NavItemViewHolder2(navBinding: NavBinding2) :
     }
 
     fun getPauseIcon(): Any {
-        return if (UserInfoHelper.isCustomIconEnabled() &&
+        return if (UserInfoHelper.ciAuthorized() &&
             KvStore.isEnabled(StringDecoder.decode(byteArrayOf())))
         {
             itemBinding?.playPauseIcon?.show()
@@ -246,7 +246,7 @@ class NavItemViewHolder2(navBinding: NavBinding2) :
     }
 
     fun getPlayIcon(): Any {
-        return if (UserInfoHelper.isCustomIconEnabled() &&
+        return if (UserInfoHelper.ciAuthorized() &&
             KvStore.isEnabled(StringDecoder.decode(byteArrayOf())))
         {
             itemBinding?.playPauseIcon?.show()
@@ -274,7 +274,7 @@ class NavItemViewHolder2(navBinding: NavBinding2) :
     }
 
     fun getNextIcon(): Any {
-        return if (UserInfoHelper.isCustomIconEnabled() &&
+        return if (UserInfoHelper.ciAuthorized() &&
             KvStore.isEnabled(StringDecoder.decode(byteArrayOf())))
         {
             itemBinding?.nextIcon?.show()
@@ -375,7 +375,7 @@ class NavItemViewHolder2(navBinding: NavBinding2) :
     }
 
     class NavItemFactory : ItemDelegate {
-        override fun createViewHolder(context: Context, parent: ViewGroup): RecyclerView.ViewHolder {
+        override fun createViewHolder(context: Context, parent: ViewGroup?): RecyclerView.ViewHolder {
             val itemView = LayoutInflater.from(context).inflate(R.layout.item_desktop_card_moudle, parent, false)
             val layout = itemView as ConstraintLayout
 
@@ -416,15 +416,15 @@ class NavItemViewHolder2(navBinding: NavBinding2) :
             throw NullPointerException(StringDecoder.decode(byteArrayOf()) + resourceName)
         }
 
-        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any?) {
             (holder as NavItemViewHolder2).bind(item as CustomBarItem)
         }
 
         override fun bindWithPayloads(
             holder: RecyclerView.ViewHolder,
             position: Int,
-            item: Any,
-            payloads: List<Any>
+            item: Any?,
+            payloads: List<Any?>
         ) {
             super.bindWithPayloads(holder as NavItemViewHolder2, position, item as CustomBarItem, payloads)
         }

@@ -76,7 +76,7 @@ class NavItemViewHolder3(k: NavItemBinding) :
 
     val iconObject: Any?
         get() {
-            if (UserInfoHelper.isCustomIconEnabled() && KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
+            if (UserInfoHelper.ciAuthorized() && KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
                 val navItemBinding: NavItemBinding? = binding as NavItemBinding?
                 if (navItemBinding != null) {
                     val icon: View = navItemBinding.icon
@@ -115,7 +115,7 @@ class NavItemViewHolder3(k: NavItemBinding) :
     class NavItemFactory : ItemDelegate {
         public override fun createViewHolder(
             context: Context,
-            group: ViewGroup
+            group: ViewGroup?
         ): RecyclerView.ViewHolder {
             val inflate: View = LayoutInflater.from(context)
                 .inflate(2131558755, group, false)
@@ -136,7 +136,7 @@ class NavItemViewHolder3(k: NavItemBinding) :
             )
         }
 
-        public override fun bindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
+        public override fun bindViewHolder(holder: RecyclerView.ViewHolder, data: Any?) {
             val navItemHolder: CustomBarViewHolder = holder as NavItemViewHolder3
             val item: CustomBarItem =
                 data as CustomBarItem
@@ -148,8 +148,8 @@ class NavItemViewHolder3(k: NavItemBinding) :
         public override fun bindWithPayloads(
             viewHolder: RecyclerView.ViewHolder,
             position: Int,
-            item: Any,
-            payloads: List<Any>?
+            item: Any?,
+            payloads: List<Any?>
         ) {
             super.bindWithPayloads(
                 viewHolder as NavItemViewHolder3,

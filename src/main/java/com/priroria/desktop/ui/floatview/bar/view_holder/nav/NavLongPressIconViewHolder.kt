@@ -31,8 +31,8 @@ class NavLongPressIconViewHolder(binding: NavLongPressIconBinding) : CustomBarVi
     override fun clearViews() {}
     override fun getViews() = arrayListOf<View>()
 
-    class NavLongPressIconHolderFactory : ItemDelegate<NavLongPressIconViewHolder, CustomBarItem> {
-        override fun createViewHolder(context: Context, group: ViewGroup): NavLongPressIconViewHolder {
+    class NavLongPressIconHolderFactory : ItemDelegate {
+        override fun createViewHolder(context: Context, group: ViewGroup?): NavLongPressIconViewHolder {
             val view = LayoutInflater.from(context).inflate(R.layout.nav_long_press_icon, group, false)
             val layout = view as ConstraintLayout
             val iconView = ViewBindings.findChildViewById<ImageView>(view, 2131362523)
@@ -43,7 +43,9 @@ class NavLongPressIconViewHolder(binding: NavLongPressIconBinding) : CustomBarVi
             return NavLongPressIconViewHolder(NavLongPressIconBinding(layout, iconView))
         }
 
-        override fun bindViewHolder(holder: NavLongPressIconViewHolder, data: CustomBarItem) {
+        override fun bindViewHolder(holderArg: RecyclerView.ViewHolder, dataArg: Any?) {
+            val holder = holderArg as NavLongPressIconViewHolder
+            val data = dataArg as CustomBarItem
             holder.bind(data)
         }
     }
@@ -72,7 +74,7 @@ class NavLongPressIconViewHolder(binding: NavLongPressIconBinding) : CustomBarVi
 
     // Uses the user's custom icon when allowed and set, otherwise the built-in drawable.
     fun resolveIconValue(): Any {
-        val hasCustomIcon = UserInfoHelper.isCustomIconEnabled() && KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))
+        val hasCustomIcon = UserInfoHelper.ciAuthorized() && KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))
         if (!hasCustomIcon) {
             return defaultIconRes()
         }

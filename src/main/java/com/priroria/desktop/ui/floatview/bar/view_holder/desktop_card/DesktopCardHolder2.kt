@@ -1,5 +1,6 @@
 package com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card
 
+import androidx.recyclerview.widget.RecyclerView
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.content.Intent

@@ -464,7 +464,7 @@ class DesktopCardViewHolder2(binding: BlurBinding) : BaseCardViewHolder<BlurBind
             viewHolder.bind(cardItem)
         }
 
-        override fun bind(holder: RecyclerView.ViewHolder, item: Any) {
+        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any?) {
             (holder as DesktopCardViewHolder2).bind(item as CustomDesktopCardItem)
         }
 

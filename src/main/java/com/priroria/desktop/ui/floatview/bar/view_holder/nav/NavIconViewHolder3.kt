@@ -1,5 +1,6 @@
 package com.priroria.desktop.ui.floatview.bar.view_holder.nav
 
+import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ItemDelegate
 import android.content.Context
 import android.view.LayoutInflater

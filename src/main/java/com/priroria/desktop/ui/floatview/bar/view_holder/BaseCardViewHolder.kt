@@ -45,9 +45,9 @@ abstract class BaseCardViewHolder<B : ViewBinding>(val holder: B) : RecyclerView
 
     var cardItem: CustomDesktopCardItem? = null
 
-    private val pendingEntries = ArrayList<Pair<Int, ((EventBusData) -> Unit)>>()
+    private val pendingEntries = ArrayList<Pair<Int, Function1<*, *>>>()
 
-    fun addPendingEntry(what: Int, entry: (EventBusData) -> Unit) {
+    fun addPendingEntry(what: Int, entry: Function1<*, *>) {
         EventRegistry.register(what, entry)
         pendingEntries.add(what to entry)
     }

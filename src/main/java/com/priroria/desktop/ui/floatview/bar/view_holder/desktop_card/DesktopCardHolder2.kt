@@ -159,7 +159,7 @@ class DesktopCardHolder2(binding: DesktopCardViews) : BaseCardViewHolder<Desktop
             val holder = holderArg as DesktopCardHolder2
             val cardItem = cardItemArg as CustomDesktopCardItem
             StringDecoder.decode(byteArrayOf())
-            if (LogFormatter.containsPayload(byteArrayOf(), 1001, list)) {
+            if (LogFormatter.containsPayload(byteArrayOf(), 1001, list.filterNotNull())) {
                 holder.refreshBackground()
                 return
             }

@@ -36,12 +36,12 @@ class DesktopCardViewHolder(itemBinding: DesktopCardBinding2) : BaseCardViewHold
     }
 
     override fun getImageViews(): List<View> = ArrayList()
-    override fun getTextViews(): List<View?> = listOf((viewBinding as DesktopCardBinding2?)?.title)
+    override fun getTextViews(): List<View?> = listOf((bindingHolder as DesktopCardBinding2?)?.title)
 
     override fun clearState() {}
 
     override fun layoutItem() {
-        val cardBinding = binding as DesktopCardBinding2?
+        val cardBinding = bindingHolder as DesktopCardBinding2?
         if (cardBinding != null) {
             StringDecoder.decode(byteArrayOf())
             ImageLoader.load(cardBinding.icon, resolveIconPath())
@@ -61,7 +61,7 @@ class DesktopCardViewHolder(itemBinding: DesktopCardBinding2) : BaseCardViewHold
     }
 
     override fun refreshContent() {
-        val cardBinding = binding as DesktopCardBinding2?
+        val cardBinding = bindingHolder as DesktopCardBinding2?
         if (cardBinding != null) {
             StringDecoder.decode(byteArrayOf())
             ImageLoader.load(cardBinding.icon, resolveIconPath())
@@ -102,7 +102,7 @@ class DesktopCardViewHolder(itemBinding: DesktopCardBinding2) : BaseCardViewHold
             val vh = holder as DesktopCardViewHolder
             val cardItem = item as CustomDesktopCardItem
             val p = StringDecoder.decode(byteArrayOf())
-            if (LogFormatter.containsPayload(byteArrayOf(), 1001, payloads)) vh.refreshBackground()
+            if (LogFormatter.containsPayload(byteArrayOf(), 1001, payloads.filterNotNull())) vh.refreshBackground()
             else vh.bind(cardItem)
         }
 

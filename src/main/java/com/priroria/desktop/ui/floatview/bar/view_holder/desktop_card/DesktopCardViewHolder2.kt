@@ -1,7 +1,7 @@
 package com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card
 
-import actions.ActionClickListener
-import actions.DeferredAction
+import app.click.ActionClickListener
+import app.click.TaskDispatcher
 import app.adapter.ItemDelegate
 import android.content.Context
 import android.graphics.Bitmap
@@ -41,7 +41,7 @@ import viewbinding.BlurBinding
 class DesktopCardViewHolder2(binding: BlurBinding) : BaseCardViewHolder<BlurBinding>(binding) {
 
     companion object {
-        const val DEFAULT_VALUE = 0
+        const val DEFAULT_MODE = 0
     }
 
     var appInfo: AppInfoData? = null
@@ -56,8 +56,8 @@ class DesktopCardViewHolder2(binding: BlurBinding) : BaseCardViewHolder<BlurBind
 
     override fun clearState() {}
 
-    override fun refreshBackground(view: View) {
-        super.refreshBackground(view)
+    override fun applyBackground(view: View) {
+        super.applyBackground(view)
         val b = holder as BlurBinding? ?: return
         ImageLoader.applyBackground(b.nextButton, getFirstImage())
         ImageLoader.applyBackground(b.prevButton, getSideIcon())
@@ -199,7 +199,7 @@ class DesktopCardViewHolder2(binding: BlurBinding) : BaseCardViewHolder<BlurBind
     }
 
     override fun bindContent() {
-        (bindingHolder as BlurBinding?)?.root?.post(DeferredAction(24))
+        (bindingHolder as BlurBinding?)?.root?.post(TaskDispatcher(24))
     }
 
     override fun refreshContent() {
@@ -457,8 +457,8 @@ class DesktopCardViewHolder2(binding: BlurBinding) : BaseCardViewHolder<BlurBind
         ) {
             val viewHolder: BaseCardViewHolder = holder as DesktopCardViewHolder2
             val cardItem = item as CustomDesktopCardItem
-            if (LogFormatter.hasPayload(byteArrayOf(), 1001, payloads)) {
-                viewHolder.onPayloadUpdate()
+            if (LogFormatter.hasPayload(byteArrayOf(), 1001, payloads.filterNotNull())) {
+                viewHolder.refreshBackground()
                 return
             }
             viewHolder.bind(cardItem)

@@ -31,16 +31,16 @@ class ShortcutCardViewHolder(itemBinding: ShortcutCardBinding) : BaseCardViewHol
         const val VIEW_TYPE = 0
     }
 
-    override fun getImageViews(): List<View> = listOf((viewBinding as ShortcutCardBinding).icon)
+    override fun getImageViews(): List<View> = listOf((bindingHolder as ShortcutCardBinding).icon)
 
-    override fun getTextViews(): List<View> = listOf((viewBinding as ShortcutCardBinding).title)
+    override fun getTextViews(): List<View> = listOf((bindingHolder as ShortcutCardBinding).title)
 
     override fun clearState() {
         // 无需清理
     }
 
     override fun layoutItem() {
-        val cardBinding = binding as ShortcutCardBinding?
+        val cardBinding = bindingHolder as ShortcutCardBinding?
         cardBinding?.icon?.setOnClickListener(ActionClickListener(13))
         cardBinding?.icon?.setOnLongClickListener(LongClickHandler(7))
         renderShortcuts()
@@ -57,7 +57,7 @@ class ShortcutCardViewHolder(itemBinding: ShortcutCardBinding) : BaseCardViewHol
      * 渲染快捷方式列表；没有快捷方式时显示空状态容器
      */
     fun renderShortcuts() {
-        val shortcutBinding = binding as ShortcutCardBinding? ?: return
+        val shortcutBinding = bindingHolder as ShortcutCardBinding? ?: return
         val listP = StringDecoder.decode(byteArrayOf())
         val todoListView = shortcutBinding.shortcutList
         todoListView.removeAllViews()
@@ -125,7 +125,7 @@ class ShortcutCardViewHolder(itemBinding: ShortcutCardBinding) : BaseCardViewHol
             val vh = holder as ShortcutCardViewHolder
             val cardItem = item as CustomDesktopCardItem
             val p = StringDecoder.decode(byteArrayOf())
-            if (LogFormatter.containsPayload(byteArrayOf(), 1001, payloads)) {
+            if (LogFormatter.containsPayload(byteArrayOf(), 1001, payloads.filterNotNull())) {
                 vh.refreshBackground()
             } else {
                 vh.bind(cardItem)

@@ -39,33 +39,33 @@ class TripCardHolder(
     var elecReady = false
     var fuelReady = false
     var refreshPending = false
-    override val textViews: List<MiSansTextView>
-        get() = listOfNotNull(
-            binding?.g,
-            binding?.f,
-            binding?.e,
-            binding?.d,
-            binding?.c,
-            binding?.b
+    override fun getTextViews(): List<MiSansTextView> =
+        listOfNotNull(
+            bindingHolder?.g,
+            bindingHolder?.f,
+            bindingHolder?.e,
+            bindingHolder?.d,
+            bindingHolder?.c,
+            bindingHolder?.b
         )
 
     override fun clearState() {
         // 为各属性 ID 注册对应的处理器。
-        registerHandler(101213, CardEventHandler(this, 0))
-        registerHandler(10132, CardEventHandler(this, 1))
-        registerHandler(10121, CardEventHandler(this, 2))
-        registerHandler(10133, CardEventHandler(this, 3))
-        registerHandler(10131, CardEventHandler(this, 4))
+        addPendingEntry(101213, CardEventHandler(this, 0))
+        addPendingEntry(10132, CardEventHandler(this, 1))
+        addPendingEntry(10121, CardEventHandler(this, 2))
+        addPendingEntry(10133, CardEventHandler(this, 3))
+        addPendingEntry(10131, CardEventHandler(this, 4))
     }
 
     override fun layoutItem() {
         updateElapsedTime()
         refreshCard()
-        binding.a.setOnClickListener(ActionClickListener(this, 28))
+        holder.a.setOnClickListener(ActionClickListener(this, 28))
     }
 
-    override val imageViews: List<ImageView>
-        get() = emptyList()
+    override fun getImageViews(): List<ImageView> =
+        emptyList()
 
     override fun refreshContent() {
 
@@ -98,7 +98,7 @@ class TripCardHolder(
         App.forwardRequest(10121, 105)
         App.forwardRequest(10133, DEFAULT_VALUE)
         if (hybrid) App.forwardRequest(10131, DEFAULT_VALUE)
-        binding.a.postDelayed(
+        holder.a.postDelayed(
             CardQueryTimeoutLogger(sequence, this, hybrid),
             5000
         )
@@ -111,7 +111,7 @@ class TripCardHolder(
         val hours = seconds / 3600
         val minutes = seconds % 3600 / 60
         val remainderSeconds = seconds % 60
-        binding?.g?.setText(
+        bindingHolder?.g?.setText(
             String.format(
                 Locale.US,
                 StringDecoder.decode(byteArrayOf()),
@@ -124,7 +124,7 @@ class TripCardHolder(
 
     fun showTripText(value: Double) {
         val text = formatOneDecimal(value).plus("")
-        binding?.e?.setText(
+        bindingHolder?.e?.setText(
             text.spanSmallUnits(StringDecoder.decode(byteArrayOf()))
         )
     }
@@ -157,7 +157,7 @@ class TripCardHolder(
             if (tripElec != null && tripFuel != null) {
                 val consumption = tripElec / 3.3 + tripFuel
                 if (KvStore.isEnabled(StringDecoder.decode(byteArrayOf())))
-                    binding.a.context.getString(
+                    holder.a.context.getString(
                         R.string.custom_card_trip_details_format,
                         formatOneDecimal(tripElec),
                         formatOneDecimal(tripFuel),
@@ -165,7 +165,7 @@ class TripCardHolder(
                     )
                 else formatOneDecimal(consumption).plus("")
             } else if (KvStore.isEnabled(StringDecoder.decode(byteArrayOf())))
-                binding.a.context.getString(
+                holder.a.context.getString(
                     R.string.custom_card_trip_details_format,
                     StringDecoder.decode(byteArrayOf()),
                     StringDecoder.decode(byteArrayOf()),
@@ -176,7 +176,7 @@ class TripCardHolder(
             tripElec?.let { formatOneDecimal(it) }?.plus("")
                 ?: StringDecoder.decode(byteArrayOf())
         }
-        binding?.let {
+        bindingHolder?.let {
             val valueView = it.c
             valueView.text = text.spanSmallUnits(
                 StringDecoder.decode(byteArrayOf()),
@@ -189,7 +189,7 @@ class TripCardHolder(
             "card render sequence=$sequence hybrid=$hybrid text=$text showPlaceholder=" +
                 (tripElec == null || hybrid && tripFuel == null)
         )
-        binding?.a?.requestLayout()
+        bindingHolder?.a?.requestLayout()
     }
 
     class CardDelegate : ItemDelegate {
@@ -256,7 +256,7 @@ class TripCardHolder(
             val cardHolder = holder as TripCardHolder
             val card = item as CustomDesktopCardItem
             StringDecoder.decode(byteArrayOf())
-            if (LogFormatter.hasPayload(byteArrayOf(), 1001, payloads)) cardHolder.refreshBackground() else cardHolder.bind(
+            if (LogFormatter.hasPayload(byteArrayOf(), 1001, payloads.filterNotNull())) cardHolder.refreshBackground() else cardHolder.bind(
                 card
             )
         }

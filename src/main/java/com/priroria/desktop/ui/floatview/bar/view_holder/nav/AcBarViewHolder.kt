@@ -365,5 +365,6 @@ class AcBarViewHolder(binding: NavAcBarBinding) :
 
     companion object {
         const val NO_PADDING = 0
+        const val DEFAULT_VALUE = 0
     }
 }

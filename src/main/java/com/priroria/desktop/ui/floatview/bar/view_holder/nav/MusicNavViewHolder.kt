@@ -36,6 +36,10 @@ import unnamed.UiUtils
 
 class MusicNavViewHolder(viewBinding: NavViewBinding) :
     CustomBarViewHolder<NavViewBinding>(viewBinding) {
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
+
 
     var title: String? = null
     var appInfo: AppInfoData? = null

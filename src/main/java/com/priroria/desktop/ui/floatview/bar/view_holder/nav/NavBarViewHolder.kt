@@ -169,6 +169,7 @@ class NavBarViewHolder(itemBinding: CachedFileHandler) : CustomBarViewHolder<Cac
     }
 
     companion object {
+        const val DEFAULT_INDEX = 0
         fun handleClick(view: View) {
             if (AppConfig.clickDisabled) return
 

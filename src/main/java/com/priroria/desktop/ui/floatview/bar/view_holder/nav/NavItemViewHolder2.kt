@@ -46,7 +46,7 @@ class NavItemViewHolder2(navBinding: NavBinding2) :
     var musicCover: Bitmap? = null
 
     companion object {
-        const val viewType: Int = 0
+        const val VIEW_TYPE: Int = 0
     }
 
     override fun getViews(): ArrayList<View?> {

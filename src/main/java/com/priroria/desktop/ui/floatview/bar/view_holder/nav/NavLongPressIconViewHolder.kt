@@ -24,6 +24,10 @@ import androidx.viewbinding.ViewBindings
 import unnamed.UiUtils
 
 class NavLongPressIconViewHolder(binding: NavLongPressIconBinding) : CustomBarViewHolder<NavLongPressIconBinding>(binding) {
+    companion object {
+        const val VIEW_TYPE = 0
+    }
+
     val task = FloatDialogTask(this, 24)
     val defaultPadding = UiUtils.getDimensionPx(R.dimen.dp_4).toInt()
 

@@ -455,7 +455,7 @@ class DesktopCardViewHolder2(binding: BlurBinding) : BaseCardViewHolder<BlurBind
             item: Any?,
             payloads: List<Any?>
         ) {
-            val viewHolder: BaseCardViewHolder = holder as DesktopCardViewHolder2
+            val viewHolder: BaseCardViewHolder<*> = holder as DesktopCardViewHolder2
             val cardItem = item as CustomDesktopCardItem
             if (LogFormatter.hasPayload(byteArrayOf(), 1001, payloads.filterNotNull())) {
                 viewHolder.refreshBackground()

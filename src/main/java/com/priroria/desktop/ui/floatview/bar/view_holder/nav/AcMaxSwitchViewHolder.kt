@@ -14,7 +14,7 @@ import com.priroria.desktop.data.LogFormatter
 import com.priroria.desktop.data.custom_bar.CustomBarItem
 import com.priroria.desktop.ui.float_dialog.ControlActionHandler
 import com.priroria.desktop.ui.floatview.bar.view_holder.CustomBarViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.CardClickListener
+import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.NavItemClickListener
 import com.priroria.desktop.utils.FileUtil
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.user.UserInfoHelper
@@ -71,7 +71,7 @@ class AcMaxSwitchViewHolder(binding: AcMaxSwitchBinding) : CustomBarViewHolder<A
 
     override fun initViews() {
         (binding as AcMaxSwitchBinding?)?.let {
-            CardClickListener(this, 6).let { listener ->
+            NavItemClickListener(this, 6).let { listener ->
                 it.icon.setOnClickListener(listener)
             }
         }

@@ -65,6 +65,8 @@ class FrontDefrostHolder(binding: FrontDefrostBinding) : CustomBarViewHolder<Fro
         Pair(false, 2131231234)
     )
 
+    val iconPadding = UiUtils.getDimensionPx(R.dimen.dp_2).toInt()
+
     val paddingDefault =
         UiUtils.getDimensionPx(2131165684).toInt()
 

@@ -1,5 +1,6 @@
 package com.priroria.desktop.ui.floatview.bar.view_holder.nav
 
+import com.priroria.desktop.R
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -25,6 +26,8 @@ class ModeIconHolder(binding: ModeIconBinding) : CustomBarViewHolder<ModeIconBin
         return navAction
     }
 
+    val iconPadding = UiUtils.getDimensionPx(R.dimen.dp_2).toInt()
+
     val paddingDefault =
         UiUtils.getDimensionPx(2131165707).toInt()
 
@@ -41,7 +44,7 @@ class ModeIconHolder(binding: ModeIconBinding) : CustomBarViewHolder<ModeIconBin
         }
     }
 
-    var appItem: AppItemHolder? = null
+    var pendingAction: AppItemHolder? = null
 
     override fun getImageUrl(): String? {
         if (carInfo.isUiMode()) {

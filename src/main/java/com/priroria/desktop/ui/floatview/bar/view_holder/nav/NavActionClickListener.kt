@@ -33,7 +33,7 @@ class NavActionClickListener(
         StringFormatter.track(byteArrayOf(), context1, contextHolder1, context1)
         val navBinding: NavBinding = binding
         val defaultRequestCode = 100902
-        val barHolder: CustomBarViewHolder = holder
+        val barHolder: CustomBarViewHolder<*> = holder
         if (view == navBinding.tempDownView) {
             if (AppConfig.debugMode) {
                 barHolder.sendItemEvent()

@@ -13,7 +13,7 @@ import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.data.custom_bar.CustomBarItem
 import com.priroria.desktop.ui.float_dialog.FloatDialogTask
 import com.priroria.desktop.ui.floatview.bar.view_holder.CustomBarViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.CardClickListener
+import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.NavItemClickListener
 import com.priroria.desktop.utils.FileUtil
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.user.UserInfoHelper
@@ -44,7 +44,7 @@ class NavIconViewHolder(binding: NavIconBinding5) : CustomBarViewHolder<NavIconB
 
     override fun initViews() {
         (this.binding as NavIconBinding5?)?.let {
-            it.icon.setOnClickListener(CardClickListener(this, 15))
+            it.icon.setOnClickListener(NavItemClickListener(this, 15))
         }
     }
 

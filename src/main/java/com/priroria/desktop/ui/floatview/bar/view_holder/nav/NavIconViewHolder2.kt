@@ -22,7 +22,7 @@ class NavIconViewHolder2(
         const val DEFAULT_STATE = 0
     }
 
-    override fun getViews(): ArrayList<View> = arrayListOf(itemBinding?.iconView)
+    override fun getViews(): ArrayList<View?> = arrayListOf(itemBinding?.iconView)
 
     override fun clearViews() {
 

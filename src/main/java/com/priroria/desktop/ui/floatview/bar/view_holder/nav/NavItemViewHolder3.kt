@@ -27,16 +27,16 @@ class NavItemViewHolder3(k: NavItemBinding) :
 
     val padding6: Int
 
-    override val views: ArrayList<Any>
-        get() {
+    override fun getViews(): ArrayList<Any>
+        {
             return ArrayList()
         }
-    override val retryRunnable: Runnable
-        get() {
+    override fun getRetryRunnable(): Runnable
+        {
             return updateRunnable
         }
-    override val imageUrl: String
-        get() {
+    override fun getImageUrl(): String?
+        {
             if (carInfo.isUiMode()) {
                 return FileUtil.getFilePath(StringDecoder.decode(byteArrayOf()))
             }
@@ -137,10 +137,10 @@ class NavItemViewHolder3(k: NavItemBinding) :
         }
 
         public override fun bindViewHolder(holder: RecyclerView.ViewHolder, data: Any?) {
-            val navItemHolder: CustomBarViewHolder = holder as NavItemViewHolder3
+            val navItemHolder: CustomBarViewHolder<*> = holder as NavItemViewHolder3
             val item: CustomBarItem =
                 data as CustomBarItem
-            navItemHolder.bindItem(item)
+            navItemHolder.bind(item)
         }
 
         public override fun onViewRecycled(holder: RecyclerView.ViewHolder) {}

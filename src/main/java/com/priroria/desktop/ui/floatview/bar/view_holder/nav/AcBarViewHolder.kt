@@ -39,11 +39,11 @@ class AcBarViewHolder(binding: NavAcBarBinding) :
         onDataChanged()
     }
 
-    override fun onThemeChanged() {
+    override fun recycleImages() {
         (itemBinding as NavAcBarBinding?)?.apply {
             UiUtils.applyThemeBackground(root)
             if (AppConfig.isLiteMode) {
-                for (view in getTintViews()) {
+                for (view in getViews()) {
                     if (view is ImageView) {
                         UiUtils.applyThemeTint(view)
                     }
@@ -74,7 +74,7 @@ class AcBarViewHolder(binding: NavAcBarBinding) :
         }
     }
 
-    override fun getTintViews(): ArrayList<View?> {
+    override fun getViews(): ArrayList<View?> {
         val binding = itemBinding as NavAcBarBinding?
         return arrayListOf<View?>(binding?.imAcWidMode, binding?.imAcWindLevel)
     }

@@ -59,8 +59,8 @@ class AcSwitchViewHolder(binding: AcSwitchBinding) :
 
     override fun clearViews() {
         val action = ControlActionHandler(this, 11)
-        registerListener(actionId = 10105, action)
-        registerListener(actionId = 20105, action)
+        registerListener(id = 10105, action)
+        registerListener(id = 20105, action)
     }
 
     override fun initViews() {

@@ -36,8 +36,8 @@ class AcWindViewHolder(binding: AcWindBinding) :
 
     override fun clearViews() {
         val action = ControlActionHandler(this, 22)
-        registerListener(actionId = 10102, action)
-        registerListener(actionId = 20102, action)
+        registerListener(id = 10102, action)
+        registerListener(id = 20102, action)
     }
 
     override fun initViews() {

@@ -35,7 +35,7 @@ class AppShortcutHolder(binding: AppShortcutBinding) : CustomBarViewHolder<AppSh
     }
 
     // Shows the custom icon when the feature is enabled and one exists, otherwise the app's own icon
-    override fun updateIcon() {
+    fun updateIcon() {
         val currentAppInfo = appInfo
         itemBinding?.apply {
             if (currentAppInfo == null) {

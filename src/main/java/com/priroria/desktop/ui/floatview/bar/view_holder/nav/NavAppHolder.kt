@@ -27,7 +27,7 @@ import com.priroria.desktop.utils.user.UserInfoHelper
 import image.ImageLoader
 import androidx.viewbinding.ViewBindings
 import org.greenrobot.eventbus.EventBus
-import tasks.ViewRunnable
+import task.ViewActionTask
 import unnamed.UiUtils
 import binding.NavAppBinding
 
@@ -46,7 +46,7 @@ class NavAppHolder(binding: NavAppBinding) : CustomBarViewHolder<NavAppBinding>(
                         StringDecoder.decode(byteArrayOf())
                     )
                 )
-                v.postDelayed(ViewRunnable(v, 8), 100)
+                v.postDelayed(ViewActionTask(v, 8), 100)
                 return
             }
             ViewUtils.handleNavClick(v)

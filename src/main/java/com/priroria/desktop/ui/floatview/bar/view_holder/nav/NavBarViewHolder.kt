@@ -23,7 +23,7 @@ import com.priroria.desktop.utils.PermissionKeys
 import com.priroria.desktop.utils.ViewUtils
 import com.priroria.desktop.utils.user.UserInfoHelper
 import app.adapter.ItemDelegate
-import action.DelayedAction
+import app.click.TaskDispatcher
 import binding.CachedFileHandler
 import image.ImageLoader
 import androidx.viewbinding.ViewBindings
@@ -178,7 +178,7 @@ class NavBarViewHolder(itemBinding: CachedFileHandler) : CustomBarViewHolder<Cac
                 view.postDelayed(ViewActionTask(view, 9), 100L)
             } else {
                 ViewUtils.setLoading(view)
-                view.postDelayed(DelayedAction(27), 1500L)
+                view.postDelayed(TaskDispatcher(27), 1500L)
             }
         }
     }

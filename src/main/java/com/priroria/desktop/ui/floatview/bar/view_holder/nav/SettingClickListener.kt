@@ -1,0 +1,21 @@
+package com.priroria.desktop.ui.floatview.bar.view_holder.nav
+
+/**
+ * Car-property listener of [AcBarViewHolder]: 0 = wind mode (10102/20102), 1 = fan level (10089/20089),
+ * 2 = A/C switch (10086/20086). Redraws the matching icons on the main thread.
+ */
+class SettingClickListener(
+    @JvmField val holder: AcBarViewHolder,
+    @JvmField val kind: Int
+) : Function1<Any?, Unit> {
+
+    override fun invoke(value: Any?) {
+        holder.itemView.post {
+            when (kind) {
+                0 -> holder.updateWindModeIcon()
+                1 -> holder.updateFanIcon()
+                2 -> holder.refreshUi()
+            }
+        }
+    }
+}

@@ -76,7 +76,7 @@ class NavAppHolder(binding: NavAppBinding) : CustomBarViewHolder<NavAppBinding>(
 
             ivHomenavapp.setOnLongClickListener(NavLongClickListener(this@NavAppHolder, this, 1))
 
-            val navItemDelegate = NavItemClickListener(this, this@NavAppHolder)
+            val navItemDelegate = NavItemClickListener3(this, this@NavAppHolder)
             for (view in arrayOf<View?>(ivHomenavapp, lottieHomenavapp)) {
                 view?.setOnClickListener(navItemDelegate)
             }

@@ -43,7 +43,7 @@ class NavItemClickListener(
                     )
                 }
                 if (v == binding.icon) {
-                    navHolder.playClickAnimation(binding.icon)
+                    navHolder.showImageAnimation(binding.icon)
                 } else {
                     binding.lottie.playAnimation()
                 }

@@ -31,7 +31,7 @@ import dorvobex.navadapter.BarPresenter;
 import app.click.TaskDispatcher;
 import kotlin.collections.CollectionsKt;
 import databinding.DockBinding;
-import databinding.NavAppBinding;
+import binding.NavAppBinding;
 import app.tasks.StringFormatter;
 import unnamed.UiUtils;
 
@@ -48,7 +48,7 @@ public final class NavItemClickListener3 implements View.OnClickListener {
     public final void onClick(View view) {
         AppContextHolder.INSTANCE.getClass();
         StringFormatter.notifyClick(new byte[0], view.getContext(), AppContextHolder.AppContainerHolder.getInstance(), view.getContext());
-        if (!(view.equals(this.binding.iconView) || view.equals(this.binding.lottieView))) {
+        if (!(view.equals(this.binding.ivHomenavapp) || view.equals(this.binding.lottieHomenavapp))) {
             return;
         }
         StringFormatter.notifyClick(new byte[0], view.getContext(), AppContextHolder.AppContainerHolder.getInstance(), view.getContext());
@@ -57,11 +57,11 @@ public final class NavItemClickListener3 implements View.OnClickListener {
             this.holder.sendItemEvent();
             return;
         }
-        if (view.equals(this.binding.iconView)) {
+        if (view.equals(this.binding.ivHomenavapp)) {
             StringDecoder.decode(new byte[0]);
-            this.holder.showImageAnimation(this.binding.iconView);
+            this.holder.showImageAnimation(this.binding.ivHomenavapp);
         } else {
-            this.binding.lottieView.playAnimation();
+            this.binding.lottieHomenavapp.playAnimation();
         }
         org.greenrobot.eventbus.EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0])));
         DockController dialog = this.holder.floatDialog;

@@ -2,7 +2,7 @@ package com.priroria.desktop.ui.floatview.bar.view_holder.nav;
 
 import android.view.View;
 
-import databinding.NavAppBinding;
+import binding.NavAppBinding;
 
 public final class NavLongClickListener implements View.OnLongClickListener {
 
@@ -20,12 +20,12 @@ public final class NavLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         switch (mode) {
             case 0 -> {
-                NavAppHolder.onIconClicked(item.animationView);
+                NavAppHolder.onIconClicked(item.lottieHomenavapp);
             }
 
 
             default -> {
-                NavAppHolder.onIconClicked(item.iconView);
+                NavAppHolder.onIconClicked(item.ivHomenavapp);
             }
         }
         return true;

@@ -53,7 +53,7 @@ class NavBackClickListener2(
                 instance?.show(
                     StringDecoder.decode(byteArrayOf()),
                     true,
-                    NavBackDialogCallback.INSTANCE
+                    { UnitSupplier.TERTIARY.invoke() }
                 )
             }
             val backButton: ImageView = backBinding.backButton
@@ -89,7 +89,7 @@ class NavBackClickListener2(
                         )
                     )
             } else {
-                TaskScheduler.runDelayed(UnitSupplier.FIRST, 500L)
+                TaskScheduler.runDelayed({ UnitSupplier.PRIMARY.invoke() }, 500L)
             }
             val hideNavPackageNameList = AppConfig.hideNavPackageNameList
             if (hideNavPackageNameList.contains(AppConfig.homePackage)) {
@@ -102,7 +102,7 @@ class NavBackClickListener2(
                     )
                 return
             } else {
-                TaskScheduler.runDelayed(UnitSupplier.SECOND, 500L)
+                TaskScheduler.runDelayed({ UnitSupplier.SECONDARY.invoke() }, 500L)
             }
         }
     }

@@ -180,9 +180,9 @@ class DesktopCardHolder2(binding: DesktopCardViews) : BaseCardViewHolder<Desktop
     }
 
     companion object {
-        val LOG_TAG: String = StringDecoder.decode(byteArrayOf())
-        val NAVI_LOG_TAG: String = StringDecoder.decode(byteArrayOf())
-        val CRUISE_LOG_TAG: String = StringDecoder.decode(byteArrayOf())
+        @JvmField val LOG_TAG: String = StringDecoder.decode(byteArrayOf())
+        @JvmField val NAVI_LOG_TAG: String = StringDecoder.decode(byteArrayOf())
+        @JvmField val CRUISE_LOG_TAG: String = StringDecoder.decode(byteArrayOf())
 
         fun readIntExtra(intent: Intent, key: String, defaultValue: Int): Int {
             val extras: BaseBundle? = intent.extras

@@ -3,7 +3,7 @@ package com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card;
 import android.content.Context;
 import android.view.View;
 
-import bindings.DesktopCardViews;
+import binding.DesktopCardViews;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.data.AppInfoData;
 import com.priroria.desktop.utils.AppContextHolder;
@@ -36,7 +36,7 @@ public final class DesktopCardLongClickListener implements View.OnLongClickListe
                 Context context = view.getContext();
                 StringFormatter.track(new byte[]{}, context, appContext, context);
                 KvStore.putString(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
-                RoundedImageView icon = this.views.icon;
+                RoundedImageView icon = this.views.coverView;
                 StringDecoder.decode(new byte[]{});
                 ImageLoader.loadUrl(icon, this.holder.resolveNavIcon());
                 return true;
@@ -54,11 +54,11 @@ public final class DesktopCardLongClickListener implements View.OnLongClickListe
                     boolean enabled = KvStore.isEnabled(StringDecoder.decode(new byte[]{}));
                     DesktopCardViews cardViews = this.views;
                     if (enabled && iconPath != null && iconPath.length() != 0) {
-                        RoundedImageView icon = cardViews.icon;
+                        RoundedImageView icon = cardViews.coverView;
                         StringDecoder.decode(new byte[]{});
                         ImageLoader.loadUrl(icon, iconPath);
                     } else {
-                        RoundedImageView icon = cardViews.icon;
+                        RoundedImageView icon = cardViews.coverView;
                         StringDecoder.decode(new byte[]{});
                         AppInfoData data = holder.appInfo;
                         ImageLoader.loadIcon(icon, data != null ? data.getIcon() : null);

@@ -111,7 +111,7 @@ class NavItemClickListener(
                 holder.showImageAnimation(v as ImageView)
                 try {
                     EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())))
-                    val showDialogCompass = UserInfoHelper.isDialogAirEnabled()
+                    val showDialogCompass = UserInfoHelper.dialogAirEnabled()
                     if (showDialogCompass) {
                         holder.toggleDialog(false)
                     }

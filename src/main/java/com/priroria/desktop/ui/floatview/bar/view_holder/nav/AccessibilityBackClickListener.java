@@ -12,7 +12,7 @@ import com.priroria.desktop.utils.AppContextHolder;
 import com.priroria.desktop.utils.SettingBackupDefaults;
 
 import app.tasks.StringFormatter;
-import databinding.NavIconBinding;
+import binding.NavIconBinding;
 
 public final class AccessibilityBackClickListener implements View.OnClickListener {
 
@@ -29,7 +29,7 @@ public final class AccessibilityBackClickListener implements View.OnClickListene
         AppContextHolder feedback = AppContextHolder.Companion.getInstance();
         Context context = v.getContext();
         StringFormatter.track(new byte[]{}, context, feedback, context);
-        if (v.equals(target.iconView)) {
+        if (v.equals(target.ivHomenavicon)) {
             AppContextHolder feedback1 = AppContextHolder.Companion.getInstance();
             Context context1 = v.getContext();
             StringFormatter.track(new byte[]{}, context1, feedback1, context1);
@@ -45,7 +45,7 @@ public final class AccessibilityBackClickListener implements View.OnClickListene
                     }
                 }
                 StringDecoder.decode(new byte[]{});
-                holder.showImageAnimation(target.iconView);
+                holder.showImageAnimation(target.ivHomenavicon);
                 CarAccessibilityActions.takeScreenshot();
             }
         }

@@ -30,7 +30,7 @@ import databinding.LevelBinding
 import databinding.LightBinding
 import databinding.ModeIconBinding
 import databinding.MultitaskingBinding
-import databinding.NavIconBinding
+import binding.NavIconBinding
 import databinding.NavItemBinding
 import databinding.PanelBinding
 import databinding.TrunkBinding
@@ -87,12 +87,12 @@ class NavActionRunnable(
             }
             7 -> {
                 val holder = target as ModeIconHolder
-                (holder.binding as ModeIconBinding?)?.imageView?.loadIcon(holder.resolveIconValue())
+                (holder.binding as ModeIconBinding?)?.icon?.loadIcon(holder.resolve())
                 return
             }
             8 -> {
                 val holder = target as NavIconHolder
-                (holder.binding as NavIconBinding?)?.imageView?.loadIcon(holder.resolveIcon())
+                (holder.binding as NavIconBinding?)?.ivHomenavicon?.loadIcon(holder.resolveIcon())
                 return
             }
             9 -> {
@@ -117,7 +117,7 @@ class NavActionRunnable(
             }
             13 -> {
                 val holder = target as NavItemViewHolder3
-                (holder.binding as NavItemBinding?)?.imageView?.loadIcon(holder.iconObject())
+                (holder.binding as NavItemBinding?)?.icon?.loadIcon(holder.iconObject)
                 return
             }
             14 -> {
@@ -166,17 +166,17 @@ class NavActionRunnable(
                         message = "onResumeStyle return1 "
                     } else if (!AppConfig.styleLocked) {
                         if (PrefUtils.getString(StringDecoder.decode(byteArrayOf())) == StringDecoder.decode(byteArrayOf())) {
-                            card.hideCard()
+                            card.hide()
                             return
                         }
                         val activity = App.currentDesktopActivity()
                         if (activity == null) {
-                            card.hideCard()
+                            card.hide()
                             return
                         }
                         val panel = activity.panelController
                         if (panel == null || !panel.isShowing) {
-                            card.hideCard()
+                            card.hide()
                             return
                         }
                         tag = StringDecoder.decode(byteArrayOf())
@@ -196,11 +196,11 @@ class NavActionRunnable(
                             return
                         }
                     }
-                    card.cardView()?.visibility = View.VISIBLE
-                    card.cardShown = true
+                    card.getRecyclerView()?.visibility = View.VISIBLE
+                    card.visible = true
                 } else {
-                    card.cardView()?.visibility = View.VISIBLE
-                    card.cardShown = true
+                    card.getRecyclerView()?.visibility = View.VISIBLE
+                    card.visible = true
                 }
                 return
             }
@@ -236,7 +236,7 @@ class NavActionRunnable(
                 return
             }
             23 -> {
-                (target as ToastManager).cancel()
+                (target as ToastManager).dismiss()
                 return
             }
             24 -> {

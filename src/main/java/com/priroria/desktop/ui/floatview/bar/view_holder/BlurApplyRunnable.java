@@ -7,6 +7,8 @@ import com.priroria.desktop.App;
 import com.priroria.desktop.R;
 import com.priroria.desktop.StringDecoder;
 
+import app.blur.BlurViewFacade;
+
 import eightbitlab.com.blurview.BlurTarget;
 import eightbitlab.com.blurview.BlurView;
 
@@ -36,9 +38,9 @@ public final class BlurApplyRunnable implements Runnable {
             return;
         }
         BlurView blurView2 = this.blurView;
-        q4.b_2 blurViewFacade = UiUtils.setupBlurController(blurView2, rootView);
+        BlurViewFacade blurViewFacade = UiUtils.setupBlurController(blurView2, rootView);
         // radii outside (0, 25] fall back to 10
-        blurViewFacade.f(this.blurRadius <= 0.0F || this.blurRadius > 25.0F ? 10.0F : this.blurRadius);
+        blurViewFacade.setBlurRadius(this.blurRadius <= 0.0F || this.blurRadius > 25.0F ? 10.0F : this.blurRadius);
         blurView2.setOutlineProvider(new BaseCardViewHolder.RoundOutlineProvider());
         UiUtils.prepareBlurView(blurView2);
         byte[] bArr = new byte[9];
@@ -64,7 +66,7 @@ public final class BlurApplyRunnable implements Runnable {
             bArr[8] = 112;
         }
         String str = StringDecoder.decode(bArr);
-        blurView2.c(Color.parseColor(str));
+        blurViewFacade.setOverlayColor(Color.parseColor(str));
         blurView2.setClipToOutline(true);
     }
 }

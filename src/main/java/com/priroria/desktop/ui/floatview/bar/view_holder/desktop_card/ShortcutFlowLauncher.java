@@ -2,7 +2,7 @@ package com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card;
 
 import android.view.View;
 
-import callbacks.IndexedRunnable;
+import app.click.TaskDispatcher;
 import com.google.gson.Gson;
 import com.priroria.desktop.App;
 import com.priroria.desktop.StringDecoder;
@@ -37,7 +37,7 @@ public final class ShortcutFlowLauncher extends SuspendLambda implements Functio
         runSuspendLambda();
     }
 
-    private static final void runSuspendLambda() {
+    public static final void runSuspendLambda() {
         UiUtils.runOnAppThread(StringDecoder.decode(new byte[]{}));
     }
 
@@ -90,7 +90,7 @@ public final class ShortcutFlowLauncher extends SuspendLambda implements Functio
             }
         }
         if (data == null) {
-            this.$view.post(new IndexedRunnable(22));
+            this.$view.post(new TaskDispatcher(22));
         } else {
             LinkageFlowRunner.runFlow(data);
         }

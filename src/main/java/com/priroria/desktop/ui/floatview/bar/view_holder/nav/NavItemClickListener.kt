@@ -36,10 +36,10 @@ class NavItemClickListener(
                 // 跳转桌面
                 val carAccessibilityService = CarAccessibilityService.getInstance()
                 if (carAccessibilityService == null) {
-                    RebootConfirmDialog.instance?.show(
+                    RebootConfirmDialog.getInstance().show(
                         StringDecoder.decode(byteArrayOf()),
                         true,
-                        DialogCallback.INSTANCE
+                        { UnitSupplier.PRIMARY.invoke() }
                     )
                 }
                 if (v == binding.icon) {

@@ -3,7 +3,7 @@ package com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card;
 import android.content.Context;
 import android.view.View;
 
-import bindings.BlurBinding;
+import viewbinding.BlurBinding;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.data.EventBusData;
 import com.priroria.desktop.utils.AppContextHolder;
@@ -26,7 +26,7 @@ public final class DesktopCardClickListener3 implements View.OnClickListener {
         Context context = view.getContext();
         StringFormatter.track(new byte[]{}, context, appContext, context);
         BlurBinding bindings = this.views;
-        if (view.equals(bindings.primaryButton)) {
+        if (view.equals(bindings.prevButton)) {
             String lastPackage = MediaControlManager.getLastPackage();
             StringDecoder.decode(new byte[]{});
             if (lastPackage.length() != 0) {
@@ -35,7 +35,7 @@ public final class DesktopCardClickListener3 implements View.OnClickListener {
             }
             return;
         }
-        if (view.equals(bindings.secondaryButton)) {
+        if (view.equals(bindings.nextButton)) {
             String lastPackage = MediaControlManager.getLastPackage();
             StringDecoder.decode(new byte[]{});
             if (lastPackage.length() != 0) {
@@ -44,7 +44,7 @@ public final class DesktopCardClickListener3 implements View.OnClickListener {
             }
             return;
         }
-        if (view.equals(bindings.tertiaryButton)) {
+        if (view.equals(bindings.playButton)) {
             String lastPackage = MediaControlManager.getLastPackage();
             StringDecoder.decode(new byte[]{});
             if (lastPackage.length() != 0) {

@@ -15,9 +15,9 @@ import databinding.FrontDefrostBinding;
 public final class FrontDefrostClickListener implements View.OnClickListener {
 
     public final FrontDefrostBinding binding;
-    public final ExtraBarViewHolder holder;
+    public final FrontDefrostHolder holder;
 
-    public FrontDefrostClickListener(FrontDefrostBinding binding, ExtraBarViewHolder holder) {
+    public FrontDefrostClickListener(FrontDefrostBinding binding, FrontDefrostHolder holder) {
         this.binding = binding;
         this.holder = holder;
     }

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 import app.tasks.StringFormatter;
 import kotlinx.coroutines.CoroutineScope;
 import databinding.NavViewBinding;
-import media.PlaybackState;
+import app.media.control.MediaControlManager;
 import unnamed.UiUtils;
 
 public final class NavClickListener implements View.OnClickListener {
@@ -30,21 +30,21 @@ public final class NavClickListener implements View.OnClickListener {
         StringFormatter.track(new byte[]{}, context, feedbackManager, context);
         NavViewBinding binding = this.holder;
         if (view.equals(binding.playButton)) {
-            String str = PlaybackState.getLastPackage();
+            String str = MediaControlManager.getLastPackage();
             StringDecoder.decode(new byte[]{});
             if (str.length() != 0) {
                 EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
                 return;
             }
         } else if (view.equals(binding.prevButton)) {
-            String str = PlaybackState.getLastPackage();
+            String str = MediaControlManager.getLastPackage();
             StringDecoder.decode(new byte[]{});
             if (str.length() != 0) {
                 EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
                 return;
             }
         } else if (view.equals(binding.nextButton)) {
-            String str = PlaybackState.getLastPackage();
+            String str = MediaControlManager.getLastPackage();
             if (str.length() != 0) {
                 if (str.equals(StringDecoder.decode(new byte[]{})) && !this.owner.isPlaying && UiUtils.isFeatureEnabled()) {
                     CoroutineScope coroutineScope = CoroutineScopeHolder.scope;
@@ -65,12 +65,12 @@ public final class NavClickListener implements View.OnClickListener {
         } else {
             RoundedImageView coverView = binding.coverView;
             if (view.equals(coverView) && !AppConfig.isEditMode) {
-                String str = PlaybackState.getLastPackage();
+                String str = MediaControlManager.getLastPackage();
                 StringDecoder.decode(new byte[]{});
                 if (str.length() == 0) {
                     UiUtils.runOnAppThread(UiUtils.getLocalizedString(2131887253));
                 }
-                String lastPackage = PlaybackState.getLastPackage();
+                String lastPackage = MediaControlManager.getLastPackage();
                 if (lastPackage.length() != 0) {
                     EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), ""));
                     ViewUtils.setImage(coverView, lastPackage);

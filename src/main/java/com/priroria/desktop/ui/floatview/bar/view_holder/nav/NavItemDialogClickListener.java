@@ -9,14 +9,14 @@ import com.priroria.desktop.utils.AppConfig;
 import com.priroria.desktop.utils.AppContextHolder;
 import com.priroria.desktop.utils.SettingBackupDefaults;
 
-import databinding.NavItemBinding;
+import binding.CachedFileHandler;
 import app.tasks.StringFormatter;
 
 public final class NavItemDialogClickListener implements View.OnClickListener {
-    public final NavItemBinding binding;
+    public final CachedFileHandler binding;
     public final NavBarViewHolder owner;
 
-    public NavItemDialogClickListener(NavItemBinding navItemBinding, NavBarViewHolder navBarViewHolder) {
+    public NavItemDialogClickListener(CachedFileHandler navItemBinding, NavBarViewHolder navBarViewHolder) {
         this.binding = navItemBinding;
         this.owner = navBarViewHolder;
     }
@@ -25,7 +25,7 @@ public final class NavItemDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AppContextHolder.INSTANCE.getClass();
         StringFormatter.notifyClick(new byte[0], view.getContext(), AppContextHolder.AppContainerHolder.getInstance(), view.getContext());
-        if (!(view.equals(this.binding.iconView) || view.equals(this.binding.lottieView))) {
+        if (!(view.equals(this.binding.imageView) || view.equals(this.binding.animationView))) {
             return;
         }
         StringFormatter.notifyClick(new byte[0], view.getContext(), AppContextHolder.AppContainerHolder.getInstance(), view.getContext());
@@ -34,11 +34,11 @@ public final class NavItemDialogClickListener implements View.OnClickListener {
             this.owner.sendItemEvent();
             return;
         }
-        if (view.equals(this.binding.iconView)) {
+        if (view.equals(this.binding.imageView)) {
             StringDecoder.decode(new byte[0]);
-            this.owner.showImageAnimation(this.binding.iconView);
+            this.owner.showImageAnimation(this.binding.imageView);
         } else {
-            this.binding.lottieView.playAnimation();
+            this.binding.animationView.playAnimation();
         }
         org.greenrobot.eventbus.EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0])));
         FilterState dialog = this.owner.floatDialog;

@@ -356,7 +356,7 @@ class NavBarAdapter : BaseDelegateAdapter(ArrayList()) {
                     // 获取与子视图关联的 ViewHolder
                     val viewHolder = getRecyclerView().getChildViewHolder(child)
                     // 如果 ViewHolder 是 CustomBarViewHolder
-                    if (viewHolder is CustomBarViewHolder) {
+                    if (viewHolder is CustomBarViewHolder<*>) {
                         // 处理事件
                         viewHolder.onEventBus(data)
                     }
@@ -390,13 +390,13 @@ class NavBarAdapter : BaseDelegateAdapter(ArrayList()) {
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         super.onViewAttachedToWindow(holder)
         // 如果 ViewHolder 是 CustomBarViewHolder，调用 onDataChanged 方法
-        if (holder is CustomBarViewHolder) holder.onDataChanged()
+        if (holder is CustomBarViewHolder<*>) holder.onDataChanged()
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         super.onViewRecycled(holder)
         // 如果 ViewHolder 是 CustomBarViewHolder，注销监听器
-        if (holder is CustomBarViewHolder) holder.unregisterListeners()
+        if (holder is CustomBarViewHolder<*>) holder.unregisterListeners()
     }
 
     fun dispatchData(data: MusicTracker.MusicUpdateData) {
@@ -421,6 +421,24 @@ class NavBarAdapter : BaseDelegateAdapter(ArrayList()) {
                 vh.onEventBus(event)
             }
         }
+    }
+
+    fun notifyChanged() {
+        notifyDataSetChanged()
+    }
+
+    // Listens to the bar refresh and music events again after detach().
+    fun start() {
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+    }
+
+    // Stops listening once the bar that shows this adapter goes away.
+    fun detach() {
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
+    }
+
+    fun release() {
+        detach()
     }
 
     fun getItemsCopy(): MutableList<Any?> {

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import dorvobex.navadapter.BarPresenter;
+import dorvobex.navadapter.NavBarAdapter;
 import app.click.TaskDispatcher;
 import kotlin.collections.CollectionsKt;
 import databinding.DockBinding;
@@ -98,11 +98,11 @@ public final class NavItemClickListener3 implements View.OnClickListener {
                     recyclerView.setBackground(null);
                     Context context = recyclerView.getContext();
                     recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
-                    BarPresenter barPresenter = dialog.barAdapter;
+                    NavBarAdapter barPresenter = dialog.barAdapter;
                     if (barPresenter != null) {
                         barPresenter.detach();
                     }
-                    BarPresenter barPresenter2 = new BarPresenter(0, 1, null);
+                    NavBarAdapter barPresenter2 = new NavBarAdapter();
                     String prefKey = App.Companion.getContext().getResources().getConfiguration().orientation == 1 ? StringDecoder.decode(new byte[0]) : StringDecoder.decode(new byte[0]);
                     String stringPref = KvStore.getString(prefKey);
                     Iterable list = kotlin.text.StringsKt.split(stringPref, new String[]{StringDecoder.decode(new byte[0])}, false, 0);

@@ -382,9 +382,9 @@ class NavItemClickListener(
                 }
                 StringFormatter.logEvent("ibNavMultitaskingView", AppConfig.logTag, StringDecoder.decode(byteArrayOf()))
                 if (CarAccessibilityService.instance == null) {
-                    val dialog = RebootConfirmDialog.get()
-                    dialog?.show(StringDecoder.decode(byteArrayOf()), true) { d, w, h ->
-                        d.dismiss()
+                    val dialog = RebootConfirmDialog.getInstance()
+                    dialog.show(StringDecoder.decode(byteArrayOf()), true) {
+                        dialog.dismiss()
                     }
                 }
                 StringDecoder.decode(byteArrayOf())

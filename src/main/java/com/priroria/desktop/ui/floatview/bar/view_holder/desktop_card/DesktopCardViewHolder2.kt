@@ -1,7 +1,7 @@
 package com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card
 
-import actions.ActionClickListener
-import actions.DeferredAction
+import app.click.ActionClickListener
+import app.click.TaskDispatcher
 import app.adapter.ItemDelegate
 import android.content.Context
 import android.graphics.Bitmap
@@ -38,10 +38,10 @@ import androidx.viewbinding.ViewBindings
 import unnamed.UiUtils
 import viewbinding.BlurBinding
 
-class DesktopCardViewHolder2(binding: BlurBinding) : BaseCardViewHolder(binding) {
+class DesktopCardViewHolder2(binding: BlurBinding) : BaseCardViewHolder<BlurBinding>(binding) {
 
     companion object {
-        const val DEFAULT_VALUE = 0
+        const val DEFAULT_MODE = 0
     }
 
     var appInfo: AppInfoData? = null
@@ -56,8 +56,8 @@ class DesktopCardViewHolder2(binding: BlurBinding) : BaseCardViewHolder(binding)
 
     override fun clearState() {}
 
-    override fun refreshBackground(view: View) {
-        super.refreshBackground(view)
+    override fun applyBackground(view: View) {
+        super.applyBackground(view)
         val b = holder as BlurBinding? ?: return
         ImageLoader.applyBackground(b.nextButton, getFirstImage())
         ImageLoader.applyBackground(b.prevButton, getSideIcon())
@@ -199,7 +199,7 @@ class DesktopCardViewHolder2(binding: BlurBinding) : BaseCardViewHolder(binding)
     }
 
     override fun bindContent() {
-        (bindingHolder as BlurBinding?)?.root?.post(DeferredAction(24))
+        (bindingHolder as BlurBinding?)?.root?.post(TaskDispatcher(24))
     }
 
     override fun refreshContent() {
@@ -409,7 +409,7 @@ class DesktopCardViewHolder2(binding: BlurBinding) : BaseCardViewHolder(binding)
     class DesktopCardDelegate : ItemDelegate {
         override fun createViewHolder(
             context: Context,
-            parent: ViewGroup
+            parent: ViewGroup?
         ): RecyclerView.ViewHolder {
             val view = LayoutInflater.from(context)
                 .inflate(2131558487, parent, false)
@@ -452,25 +452,25 @@ class DesktopCardViewHolder2(binding: BlurBinding) : BaseCardViewHolder(binding)
         override fun bindWithPayloads(
             holder: RecyclerView.ViewHolder,
             position: Int,
-            item: Any,
-            payloads: List<Any>
+            item: Any?,
+            payloads: List<Any?>
         ) {
-            val viewHolder: BaseCardViewHolder = holder as DesktopCardViewHolder2
+            val viewHolder: BaseCardViewHolder<*> = holder as DesktopCardViewHolder2
             val cardItem = item as CustomDesktopCardItem
-            if (LogFormatter.hasPayload(byteArrayOf(), 1001, payloads)) {
-                viewHolder.onPayloadUpdate()
+            if (LogFormatter.hasPayload(byteArrayOf(), 1001, payloads.filterNotNull())) {
+                viewHolder.refreshBackground()
                 return
             }
             viewHolder.bind(cardItem)
         }
 
-        override fun bind(holder: RecyclerView.ViewHolder, item: Any) {
+        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any?) {
             (holder as DesktopCardViewHolder2).bind(item as CustomDesktopCardItem)
         }
 
-        override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) = Unit
+        fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) = Unit
         override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) = Unit
         override fun onViewRecycled(holder: RecyclerView.ViewHolder) = Unit
-        override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder) = Unit
+        fun onFailedToRecycleView(holder: RecyclerView.ViewHolder) = Unit
     }
 }

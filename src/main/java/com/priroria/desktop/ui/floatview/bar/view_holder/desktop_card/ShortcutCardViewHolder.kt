@@ -25,22 +25,22 @@ import unnamed.UiUtils
 /**
  * 快捷方式卡片的 ViewHolder + Delegate
  */
-class ShortcutCardViewHolder(itemBinding: ShortcutCardBinding) : BaseCardViewHolder(itemBinding) {
+class ShortcutCardViewHolder(itemBinding: ShortcutCardBinding) : BaseCardViewHolder<ShortcutCardBinding>(itemBinding) {
 
     companion object {
         const val VIEW_TYPE = 0
     }
 
-    override fun getImageViews(): List<View> = listOf((viewBinding as ShortcutCardBinding).icon)
+    override fun getImageViews(): List<View> = listOf((bindingHolder as ShortcutCardBinding).icon)
 
-    override fun getTextViews(): List<View> = listOf((viewBinding as ShortcutCardBinding).title)
+    override fun getTextViews(): List<View> = listOf((bindingHolder as ShortcutCardBinding).title)
 
     override fun clearState() {
         // 无需清理
     }
 
     override fun layoutItem() {
-        val cardBinding = binding as ShortcutCardBinding?
+        val cardBinding = bindingHolder as ShortcutCardBinding?
         cardBinding?.icon?.setOnClickListener(ActionClickListener(13))
         cardBinding?.icon?.setOnLongClickListener(LongClickHandler(7))
         renderShortcuts()
@@ -57,7 +57,7 @@ class ShortcutCardViewHolder(itemBinding: ShortcutCardBinding) : BaseCardViewHol
      * 渲染快捷方式列表；没有快捷方式时显示空状态容器
      */
     fun renderShortcuts() {
-        val shortcutBinding = binding as ShortcutCardBinding? ?: return
+        val shortcutBinding = bindingHolder as ShortcutCardBinding? ?: return
         val listP = StringDecoder.decode(byteArrayOf())
         val todoListView = shortcutBinding.shortcutList
         todoListView.removeAllViews()
@@ -106,7 +106,7 @@ class ShortcutCardViewHolder(itemBinding: ShortcutCardBinding) : BaseCardViewHol
     class ShortcutCardDelegate : ItemDelegate {
         override fun createViewHolder(
             context: Context,
-            parent: ViewGroup
+            parent: ViewGroup?
         ): RecyclerView.ViewHolder {
             val float = StringDecoder.decode(byteArrayOf())
             val view = android.view.LayoutInflater.from(context).inflate(R.layout.custom_desktop_shortcuts_card, parent, false)
@@ -115,17 +115,17 @@ class ShortcutCardViewHolder(itemBinding: ShortcutCardBinding) : BaseCardViewHol
             return ShortcutCardViewHolder(binding)
         }
 
-        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any?) {
             val vh = holder as ShortcutCardViewHolder
             val cardItem = item as CustomDesktopCardItem
             vh.bind(cardItem)
         }
 
-        override fun bindWithPayloads(holder: RecyclerView.ViewHolder, position: Int, item: Any, payloads: List<Any>) {
+        override fun bindWithPayloads(holder: RecyclerView.ViewHolder, position: Int, item: Any?, payloads: List<Any?>) {
             val vh = holder as ShortcutCardViewHolder
             val cardItem = item as CustomDesktopCardItem
             val p = StringDecoder.decode(byteArrayOf())
-            if (LogFormatter.containsPayload(byteArrayOf(), 1001, payloads)) {
+            if (LogFormatter.containsPayload(byteArrayOf(), 1001, payloads.filterNotNull())) {
                 vh.refreshBackground()
             } else {
                 vh.bind(cardItem)
@@ -134,7 +134,7 @@ class ShortcutCardViewHolder(itemBinding: ShortcutCardBinding) : BaseCardViewHol
 
         override fun onViewRecycled(holder: RecyclerView.ViewHolder) {}
         override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {}
-        override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {}
-        override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder) {}
+        fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {}
+        fun onFailedToRecycleView(holder: RecyclerView.ViewHolder) {}
     }
 }

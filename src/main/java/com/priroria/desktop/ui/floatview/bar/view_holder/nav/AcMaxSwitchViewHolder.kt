@@ -14,7 +14,7 @@ import com.priroria.desktop.data.LogFormatter
 import com.priroria.desktop.data.custom_bar.CustomBarItem
 import com.priroria.desktop.ui.float_dialog.ControlActionHandler
 import com.priroria.desktop.ui.floatview.bar.view_holder.CustomBarViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.CardClickListener
+import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.NavItemClickListener
 import com.priroria.desktop.utils.FileUtil
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.user.UserInfoHelper
@@ -26,7 +26,7 @@ import unnamed.UiUtils
 /**
  * AC MAX 开关
  */
-class AcMaxSwitchViewHolder(binding: AcMaxSwitchBinding) : CustomBarViewHolder(binding) {
+class AcMaxSwitchViewHolder(binding: AcMaxSwitchBinding) : CustomBarViewHolder<AcMaxSwitchBinding>(binding) {
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -71,7 +71,7 @@ class AcMaxSwitchViewHolder(binding: AcMaxSwitchBinding) : CustomBarViewHolder(b
 
     override fun initViews() {
         (binding as AcMaxSwitchBinding?)?.let {
-            CardClickListener(this, 6).let { listener ->
+            NavItemClickListener(this, 6).let { listener ->
                 it.icon.setOnClickListener(listener)
             }
         }
@@ -127,7 +127,7 @@ class AcMaxSwitchViewHolder(binding: AcMaxSwitchBinding) : CustomBarViewHolder(b
     }
 
     class AcMaxSwitchDelegate : ItemDelegate {
-        override fun createViewHolder(context: Context, parent: ViewGroup): RecyclerView.ViewHolder {
+        override fun createViewHolder(context: Context, parent: ViewGroup?): RecyclerView.ViewHolder {
             val view = LayoutInflater.from(context).inflate(2131558709, parent, false)
             val layout = view as ConstraintLayout
             val icon = ViewBindings.findChildViewById<ImageView>(view, 2131362523)
@@ -139,7 +139,7 @@ class AcMaxSwitchViewHolder(binding: AcMaxSwitchBinding) : CustomBarViewHolder(b
             return AcMaxSwitchViewHolder(binding)
         }
 
-        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any?) {
             (holder as AcMaxSwitchViewHolder).bind(item as CustomBarItem)
         }
 
@@ -158,8 +158,8 @@ class AcMaxSwitchViewHolder(binding: AcMaxSwitchBinding) : CustomBarViewHolder(b
         override fun bindWithPayloads(
             holder: RecyclerView.ViewHolder,
             position: Int,
-            item: Any,
-            payloads: List<Any>
+            item: Any?,
+            payloads: List<Any?>
         ) {
             super.bindWithPayloads(holder as AcMaxSwitchViewHolder, position, item as CustomBarItem, payloads)
         }

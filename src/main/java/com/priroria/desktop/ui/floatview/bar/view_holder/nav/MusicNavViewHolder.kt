@@ -1,5 +1,6 @@
 package com.priroria.desktop.ui.floatview.bar.view_holder.nav
 
+import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ItemDelegate
 import android.content.Context
 import android.graphics.Bitmap
@@ -35,6 +36,10 @@ import unnamed.UiUtils
 
 class MusicNavViewHolder(viewBinding: NavViewBinding) :
     CustomBarViewHolder<NavViewBinding>(viewBinding) {
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
+
 
     var title: String? = null
     var appInfo: AppInfoData? = null
@@ -451,10 +456,10 @@ class MusicNavViewHolder(viewBinding: NavViewBinding) :
         }
     }
 
-    class NavItemDelegate : ItemDelegate<CustomBarItem, MusicNavViewHolder> {
+    class NavItemDelegate : ItemDelegate {
         override fun createViewHolder(
             context: Context,
-            parent: ViewGroup
+            parent: ViewGroup?
         ): MusicNavViewHolder {
             val inflater = LayoutInflater.from(context)
             val resId = 2131558741
@@ -517,18 +522,22 @@ class MusicNavViewHolder(viewBinding: NavViewBinding) :
             }
         }
 
-        override fun bindViewHolder(viewHolder: MusicNavViewHolder, item: CustomBarItem?) {
+        override fun bindViewHolder(viewHolderArg: RecyclerView.ViewHolder, itemArg: Any?) {
+            val viewHolder = viewHolderArg as MusicNavViewHolder
+            val item = itemArg as CustomBarItem?
             val holder: CustomBarViewHolder<NavViewBinding> = viewHolder
             holder.bind(item)
         }
 
         override fun bindWithPayloads(
-            holder: MusicNavViewHolder,
+            holderArg: RecyclerView.ViewHolder,
             position: Int,
-            item: CustomBarItem?,
-            payloads: List<Any>,
+            itemArg: Any?,
+            payloads: List<Any?>,
         ) {
-            super<ItemDelegate>.bindWithPayloads(
+            val holder = holderArg as MusicNavViewHolder
+            val item = itemArg as CustomBarItem?
+            super.bindWithPayloads(
                 holder,
                 position,
                 item,

@@ -1,5 +1,6 @@
 package com.priroria.desktop.ui.floatview.bar.view_holder.nav
 
+import androidx.recyclerview.widget.RecyclerView
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -105,7 +106,7 @@ class NavBackViewHolder(
     }
 
     override fun getImageUrl(): String? {
-        return if (uiState.isUiMode()) {
+        return if (carInfo.isUiMode()) {
             FileUtil.getPath(StringDecoder.decode(byteArrayOf()))
         } else {
             FileUtil.getPath(StringDecoder.decode(byteArrayOf()))
@@ -115,7 +116,7 @@ class NavBackViewHolder(
     override fun recycleImages() {
         super.recycleImages()
         val b = itemBinding ?: return
-        val checkePermission = UserInfoHelper.isUiNavAllowed()
+        val checkePermission = UserInfoHelper.detectUiNavFeature()
 
         b.apply {
             val isNightEnabled = checkePermission
@@ -142,7 +143,7 @@ class NavBackViewHolder(
             itemBinding?.iconView?.apply {
                 setPadding(padding, padding, padding, padding)
             }
-            if (uiState.isUiMode()) {
+            if (carInfo.isUiMode()) {
                 FileUtil.getPath(StringDecoder.decode(byteArrayOf())) ?: return defaultIcon()
             } else {
                 FileUtil.getPath(StringDecoder.decode(byteArrayOf())) ?: return defaultIcon()
@@ -156,7 +157,7 @@ class NavBackViewHolder(
         itemBinding?.iconView?.apply {
             setPadding(padding5, padding5, padding5, padding5)
         }
-        return if (uiState.isUiMode()) {
+        return if (carInfo.isUiMode()) {
             2131231219
         } else {
             2131231220
@@ -165,7 +166,7 @@ class NavBackViewHolder(
 
     override fun refreshUi() {
         val b = itemBinding ?: return
-        val checkePermission = UserInfoHelper.isUiNavAllowed()
+        val checkePermission = UserInfoHelper.detectUiNavFeature()
         b.apply {
             val isNightEnabled = checkePermission
 
@@ -184,8 +185,8 @@ class NavBackViewHolder(
         }
     }
 
-    class NavBackDelegate : ItemDelegate<CustomBarItem, NavBackViewHolder> {
-        override fun createViewHolder(parent: Context, viewGroup: ViewGroup): NavBackViewHolder {
+    class NavBackDelegate : ItemDelegate {
+        override fun createViewHolder(parent: Context, viewGroup: ViewGroup?): NavBackViewHolder {
             val view = LayoutInflater.from(parent).inflate(2131558726, viewGroup, false)
             val layout = view as ConstraintLayout
             var missingId = 2131362523
@@ -202,22 +203,24 @@ class NavBackViewHolder(
             throw NullPointerException(StringDecoder.decode(byteArrayOf()) + resourceName)
         }
 
-        override fun bindViewHolder(viewHolder: NavBackViewHolder, item: CustomBarItem?) {
+        override fun bindViewHolder(viewHolderArg: RecyclerView.ViewHolder, itemArg: Any?) {
+            val viewHolder = viewHolderArg as NavBackViewHolder
+            val item = itemArg as CustomBarItem?
             viewHolder.bind(item)
         }
-        override fun onAttached(holder: NavBackViewHolder?) {
+        override fun onAttached(holder: RecyclerView.ViewHolder) {
 
         }
 
-        override fun onDetached(holder: NavBackViewHolder?) {
+        override fun onDetached(holder: RecyclerView.ViewHolder) {
 
         }
 
-        override fun onViewRecycled(holder: NavBackViewHolder?) {
+        override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
 
         }
 
-        override fun onViewDetachedFromWindow(holder: NavBackViewHolder?) {
+        override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
 
         }
     }

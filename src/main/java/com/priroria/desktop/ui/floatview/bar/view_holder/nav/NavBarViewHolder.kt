@@ -23,14 +23,14 @@ import com.priroria.desktop.utils.PermissionKeys
 import com.priroria.desktop.utils.ViewUtils
 import com.priroria.desktop.utils.user.UserInfoHelper
 import app.adapter.ItemDelegate
-import action.DelayedAction
+import app.click.TaskDispatcher
 import binding.CachedFileHandler
 import image.ImageLoader
 import androidx.viewbinding.ViewBindings
 import task.ViewActionTask
 import unnamed.UiUtils
 
-class NavBarViewHolder(itemBinding: CachedFileHandler) : CustomBarViewHolder(itemBinding) {
+class NavBarViewHolder(itemBinding: CachedFileHandler) : CustomBarViewHolder<CachedFileHandler>(itemBinding) {
 
     val padding4 = UiUtils.getDimensionPx(2131165707).toInt()
     var dialog: FilterState? = null
@@ -81,7 +81,7 @@ class NavBarViewHolder(itemBinding: CachedFileHandler) : CustomBarViewHolder(ite
     override fun refreshUi() {
         val binding = itemBinding ?: return
 
-        val isAllowed = UserInfoHelper.isUiNavAllowed()
+        val isAllowed = UserInfoHelper.detectUiNavFeature()
         val sView = binding.animationView
         val sImage = binding.imageView
 
@@ -144,7 +144,7 @@ class NavBarViewHolder(itemBinding: CachedFileHandler) : CustomBarViewHolder(ite
 
         val binding = itemBinding ?: return
 
-        val isAllowed = UserInfoHelper.isUiNavAllowed()
+        val isAllowed = UserInfoHelper.detectUiNavFeature()
         val sView = binding.animationView
         val sImage = binding.imageView
 
@@ -169,6 +169,7 @@ class NavBarViewHolder(itemBinding: CachedFileHandler) : CustomBarViewHolder(ite
     }
 
     companion object {
+        const val DEFAULT_INDEX = 0
         fun handleClick(view: View) {
             if (AppConfig.clickDisabled) return
 
@@ -177,7 +178,7 @@ class NavBarViewHolder(itemBinding: CachedFileHandler) : CustomBarViewHolder(ite
                 view.postDelayed(ViewActionTask(view, 9), 100L)
             } else {
                 ViewUtils.setLoading(view)
-                view.postDelayed(DelayedAction(27), 1500L)
+                view.postDelayed(TaskDispatcher(27), 1500L)
             }
         }
     }
@@ -186,7 +187,7 @@ class NavBarViewHolder(itemBinding: CachedFileHandler) : CustomBarViewHolder(ite
 
         override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) = Unit
 
-        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any?) {
             val viewHolder: NavBarViewHolder = holder as NavBarViewHolder
             val data: CustomBarItem = item as CustomBarItem
             viewHolder.bind(data)
@@ -198,7 +199,7 @@ class NavBarViewHolder(itemBinding: CachedFileHandler) : CustomBarViewHolder(ite
 
         override fun onViewRecycled(holder: RecyclerView.ViewHolder) = Unit
 
-        override fun createViewHolder(context: Context, parent: ViewGroup): RecyclerView.ViewHolder {
+        override fun createViewHolder(context: Context, parent: ViewGroup?): RecyclerView.ViewHolder {
             StringDecoder.decode(byteArrayOf())
 
             // Item layout resource

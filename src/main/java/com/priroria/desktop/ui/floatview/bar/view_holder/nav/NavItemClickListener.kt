@@ -31,19 +31,19 @@ class NavItemClickListener(
                     StringDecoder.decode(byteArrayOf()),
                     "delete OnClick index=${navHolder.bindingAdapterPosition}"
                 )
-                navHolder.deleteItem()
+                navHolder.sendItemEvent()
             } else {
                 // 跳转桌面
                 val carAccessibilityService = CarAccessibilityService.getInstance()
                 if (carAccessibilityService == null) {
-                    RebootConfirmDialog.instance?.show(
+                    RebootConfirmDialog.getInstance().show(
                         StringDecoder.decode(byteArrayOf()),
                         true,
-                        DialogCallback.INSTANCE
+                        { UnitSupplier.PRIMARY.invoke() }
                     )
                 }
                 if (v == binding.icon) {
-                    navHolder.playClickAnimation(binding.icon)
+                    navHolder.showImageAnimation(binding.icon)
                 } else {
                     binding.lottie.playAnimation()
                 }

@@ -39,14 +39,14 @@ import app.tasks2.LongClickHandler
 import unnamed.UiUtils
 
 class NavItemViewHolder2(navBinding: NavBinding2) :
-    CustomBarViewHolder<CustomBarItem, NavBinding2>(navBinding) {
+    CustomBarViewHolder<NavBinding2>(navBinding) {
 
     var musicTitle: String? = null
     var musicPlaying = false
     var musicCover: Bitmap? = null
 
     companion object {
-        const val viewType: Int = 0
+        const val VIEW_TYPE: Int = 0
     }
 
     override fun getViews(): ArrayList<View?> {
@@ -375,7 +375,7 @@ class NavItemViewHolder2(navBinding: NavBinding2) :
     }
 
     class NavItemFactory : ItemDelegate {
-        override fun createViewHolder(context: Context, parent: ViewGroup): RecyclerView.ViewHolder {
+        override fun createViewHolder(context: Context, parent: ViewGroup?): RecyclerView.ViewHolder {
             val itemView = LayoutInflater.from(context).inflate(R.layout.item_desktop_card_moudle, parent, false)
             val layout = itemView as ConstraintLayout
 
@@ -416,15 +416,15 @@ class NavItemViewHolder2(navBinding: NavBinding2) :
             throw NullPointerException(StringDecoder.decode(byteArrayOf()) + resourceName)
         }
 
-        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any?) {
             (holder as NavItemViewHolder2).bind(item as CustomBarItem)
         }
 
         override fun bindWithPayloads(
             holder: RecyclerView.ViewHolder,
             position: Int,
-            item: Any,
-            payloads: List<Any>
+            item: Any?,
+            payloads: List<Any?>
         ) {
             super.bindWithPayloads(holder as NavItemViewHolder2, position, item as CustomBarItem, payloads)
         }

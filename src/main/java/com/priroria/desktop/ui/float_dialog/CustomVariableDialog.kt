@@ -30,8 +30,8 @@ class CustomVariableDialog : BaseFloatDialog<CustomVariableBinding>(DialogBindin
         return (ScreenUtils.getScreenWidth() * 0.7).toInt()
     }
 
-    override fun dismissDialog() {
-        release()
+    override fun dismiss() {
+        hide()
         EventBus.getDefault().unregister(this)
     }
 
@@ -46,7 +46,7 @@ class CustomVariableDialog : BaseFloatDialog<CustomVariableBinding>(DialogBindin
             || cmd == StringDecoder.decode(byteArrayOf())
         ) {
             if (shown) {
-                dismissDialog()
+                dismiss()
                 EventBus.getDefault().unregister(this)
             }
         }

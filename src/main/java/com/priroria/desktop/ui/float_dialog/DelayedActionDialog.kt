@@ -12,8 +12,8 @@ class DelayedActionDialog : BaseFloatDialog<EditHolder>(EditHolder::inflate) {
 
     override fun getDialogHeight() = ScreenUtils.getDimen(2131165672)
 
-    override fun bind(binding: EditHolder) {
-        viewBinding = binding // Provide the binding to the base class
+    override fun bindView(binding: EditHolder) {
+        this.binding = binding
     }
 
     fun show(titleText: String, displayTag: String?, callback: ((String?) -> Unit)?) {
@@ -22,19 +22,19 @@ class DelayedActionDialog : BaseFloatDialog<EditHolder>(EditHolder::inflate) {
             dismiss()
             return
         }
-        isShowCancel = true
-        isDraggable = false
+        outsideTouchDismiss = true
+        draggable = false
         enterGravity = Gravity.TOP or Gravity.RIGHT
-        setHideOnSelectAction = true
+        cancelable = true
 
         val bottomMargin = ScreenUtils.getDimen(2131165644)
         showAt(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, bottomMargin)
 
-        viewBinding?.root?.let {
+        binding?.root?.let {
             it.removeCallbacks(refreshRunnable)
             it.post(refreshRunnable)
         }
-        viewBinding?.root?.let { root ->
+        binding?.root?.let { root ->
             root.post {
                 pendingTag = displayTag
                 root.contentDescription = titleText
@@ -48,7 +48,7 @@ class DelayedActionDialog : BaseFloatDialog<EditHolder>(EditHolder::inflate) {
 
 
     override fun dismiss() {
-        viewBinding?.root?.removeCallbacks(refreshRunnable)
+        binding?.root?.removeCallbacks(refreshRunnable)
         pendingTag = null
         hide()
     }
@@ -57,6 +57,6 @@ class DelayedActionDialog : BaseFloatDialog<EditHolder>(EditHolder::inflate) {
         const val DEFAULT_VALUE = 0
     }
     val refreshRunnable = Runnable {
-        viewBinding?.root?.requestLayout()
+        binding?.root?.requestLayout()
     }
 }

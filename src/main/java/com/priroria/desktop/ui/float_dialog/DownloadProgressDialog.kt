@@ -13,15 +13,15 @@ class DownloadProgressDialog : BaseFloatDialog<FragmentProgressBinding>(Progress
     var progress: Int = DEFAULT_PROGRESS
 
     init {
-        isCancelable = true
+        cancelable = true
         dimBehind = false
         dimAmount = 0.35f
     }
 
     // 200dp rounded to pixels
-    override fun getExpandedHeight(): Int = (App.context.resources.displayMetrics.density * 200.0f + 0.5f).toInt()
+    override fun getDialogHeight(): Int = (App.context.resources.displayMetrics.density * 200.0f + 0.5f).toInt()
 
-    override fun getCollapsedHeight(): Int = (App.context.resources.displayMetrics.density * 200.0f + 0.5f).toInt()
+    override fun getDialogWidth(): Int = (App.context.resources.displayMetrics.density * 200.0f + 0.5f).toInt()
 
     fun updateProgressView() {
         val binding = binding

@@ -90,12 +90,12 @@ class FileBrowserDialog : BaseFloatDialog<FileBrowserBinding>(::inflateBinding) 
         }
     }
 
-    override fun computeWidth(): Int = (ScreenUtils.getScreenWidth() * 0.72f).toInt()
-    override fun computeHeight(): Int = (ScreenUtils.getScreenHeight() * 0.9f).toInt()
+    override fun getDialogWidth(): Int = (ScreenUtils.getScreenWidth() * 0.72f).toInt()
+    override fun getDialogHeight(): Int = (ScreenUtils.getScreenHeight() * 0.9f).toInt()
 
-    override fun onDismiss() {
+    override fun dismiss() {
         val wasShowing = isShowing
-        super.onDismiss()
+        super.dismiss()
         if (wasShowing) pending = null
     }
 

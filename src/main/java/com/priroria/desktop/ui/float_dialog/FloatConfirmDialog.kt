@@ -24,11 +24,11 @@ class FloatConfirmDialog :
         StringDecoder.decode(byteArrayOf())
         StringDecoder.decode(byteArrayOf())
         try {
-            if (isDismissed) {
+            if (isShowing) {
                 release()
                 return
             }
-            isShow = true
+            isShowing = true
             show(Gravity.CENTER, 0, 0)
             bindContent(title, content, confirmText, callback)
         } catch (exception: Exception) {
@@ -60,7 +60,7 @@ class FloatConfirmDialog :
         }
     }
 
-    override fun getHeight(): Int {
+    override fun getDialogHeight(): Int {
         return ScreenUtils.getDimenPx(R.dimen.dp_287)
     }
 
@@ -68,7 +68,7 @@ class FloatConfirmDialog :
         this.binding = binding
     }
 
-    override fun getWidth(): Int {
+    override fun getDialogWidth(): Int {
         return ScreenUtils.getDimenPx(R.dimen.dp_348)
     }
 

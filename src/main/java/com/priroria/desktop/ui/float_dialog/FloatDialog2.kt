@@ -106,7 +106,7 @@ class FloatDialog2 : BaseFloatDialog<FloatDialogBinding>(FloatDialogInflater) {
         listFragment = null
     }
 
-    override fun bind(viewBinding: ViewBinding) {
+    override fun bindView(viewBinding: FloatDialogBinding) {
         this.binding = viewBinding as FloatDialogBinding
     }
 
@@ -154,7 +154,7 @@ class FloatDialog2 : BaseFloatDialog<FloatDialogBinding>(FloatDialogInflater) {
 
         binding?.recyclerView?.adapter = null
 
-        super.releaseState()
+        hide()
 
         AppConfig.isFloatDialogShown = false
         EventBus.getDefault().unregister(this)
@@ -168,8 +168,7 @@ class FloatDialog2 : BaseFloatDialog<FloatDialogBinding>(FloatDialogInflater) {
             if (isShowing) {
                 dismiss()
             } else {
-                isDismissed = false
-                isReadyToShow = true
+                isShowing = true
 
                 val statusBarHeight = ScreenUtils.getStatusBarHeight()
                 val margin = ScreenUtils.getDimenPx(R.dimen.dp72)

@@ -37,8 +37,8 @@ class FloatIconGridDialog :
             val itemLayout = LinearLayout(context).apply {
                 orientation = LinearLayout.VERTICAL
                 gravity = Gravity.CENTER
-                setPadding(dpToPx(5), dpToPx(8), dpToPx(5), dpToPx(8))
-                addView(iconView, LinearLayout.LayoutParams(dpToPx(32), dpToPx(32)))
+                setPadding(DensityUtils.dpToPx(5), DensityUtils.dpToPx(8), DensityUtils.dpToPx(5), DensityUtils.dpToPx(8))
+                addView(iconView, LinearLayout.LayoutParams(DensityUtils.dpToPx(32), DensityUtils.dpToPx(32)))
             }
             return IconViewHolder(itemLayout, iconView)
         }
@@ -84,11 +84,11 @@ class FloatIconGridDialog :
         }
     }
 
-    override fun getWidth(): Int {
+    override fun getDialogWidth(): Int {
         return (ScreenUtils.getScreenWidth() * 0.7f).toInt()
     }
 
-    override fun getHeight(): Int {
+    override fun getDialogHeight(): Int {
         return (ScreenUtils.getScreenHeight() * 0.9f).toInt()
     }
 
@@ -96,7 +96,7 @@ class FloatIconGridDialog :
         StringDecoder.decode(byteArrayOf())
         val rootLayout = binding.root.apply {
             orientation = LinearLayout.VERTICAL
-            setPadding(dpToPx(12), dpToPx(12), dpToPx(12), dpToPx(12))
+            setPadding(DensityUtils.dpToPx(12), DensityUtils.dpToPx(12), DensityUtils.dpToPx(12), DensityUtils.dpToPx(12))
         }
         container = rootLayout
     }

@@ -29,14 +29,15 @@ class FloatMenuDialog2 : BaseFloatDialog<FloatMenuBinding>(FloatMenuDialogInflat
     var mode = 0
     var settingAdapter: SettingAdapter? = null
     fun onShow() {
-        if (isDismissed) {
+        if (isShowing) {
             dismiss()
             return
         }
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        if (isBound) {
+        show()
+        if (isShowing) {
             val binding = binding
             if (binding != null) {
                 val resId =
@@ -64,7 +65,7 @@ class FloatMenuDialog2 : BaseFloatDialog<FloatMenuBinding>(FloatMenuDialogInflat
         }
     }
 
-    override fun getWidth(): Int {
+    override fun getDialogWidth(): Int {
         return MATCH_PARENT
     }
 
@@ -72,7 +73,7 @@ class FloatMenuDialog2 : BaseFloatDialog<FloatMenuBinding>(FloatMenuDialogInflat
         mode = 5
     }
 
-    override fun getHeight(): Int {
+    override fun getDialogHeight(): Int {
         return (ScreenUtils.getScreenHeight() * 1.toFloat()).toInt()
     }
 

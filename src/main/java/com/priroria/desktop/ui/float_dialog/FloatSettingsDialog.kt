@@ -74,14 +74,14 @@ class FloatSettingsDialog : BaseFloatDialog<DialogViews>(BindingInflater) {
         }
     }
 
-    override val maxWidth: Int
-        get() = (ScreenUtils.getScreenHeight() * 1.0f).toInt()
+    override fun getDialogWidth(): Int =
+        (ScreenUtils.getScreenHeight() * 1.0f).toInt()
 
-    override val isCancelable: Boolean
-        get() = true
+    override fun isCancelable(): Boolean =
+        true
 
-    override val height: Int
-        get() = -1
+    override fun getDialogHeight(): Int =
+        -1
 
     override fun bindView(binding: DialogViews) {
         this.binding?.let { views ->

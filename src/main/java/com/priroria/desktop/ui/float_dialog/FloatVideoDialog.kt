@@ -53,9 +53,9 @@ class FloatVideoDialog : BaseFloatDialog<FloatVideoBinding>(FloatVideoDialog.Flo
     }
 
     init {
-        mDismissOnOutsideTouch = true
-        mIsFullscreen = false
-        mDimBehindAmount = 0.45f
+        outsideTouchDismiss = true
+        fullScreen = false
+        dimAmount = 0.45f
     }
 
     /**
@@ -63,8 +63,8 @@ class FloatVideoDialog : BaseFloatDialog<FloatVideoBinding>(FloatVideoDialog.Flo
      */
     fun loadZipFile(zipFile: File?): Boolean {
         if (zipFile == null || !ZipResUtils.isValidZipFile(zipFile)) return false
-        if (mIsVideoInited) return true
-        init()
+        if (isShowing) return true
+        initView()
         binding?.let { p ->
             p.viewContainer.setBackgroundResource(
                 if (AppConfig.isUiMode) R.drawable.ic_help_icon_selector_mi
@@ -130,13 +130,13 @@ class FloatVideoDialog : BaseFloatDialog<FloatVideoBinding>(FloatVideoDialog.Flo
         binding?.mTimeDes?.text = App.appContext.getString(R.string.lock_time_description, formatted)
     }
 
-    override fun computeWidth(): Int {
+    override fun getDialogWidth(): Int {
         val videoWidthDp = (220.0f * App.appContext.resources.displayMetrics.density + 0.5f).toInt() * 16 / 9
         val resolvedWidth = App.appContext.resources.getDimensionPixelSize(R.dimen.space48) * 2 + videoWidthDp
         return resolvedWidth.coerceAtMost((App.appContext.resources.displayMetrics.widthPixels * 0.82f).toInt())
     }
 
-    override fun computeHeight(): Int {
+    override fun getDialogHeight(): Int {
         val maxHeight = (410.0f * App.appContext.resources.displayMetrics.density + 0.5f).toInt()
         val screenLimit = (App.appContext.resources.displayMetrics.heightPixels * 0.82f).toInt()
         return maxHeight.coerceAtMost(screenLimit)
@@ -144,14 +144,14 @@ class FloatVideoDialog : BaseFloatDialog<FloatVideoBinding>(FloatVideoDialog.Flo
 
     override fun isCancelable() = true
 
-    override fun onDestroyView() {
+    override fun dismiss() {
         binding?.videoView?.removeCallbacks(mHideControllerAction)
         binding?.videoView?.removeCallbacks(mUpdateProgressAction)
         mIsVideoPlaying = false
         binding?.videoView?.player = null
         player?.release()
         player = null
-        detachView()
+        hide()
     }
 
     /**

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import base.BindingHolder
 import com.priroria.desktop.App
 import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder
@@ -50,11 +49,11 @@ class InstrumentDialog : BaseFloatDialog<InstrumentDialogBinding>(InstrumentDial
         InstrumentDialog.InstrumentViewData(999, StringDecoder.decode(byteArrayOf()))
     )
 
-    override fun computeWidth(): Int {
+    override fun getDialogWidth(): Int {
         return (ScreenUtils.getScreenWidth() * 0.95f).toInt()
     }
 
-    override fun computeHeight(): Int {
+    override fun getDialogHeight(): Int {
         val scale = 0.82f
         val maxHeight = (ScreenUtils.getScreenHeight() * scale).toInt()
         return if (maxHeight < 1) 1 else maxHeight  // 确保不为 0 或负数
@@ -89,10 +88,10 @@ class InstrumentDialog : BaseFloatDialog<InstrumentDialogBinding>(InstrumentDial
         }
     }
 
-    override fun onDestroyView() {
-        detachView()
-        if (mIsVideoInited) {
-            onDestroyView()
+    override fun dismiss() {
+        hide()
+        if (isShowing) {
+            super.dismiss()
         }
         EventBus.getDefault().unregister(this)
     }
@@ -100,11 +99,11 @@ class InstrumentDialog : BaseFloatDialog<InstrumentDialogBinding>(InstrumentDial
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EventBusData) {
         if (event.type == StringDecoder.decode(byteArrayOf())) {
-            onDestroyView()
+            dismiss()
         }
     }
 
-    override fun attachBinding(viewBinding: BindingHolder) {
+    override fun bindView(viewBinding: InstrumentDialogBinding) {
         binding = viewBinding as InstrumentDialogBinding
     }
 

@@ -23,10 +23,10 @@ import unnamed.UiUtils.setTextViewColor
 class OperatorPickerDialog : BaseFloatDialog<DesktopCardBinding>(DesktopCardBinding::inflate) {
     private val lazyAdapter by lazy { OperatorAdapter() }
 
-    override fun getDialogLayoutId() = ScreenUtils.getScreenWidth()
+    override fun getDialogWidth() = ScreenUtils.getScreenWidth()
 
     // 高度占屏幕高度的 90%
-    override fun getMaxHeight() = (ScreenUtils.getScreenHeight() * 0.9).toInt()
+    override fun getDialogHeight() = (ScreenUtils.getScreenHeight() * 0.9).toInt()
 
     fun show(operators: List<OperatorName2Value>, callback: (Any) -> Unit) {
         show(operators, null, callback)
@@ -51,12 +51,12 @@ class OperatorPickerDialog : BaseFloatDialog<DesktopCardBinding>(DesktopCardBind
         }
     }
 
-    override fun onBindingInflated(binding: DesktopCardBinding) {
+    override fun bindView(binding: DesktopCardBinding) {
         this.binding = binding
     }
 
     override fun dismiss() {
-        releaseViews()
+        hide()
         // 清空单例引用
         instance = null
     }

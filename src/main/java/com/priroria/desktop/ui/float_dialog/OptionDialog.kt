@@ -4,7 +4,6 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
-import binding.BindingHolder
 import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.adapter.RunnableClickListener
@@ -15,12 +14,12 @@ import unnamed.UiUtils.setTextViewColor
 
 class OptionDialog : BaseFloatDialog<OptionDialogBinding>(OptionBindingFactory) {
     lateinit var container: LinearLayout
-    var firstItem: FloatDialogActions? = null
-    var secondItem: FloatDialogActions? = null
+    var firstItem: (() -> Unit)? = null
+    var secondItem: (() -> Unit)? = null
 
     override fun getDialogWidth(): Int = (ScreenUtils.getScreenWidth() * 0.38f).toInt()
 
-    fun createOptionView(context: String, size: Float, white: Boolean, action: () -> Unit): TextView {
+    fun createOptionView(context: String, size: Float, white: Boolean, action: (() -> Unit)?): TextView {
         return TextView(container.context).apply {
             text = context
             textSize = size
@@ -39,7 +38,7 @@ class OptionDialog : BaseFloatDialog<OptionDialogBinding>(OptionBindingFactory) 
 
     override fun getDialogHeight(): Int = (ScreenUtils.getScreenHeight() * 0.42f).toInt()
 
-    override fun bindView(viewBinding: BindingHolder) {
+    override fun bindView(viewBinding: OptionDialogBinding) {
         val binding = viewBinding as OptionDialogBinding
         StringDecoder.decode(byteArrayOf())
         binding.root.apply {
@@ -48,6 +47,11 @@ class OptionDialog : BaseFloatDialog<OptionDialogBinding>(OptionBindingFactory) 
             setPadding(DensityUtils.dpToPx(12), DensityUtils.dpToPx(12), DensityUtils.dpToPx(12), DensityUtils.dpToPx(12))
             container = this
         }
+    }
+
+    companion object {
+        /** Read by the click listeners of its options before they run. */
+        const val FLAG: Int = 0
     }
 
     object OptionBindingFactory : Function1<LayoutInflater, OptionDialogBinding> {

@@ -108,7 +108,7 @@ class QuickSettingsDialog :
     private val subscriptions = ArrayList<Pair<Int, (Any?) -> Unit>>()
     var onDismiss: (() -> Unit)? = null
 
-    override fun getWidthMode(): Int = -1
+    override fun getDialogWidth(): Int = -1
     override fun getWindowFlags(): Int = 67110700
 
     override fun applyWindowParams(params: WindowManager.LayoutParams) {
@@ -134,7 +134,7 @@ class QuickSettingsDialog :
         if (rootView != null) {
             release(); return
         }
-        showWindow()
+        show()
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
         val ctx = App.context()
@@ -308,7 +308,7 @@ class QuickSettingsDialog :
         }
     }
 
-    override fun getScreenMode(): Int {
+    fun getScreenMode(): Int {
         return ScreenUtils.currentMode()
     }
 

@@ -18,13 +18,13 @@ public class RebootConfirmDialog private constructor() :
 
     private var rebootPending: Boolean = false
 
-    override val title: Int
-        get() = ScreenUtils.getDimenPx(R.dimen.dp_style_24)
+    override fun getDialogHeight(): Int =
+        ScreenUtils.getDimenPx(R.dimen.dp_style_24)
 
-    override val dialogWidth: Int
-        get() = ScreenUtils.getDimenPx(R.dimen.dp_50)
+    override fun getDialogWidth(): Int =
+        ScreenUtils.getDimenPx(R.dimen.dp_50)
 
-    override fun bindViewBinding(binding: RebootConfirmBinding) {
+    override fun bindView(binding: RebootConfirmBinding) {
         this.binding = binding
     }
 
@@ -73,8 +73,8 @@ public class RebootConfirmDialog private constructor() :
                 return
             }
             rebootPending = !shouldShutdown
-            shouldShow = true
-            applyWindow(Gravity.CENTER, 0, 0)
+            isShowing = true
+            show(Gravity.CENTER, 0, 0)
             bindViews(shouldShutdown)
         } catch (e: Exception) {
             CrashReporter.report(e)

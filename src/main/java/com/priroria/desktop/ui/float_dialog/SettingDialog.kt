@@ -1,7 +1,6 @@
 package com.priroria.desktop.ui.float_dialog
 
 import android.view.LayoutInflater
-import binding.BindingHolder
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.SettingViewHolder2
@@ -26,15 +25,15 @@ class SettingDialog : BaseFloatDialog<SettingDialogBinding> {
 
     var holder: SettingViewHolder2? = null
 
-    public override fun bindView(holder: BindingHolder) {
+    public override fun bindView(holder: SettingDialogBinding) {
         this.holder = SettingViewHolder2(holder as SettingDialogBinding)
     }
 
-    public override fun dialogWidth(): Int {
+    public override fun getDialogWidth(): Int {
         return (ScreenUtils.getScreenWidth() * 0.86f).toInt()
     }
 
-    public override fun dialogHeight(): Int {
+    public override fun getDialogHeight(): Int {
         return (ScreenUtils.getScreenHeight() * 0.78f).toInt()
     }
 

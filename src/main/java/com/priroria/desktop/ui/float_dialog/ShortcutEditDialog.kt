@@ -25,7 +25,7 @@ class ShortcutEditDialog : BaseFloatDialog<ShortcutEditBinding>(ShortcutEditBind
 
     override fun getDialogHeight() = (ScreenUtils.getScreenHeight() * 0.9).toInt()
 
-    override fun bind(binding: ShortcutEditBinding) {
+    override fun bindView(binding: ShortcutEditBinding) {
     }
 
     fun showContextMenu() {
@@ -43,19 +43,19 @@ class ShortcutEditDialog : BaseFloatDialog<ShortcutEditBinding>(ShortcutEditBind
                 selectedIndex = 0
                 populateShortcutList()
             }
-            isShowCancel = true
-            setHideOnSelectAction = true
+            outsideTouchDismiss = true
+            cancelable = true
             initView()
 
             container.removeAllViews()
             container.setBackgroundResource(if (AppConfig.settings.isUiMode) 2131230951 else 2131230950)
 
-            container.addView(createOptionItem(container.context.getString(2131886283), 18f, false, null))
-            container.addView(createOptionItem(container.context.getString(2131886387), 16f, true) {
+            container.addView(createOptionView(container.context.getString(2131886283), 18f, false, null))
+            container.addView(createOptionView(container.context.getString(2131886387), 16f, true) {
                 firstItem?.invoke()
                 hide()
             })
-            container.addView(createOptionItem(container.context.getString(2131887076), 16f, true) {
+            container.addView(createOptionView(container.context.getString(2131887076), 16f, true) {
                 secondItem?.invoke()
                 hide()
             })
@@ -66,12 +66,12 @@ class ShortcutEditDialog : BaseFloatDialog<ShortcutEditBinding>(ShortcutEditBind
 
     fun saveShortcutName() {
         val editedShortcut = shortcuts.getOrNull(selectedIndex) ?: return
-        editedShortcut.shortcutName = viewBinding!!.nameEdit.text?.toString()?.trim()?.toString().orEmpty()
+        editedShortcut.shortcutName = binding!!.nameEdit.text?.toString()?.trim()?.toString().orEmpty()
     }
 
     fun bindShortcutDetails() {
         val selectedShortcut = shortcuts.getOrNull(selectedIndex)
-        val binding = viewBinding!!
+        val binding = binding!!
         binding.clearContainer.visibility = if (selectedShortcut == null) View.INVISIBLE else View.VISIBLE
         if (selectedShortcut == null) return
 
@@ -90,7 +90,7 @@ class ShortcutEditDialog : BaseFloatDialog<ShortcutEditBinding>(ShortcutEditBind
     }
 
     fun populateShortcutList() {
-        val binding = viewBinding!!
+        val binding = binding!!
 
         binding.optionContainer.removeAllViews()
         shortcuts.forEachIndexed { index, shortcut ->
@@ -154,11 +154,11 @@ class ShortcutEditDialog : BaseFloatDialog<ShortcutEditBinding>(ShortcutEditBind
             hide()
             return
         }
-        setHideOnSelectAction = false
-        isShowCancel = true
+        cancelable = false
+        outsideTouchDismiss = true
         val statusBarHeight = ScreenUtils.getStatusBarHeight()
         showAt(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, statusBarHeight + ScreenUtils.getDimen(2131165696))
-        val binding = viewBinding!!
+        val binding = binding!!
         binding.root.post {
             bindShortcutDetails()
         }

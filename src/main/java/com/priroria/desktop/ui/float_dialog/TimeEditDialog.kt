@@ -26,14 +26,14 @@ class TimeEditDialog : BaseFloatDialog<TimeEditDialog.TimeEditBinding>(TimeEditD
     var callback: (() -> Unit)? = null
 
     fun show(mode: Int, hint: String) {
-        if (isDismissing) {
-            dismissDialog()
+        if (isShowing) {
+            dismiss()
             return
         }
-        isCancelable = true
-        setFlags(16)
+        cancelable = true
+        softInputMode = 16
         this.mode = mode
-        setFullScreen(true)
+        fullScreen = true
         setPosition(Gravity.CENTER, 0, 0)
 
         binding?.let { dialog ->
@@ -123,7 +123,7 @@ class TimeEditDialog : BaseFloatDialog<TimeEditDialog.TimeEditBinding>(TimeEditD
                     }
                 }
                 callback?.invoke()
-                dismissDialog()
+                dismiss()
             }
         }
     }
@@ -136,11 +136,11 @@ class TimeEditDialog : BaseFloatDialog<TimeEditDialog.TimeEditBinding>(TimeEditD
         return ScreenUtils.getDimenPx(R.dimen.dp_270)
     }
 
-    override fun onBack() {
-        dismissDialog()
+    override fun onBackPressed() {
+        dismiss()
     }
 
-    override fun bindView(binding: ViewBinding) {
+    override fun bindView(binding: TimeEditBinding) {
         this.binding = binding as TimeEditBinding
     }
 

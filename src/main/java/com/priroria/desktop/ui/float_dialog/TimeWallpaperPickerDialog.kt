@@ -83,7 +83,7 @@ class TimeWallpaperPickerDialog : BaseFloatDialog<ContextBinding>(BindingInflate
 
         binding.c.setOnClickListener {
             StringDecoder.decode(byteArrayOf())
-            closeDialog()
+            dismiss()
         }
 
         binding.e.apply {
@@ -97,7 +97,7 @@ class TimeWallpaperPickerDialog : BaseFloatDialog<ContextBinding>(BindingInflate
     fun startLoading() {
         if (isShowing) return
         prepare()
-        showAtGravity(Gravity.CENTER, 0, 0)
+        show(Gravity.CENTER, 0, 0)
 
         binding?.let {
             it.e.visibility = View.GONE
@@ -113,7 +113,7 @@ class TimeWallpaperPickerDialog : BaseFloatDialog<ContextBinding>(BindingInflate
                     it.f.setText(R.string.error_no_custom_resources)
                 }
                 DelayController.instance.startDelay(3) {
-                    closeDialog()
+                    dismiss()
                 }
                 return@launchScoped
             }

@@ -1,6 +1,5 @@
 package com.priroria.desktop.ui.float_dialog
 
-import binding.BindingHolder
 import com.priroria.desktop.R
 import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.ScreenUtils
@@ -16,13 +15,13 @@ class TipDialog
 
     var helper: (() -> Unit)? = null
 
-    public override fun bindView(holder: BindingHolder) {
+    public override fun bindView(holder: TipDialogBinding) {
         this.binding = holder as TipDialogBinding
     }
 
-    public override fun dialogWidth(): Int = ScreenUtils.getDimenPx(R.dimen.edit_dialog_width)
+    public override fun getDialogWidth(): Int = ScreenUtils.getDimenPx(R.dimen.edit_dialog_width)
 
-    public override fun dialogHeight(): Int =
+    public override fun getDialogHeight(): Int =
         ScreenUtils.getDimenPx(R.dimen.edit_dialog_height)
 
     override fun onBackPressed() {
@@ -30,11 +29,11 @@ class TipDialog
     }
 
     fun showMessage(message: String?) {
-        if (this.dismissRequested) {
+        if (this.isShowing) {
             this.dismiss()
             return
         }
-        this.isShown = true
+        this.isShowing = true
         // 17 = Gravity.CENTER
         this.setPosition(17, 0, 0)
         val binding: TipDialogBinding? = this.binding

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import binding.BindingHolder
 import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.data.task.CustomVariableData
@@ -30,7 +29,7 @@ class VariableSheet : BaseFloatDialog<DesktopCardBinding>(SheetBindingFactory) {
                 dismiss()
             } else {
                 animateShow = true
-                showAtLocation(80, 0, ScreenUtils.getStatusBarHeight() + ScreenUtils.getDimenPx(R.dimen.v_item_title_padding_horizontal))
+                show(80, 0, ScreenUtils.getStatusBarHeight() + ScreenUtils.getDimenPx(R.dimen.v_item_title_padding_horizontal))
                 binding?.root?.post(ShowCallbackRunnable(this, callback))
             }
         } catch (e: Exception) {
@@ -38,12 +37,12 @@ class VariableSheet : BaseFloatDialog<DesktopCardBinding>(SheetBindingFactory) {
         }
     }
 
-    override fun bindView(viewBinding: BindingHolder) {
+    override fun bindView(viewBinding: DesktopCardBinding) {
         binding = viewBinding as DesktopCardBinding
     }
 
     override fun dismiss() {
-        hideDialog()
+        hide()
         instance = null
     }
 

@@ -72,9 +72,11 @@ class FileBrowserDialog : BaseFloatDialog<FileBrowserBinding>(::inflateBinding) 
         }
     }
 
-    val root: File = Environment.getExternalStorageDirectory()
-    var currentDir: File = root
-    var pending: FilePickCallback? = null
+    val rootDir: File = Environment.getExternalStorageDirectory()
+    var currentDir: File = rootDir
+    var onFileChosen: ((String) -> Unit)? = null
+    /** Extensions of the files listed; null: [SUPPORTED_EXTENSIONS]. */
+    var filter: Set<String>? = null
     var selectedFile: File? = null
 
     val adapter = FileAdapter { file ->
@@ -96,7 +98,7 @@ class FileBrowserDialog : BaseFloatDialog<FileBrowserBinding>(::inflateBinding) 
     override fun dismiss() {
         val wasShowing = isShowing
         super.dismiss()
-        if (wasShowing) pending = null
+        if (wasShowing) onFileChosen = null
     }
 
     override fun bindView(binding: FileBrowserBinding) {
@@ -127,7 +129,7 @@ class FileBrowserDialog : BaseFloatDialog<FileBrowserBinding>(::inflateBinding) 
                 ?.filter { file ->
                     if (file.name.startsWith(".")) return@filter false
                     if (!file.isDirectory && !file.isFile) return@filter false
-                    if (!file.isDirectory && file.extension.lowercase() !in SUPPORTED_EXTENSIONS) return@filter false
+                    if (!file.isDirectory && file.extension.lowercase() !in (filter ?: SUPPORTED_EXTENSIONS)) return@filter false
                     true
                 }
                 ?.sortedWith(compareBy<File>(CallbackDispatcher(24), CallbackDispatcher(25)))
@@ -137,10 +139,10 @@ class FileBrowserDialog : BaseFloatDialog<FileBrowserBinding>(::inflateBinding) 
         currentDir = dir
         selectedFile = null
         binding?.let { b ->
-            b.pathText.text = if (dir == root) {
+            b.pathText.text = if (dir == rootDir) {
                 StringDecoder.decode(byteArrayOf())
             } else {
-                dir.relativeTo(root).toString()
+                dir.relativeTo(rootDir).toString()
             }
             b.statusText.text = if (items.isEmpty()) StringDecoder.decode(byteArrayOf()) else StringDecoder.decode(byteArrayOf())
             b.confirmButton.alpha = 0.45f

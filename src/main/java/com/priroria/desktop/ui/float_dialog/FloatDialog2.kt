@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class FloatDialog2 : BaseFloatDialog<FloatDialogBinding>(FloatDialogInflater) {
 
-    var pageChangeListener: PageChangeCallback? = null
+    var pageChangeListener: ViewPager2.OnPageChangeCallback? = null
     var pagerFragment: DesktopPagerFragment? = null
     var listFragment: ListFragment? = null
 

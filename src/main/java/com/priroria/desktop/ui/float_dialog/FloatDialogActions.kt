@@ -46,7 +46,7 @@ class FloatDialogActions(
                 close.textSize = 15.0f
                 close.gravity = Gravity.CENTER
                 setTextViewColor(close)
-                close.setPadding(dpToPx(16), dpToPx(10), dpToPx(16), dpToPx(10))
+                close.setPadding(DensityUtils.dpToPx(16), DensityUtils.dpToPx(10), DensityUtils.dpToPx(16), DensityUtils.dpToPx(10))
                 close.setOnClickListener(DialogClickAction(dialog, 2))
                 header.addView(close)
                 dialog.contentView.addView(header)
@@ -56,9 +56,9 @@ class FloatDialogActions(
                 val grid = RecyclerView(dialog.contentView.context)
                 grid.layoutManager = GridLayoutManager(grid.context, 6)
                 grid.adapter = FloatIconGridDialog.IconAdapter(IconRegistry.icons, DialogItemAction(dialog, 1))
-                val spacing = dpToPx(8)
+                val spacing = DensityUtils.dpToPx(8)
                 grid.addItemDecoration(FloatIconGridDialog.GridSpacingDecoration(6, spacing))
-                grid.setPadding(0, dpToPx(6), 0, 0)
+                grid.setPadding(0, DensityUtils.dpToPx(6), 0, 0)
                 grid.clipToPadding = true
                 grid.itemAnimator = null
                 container.addView(grid, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1.0f))

@@ -19,7 +19,9 @@ import unnamed.UiUtils.setImageTintForTheme
 
 class FloatIconGridDialog :
     BaseFloatDialog<IconGridBinding>(FloatIconGridDialogInflater) {
-    var contentAdapter: ContentAdapter? = null
+    var contentAdapter: IconAdapter? = null
+    /** Called with the icon picked in the grid. */
+    var onPicked: ((IconEntry) -> Unit)? = null
     var container: LinearLayout? = null
 
     class IconAdapter(

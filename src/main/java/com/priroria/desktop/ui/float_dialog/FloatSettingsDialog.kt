@@ -27,8 +27,8 @@ import unnamed.UiUtils
 
 class FloatSettingsDialog : BaseFloatDialog<DialogViews>(BindingInflater) {
 
-    var pendingAction: SeatHolder? = null
-    var callback: SeatHolder? = null
+    var pendingAction: (() -> Unit)? = null
+    var callback: (() -> Unit)? = null
     var thirdSliderValue = 0
     var firstSliderValue = 8
     var widthValue = 70
@@ -125,7 +125,7 @@ class FloatSettingsDialog : BaseFloatDialog<DialogViews>(BindingInflater) {
 
             loadSettings()
             views.btnRestore.setOnClickListener(
-                ActionClickListener(views, this))
+                FloatSettingsSaveListener(views, this))
             views.tvSettingsAuthor.setOnClickListener(ViewClickListener(this, 1))
         }
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dorvobex.navadapter.BarPresenter
 import com.priroria.desktop.App
-import com.priroria.desktop.EncodedStrings
+import com.priroria.desktop.StringDecoder as EncodedStrings
 import com.priroria.desktop.R
 import com.priroria.desktop.WindowParamsCompat
 import com.priroria.desktop.adapter.AdapterAction
@@ -483,9 +483,9 @@ class QuickSettingsDialog :
 
     override fun bindView(viewBinding: QuickSettingsBinding) {
         binding?.let { b ->
-            b.rootLayout.setOnClickListener(DialogClickListener(this, 0))
+            b.rootLayout.setOnClickListener(DismissClickListener(this, 0))
             b.contentLayout.isClickable = true
-            b.contentLayout.setOnClickListener(DialogClickListener(this, 1))
+            b.contentLayout.setOnClickListener(DismissClickListener(this, 1))
         }
         // 初始化壁纸背景
         updateWallpaperBackground()

@@ -18,6 +18,9 @@ public class RebootConfirmDialog private constructor() :
 
     private var rebootPending: Boolean = false
 
+    /** Run once the user has confirmed (the caller's callback). */
+    var onConfirmed: (() -> Unit)? = null
+
     override fun getDialogHeight(): Int =
         ScreenUtils.getDimenPx(R.dimen.dp_style_24)
 
@@ -73,6 +76,7 @@ public class RebootConfirmDialog private constructor() :
                 return
             }
             rebootPending = !shouldShutdown
+            onConfirmed = callback
             isShowing = true
             show(Gravity.CENTER, 0, 0)
             bindViews(shouldShutdown)
@@ -87,10 +91,12 @@ public class RebootConfirmDialog private constructor() :
         instance = null
     }
 
-    internal companion object {
+    companion object {
         @Volatile
-        private var instance: RebootConfirmDialog? = null
+        @JvmField
+        var instance: RebootConfirmDialog? = null
 
+        @JvmStatic
         fun getInstance(): RebootConfirmDialog =
             instance ?: synchronized(RebootConfirmDialog::class.java) {
                 instance ?: RebootConfirmDialog().also { instance = it }

@@ -23,7 +23,7 @@ internal class ShortcutClickListener(
                 val parent = current.parentFile ?: return
                 // Never navigate above the root directory
                 if (parent.absolutePath.length < root.absolutePath.length) return
-                d.navigateTo(parent)
+                d.loadDirectory(parent)
             }
             else -> {
                 val d = dialog

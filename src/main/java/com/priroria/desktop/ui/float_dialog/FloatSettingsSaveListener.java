@@ -3,7 +3,7 @@ package com.priroria.desktop.ui.float_dialog;
 import android.content.res.Configuration;
 import android.view.View;
 
-import bindings.DisplaySettingsDialogBinding;
+import databinding.DialogViews;
 import com.priroria.desktop.App;
 import com.priroria.desktop.R;
 import com.priroria.desktop.StringDecoder;
@@ -13,12 +13,13 @@ import com.priroria.desktop.utils.KvStore;
 import app.tasks.StringFormatter;
 import unnamed.UiUtils;
 
-public final class ActionClickListener implements View.OnClickListener {
+/** Saves the float settings dialog's values (separately for portrait and landscape) when its restore button is clicked. */
+public final class FloatSettingsSaveListener implements View.OnClickListener {
 
-    public final DisplaySettingsDialogBinding views;
-    public final DisplaySettingsDialog dialog;
+    public final DialogViews views;
+    public final FloatSettingsDialog dialog;
 
-    public ActionClickListener(DisplaySettingsDialogBinding binding, DisplaySettingsDialog settingsDialog) {
+    public FloatSettingsSaveListener(DialogViews binding, FloatSettingsDialog settingsDialog) {
         this.views = binding;
         this.dialog = settingsDialog;
     }
@@ -27,9 +28,9 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         StringFormatter.report(new byte[]{}, view.getContext(), AppContextHolder.Holder.get(), view.getContext());
-        if (view.equals(views.confirmButton)) {
+        if (view.equals(views.btnRestore)) {
 
-            DisplaySettingsDialog settingsDialog = this.dialog;
+            FloatSettingsDialog settingsDialog = this.dialog;
 
             App.Companion app = App.companion;
             Configuration configuration = StringFormatter.resolve(app);

@@ -31,9 +31,9 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
         when (actionId) {
             0 -> onConfirm(v)
             1 -> onSelectAll(v)
-            2 -> (target as FloatIconGridDialog).closeDialog()
+            2 -> (target as FloatIconGridDialog).dismiss()
             3 -> onYesNo(v)
-            4 -> (target as TextInputDialog).closeDialog()
+            4 -> (target as TextInputDialog).dismiss()
             5 -> onAppInfo(v)
             6 -> onSelectColor(v)
             7 -> onClear(v)
@@ -43,7 +43,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
             11 -> onClearHistory(v)
             12 -> onSave(v)
             13 -> onRegionSave(v)
-            14 -> (target as OpacityDialog).closeDialog()
+            14 -> (target as OpacityDialog).dismiss()
             15 -> onConfirmAndDismiss(v)
             16 -> onGridsSave(v)
             17 -> onCrash(v)
@@ -94,7 +94,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
         val sensor = AppContextHolder.getInstance()
         val context = v.context
         StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
-        (target as DialogController).closeDialog()
+        (target as DialogController).dismiss()
     }
 
     private fun onClear(v: View) {
@@ -118,7 +118,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
             dialog.width.toString() + "," + dialog.height
         )
         dialog.onConfirmed?.invoke()
-        dialog.closeDialog()
+        dialog.dismiss()
     }
 
     private fun onAppInfo(v: View) {
@@ -138,7 +138,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
         val sensor = AppContextHolder.getInstance()
         val context = v.context
         StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
-        (target as ColorPickerDialog).closeDialog()
+        (target as ColorPickerDialog).dismiss()
     }
 
     private fun onKeepFilesLast(v: View) {
@@ -165,23 +165,23 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
         val sensor = AppContextHolder.getInstance()
         val context = v.context
         StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
-        val job = target as DownloadJob
-        job.onConfirmed?.invoke()
-        job.closeDialog()
+        val job = target as TipDialog
+        job.helper?.invoke()
+        job.dismiss()
     }
 
     private fun onClearCore(v: View) {
         val sensor = AppContextHolder.getInstance()
         val context = v.context
         StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
-        (target as ThemePanel).dismissPanel()
+        (target as ThemePanel).dismiss()
     }
 
     private fun onClearHistory(v: View) {
         val sensor = AppContextHolder.getInstance()
         val context = v.context
         StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
-        (target as MessageDialog).closeDialog()
+        (target as MessageDialog).dismiss()
     }
 
     private fun onSave(v: View) {
@@ -201,7 +201,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
             "${action.left},${action.top},${action.width},${action.height}"
         )
         action.onConfirmed?.invoke()
-        action.dismissPanel()
+        action.dismiss()
     }
 
     private fun onRegionSave(v: View) {
@@ -221,7 +221,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
             "${dialog.left},${dialog.top},${dialog.width},${dialog.height}"
         )
         dialog.onConfirmed?.invoke()
-        dialog.dismissPanel()
+        dialog.dismiss()
     }
 
     private fun onConfirmAndDismiss(v: View) {
@@ -274,7 +274,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
             dialog.verticalPadding.toString()
         )
         dialog.onSaved?.invoke()
-        dialog.closeDialog()
+        dialog.dismiss()
     }
 
     private fun onCrash(v: View) {
@@ -289,23 +289,23 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
     }
 
     private fun onSwitch(v: View) {
-        (target as VariableSheet).dismissPanel()
+        (target as VariableSheet).dismiss()
     }
 
     private fun onCardSetting(v: View) {
-        (target as SecondaryListDialog).dismissPanel()
+        (target as SecondaryListDialog).dismiss()
     }
 
     private fun onConfirm2(v: View) {
-        (target as ConfirmDialog2).dismissPanel()
+        (target as ConfirmDialog2).dismiss()
     }
 
     private fun onSelect(v: View) {
-        (target as TagDialog).dismissPanel()
+        (target as TagDialog).dismiss()
     }
 
     private fun onTimeWallpaperPicker(v: View) {
-        (target as TimeWallpaperPickerDialog).closeDialog()
+        (target as TimeWallpaperPickerDialog).dismiss()
     }
 
     private fun onReset(v: View) {
@@ -316,7 +316,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
         val sensor = AppContextHolder.getInstance()
         val context = v.context
         StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
-        (target as ShareDialog).closeDialog()
+        (target as ShareDialog).dismiss()
     }
 
     private fun onExport(v: View) {
@@ -324,7 +324,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
         val context = v.context
         StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
         val dialog = target as ExportDialog
-        dialog.closeDialog()
+        dialog.dismiss()
     }
 
     private fun onShortcutExecute(v: View) {

@@ -19,6 +19,8 @@ import unnamed.UiUtils.setTextViewColor
 class ConfirmDialog(context: Context) : Dialog(context, R.style.transparentFgDialog) {
     lateinit var binding: CruiseBinding
     var owner: MainActivityAction? = null
+    /** Run by the button that closes the dialog (once). */
+    var onConfirm: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

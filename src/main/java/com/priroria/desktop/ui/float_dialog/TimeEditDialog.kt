@@ -38,10 +38,10 @@ class TimeEditDialog : BaseFloatDialog<TimeEditDialog.TimeEditBinding>(TimeEditD
 
         binding?.let { dialog ->
 
-            val editBINDING = dialog.hintView
+            val editBINDING = dialog.title
             editBINDING.text = hint
             val confirm = UiUtils.getLocalizedString(R.string.ok)
-            val button = dialog.title
+            val button = dialog.hintView
             button.text = confirm
 
             // 1. 背景图切换

@@ -79,7 +79,7 @@ class FileBrowserDialog : BaseFloatDialog<FileBrowserBinding>(::inflateBinding) 
     var filter: Set<String>? = null
     var selectedFile: File? = null
 
-    val adapter = FileAdapter { file ->
+    val adapter: FileAdapter = FileAdapter { file ->
         if (file.isDirectory) {
             loadDirectory(file)
         } else {
@@ -132,7 +132,7 @@ class FileBrowserDialog : BaseFloatDialog<FileBrowserBinding>(::inflateBinding) 
                     if (!file.isDirectory && file.extension.lowercase() !in (filter ?: SUPPORTED_EXTENSIONS)) return@filter false
                     true
                 }
-                ?.sortedWith(compareBy<File>(CallbackDispatcher(24), CallbackDispatcher(25)))
+                ?.sortedWith(compareBy<File>({ CallbackDispatcher(24)(it) as Boolean }, { CallbackDispatcher(25)(it) as String }))
                 .orEmpty()
         }.getOrElse { emptyList() }
 

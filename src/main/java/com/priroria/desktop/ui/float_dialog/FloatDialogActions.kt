@@ -28,7 +28,7 @@ class FloatDialogActions(
                 dialog.onPicked = ShortcutPickedAction(owner, shortcut, 0)
                 dialog.cancelable = true
                 dialog.isModal = false
-                dialog.initWindow()
+                dialog.initView()
                 dialog.contentView.removeAllViews()
                 dialog.contentView.setBackgroundResource(if (AppConfig.config.isUiMode) 2131230951 else 2131230950)
 
@@ -75,7 +75,7 @@ class FloatDialogActions(
                     dialog.currentDir = dialog.rootDir
                     dialog.cancelable = true
                     dialog.isModal = false
-                    dialog.initWindow()
+                    dialog.initView()
                     dialog.setPosition(Gravity.CENTER, 0, 0)
                     dialog.loadDirectory(dialog.currentDir)
                 }

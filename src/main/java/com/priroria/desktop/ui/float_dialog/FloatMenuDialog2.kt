@@ -28,6 +28,10 @@ class FloatMenuDialog2 : BaseFloatDialog<FloatMenuBinding>(FloatMenuDialogInflat
     var settingItem: SettingItemClickAction? = null
     var mode = 0
     var settingAdapter: SettingAdapter? = null
+
+    companion object {
+        const val DEFAULT_FLAG: Int = 0
+    }
     fun onShow() {
         if (isShowing) {
             dismiss()

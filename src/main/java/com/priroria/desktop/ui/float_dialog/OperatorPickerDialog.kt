@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BaseListAdapter
-import com.google.android.exoplayer2.source.h_2
+import com.google.android.exoplayer2.source.UiActionRunnable
 import com.priroria.desktop.R
 import com.priroria.desktop.data.task.OperatorName2Value
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.TtsVoiceAction
@@ -45,7 +45,7 @@ class OperatorPickerDialog : BaseFloatDialog<DesktopCardBinding>(DesktopCardBind
             val margin = ScreenUtils.getDimenPx(R.dimen.dp_32)
             setPosition(Gravity.BOTTOM, 0, statusBarHeight + margin)
             // 投递到根视图的消息队列中再展示列表
-            binding?.root?.post(h_2(this, operators, selectionCallback, callback, 2))
+            binding?.root?.post(UiActionRunnable(this, operators, selectionCallback, callback, 2))
         } catch (e: Exception) {
             CrashReporter.getInstance().report(e)
         }

@@ -63,7 +63,7 @@ class QuickSettingsDialog :
 
     companion object {
         /** 卡片默认状态 */
-        const val DEFAULT_CARD_STATE = 0
+        const val DEFAULT_STATE = 0
 
         /**
          * 读取保存的卡片 ID 列表，返回需要显示的卡片

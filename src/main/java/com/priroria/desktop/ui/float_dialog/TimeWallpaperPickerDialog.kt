@@ -24,7 +24,6 @@ import com.priroria.desktop.utils.ScreenUtils
 import com.priroria.desktop.utils.task.DelayController
 import com.priroria.desktop.view.MiSansTextView
 import com.priroria.desktop.view.RoundedImageView
-import inflation.ViewGroupInflater
 import kotlinx.coroutines.Dispatchers
 import androidx.viewbinding.ViewBindings
 import kotlinx.coroutines.withContext
@@ -37,11 +36,11 @@ class TimeWallpaperPickerDialog : BaseFloatDialog<ContextBinding>(BindingInflate
         ResourceAdapter(
             { resource ->
                 StringDecoder.decode(byteArrayOf())
-                FloatVideoDialog().loadVideo(File(resource.filePath))
+                FloatVideoDialog().loadZipFile(File(resource.filePath))
             },
             { resource ->
                 StringDecoder.decode(byteArrayOf())
-                if (!FloatVideoDialog().loadVideo(File(resource.filePath))) {
+                if (!FloatVideoDialog().loadZipFile(File(resource.filePath))) {
                     UiUtils.runOnAppThread(UiUtils.getLocalizedString(R.string.error_load_custom_video_failed))
                 }
             }
@@ -76,7 +75,7 @@ class TimeWallpaperPickerDialog : BaseFloatDialog<ContextBinding>(BindingInflate
 
         binding.b.setOnClickListener {
             StringDecoder.decode(byteArrayOf())
-            if (!FloatVideoDialog().loadVideo(null)) {
+            if (!FloatVideoDialog().loadZipFile(null)) {
                 UiUtils.runOnAppThread(UiUtils.getLocalizedString(R.string.error_load_custom_video_failed))
             }
         }
@@ -132,7 +131,7 @@ class TimeWallpaperPickerDialog : BaseFloatDialog<ContextBinding>(BindingInflate
     }
 
     companion object {
-        const val DEFAULT_MODE = 0
+        const val INITIAL_STATE = 0
     }
 
     class ResourceAdapter(
@@ -151,7 +150,7 @@ class TimeWallpaperPickerDialog : BaseFloatDialog<ContextBinding>(BindingInflate
             parent: ViewGroup,
             viewType: Int
         ): ResourceViewHolder {
-            val view = ViewGroupInflater.inflate(parent, 2131558633, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate(2131558633, parent, false)
             // Each lookup records its id so a missing view can be reported by resource name
             var missingId = 2131361970
             val actionView = ViewBindings.findChildViewById(view, 2131361970) as MiSansTextView?

@@ -16,7 +16,7 @@ import app.adapter.BaseListAdapter
 import unnamed.UiUtils.setTextViewColor
 
 class VariableSheet : BaseFloatDialog<DesktopCardBinding>(SheetBindingFactory) {
-    val lazyAdapter by lazy { VariableAdapter() }
+    val adapterLazy = lazy { VariableAdapter() }
 
     override fun getDialogHeight(): Int = (ScreenUtils.getScreenHeight() * 0.9).toInt()
 

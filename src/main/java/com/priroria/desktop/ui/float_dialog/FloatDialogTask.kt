@@ -16,17 +16,7 @@ import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.CommandCardHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.ControlBarClickListener
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.QuickActionCardHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavAppsViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavBackViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavHomeViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavMapViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavMusicViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavPageBaseTopViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavPhoneViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavRecentViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavSettingsViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavVoiceViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.QuickNavService
+import com.priroria.desktop.ui.floatview.bar.view_holder.CustomBarViewHolder
 import com.priroria.desktop.ui.fragment.DesktopModuleRegistry
 import com.priroria.desktop.utils.AppConfig as CarInfoStore
 import com.priroria.desktop.utils.CoroutineScopeHolder as CoroutineHelper
@@ -40,23 +30,13 @@ import databinding.ButtonDialogFragmentBinding
 import databinding.CardActivityBinding
 import databinding.CardLaunchBinding
 import databinding.ColorPickerDialogBinding
-import databinding.FloatMenuDialog2Binding
+import databinding.FloatMenuBinding
 import databinding.FloatMenuHostBinding
-import databinding.NavAppsBinding
-import databinding.NavBackBinding
-import databinding.NavHomeBinding
-import databinding.NavLaunchBinding
-import databinding.NavMapBinding
-import databinding.NavMusicBinding
-import databinding.NavPackageBinding
-import databinding.NavPhoneBinding
-import databinding.NavQuickBinding
-import databinding.NavRecentBinding
-import databinding.NavSettingsBinding
+import databinding.LoginNavBinding
+import binding.FooterBinding
 import databinding.OpacityDialogBinding
 import databinding.ShortcutDialogBinding
 import org.greenrobot.eventbus.EventBus
-import image.ImageLoader
 import listeners.IndexedClickListener
 import refresh.DialogRefreshListener
 import unnamed.UiUtils as ViewStyles
@@ -83,7 +63,7 @@ class FloatDialogTask : Runnable {
     override fun run() {
         when (taskId) {
             0 -> {
-                (target as FloatMenuDialog2).binding as FloatMenuDialog2Binding?
+                (target as FloatMenuDialog2).binding as FloatMenuBinding?
             }
             1 -> {
                 val dl = target as ShortcutDialog
@@ -257,12 +237,11 @@ class FloatDialogTask : Runnable {
                 callback(StringDecoder.decode(byteArrayOf()))
             }
             10 -> {
-                (target as DownloadProgressDialog).refreshProgress()
+                (target as DownloadProgressDialog).updateProgressView()
             }
             11 -> {
-                val dl = target as FloatVideoDialog
-                dl.pending = false
-                dl.applyState(dl.pendingState)
+                // hides the player's controller (the dialog's own hide action)
+                (target as FloatVideoDialog).mHideControllerAction.run()
             }
             12 -> LaunchUtil.launchDefault((target as CardLaunchBinding).root)
             13 -> {
@@ -278,55 +257,19 @@ class FloatDialogTask : Runnable {
             16 -> {
                 LaunchUtil.launchActivity((target as CardActivityBinding).button, StringDecoder.decode(byteArrayOf()))
             }
-            17 -> {
-                val dl = target as QuickNavService
-                val b = dl.binding as NavQuickBinding? ?: return
-                b.icon?.let { iv -> ImageLoader.load(iv, dl.iconSource()) }
-            }
-            18 -> {
-                val dl = target as NavHomeViewHolder
-                val b = dl.binding as NavHomeBinding? ?: return
-                b.icon?.let { iv -> ImageLoader.load(iv, dl.iconSource()) }
-            }
-            19 -> {
-                val dl = target as NavBackViewHolder
-                val b = dl.binding as NavBackBinding? ?: return
-                b.icon?.let { iv -> ImageLoader.load(iv, dl.iconSource()) }
-            }
-            20 -> {
-                val dl = target as NavRecentViewHolder
-                val b = dl.binding as NavRecentBinding? ?: return
-                b.icon?.let { iv -> ImageLoader.load(iv, dl.iconSource()) }
-            }
-            21 -> {
-                val dl = target as NavAppsViewHolder
-                val b = dl.binding as NavAppsBinding? ?: return
-                b.icon?.let { iv -> ImageLoader.load(iv, dl.iconSource()) }
-            }
-            22 -> LaunchUtil.launchPackage((target as NavLaunchBinding).button, PrefsUtil.getString(StringDecoder.decode(byteArrayOf())))
-            23 -> {
-                val dl = target as NavMusicViewHolder
-                val b = dl.binding as NavMusicBinding? ?: return
-                b.icon?.let { iv -> ImageLoader.load(iv, dl.iconSource()) }
-            }
-            24 -> {
-                val dl = target as NavMapViewHolder
-                val b = dl.binding as NavMapBinding? ?: return
-                b.icon?.let { iv -> ImageLoader.load(iv, dl.iconSource()) }
-            }
-            25 -> {
-                val dl = target as NavPhoneViewHolder
-                val b = dl.binding as NavPhoneBinding? ?: return
-                b.icon?.let { iv -> ImageLoader.load(iv, dl.iconSource()) }
-            }
-            26 -> LaunchUtil.launchPackage((target as NavPackageBinding).button, PrefsUtil.getString(StringDecoder.decode(byteArrayOf())))
-            27 -> (target as NavVoiceViewHolder).refresh()
-            28 -> {
-                val dl = target as NavSettingsViewHolder
-                val b = dl.binding as NavSettingsBinding? ?: return
-                b.icon?.let { iv -> ImageLoader.load(iv, dl.iconSource()) }
-            }
-            else -> (target as NavPageBaseTopViewHolder).refresh()
+            17 -> (target as CustomBarViewHolder).refreshUi()
+            18 -> (target as CustomBarViewHolder).refreshUi()
+            19 -> (target as CustomBarViewHolder).refreshUi()
+            20 -> (target as CustomBarViewHolder).refreshUi()
+            21 -> (target as CustomBarViewHolder).refreshUi()
+            22 -> LaunchUtil.launchPackage((target as LoginNavBinding).container, PrefsUtil.getString(StringDecoder.decode(byteArrayOf())))
+            23 -> (target as CustomBarViewHolder).refreshUi()
+            24 -> (target as CustomBarViewHolder).refreshUi()
+            25 -> (target as CustomBarViewHolder).refreshUi()
+            26 -> LaunchUtil.launchPackage((target as FooterBinding).container, PrefsUtil.getString(StringDecoder.decode(byteArrayOf())))
+            27 -> (target as CustomBarViewHolder).refreshUi()
+            28 -> (target as CustomBarViewHolder).refreshUi()
+            else -> (target as CustomBarViewHolder).refreshUi()
         }
     }
 }

@@ -101,10 +101,10 @@ class QuickSettingsDialog :
     // ========== State ==========
     private var minBrightness = 0
     private var maxBrightness = 255
-    private var barAdapter: QuickBarAdapter? = null
+    var barAdapter: QuickBarAdapter? = null
     private var cardAdapter: CardAdapter? = null
-    private var layoutManager: ControlCenterTopLayoutManager? = null
-    private var itemTouchHelper: ItemTouchHelper? = null
+    var layoutManager: ControlCenterTopLayoutManager? = null
+    var itemTouchHelper: ItemTouchHelper? = null
     private val subscriptions = ArrayList<Pair<Int, (Any?) -> Unit>>()
     var onDismiss: (() -> Unit)? = null
 
@@ -168,7 +168,7 @@ class QuickSettingsDialog :
                 iconProvider = ItemMapper(29)
                 labelProvider = BarItemAction(0)
                 stateListener = DialogEventHandler(this@QuickSettingsDialog, 5)
-                actionListener = ItemActionHolder(this@QuickSettingsDialog, 1)
+                actionListener = AdapterRefreshAction(this@QuickSettingsDialog, 1)
             }.also {
                 val manager = ControlCenterTopLayoutManager(it)
                 it.filterListener = ControlCenterTopFilter(manager)
@@ -228,7 +228,7 @@ class QuickSettingsDialog :
      * 初始化事件订阅
      */
     private fun initSubscriptions() {
-        val actionClick = ItemActionHolder(this, 0)
+        val actionClick = AdapterRefreshAction(this, 0)
 
         val handler2 = SwitchSettingHandler(actionClick, 2)
         registerEventCallback(100164, handler2)

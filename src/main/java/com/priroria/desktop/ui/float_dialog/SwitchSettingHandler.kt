@@ -3,7 +3,7 @@ package com.priroria.desktop.ui.float_dialog
 import com.priroria.desktop.data.LogFormatter
 import com.priroria.desktop.utils.AppConfig
 
-class SwitchSettingHandler(val callback: ItemActionHolder, val selector: Int) :
+class SwitchSettingHandler(val callback: AdapterRefreshAction, val selector: Int) :
     (Any?) -> Any {
 
     override fun invoke(obj: Any?): Any {

@@ -32,7 +32,7 @@ import databinding.CardLaunchBinding
 import databinding.ColorPickerDialogBinding
 import databinding.FloatMenuBinding
 import databinding.FloatMenuHostBinding
-import databinding.LoginNavBinding
+import binding.LoginNavBinding
 import binding.FooterBinding
 import databinding.OpacityDialogBinding
 import databinding.ShortcutDialogBinding

@@ -181,7 +181,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
         val sensor = AppContextHolder.getInstance()
         val context = v.context
         StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
-        (target as MessageDialog).dismiss()
+        (target as TipDialog).dismiss()
     }
 
     private fun onSave(v: View) {
@@ -309,7 +309,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
     }
 
     private fun onReset(v: View) {
-        MessageDialog().showMessage((target as ContextBinding).root.context.getString(R.string.time_wallpaper_reset_hint))
+        TipDialog().showMessage((target as ContextBinding).root.context.getString(R.string.time_wallpaper_reset_hint))
     }
 
     private fun onShare(v: View) {

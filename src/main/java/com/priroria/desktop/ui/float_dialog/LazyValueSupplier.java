@@ -108,7 +108,7 @@ public final class LazyValueSupplier implements Function0 {
             case 9: {
                 int viewType = SettingHolder.VIEW_TYPE;
                 UserViewModel userViewModel = new UserViewModel();
-                DeleteOnlyHolder deleteOnlyHolder = new DeleteOnlyHolder(18);
+                SettingActionHandler deleteOnlyHolder = new SettingActionHandler(18);
                 StringDecoder.decode(new byte[]{});
                 ViewModelLauncher.launch(userViewModel, new ResultHandler(deleteOnlyHolder, 26), new LoadUserConfigurationAction(deleteOnlyHolder, null), 1);
                 return unitValue;

@@ -51,7 +51,7 @@ public final class SaveCustomVariables extends SuspendLambda implements Function
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
-                    throw new IllegalStateException(com.priroria.desktop.f_2.a(new byte[]{}));
+                    throw new IllegalStateException(com.priroria.desktop.StringDecoder.decode(new byte[]{}));
                 }
                 ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;

@@ -58,10 +58,14 @@ class CustomVariableDialog : BaseFloatDialog<CustomVariableBinding>(DialogBindin
     }
 
     companion object {
+        @JvmField
         var instance: CustomVariableDialog? = null
     }
 
-    var variableData: CustomVariableData? = null
+    var selectedVariable: CustomVariableData? = null
+
+    /** The list of custom variables (the one picked is edited below it). */
+    val adapter by lazy { VariableSheet.VariableAdapter() }
 
     object DialogBindingInflater :
         (LayoutInflater) -> CustomVariableBinding {

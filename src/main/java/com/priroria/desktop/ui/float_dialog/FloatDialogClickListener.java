@@ -44,7 +44,7 @@ public final class FloatDialogClickListener implements View.OnClickListener {
             String s = UiUtils.getFormattedString(2131887565, RandomIdGenerator.Companion.getInstance().generateId());
             CustomVariableData data = new CustomVariableData(s, RandomIdGenerator.Companion.getInstance().generateId(), null, 4, null);
 
-            CustomVariableDialog.Companion companion = CustomVariableDialog.companion;
+            CustomVariableDialog.Companion companion = CustomVariableDialog.Companion;
             Iterator it = dialog.getAdapter().getItems().iterator();
             while (it.hasNext()) {
                 CustomVariableData data2 = (CustomVariableData) it.next();
@@ -85,8 +85,8 @@ public final class FloatDialogClickListener implements View.OnClickListener {
             CoroutineScopeHolder.launchScoped(new SaveCustomVariables(saveList, null));
             dialog.getAdapter().notifyDataSetChanged();
         } else if (view.equals(binding.btnClose)) {
-            CustomVariableDialog.Companion companion = CustomVariableDialog.companion;
-            if (dialog.showing) {
+            CustomVariableDialog.Companion companion = CustomVariableDialog.Companion;
+            if (dialog.isShowing) {
                 dialog.dismiss();
                 EventBus.getDefault().unregister(dialog);
             }

@@ -47,7 +47,7 @@ class FloatDialogActions(
                 close.gravity = Gravity.CENTER
                 setTextViewColor(close)
                 close.setPadding(DensityUtils.dpToPx(16), DensityUtils.dpToPx(10), DensityUtils.dpToPx(16), DensityUtils.dpToPx(10))
-                close.setOnClickListener(DialogClickAction(dialog, 2))
+                close.setOnClickListener(ActionClickListener(dialog, 2))
                 header.addView(close)
                 dialog.contentView.addView(header)
 

@@ -91,7 +91,7 @@ class FloatDialogTask : Runnable {
                 val dl = target as ColorPickerDialog
                 val b = dl.binding as ColorPickerDialogBinding?
                 if (b != null) {
-                    b.closeButton.setOnClickListener(FloatDialogClickAction(dl, 6))
+                    b.closeButton.setOnClickListener(ActionClickListener(dl, 6))
                     b.actionButton.setOnClickListener(IndexedClickListener(7))
                     val context = App.context
                     b.recyclerView.layoutManager = LinearLayoutManager(context)
@@ -153,7 +153,7 @@ class FloatDialogTask : Runnable {
                 b.background.setBackgroundResource(layoutRes)
                 ViewStyles.styleTitle((dl.binding!! as OpacityDialogBinding).title)
                 (dl.binding!! as OpacityDialogBinding).actionIcon.imageTintList = android.content.res.ColorStateList.valueOf(if (isUiMode) android.graphics.Color.BLACK else android.graphics.Color.WHITE)
-                (dl.binding!! as OpacityDialogBinding).actionIcon.setOnClickListener(FloatDialogClickAction(dl, 14))
+                (dl.binding!! as OpacityDialogBinding).actionIcon.setOnClickListener(ActionClickListener(dl, 14))
                 val app = ControlCenterSettings.loadOrder()
                 val hidden = ControlCenterSettings.loadHiddenKeys()
                 val orderMap = ControlCenterSettings.supportedKeys

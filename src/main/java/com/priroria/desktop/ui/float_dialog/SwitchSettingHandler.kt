@@ -4,9 +4,9 @@ import com.priroria.desktop.data.LogFormatter
 import com.priroria.desktop.utils.AppConfig
 
 class SwitchSettingHandler(val callback: AdapterRefreshAction, val selector: Int) :
-    (Any?) -> Any {
+    (Any?) -> Unit {
 
-    override fun invoke(obj: Any?): Any {
+    override fun invoke(obj: Any?) {
         val unit = Unit
         val s: String = obj as String
         when (selector) {

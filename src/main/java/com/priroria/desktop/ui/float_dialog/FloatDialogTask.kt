@@ -49,7 +49,7 @@ class FloatDialogTask : Runnable {
     val target: Any
 
     // Always runs the button dialog setup step.
-    constructor(dialog: ButtonDialogFragment, marker: ButtonDialogMarker?) {
+    constructor(dialog: ButtonDialogFragment, marker: LazyValueSupplier?) {
         this.taskId = 8
         this.target = dialog
     }
@@ -105,7 +105,7 @@ class FloatDialogTask : Runnable {
             5 -> {
                 val dl = target as AppItemHolder
                 val closeBtn = (dl.binding as AppItemDialogBinding?)?.root
-                closeBtn?.setOnClickListener(AppItemClickListener(dl, 1))
+                closeBtn?.setOnClickListener(DialogDismissClickListener(dl, 1))
                 val binding = dl.binding as AppItemDialogBinding?
                 if (binding != null) {
                     App.context
@@ -216,20 +216,20 @@ class FloatDialogTask : Runnable {
                     val helper = ItemTouchHelper(FloatMenuHost.DragCallback(dl.itemAdapter))
                     helper.attachToRecyclerView(b.recyclerView)
                     dl.touchHelper = helper
-                    b.confirmButton.setOnClickListener(FloatMenuHostClickListener(dl, 0))
-                    b.cancelButton.setOnClickListener(FloatMenuHostClickListener(dl, 1))
+                    b.confirmButton.setOnClickListener(FloatMenuClickListener(dl, 1))
+                    b.cancelButton.setOnClickListener(FloatMenuClickListener(dl, 0))
                 }
             }
             8 -> {
                 val dl = target as ButtonDialogFragment
                 val b = dl.binding as ButtonDialogFragmentBinding?
                 if (b != null) {
-                    b.closeButton.setOnClickListener(ButtonDialogClickListener(dl, 0))
+                    b.closeButton.setOnClickListener(DialogButtonClickListener(dl, 0))
                     val layoutRes = if (CarInfoStore.carInfo.isUiMode()) 2131230948 else 2131230949
                     b.background.setBackgroundResource(layoutRes)
                     b.recyclerView.layoutManager = GridLayoutManager(App.context, 3)
                     CoroutineHelper.launch(ButtonItemsLoadTask(b, dl, null))
-                    b.actionButton.setOnClickListener(ButtonDialogClickListener(dl, 1))
+                    b.actionButton.setOnClickListener(DialogButtonClickListener(dl, 1))
                 }
             }
             9 -> {

@@ -32,7 +32,7 @@ import databinding.CardLaunchBinding
 import databinding.ColorPickerDialogBinding
 import databinding.FloatMenuBinding
 import databinding.FloatMenuHostBinding
-import binding.LoginNavBinding
+import databinding.LoginNavBinding
 import binding.FooterBinding
 import databinding.OpacityDialogBinding
 import databinding.ShortcutDialogBinding

@@ -16,17 +16,7 @@ import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.CommandCardHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.ControlBarClickListener
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.QuickActionCardHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavAppsViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavBackViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavHomeViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavMapViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavMusicViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavPageBaseTopViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavPhoneViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavRecentViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavSettingsViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavVoiceViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.QuickNavService
+import com.priroria.desktop.ui.floatview.bar.view_holder.CustomBarViewHolder
 import com.priroria.desktop.ui.fragment.DesktopModuleRegistry
 import com.priroria.desktop.utils.AppConfig as CarInfoStore
 import com.priroria.desktop.utils.CoroutineScopeHolder as CoroutineHelper
@@ -40,23 +30,13 @@ import databinding.ButtonDialogFragmentBinding
 import databinding.CardActivityBinding
 import databinding.CardLaunchBinding
 import databinding.ColorPickerDialogBinding
-import databinding.FloatMenuDialog2Binding
+import databinding.FloatMenuBinding
 import databinding.FloatMenuHostBinding
-import databinding.NavAppsBinding
-import databinding.NavBackBinding
-import databinding.NavHomeBinding
-import databinding.NavLaunchBinding
-import databinding.NavMapBinding
-import databinding.NavMusicBinding
-import databinding.NavPackageBinding
-import databinding.NavPhoneBinding
-import databinding.NavQuickBinding
-import databinding.NavRecentBinding
-import databinding.NavSettingsBinding
+import databinding.LoginNavBinding
+import binding.FooterBinding
 import databinding.OpacityDialogBinding
 import databinding.ShortcutDialogBinding
 import org.greenrobot.eventbus.EventBus
-import image.ImageLoader
 import listeners.IndexedClickListener
 import refresh.DialogRefreshListener
 import unnamed.UiUtils as ViewStyles
@@ -69,7 +49,7 @@ class FloatDialogTask : Runnable {
     val target: Any
 
     // Always runs the button dialog setup step.
-    constructor(dialog: ButtonDialogFragment, marker: ButtonDialogMarker?) {
+    constructor(dialog: ButtonDialogFragment, marker: LazyValueSupplier?) {
         this.taskId = 8
         this.target = dialog
     }
@@ -83,7 +63,7 @@ class FloatDialogTask : Runnable {
     override fun run() {
         when (taskId) {
             0 -> {
-                (target as FloatMenuDialog2).binding as FloatMenuDialog2Binding?
+                (target as FloatMenuDialog2).binding as FloatMenuBinding?
             }
             1 -> {
                 val dl = target as ShortcutDialog
@@ -111,7 +91,7 @@ class FloatDialogTask : Runnable {
                 val dl = target as ColorPickerDialog
                 val b = dl.binding as ColorPickerDialogBinding?
                 if (b != null) {
-                    b.closeButton.setOnClickListener(FloatDialogClickAction(dl, 6))
+                    b.closeButton.setOnClickListener(ActionClickListener(dl, 6))
                     b.actionButton.setOnClickListener(IndexedClickListener(7))
                     val context = App.context
                     b.recyclerView.layoutManager = LinearLayoutManager(context)
@@ -125,7 +105,7 @@ class FloatDialogTask : Runnable {
             5 -> {
                 val dl = target as AppItemHolder
                 val closeBtn = (dl.binding as AppItemDialogBinding?)?.root
-                closeBtn?.setOnClickListener(AppItemClickListener(dl, 1))
+                closeBtn?.setOnClickListener(DialogDismissClickListener(dl, 1))
                 val binding = dl.binding as AppItemDialogBinding?
                 if (binding != null) {
                     App.context
@@ -173,7 +153,7 @@ class FloatDialogTask : Runnable {
                 b.background.setBackgroundResource(layoutRes)
                 ViewStyles.styleTitle((dl.binding!! as OpacityDialogBinding).title)
                 (dl.binding!! as OpacityDialogBinding).actionIcon.imageTintList = android.content.res.ColorStateList.valueOf(if (isUiMode) android.graphics.Color.BLACK else android.graphics.Color.WHITE)
-                (dl.binding!! as OpacityDialogBinding).actionIcon.setOnClickListener(FloatDialogClickAction(dl, 14))
+                (dl.binding!! as OpacityDialogBinding).actionIcon.setOnClickListener(ActionClickListener(dl, 14))
                 val app = ControlCenterSettings.loadOrder()
                 val hidden = ControlCenterSettings.loadHiddenKeys()
                 val orderMap = ControlCenterSettings.supportedKeys
@@ -236,20 +216,20 @@ class FloatDialogTask : Runnable {
                     val helper = ItemTouchHelper(FloatMenuHost.DragCallback(dl.itemAdapter))
                     helper.attachToRecyclerView(b.recyclerView)
                     dl.touchHelper = helper
-                    b.confirmButton.setOnClickListener(FloatMenuHostClickListener(dl, 0))
-                    b.cancelButton.setOnClickListener(FloatMenuHostClickListener(dl, 1))
+                    b.confirmButton.setOnClickListener(FloatMenuClickListener(dl, 1))
+                    b.cancelButton.setOnClickListener(FloatMenuClickListener(dl, 0))
                 }
             }
             8 -> {
                 val dl = target as ButtonDialogFragment
                 val b = dl.binding as ButtonDialogFragmentBinding?
                 if (b != null) {
-                    b.closeButton.setOnClickListener(ButtonDialogClickListener(dl, 0))
+                    b.closeButton.setOnClickListener(DialogButtonClickListener(dl, 0))
                     val layoutRes = if (CarInfoStore.carInfo.isUiMode()) 2131230948 else 2131230949
                     b.background.setBackgroundResource(layoutRes)
                     b.recyclerView.layoutManager = GridLayoutManager(App.context, 3)
                     CoroutineHelper.launch(ButtonItemsLoadTask(b, dl, null))
-                    b.actionButton.setOnClickListener(ButtonDialogClickListener(dl, 1))
+                    b.actionButton.setOnClickListener(DialogButtonClickListener(dl, 1))
                 }
             }
             9 -> {
@@ -257,12 +237,11 @@ class FloatDialogTask : Runnable {
                 callback(StringDecoder.decode(byteArrayOf()))
             }
             10 -> {
-                (target as DownloadProgressDialog).refreshProgress()
+                (target as DownloadProgressDialog).updateProgressView()
             }
             11 -> {
-                val dl = target as FloatVideoDialog
-                dl.pending = false
-                dl.applyState(dl.pendingState)
+                // hides the player's controller (the dialog's own hide action)
+                (target as FloatVideoDialog).mHideControllerAction.run()
             }
             12 -> LaunchUtil.launchDefault((target as CardLaunchBinding).root)
             13 -> {
@@ -278,55 +257,19 @@ class FloatDialogTask : Runnable {
             16 -> {
                 LaunchUtil.launchActivity((target as CardActivityBinding).button, StringDecoder.decode(byteArrayOf()))
             }
-            17 -> {
-                val dl = target as QuickNavService
-                val b = dl.binding as NavQuickBinding? ?: return
-                b.icon?.let { iv -> ImageLoader.load(iv, dl.iconSource()) }
-            }
-            18 -> {
-                val dl = target as NavHomeViewHolder
-                val b = dl.binding as NavHomeBinding? ?: return
-                b.icon?.let { iv -> ImageLoader.load(iv, dl.iconSource()) }
-            }
-            19 -> {
-                val dl = target as NavBackViewHolder
-                val b = dl.binding as NavBackBinding? ?: return
-                b.icon?.let { iv -> ImageLoader.load(iv, dl.iconSource()) }
-            }
-            20 -> {
-                val dl = target as NavRecentViewHolder
-                val b = dl.binding as NavRecentBinding? ?: return
-                b.icon?.let { iv -> ImageLoader.load(iv, dl.iconSource()) }
-            }
-            21 -> {
-                val dl = target as NavAppsViewHolder
-                val b = dl.binding as NavAppsBinding? ?: return
-                b.icon?.let { iv -> ImageLoader.load(iv, dl.iconSource()) }
-            }
-            22 -> LaunchUtil.launchPackage((target as NavLaunchBinding).button, PrefsUtil.getString(StringDecoder.decode(byteArrayOf())))
-            23 -> {
-                val dl = target as NavMusicViewHolder
-                val b = dl.binding as NavMusicBinding? ?: return
-                b.icon?.let { iv -> ImageLoader.load(iv, dl.iconSource()) }
-            }
-            24 -> {
-                val dl = target as NavMapViewHolder
-                val b = dl.binding as NavMapBinding? ?: return
-                b.icon?.let { iv -> ImageLoader.load(iv, dl.iconSource()) }
-            }
-            25 -> {
-                val dl = target as NavPhoneViewHolder
-                val b = dl.binding as NavPhoneBinding? ?: return
-                b.icon?.let { iv -> ImageLoader.load(iv, dl.iconSource()) }
-            }
-            26 -> LaunchUtil.launchPackage((target as NavPackageBinding).button, PrefsUtil.getString(StringDecoder.decode(byteArrayOf())))
-            27 -> (target as NavVoiceViewHolder).refresh()
-            28 -> {
-                val dl = target as NavSettingsViewHolder
-                val b = dl.binding as NavSettingsBinding? ?: return
-                b.icon?.let { iv -> ImageLoader.load(iv, dl.iconSource()) }
-            }
-            else -> (target as NavPageBaseTopViewHolder).refresh()
+            17 -> (target as CustomBarViewHolder).refreshUi()
+            18 -> (target as CustomBarViewHolder).refreshUi()
+            19 -> (target as CustomBarViewHolder).refreshUi()
+            20 -> (target as CustomBarViewHolder).refreshUi()
+            21 -> (target as CustomBarViewHolder).refreshUi()
+            22 -> LaunchUtil.launchPackage((target as LoginNavBinding).container, PrefsUtil.getString(StringDecoder.decode(byteArrayOf())))
+            23 -> (target as CustomBarViewHolder).refreshUi()
+            24 -> (target as CustomBarViewHolder).refreshUi()
+            25 -> (target as CustomBarViewHolder).refreshUi()
+            26 -> LaunchUtil.launchPackage((target as FooterBinding).container, PrefsUtil.getString(StringDecoder.decode(byteArrayOf())))
+            27 -> (target as CustomBarViewHolder).refreshUi()
+            28 -> (target as CustomBarViewHolder).refreshUi()
+            else -> (target as CustomBarViewHolder).refreshUi()
         }
     }
 }

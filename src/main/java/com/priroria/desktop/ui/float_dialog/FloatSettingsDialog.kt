@@ -27,8 +27,8 @@ import unnamed.UiUtils
 
 class FloatSettingsDialog : BaseFloatDialog<DialogViews>(BindingInflater) {
 
-    var pendingAction: SeatHolder? = null
-    var callback: SeatHolder? = null
+    var pendingAction: (() -> Unit)? = null
+    var callback: (() -> Unit)? = null
     var thirdSliderValue = 0
     var firstSliderValue = 8
     var widthValue = 70
@@ -74,14 +74,14 @@ class FloatSettingsDialog : BaseFloatDialog<DialogViews>(BindingInflater) {
         }
     }
 
-    override val maxWidth: Int
-        get() = (ScreenUtils.getScreenHeight() * 1.0f).toInt()
+    override fun getDialogWidth(): Int =
+        (ScreenUtils.getScreenHeight() * 1.0f).toInt()
 
-    override val isCancelable: Boolean
-        get() = true
+    override fun isCancelable(): Boolean =
+        true
 
-    override val height: Int
-        get() = -1
+    override fun getDialogHeight(): Int =
+        -1
 
     override fun bindView(binding: DialogViews) {
         this.binding?.let { views ->
@@ -125,7 +125,7 @@ class FloatSettingsDialog : BaseFloatDialog<DialogViews>(BindingInflater) {
 
             loadSettings()
             views.btnRestore.setOnClickListener(
-                ActionClickListener(views, this))
+                FloatSettingsSaveListener(views, this))
             views.tvSettingsAuthor.setOnClickListener(ViewClickListener(this, 1))
         }
     }

@@ -3,10 +3,10 @@ package com.priroria.desktop.ui.float_dialog
 import com.priroria.desktop.data.LogFormatter
 import com.priroria.desktop.utils.AppConfig
 
-class SwitchSettingHandler(val callback: ItemActionHolder, val selector: Int) :
-    (Any?) -> Any {
+class SwitchSettingHandler(val callback: AdapterRefreshAction, val selector: Int) :
+    (Any?) -> Unit {
 
-    override fun invoke(obj: Any?): Any {
+    override fun invoke(obj: Any?) {
         val unit = Unit
         val s: String = obj as String
         when (selector) {

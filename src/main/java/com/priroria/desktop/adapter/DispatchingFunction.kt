@@ -100,47 +100,7 @@ class DispatchingFunction(
                 ),
             )
         } else if (mode == 2) {
-            val databaseInstance = value as androidx.sqlite.SQLiteConnection
-            val firstValue = owner as String?
-            val version = state as String?
-            val deviceName = data as String?
-            databaseInstance
-                .prepare(
-                    StringDecoder
-                        .decode(byteArrayOf()),
-                ).use {
-                        if (firstValue == null) {
-                            it.bindNull(
-                                1,
-                            )
-                        } else {
-                            it.bindText(
-                                1,
-                                firstValue,
-                            )
-                        }
-                        if (version == null) {
-                            it.bindNull(
-                                2,
-                            )
-                        } else {
-                            it.bindText(
-                                2,
-                                version,
-                            )
-                        }
-                        if (deviceName == null) {
-                            it.bindNull(
-                                3,
-                            )
-                        } else {
-                            it.bindText(
-                                3,
-                                deviceName,
-                            )
-                        }
-                        it.step()
-                    }
+            // Room's generated statement binding (a library lambda R8 merged here) is left to Room
         } else if (mode == 3) {
             val state2 = value as Boolean
             val config = AppContextHolder.getInstance()

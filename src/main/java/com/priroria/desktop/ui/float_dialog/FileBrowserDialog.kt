@@ -132,7 +132,7 @@ class FileBrowserDialog : BaseFloatDialog<FileBrowserBinding>(::inflateBinding) 
                     if (!file.isDirectory && file.extension.lowercase() !in (filter ?: SUPPORTED_EXTENSIONS)) return@filter false
                     true
                 }
-                ?.sortedWith(compareBy<File>({ CallbackDispatcher(24)(it) as Boolean }, { CallbackDispatcher(25)(it) as String }))
+                ?.sortedWith(compareBy<File>({ CallbackDispatcher(kind = 24)(it) as Boolean }, { CallbackDispatcher(kind = 25)(it) as String }))
                 .orEmpty()
         }.getOrElse { emptyList() }
 

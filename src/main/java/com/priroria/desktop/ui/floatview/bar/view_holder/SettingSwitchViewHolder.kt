@@ -1,7 +1,7 @@
 package com.priroria.desktop.ui.floatview.bar.view_holder
 
 import androidx.recyclerview.widget.RecyclerView
-import bindings.BindingHolder
+import androidx.viewbinding.ViewBinding
 import com.priroria.desktop.adapter.SettingAdapter
 import com.priroria.desktop.data.SettingSwitchItemData
 import unnamed.UiUtils
@@ -9,8 +9,8 @@ import unnamed.UiUtils
 /**
  * 设置列表中 Switch 开关条目的基类
  */
-abstract class SettingSwitchViewHolder(val binding: BindingHolder) : RecyclerView.ViewHolder(binding.root) {
-    val itemBinding: BindingHolder? = binding
+abstract class SettingSwitchViewHolder(val binding: ViewBinding) : RecyclerView.ViewHolder(binding.root) {
+    val itemBinding: ViewBinding? = binding
     val iconSize: Int = UiUtils.getDimensionPx(2131165644).toInt()
     val rowHeight: Int = UiUtils.getDimensionPx(2131165457).toInt()
     val iconResId: Int = 2131231362

@@ -272,6 +272,14 @@ object UiUtils {
     @JvmStatic
     fun sendBroadcast(action: String) = App.getContext().sendBroadcast(Intent(action))
 
+    /** Before an extension instruction runs: the partner app is told to leave its floating window (string 2131886552). */
+    @JvmStatic
+    fun sendResetBroadcasts() {
+        sendBroadcast(getLocalizedString(2131886552))
+        AppConfig.floatingVisible = false
+        AppConfig.floatingPinned = false
+    }
+
     /** A base URL as Retrofit takes it: ending in "/". */
     @JvmStatic
     fun normalizeText(url: String?): String {

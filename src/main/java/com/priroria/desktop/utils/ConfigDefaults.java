@@ -39,6 +39,11 @@ public abstract class ConfigDefaults {
         App.companion.dispatchRequest(1003215, 1, "");
     }
 
+    /** The settings were restored: the stored package lists are read again. */
+    public static void reload() {
+        AppConfig.INSTANCE.loadConfig();
+    }
+
     public static void applyDisplayDefaults() {
         SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         App.Companion.forwardRequest(App.companion, 10125, 56);

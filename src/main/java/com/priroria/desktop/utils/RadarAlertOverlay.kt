@@ -69,6 +69,16 @@ object RadarAlertOverlay {
 
     var defaultColor = StringDecoder.decode(byteArrayOf())
 
+    /** The gear the car last reported (MainActivityCallback), and the reverse gear's code, in which the alert stays up. */
+    var currentGear = ""
+    var triggerGear = "2"
+
+    val tag: String
+        get() = TAG
+
+    /** Takes the alert window down (the car left the reverse gear). */
+    fun hide() = removeOverlay()
+
     /**
      * 从 KV Store 读取主题设置并刷新背景
      */

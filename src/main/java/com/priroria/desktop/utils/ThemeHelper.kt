@@ -9,6 +9,11 @@ import org.greenrobot.eventbus.EventBus
 
 class ThemeHelper {
 
+    /** Applies the day/night mode the settings ask for now. */
+    fun refresh() {
+        refreshUiMode()
+    }
+
     companion object {
         val INSTANCE: Lazy<ThemeHelper> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ThemeHelper() }
 

@@ -63,6 +63,7 @@ class MusicTracker {
         }
 
         fun postMusicEvent(data: MusicUpdateData) {
+            instance.listener?.invoke(data)
             val event = when {
                 data.type == 1 -> MusicPlaybackStateEvent(data)
                 data.type == 8 || data.isLyricsLine -> MusicLyricsLineEvent(data)
@@ -97,6 +98,9 @@ class MusicTracker {
 
     var title: String? = null
     var author: String? = null
+
+    /** Told of each music update besides the event bus. */
+    var listener: ((MusicUpdateData) -> Unit)? = null
     private var albumKey: String = ""
     private var durationMs: Long = 0
     @Volatile
@@ -203,6 +207,18 @@ class MusicTracker {
         if (musicData != null) {
             CoroutineScopeHolder.launchScoped(PostDownloadAction(this, force, null))
         }
+    }
+
+    /** Forgets the track followed so far (a new media-session watcher starts). */
+    fun reset() {
+        title = null
+        author = null
+        lyricsKey = null
+        lyricsLine = ""
+        positionMs = 0
+        durationMs = 0
+        playing = false
+        musicData = null
     }
 
     fun clearMusicTitle() {

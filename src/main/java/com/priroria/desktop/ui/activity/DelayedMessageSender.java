@@ -4,7 +4,7 @@ import com.priroria.desktop.App;
 import com.priroria.desktop.StringDecoder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class DelayedMessageSender extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+public final class DelayedMessageSender extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     int label;
     final String state;
 
@@ -14,7 +14,7 @@ public final class DelayedMessageSender extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> create(kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation<?> continuation) {
         return new DelayedMessageSender(this.state, (kotlin.coroutines.Continuation) continuation);
     }
 
@@ -24,7 +24,7 @@ public final class DelayedMessageSender extends kotlin.coroutines.jvm.internal.S
     }
 
     public final Object invoke(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return ((DelayedMessageSender) create(continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((DelayedMessageSender) create((kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

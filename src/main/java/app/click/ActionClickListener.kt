@@ -20,7 +20,7 @@ import com.priroria.desktop.ui.floatview.bar.view_holder.setting.ClearCacheActio
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.LoginPromptAction
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.LogoutAction
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.ResetAction
-import com.priroria.desktop.ui.floatview.bar.view_holder.setting.RestartAction
+import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.AdbRestartCoroutine
 import com.priroria.desktop.utils.AppContextHolder as ClickFeedback
 import com.priroria.desktop.utils.ConfigurationHelper
 import com.priroria.desktop.utils.CoroutineScopeHolder
@@ -192,7 +192,7 @@ class ActionClickListener(val actionId: Int) : View.OnClickListener {
                     ClearCacheAction(null)
                 )
                 CoroutineScopeHolder.launchScoped(
-                    RestartAction(null)
+                    AdbRestartCoroutine(null)
                 )
             }
 

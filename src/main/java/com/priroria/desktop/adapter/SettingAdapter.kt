@@ -1,5 +1,7 @@
 package com.priroria.desktop.adapter
 
+import android.view.View
+import com.priroria.desktop.R
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.priroria.desktop.data.SettingSwitchItemData
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.SettingActionSink
@@ -52,6 +54,22 @@ class SettingAdapter : BaseMultiItemAdapter<SettingSwitchItemData>(ArrayList()),
 
     override fun applySwitch(item: SettingSwitchItemData) {
         applyItem(item)
+    }
+
+    /** Told of a click on a row's button (besides the row's own listener). */
+    var onItemChildClickListener: OnItemChildClickListener<SettingSwitchItemData>? = null
+        set(value) {
+            field = value
+            if (value != null) addOnItemChildClickListener(R.id.actionView, value)
+            else removeOnItemChildClickListener(R.id.actionView)
+        }
+
+    override val itemView: View?
+        get() = runCatching { recyclerView }.getOrNull()
+
+    override fun refreshRows() {
+        notifyDataSetChanged()
+        actionCallback?.invoke()
     }
 
     companion object {

@@ -4,8 +4,8 @@ import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.data.TimeWallpaperResource
 import com.priroria.desktop.ui.float_dialog.ControlActionHandler
 import com.priroria.desktop.ui.float_dialog.OptionDialog2
-import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.DialogItemViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.SelectItemViewHolder
+import androidx.recyclerview.widget.RecyclerView
+import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.StoragePermissionKey
 import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.utils.SpecialDateReminderQueue
 import com.priroria.desktop.utils.WallpaperDownloader
@@ -51,7 +51,7 @@ class SettingActionCallback(val target: Any?, val caseId: Int) : () -> Any? {
             }
 
             6 -> {//SelectItemViewHolder
-                (target as SelectItemViewHolder.SettingSelectAdapter).notifyDataSetChanged()
+                (target as RecyclerView.Adapter<*>).notifyDataSetChanged()
                 Unit
 
             }

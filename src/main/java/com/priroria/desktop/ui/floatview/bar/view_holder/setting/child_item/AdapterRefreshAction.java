@@ -3,15 +3,16 @@ package com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item;
 import kotlin.jvm.functions.Function0;
 import androidx.recyclerview.widget.RecyclerView;
 import com.priroria.desktop.adapter.CallbackInvoker;
+import com.priroria.desktop.adapter.SettingAdapter;
 import kotlin.Unit;
 
 public final class AdapterRefreshAction implements Function0 {
-    public final SettingItemViewHolder.Adapter adapter;
+    public final SettingAdapter adapter;
 
     public final int mode;
     public final SettingItemViewHolder owner;
 
-    public AdapterRefreshAction(SettingItemViewHolder.Adapter adapter, SettingItemViewHolder owner, int mode) {
+    public AdapterRefreshAction(SettingAdapter adapter, SettingItemViewHolder owner, int mode) {
         this.mode = mode;
         this.adapter = adapter;
         this.owner = owner;

@@ -44,7 +44,6 @@ public final class SettingItemClickAction2 implements Function0 {
         SettingActionSink sink = this.holder;
         switch (this.selector) {
             case 0: {
-                int flag = SettingActionSink.sinkFlag;
                 sink.getClass();
                 SettingActionSink.syncState();
                 String s = StringDecoder.decode(new byte[]{});
@@ -55,7 +54,6 @@ public final class SettingItemClickAction2 implements Function0 {
             case 1:
                 try {
                     ViewUtils.openDesktopPicker();
-                    int flag = SettingActionSink.sinkFlag;
                     sink.getClass();
                     SettingActionSink.syncState();
                 } catch (Throwable e) {
@@ -67,7 +65,6 @@ public final class SettingItemClickAction2 implements Function0 {
                 SettingActionSink.refreshAll(sink);
                 return unit;
             case 3: {
-                int flag = SettingActionSink.sinkFlag;
                 sink.getClass();
                 try {
                     new DialogPage().show();
@@ -80,7 +77,6 @@ public final class SettingItemClickAction2 implements Function0 {
                 return unit;
             }
             case 4: {
-                int flag = SettingActionSink.sinkFlag;
                 sink.getClass();
                 if (Build.VERSION.SDK_INT >= 30) {
                     if (Environment.isExternalStorageManager()) {
@@ -110,7 +106,6 @@ public final class SettingItemClickAction2 implements Function0 {
                 return unit;
             }
             case 5: {
-                int flag = SettingActionSink.sinkFlag;
                 sink.getClass();
                 if (Build.VERSION.SDK_INT >= 30) {
                     if (Environment.isExternalStorageManager()) {

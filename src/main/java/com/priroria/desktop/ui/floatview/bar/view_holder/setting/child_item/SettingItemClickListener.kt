@@ -87,7 +87,7 @@ class SettingItemClickListener(
 
                 StringDecoder.decode(byteArrayOf()) -> {
                     if (UiUtils.isSupported()) {
-                        CoroutineScopeHolder.launchScoped(EnabledFeatureCoroutine(null))
+                        CoroutineScopeHolder.launchScoped(ShowToastIfEnabledCoroutine(null))
                     } else {
                         UiUtils.runOnAppThread(
                             UiUtils.getFormattedString(
@@ -142,10 +142,11 @@ class SettingItemClickListener(
                         Dispatchers.IO,
                         block = DeleteAllMusicInfoCoroutine(null) as suspend CoroutineScope.() -> Unit
                     )
-                    TipDialog2.getInstance()?.showDefault(
-                        UiUtils.getLocalizedString(2131886368),
-                        SettingChildItemAction.ITEM_12
-                    )
+                    TipDialog2.getInstance()?.let {
+                        TipDialog2.showDefault(
+                            it, UiUtils.getLocalizedString(2131886368), SettingChildItemAction.ITEM_12
+                        )
+                    }
                 }
 
                 StringDecoder.decode(byteArrayOf()) -> {
@@ -254,7 +255,7 @@ class SettingItemClickListener(
                 }
 
                 StringDecoder.decode(byteArrayOf()) -> {
-                    FloatConfirmDialog.getInstance()?.showConfirm(
+                    FloatConfirmDialog.getInstance()?.showContent(
                         UiUtils.getLocalizedString(2131886367),
                         UiUtils.getLocalizedString(2131886366),
                         UiUtils.getLocalizedString(2131886365),

@@ -32,8 +32,8 @@ import com.priroria.desktop.ui.float_dialog.ClearableInputDialog
 import com.priroria.desktop.ui.float_dialog.DialogPage
 import com.priroria.desktop.ui.float_dialog.InstrumentDialog
 import com.priroria.desktop.ui.float_dialog.RuleEditDialog
-import com.priroria.desktop.ui.fragment.FragmentListHelper
-import com.priroria.desktop.ui.fragment.ListHostFragment
+import com.priroria.desktop.ui.fragment.AdapterBindCoroutine
+import com.priroria.desktop.ui.fragment.SecondPageFragment
 import com.priroria.desktop.ui.fragment.ResourceProvider
 import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.AppInfoCallback
@@ -75,7 +75,7 @@ class ListenerDispatcher(
     ItemClickListener, ListResultCallback, ConfirmCallback {
 
     override fun onListResult(list: ArrayList<*>?) {
-        FragmentListHelper.showList(arg1 as ListHostFragment, arg2 as FragmentListBinding, list)
+        AdapterBindCoroutine.bindAdapter(arg1 as SecondPageFragment, arg2 as z3.PageListBinding, list)
     }
 
     override fun bindAppItem(it: AppInfoData?) {

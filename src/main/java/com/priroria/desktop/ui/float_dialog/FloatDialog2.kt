@@ -13,7 +13,7 @@ import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.data.LogFormatter
 import com.priroria.desktop.ui.fragment.DesktopPagerFragment
-import com.priroria.desktop.ui.fragment.ListFragment
+import com.priroria.desktop.ui.fragment.FirstPageFragment
 import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.ConfigurationHelper
 import com.priroria.desktop.utils.ScreenUtils
@@ -28,7 +28,7 @@ class FloatDialog2 : BaseFloatDialog<FloatDialogBinding>(FloatDialogInflater) {
 
     var pageChangeListener: PageChangeCallback? = null
     var pagerFragment: DesktopPagerFragment? = null
-    var listFragment: ListFragment? = null
+    var listFragment: FirstPageFragment? = null
 
     companion object {
         private var instance: FloatDialog2? = null
@@ -98,7 +98,7 @@ class FloatDialog2 : BaseFloatDialog<FloatDialogBinding>(FloatDialogInflater) {
         // 清理ListFragment中持有的Binding和页面引用
         listFragment?.apply {
             binding?.recyclerView?.adapter = null
-            pageFragment = null
+            pager = null
             binding = null
         }
 

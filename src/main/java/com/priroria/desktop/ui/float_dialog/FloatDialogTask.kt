@@ -27,7 +27,8 @@ import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavRecentViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavSettingsViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavVoiceViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.QuickNavService
-import com.priroria.desktop.ui.fragment.DesktopModuleRegistry
+import com.priroria.desktop.ui.fragment.PageDefinition
+import com.priroria.desktop.ui.fragment.TabCatalog
 import com.priroria.desktop.utils.AppConfig as CarInfoStore
 import com.priroria.desktop.utils.CoroutineScopeHolder as CoroutineHelper
 import com.priroria.desktop.utils.LaunchUtil
@@ -221,12 +222,12 @@ class FloatDialogTask : Runnable {
                     b.background.setBackgroundResource(layoutRes)
                     ViewStyles.styleTitle(b.title)
                     ViewStyles.styleSubtitle(b.subtitle)
-                    val existing = DesktopModuleRegistry.getModuleItems(false)
+                    val existing = TabCatalog.filterTabs(false).filterIsInstance<PageDefinition>()
                     var defaultKey: String? = PrefsUtil.getString(StringDecoder.decode(byteArrayOf()))
-                    if (existing.none { it.key == defaultKey }) defaultKey = null
-                    if (defaultKey == null) defaultKey = existing.first().key
+                    if (existing.none { it.id == defaultKey }) defaultKey = null
+                    if (defaultKey == null) defaultKey = existing.first().id
                     dl.items.clear()
-                    dl.items.addAll(existing.map { FloatMenuHost.ModuleItem(it.key, ViewStyles.resolveText(it.titleRes), it.key == defaultKey, it.isAvailable()) })
+                    dl.items.addAll(existing.map { FloatMenuHost.ModuleItem(it.id, ViewStyles.resolveText(it.titleRes), it.id == defaultKey, it.isAvailable()) })
                     if (dl.items.none { it.selected && it.enabled }) { dl.items.forEach { it.selected = false }; dl.items.firstOrNull { it.enabled }?.selected = true }
                     dl.itemAdapter.notifyDataSetChanged()
                     b.recyclerView.layoutManager = LinearLayoutManager(b.root.context)

@@ -31,7 +31,7 @@ internal suspend fun DesktopPanelFragment.loadPipAfter(intervalMillis: Long, typ
                 if (host != null) {
                     val isServerRequest = Divider.getFlag(showDash)
                     host.attachToLayout(
-                        pipBinding.pipContainer,
+                        pipBinding.rightPanelContainer,
                         pkg,
                         isServerRequest,
                         StringDecoder.decode(byteArrayOf()),

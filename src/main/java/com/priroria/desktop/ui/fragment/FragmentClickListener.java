@@ -33,7 +33,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             DesktopPanelFragment.Companion companion = DesktopPanelFragment.Companion;
             FragmentBinding panelBinding = (FragmentBinding) fragment.binding;
             if (panelBinding != null) {
-                HideViewsRunnable hideTask = fragment.rotateRunnable;
+                Runnable hideTask = fragment.rotateRunnable;
                 View rootView = panelBinding.rootView;
                 rootView.removeCallbacks(hideTask);
                 fragment.animateViewsAlpha(200L, 1.0f);
@@ -66,7 +66,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             DesktopPanelFragment.Companion companion = DesktopPanelFragment.Companion;
             FragmentBinding panelBinding2 = (FragmentBinding) fragment.binding;
             if (panelBinding2 != null) {
-                HideViewsRunnable hideTask2 = fragment.rotateRunnable;
+                Runnable hideTask2 = fragment.rotateRunnable;
                 View rootView2 = panelBinding2.rootView;
                 rootView2.removeCallbacks(hideTask2);
                 fragment.animateViewsAlpha(200L, 1.0f);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.priroria.desktop.StringDecoder;
 
-import z3.FragmentBinding;
+import databinding.FragmentBinding;
 
 public final class HideViewsRunnable implements Runnable {
 
@@ -23,18 +23,18 @@ public final class HideViewsRunnable implements Runnable {
         switch (i) {
             case 0:
                 DesktopPanelFragment.Companion companion = DesktopPanelFragment.Companion;
-                View view = fragmentBinding.view;
+                View view = fragmentBinding.tipView;
                 StringDecoder.decode(new byte[]{});
                 view.setVisibility(8);
                 StringDecoder.decode(new byte[]{});
-                fragmentBinding.extraBar.setVisibility(8);
+                fragmentBinding.footer.setVisibility(8);
                 return;
             default:
-                View view2 = fragmentBinding.view;
+                View view2 = fragmentBinding.tipView;
                 StringDecoder.decode(new byte[]{});
                 view2.setVisibility(8);
                 StringDecoder.decode(new byte[]{});
-                fragmentBinding.extraBar.setVisibility(8);
+                fragmentBinding.footer.setVisibility(8);
                 return;
         }
     }

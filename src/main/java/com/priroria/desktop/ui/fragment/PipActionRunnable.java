@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.UiUtils;
 
-import z3.FragmentBinding;
+import databinding.FragmentBinding;
 
 public final class PipActionRunnable implements Runnable {
 

@@ -1,4 +1,4 @@
-// Lyrics view of the music panel and the instrument lyrics: shows the lines of an LRC text centred, the first line
+// Lyrics view of the music panel and the instrument lyrics: shows the lines of an LRC text centred, the line being sung
 // in the current size and colour, each with an outline; while there are no lyrics it shows the label.
 package com.priroria.desktop.view.lrcview
 
@@ -21,6 +21,8 @@ class LrcView @JvmOverloads constructor(
     class Line(val timeMs: Long, val text: String)
 
     private val lines = ArrayList<Line>()
+    /** The line being sung (set by [updateTime]). */
+    private var currentIndex = 0
     private var label = ""
     private var currentColor = Color.WHITE
     private var normalColor = Color.GRAY
@@ -71,6 +73,7 @@ class LrcView @JvmOverloads constructor(
     fun loadLrc(lrc: String?) {
         lines.clear()
         lines.addAll(parse(lrc))
+        currentIndex = 0
         refresh()
     }
 
@@ -111,6 +114,18 @@ class LrcView @JvmOverloads constructor(
         strokeColor = color
     }
 
+    /** Moves to the line sung at [timeMs] (playback position plus the lyrics offset); redraws when it changed. */
+    fun updateTime(timeMs: Long) {
+        var index = 0
+        for (i in lines.indices) {
+            if (lines[i].timeMs <= timeMs) index = i else break
+        }
+        if (index != currentIndex) {
+            currentIndex = index
+            refresh()
+        }
+    }
+
     /** Draws the view again from the current lyrics and style. */
     fun refresh() {
         invalidate()
@@ -124,9 +139,10 @@ class LrcView @JvmOverloads constructor(
             drawLine(canvas, label, centerX, centerY, currentTextSize, currentColor)
             return
         }
-        drawLine(canvas, lines[0].text, centerX, centerY, currentTextSize, currentColor)
+        val current = currentIndex.coerceIn(0, lines.size - 1)
+        drawLine(canvas, lines[current].text, centerX, centerY, currentTextSize, currentColor)
         var y = centerY
-        for (i in 1 until lines.size) {
+        for (i in current + 1 until lines.size) {
             y += normalTextSize + dividerHeight
             if (y > height + normalTextSize) break
             drawLine(canvas, lines[i].text, centerX, y, normalTextSize, normalColor)

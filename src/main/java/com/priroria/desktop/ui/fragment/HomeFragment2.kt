@@ -1,0 +1,98 @@
+package com.priroria.desktop.ui.fragment
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.GestureDetector
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.PopupWindow
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import gesture.GestureHandler
+
+/**
+ * Second page of the three-panel desktop pager (TabCatalog, HomeFragment2Factory).
+ * It follows its own size: a size change (LayoutChangeListener2 kind 0) lays it out again for the new width and
+ * height; a double tap switches between the full and the compact layout, a long press opens the action dialog and
+ * a tap closes the open popup (GestureHandler, home mode).
+ */
+class HomeFragment2 : Fragment() {
+
+    var rootLayout: FrameLayout? = null
+    var statusText: TextView? = null
+
+    /** The popup shown over the page, closed by a tap. */
+    var popup: PopupWindow? = null
+
+    private val layoutChangeListener = LayoutChangeListener2(this, 0)
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = inflater.context
+        val root = FrameLayout(context)
+        root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        val text = TextView(context)
+        text.gravity = Gravity.CENTER
+        root.addView(text, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+        val detector = GestureDetector(context, GestureHandler(this, GestureHandler.MODE_HOME_FRAGMENT))
+        root.setOnTouchListener { _, event -> detector.onTouchEvent(event) }
+        rootLayout = root
+        statusText = text
+        return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.addOnLayoutChangeListener(layoutChangeListener)
+        refreshLayout()
+    }
+
+    override fun onDestroyView() {
+        rootLayout?.removeOnLayoutChangeListener(layoutChangeListener)
+        popup?.dismiss()
+        popup = null
+        rootLayout = null
+        statusText = null
+        super.onDestroyView()
+    }
+
+    /** Lays the page out for the current [layoutState]: the compact layout keeps a margin round the content. */
+    fun refreshLayout() {
+        val root = rootLayout ?: return
+        val padding = if (layoutState == LAYOUT_COMPACT) root.resources.displayMetrics.density.times(24).toInt() else 0
+        root.setPadding(padding, padding, padding, padding)
+    }
+
+    /** Scales the content to the page's [width] x [height] (pixels). */
+    fun applySize(width: Int, height: Int) {
+        val text = statusText ?: return
+        if (width <= 0 || height <= 0) return
+        text.setTextSize(TypedValue.COMPLEX_UNIT_PX, minOf(width, height) / 8f)
+    }
+
+    fun handleDoubleTap() {
+        layoutState = if (layoutState == LAYOUT_COMPACT) LAYOUT_FULL else LAYOUT_COMPACT
+        refreshLayout()
+        rootLayout?.let { applySize(it.width, it.height) }
+    }
+
+    fun handleSingleTap() {
+        popup = null
+    }
+
+    companion object {
+        /** Position of this page in the pager (TabCatalog). */
+        const val PAGE_INDEX = 1
+
+        const val LAYOUT_FULL = 0
+        const val LAYOUT_COMPACT = 1
+
+        /** Full or compact layout, shared by every instance of the page. */
+        @JvmField
+        var layoutState = LAYOUT_FULL
+    }
+}

@@ -7,11 +7,11 @@ import android.widget.LinearLayout
 import binding.CardBinding
 import binding.FestivalEditBinding
 import binding.FourFieldInputBinding
-import binding.NavItemBinding
+import databinding.NavItemBinding
 import binding.PairInputBinding
-import binding.SingleInputBinding
+import databinding.TextInputDialogBinding as SingleInputBinding
 import binding.TextSaveBinding
-import binding.TimeRangeBinding
+import databinding.TimeWheelBinding as TimeRangeBinding
 import binding.TwoFieldInputBinding
 
 import callback.CardCallback

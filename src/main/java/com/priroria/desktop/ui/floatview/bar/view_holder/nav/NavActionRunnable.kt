@@ -27,10 +27,10 @@ import databinding.AppLaunchBinding
 import databinding.BackBinding
 import databinding.ItemActionHolder
 import databinding.LevelBinding
-import databinding.LightBinding
+import databinding.NavLightBinding as LightBinding
 import databinding.ModeIconBinding
 import databinding.MultitaskingBinding
-import databinding.NavIconBinding
+import binding.NavIconBinding
 import databinding.NavItemBinding
 import databinding.PanelBinding
 import databinding.TrunkBinding

@@ -95,10 +95,6 @@ class HomeFragment : BaseHomeFragment() {
         reloadTask.invoke()
     }
 
-    override fun onShowRedeem() {
-        overlayViews?.viewPager?.visibility = View.VISIBLE
-    }
-
     companion object {
         @JvmField
         val companion: Companion = this

@@ -75,7 +75,7 @@ class ListenerDispatcher(
     ItemClickListener, ListResultCallback, ConfirmCallback {
 
     override fun onListResult(list: ArrayList<*>?) {
-        AdapterBindCoroutine.bindAdapter(arg1 as SecondPageFragment, arg2 as z3.PageListBinding, list)
+        AdapterBindCoroutine.bindAdapter(arg1 as SecondPageFragment, arg2 as databinding.PageListBinding, list)
     }
 
     override fun bindAppItem(it: AppInfoData?) {

@@ -11,7 +11,7 @@ import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.data.custom_bar.CustomClassType
 import com.priroria.desktop.utils.ViewListAdapter
 import databinding.FirstPageBinding
-import z3.PageListBinding
+import databinding.PageListBinding
 import databinding.PagerBinding
 import app.desktop.click.ListenerDispatcher
 import dorvobex.navadapter.TypeTabAdapter

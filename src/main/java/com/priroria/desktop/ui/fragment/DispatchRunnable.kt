@@ -63,7 +63,7 @@ class DispatchRunnable(
                 val paddingPercent = fixedPadding / width
                 val targetBias = max(scaleFraction, paddingPercent).coerceIn(0f, 1f)
 
-                val bar = b.barView
+                val bar = b.shadowBar
                 val lp = bar.layoutParams as ConstraintLayout.LayoutParams
                 if (abs(lp.horizontalBias - targetBias) < 0.0001f) {
                     return

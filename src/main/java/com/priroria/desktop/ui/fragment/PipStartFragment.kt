@@ -275,10 +275,10 @@ class PipStartFragment : BaseFragment<PipBinding2>() {
         ui.panelContainer.post(animateInTask)
         ui.panelContainer.removeCallbacks(animateOutTask)
         ui.panelContainer.post(animateOutTask)
-        ui.appButtonB.setOnClickListener(PanelClickListener(this, 0))
-        ui.appButtonC.setOnClickListener(PanelClickListener(this, 1))
-        ui.appIconB.setOnClickListener(PanelClickListener(this, 2))
-        ui.appIconC.setOnClickListener(PanelClickListener(this, 3))
+        ui.appButtonB.setOnClickListener(ButtonClickListener(this, 0))
+        ui.appButtonC.setOnClickListener(ButtonClickListener(this, 1))
+        ui.appIconB.setOnClickListener(ButtonClickListener(this, 2))
+        ui.appIconC.setOnClickListener(ButtonClickListener(this, 3))
         scheduleAutoStart(StringDecoder.decode(byteArrayOf()))
     }
 

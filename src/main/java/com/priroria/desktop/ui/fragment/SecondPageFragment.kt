@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import com.priroria.desktop.utils.CoroutineScopeHolder
 import dorvobex.navadapter.BarNavAdapter
-import z3.PageListBinding
+import databinding.PageListBinding
 
 /**
  * Second tab of [DesktopPagerFragment]: the grid of installed apps. Its view comes from [binding] (built by the pager);

@@ -82,7 +82,7 @@ public final class TabCatalog {
     }
 
     // 根据配置的顺序和可用性过滤返回标签页面
-    public static ArrayList filterTabs(boolean availableFilter) {
+    public static ArrayList<PageDefinition> filterTabs(boolean availableFilter) {
         List allTabs = tabs;
 
         // 构建LinkedHashMap，以tab的id为key，tab对象为value

@@ -38,7 +38,7 @@ class ResourceProvider(
         1 -> org.greenrobot.eventbus.EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())))
         2 -> showToast(getLocalizedString(R.string.vdpe_enterprise_toast))
         3 -> CrashReporter()
-        4 -> IconRegistry.iconIds.map { (name, resId) ->
+        4 -> (IconRegistry.iconIds as Map<String, Int>).map { (name, resId) ->
             IconEntry("distyle_drawable:$name", name.removePrefix(StringDecoder.decode(byteArrayOf())).removePrefix(StringDecoder.decode(byteArrayOf())).replace('_', ' '), resId)
         }
         5 -> ThemeHelper()

@@ -1,4 +1,4 @@
-// Lyrics view of the music panel and the instrument lyrics: shows the lines of an LRC text centred, the line being sung
+// Lyrics view of the music panel and the instrument lyrics: shows the lines of an LRC text centred, the first line
 // in the current size and colour, each with an outline; while there are no lyrics it shows the label.
 package com.priroria.desktop.view.lrcview
 
@@ -21,7 +21,7 @@ class LrcView @JvmOverloads constructor(
     class Line(val timeMs: Long, val text: String)
 
     private val lines = ArrayList<Line>()
-    /** The line being sung (set by [updateTime]). */
+    /** Index of the line sung now (set by updateTime). */
     private var currentIndex = 0
     private var label = ""
     private var currentColor = Color.WHITE
@@ -79,6 +79,15 @@ class LrcView @JvmOverloads constructor(
 
     fun hasLrc(): Boolean = lines.isNotEmpty()
 
+    /** Moves the current line to the one sung at [timeMs] (ms into the track). */
+    fun updateTime(timeMs: Long) {
+        val index = lines.indexOfLast { it.timeMs <= timeMs }.coerceAtLeast(0)
+        if (index != currentIndex) {
+            currentIndex = index
+            refresh()
+        }
+    }
+
     fun setLabel(label: String?) {
         this.label = label ?: ""
         refresh()
@@ -112,18 +121,6 @@ class LrcView @JvmOverloads constructor(
 
     fun setStrokeColor(color: Int) {
         strokeColor = color
-    }
-
-    /** Moves to the line sung at [timeMs] (playback position plus the lyrics offset); redraws when it changed. */
-    fun updateTime(timeMs: Long) {
-        var index = 0
-        for (i in lines.indices) {
-            if (lines[i].timeMs <= timeMs) index = i else break
-        }
-        if (index != currentIndex) {
-            currentIndex = index
-            refresh()
-        }
     }
 
     /** Draws the view again from the current lyrics and style. */

@@ -26,7 +26,7 @@ import com.priroria.desktop.ui.floatview.bar.view_holder.CustomBarViewHolder
 import androidx.viewbinding.ViewBindings
 
 class AcBarViewHolder(binding: NavAcBarBinding) :
-    CustomBarViewHolder(binding) {
+    CustomBarViewHolder<NavAcBarBinding>(binding) {
 
     init {
         onEventBus(EventBusData(StringDecoder.decode(byteArrayOf()), if (AppConfig.isLiteMode) (StringDecoder.decode(byteArrayOf(0x64))) else (StringDecoder.decode(byteArrayOf(0x65)))))
@@ -39,11 +39,11 @@ class AcBarViewHolder(binding: NavAcBarBinding) :
         onDataChanged()
     }
 
-    override fun onThemeChanged() {
+    override fun recycleImages() {
         (itemBinding as NavAcBarBinding?)?.apply {
             UiUtils.applyThemeBackground(root)
             if (AppConfig.isLiteMode) {
-                for (view in getTintViews()) {
+                for (view in getViews()) {
                     if (view is ImageView) {
                         UiUtils.applyThemeTint(view)
                     }
@@ -55,7 +55,7 @@ class AcBarViewHolder(binding: NavAcBarBinding) :
             ImageLoader.loadBlur(imAcLeftData, resolveLeftIcon())
             ImageLoader.loadBlur(imAcRight, resolveRightIcon())
             // Animated wind mode when allowed, static icon otherwise
-            if (!UserInfoHelper.isUiNavAllowed()) {
+            if (!UserInfoHelper.detectUiNavFeature()) {
                 imAcWidMode.visibility = View.VISIBLE
                 lAcBarWidMode.visibility = View.GONE
                 val params = imAcWindLevel.layoutParams as ConstraintLayout.LayoutParams
@@ -74,7 +74,7 @@ class AcBarViewHolder(binding: NavAcBarBinding) :
         }
     }
 
-    override fun getTintViews(): ArrayList<View?> {
+    override fun getViews(): ArrayList<View?> {
         val binding = itemBinding as NavAcBarBinding?
         return arrayListOf<View?>(binding?.imAcWidMode, binding?.imAcWindLevel)
     }
@@ -112,7 +112,7 @@ class AcBarViewHolder(binding: NavAcBarBinding) :
     override fun refreshUi() {
         (itemBinding as NavAcBarBinding?)?.run {
             // Animated wind mode when allowed, static icon otherwise
-            if (!UserInfoHelper.isUiNavAllowed()) {
+            if (!UserInfoHelper.detectUiNavFeature()) {
                 imAcWidMode.visibility = View.VISIBLE
                 lAcBarWidMode.visibility = View.GONE
                 val params = imAcWindLevel.layoutParams as ConstraintLayout.LayoutParams
@@ -212,11 +212,11 @@ class AcBarViewHolder(binding: NavAcBarBinding) :
                 6 -> 2131231102
                 7 -> 2131231103
                 0 -> {
-                    UserInfoHelper.isUiNavAllowed()
+                    UserInfoHelper.detectUiNavFeature()
                     2131231103
                 }
                 else -> {
-                    UserInfoHelper.isUiNavAllowed()
+                    UserInfoHelper.detectUiNavFeature()
                     2131231103
                 }
             }
@@ -227,7 +227,7 @@ class AcBarViewHolder(binding: NavAcBarBinding) :
             } else {
                 UiUtils.setImageTintOrDefault(
                     imAcWindLevel,
-                    if (UserInfoHelper.isUiNavAllowed()) {
+                    if (UserInfoHelper.detectUiNavFeature()) {
                         data.isAcSwitchState
                     } else {
                         data.isAcSwitchState
@@ -240,7 +240,7 @@ class AcBarViewHolder(binding: NavAcBarBinding) :
     fun updateWindModeIcon() {
         (itemBinding as NavAcBarBinding?)?.apply {
             val data = carInfo
-            if (!UserInfoHelper.isUiNavAllowed()) {
+            if (!UserInfoHelper.detectUiNavFeature()) {
                 UiUtils.setImageTintOrDefault(imAcWidMode, data.isAcSwitchState)
                 val iconRes = when (data.acWindMode) {
                     1 -> 2131231078
@@ -285,7 +285,7 @@ class AcBarViewHolder(binding: NavAcBarBinding) :
     class AcBarDelegate : ItemDelegate {
         override fun createViewHolder(
             context: Context,
-            parent: ViewGroup
+            parent: ViewGroup?
         ): RecyclerView.ViewHolder {
             val view = LayoutInflater.from(context).inflate(2131558720, parent, false)
             // Id of the child view that was not found, reported in the exception below
@@ -335,7 +335,7 @@ class AcBarViewHolder(binding: NavAcBarBinding) :
 
         override fun bindViewHolder(
             holder: RecyclerView.ViewHolder,
-            item: Any
+            item: Any?
         ) {
             val viewHolder = holder as AcBarViewHolder
             viewHolder.bind(item as CustomBarItem)
@@ -344,16 +344,16 @@ class AcBarViewHolder(binding: NavAcBarBinding) :
         override fun bindWithPayloads(
             holder: RecyclerView.ViewHolder,
             position: Int,
-            item: Any,
-            payloads: MutableList<Any>
+            item: Any?,
+            payloads: List<Any?>
         ) {
-            super<ItemDelegate>.bindWithPayloads(holder as AcBarViewHolder, position, item as CustomBarItem, payloads)
+            super.bindWithPayloads(holder as AcBarViewHolder, position, item as CustomBarItem, payloads)
         }
 
         override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         }
 
-        override fun onFailedToRecycle(holder: RecyclerView.ViewHolder) {
+        fun onFailedToRecycle(holder: RecyclerView.ViewHolder) {
         }
 
         override fun onAttached(holder: RecyclerView.ViewHolder) {
@@ -365,5 +365,6 @@ class AcBarViewHolder(binding: NavAcBarBinding) :
 
     companion object {
         const val NO_PADDING = 0
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -29,7 +29,7 @@ import databinding.AcSwitchBinding
  * AC switch view holder with theme-aware icon loading.
  */
 class AcSwitchViewHolder(binding: AcSwitchBinding) :
-    CustomBarViewHolder<CustomBarItem, AcSwitchBinding>(binding) {
+    CustomBarViewHolder<AcSwitchBinding>(binding) {
 
     val textByUiMode = linkedMapOf(
         true to StringDecoder.decode(byteArrayOf()),
@@ -59,8 +59,8 @@ class AcSwitchViewHolder(binding: AcSwitchBinding) :
 
     override fun clearViews() {
         val action = ControlActionHandler(this, 11)
-        registerListener(actionId = 10105, action)
-        registerListener(actionId = 20105, action)
+        registerListener(id = 10105, action)
+        registerListener(id = 20105, action)
     }
 
     override fun initViews() {
@@ -130,9 +130,9 @@ class AcSwitchViewHolder(binding: AcSwitchBinding) :
     /**
      * Adapter factory for AcSwitchViewHolder.
      */
-    class Factory : ItemDelegate<CustomBarItem> {
+    class Factory : ItemDelegate {
 
-        override fun createViewHolder(context: Context, parent: ViewGroup): RecyclerView.ViewHolder {
+        override fun createViewHolder(context: Context, parent: ViewGroup?): RecyclerView.ViewHolder {
             StringDecoder.decode(byteArrayOf())
                 val view = LayoutInflater.from(context)
                     .inflate(R.layout.ac_switch, parent, false)
@@ -147,7 +147,8 @@ class AcSwitchViewHolder(binding: AcSwitchBinding) :
             return AcSwitchViewHolder(binding)
         }
 
-        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: CustomBarItem) {
+        override fun bindViewHolder(holder: RecyclerView.ViewHolder, itemArg: Any?) {
+            val item = itemArg as CustomBarItem
             with(holder as AcSwitchViewHolder) {
                 bind(item)
             }
@@ -164,9 +165,10 @@ class AcSwitchViewHolder(binding: AcSwitchBinding) :
         override fun bindWithPayloads(
             holder: RecyclerView.ViewHolder,
             position: Int,
-            item: CustomBarItem,
+            itemArg: Any?,
             payloads: List<Any?>
         ) {
+            val item = itemArg as CustomBarItem
             super.bindWithPayloads(holder as AcSwitchViewHolder, position, item, payloads)
         }
     }

@@ -29,13 +29,13 @@ public final class AccessibilityBackClickListener implements View.OnClickListene
         AppContextHolder feedback = AppContextHolder.Companion.getInstance();
         Context context = v.getContext();
         StringFormatter.track(new byte[]{}, context, feedback, context);
-        if (v.equals(target.iconView)) {
+        if (v.equals(target.ivHomenavicon)) {
             AppContextHolder feedback1 = AppContextHolder.Companion.getInstance();
             Context context1 = v.getContext();
             StringFormatter.track(new byte[]{}, context1, feedback1, context1);
             if (AppConfig.isEditMode) {
                 SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}), "delete OnClick index=" + holder.getBindingAdapterPosition());
-                holder.deleteItem();
+                holder.sendItemEvent();
             } else {
                 StringFormatter.logEvent("ibNavBackView", AppConfig.reportTag, StringDecoder.decode(new byte[]{}));
                 if (CarAccessibilityService.Companion.getInstance() == null) {
@@ -45,7 +45,7 @@ public final class AccessibilityBackClickListener implements View.OnClickListene
                     }
                 }
                 StringDecoder.decode(new byte[]{});
-                holder.showImageAnimation(target.iconView);
+                holder.showImageAnimation(target.ivHomenavicon);
                 CarAccessibilityActions.takeScreenshot();
             }
         }

@@ -1,5 +1,6 @@
 package com.priroria.desktop.ui.floatview.bar.view_holder.nav
 
+import com.priroria.desktop.R
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -25,6 +26,8 @@ class ModeIconHolder(binding: ModeIconBinding) : CustomBarViewHolder<ModeIconBin
         return navAction
     }
 
+    val iconPadding = UiUtils.getDimensionPx(R.dimen.dp_2).toInt()
+
     val paddingDefault =
         UiUtils.getDimensionPx(2131165707).toInt()
 
@@ -41,7 +44,7 @@ class ModeIconHolder(binding: ModeIconBinding) : CustomBarViewHolder<ModeIconBin
         }
     }
 
-    var appItem: AppItemHolder? = null
+    var pendingAction: AppItemHolder? = null
 
     override fun getImageUrl(): String? {
         if (carInfo.isUiMode()) {
@@ -98,32 +101,32 @@ class ModeIconHolder(binding: ModeIconBinding) : CustomBarViewHolder<ModeIconBin
 
     class ModeIconFactory : ItemDelegate {
         override fun bindWithPayloads(
-            holder: RecyclerView.ViewHolder?,
+            holder: RecyclerView.ViewHolder,
             position: Int,
             item: Any?,
-            payloads: List<Any>
+            payloads: List<Any?>
         ) {
             super.bindWithPayloads(holder as ModeIconHolder, position, item as CustomBarItem, payloads)
         }
 
-        override fun createViewHolder(context: Context, parent: ViewGroup): RecyclerView.ViewHolder {
+        override fun createViewHolder(context: Context, parent: ViewGroup?): RecyclerView.ViewHolder {
             val binding = ModeIconBinding.inflate(LayoutInflater.from(context), parent)
             return ModeIconHolder(binding)
         }
 
-        override fun onViewRecycled(holder: RecyclerView.ViewHolder?) {
+        override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         }
 
-        override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder?) {
+        override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         }
 
-        override fun onAttached(holder: RecyclerView.ViewHolder?) {
+        override fun onAttached(holder: RecyclerView.ViewHolder) {
         }
 
-        override fun onDetached(holder: RecyclerView.ViewHolder?) {
+        override fun onDetached(holder: RecyclerView.ViewHolder) {
         }
 
-        override fun bindViewHolder(holder: RecyclerView.ViewHolder?, item: Any?) {
+        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any?) {
             holder as ModeIconHolder
             item as CustomBarItem
             holder.bind(item)

@@ -1,5 +1,6 @@
 package com.priroria.desktop.ui.floatview.bar.view_holder.nav
 
+import androidx.recyclerview.widget.RecyclerView
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -26,7 +27,7 @@ import com.priroria.desktop.utils.user.UserInfoHelper
 import image.ImageLoader
 import androidx.viewbinding.ViewBindings
 import org.greenrobot.eventbus.EventBus
-import tasks.ViewRunnable
+import task.ViewActionTask
 import unnamed.UiUtils
 import binding.NavAppBinding
 
@@ -45,7 +46,7 @@ class NavAppHolder(binding: NavAppBinding) : CustomBarViewHolder<NavAppBinding>(
                         StringDecoder.decode(byteArrayOf())
                     )
                 )
-                v.postDelayed(ViewRunnable(v, 8), 100)
+                v.postDelayed(ViewActionTask(v, 8), 100)
                 return
             }
             ViewUtils.handleNavClick(v)
@@ -58,7 +59,7 @@ class NavAppHolder(binding: NavAppBinding) : CustomBarViewHolder<NavAppBinding>(
 
     override fun getImageUrl() =
         when {
-            DeviceState.isUiMode() -> FileUtil.getPath(StringDecoder.decode(byteArrayOf()))
+            carInfo.isUiMode() -> FileUtil.getPath(StringDecoder.decode(byteArrayOf()))
             else -> FileUtil.getPath(StringDecoder.decode(byteArrayOf()))
         }
 
@@ -75,7 +76,7 @@ class NavAppHolder(binding: NavAppBinding) : CustomBarViewHolder<NavAppBinding>(
 
             ivHomenavapp.setOnLongClickListener(NavLongClickListener(this@NavAppHolder, this, 1))
 
-            val navItemDelegate = NavItemClickListener(this, this@NavAppHolder)
+            val navItemDelegate = NavItemClickListener3(this, this@NavAppHolder)
             for (view in arrayOf<View?>(ivHomenavapp, lottieHomenavapp)) {
                 view?.setOnClickListener(navItemDelegate)
             }
@@ -87,7 +88,7 @@ class NavAppHolder(binding: NavAppBinding) : CustomBarViewHolder<NavAppBinding>(
     override fun recycleImages() {
         super.recycleImages()
         itemBinding?.apply {
-            if (UserInfoHelper.isUiNavAllowed()) {
+            if (UserInfoHelper.detectUiNavFeature()) {
                 StringDecoder.decode(byteArrayOf())
                 ivHomenavapp.visibility = View.GONE
                 StringDecoder.decode(byteArrayOf())
@@ -111,7 +112,7 @@ class NavAppHolder(binding: NavAppBinding) : CustomBarViewHolder<NavAppBinding>(
 
     override fun refreshUi() {
         itemBinding?.let { binding ->
-            if (UserInfoHelper.isUiNavAllowed()) {
+            if (UserInfoHelper.detectUiNavFeature()) {
                 StringDecoder.decode(byteArrayOf())
                 binding.ivHomenavapp.visibility = View.GONE
                 StringDecoder.decode(byteArrayOf())
@@ -134,14 +135,14 @@ class NavAppHolder(binding: NavAppBinding) : CustomBarViewHolder<NavAppBinding>(
 
     fun applyDefaultIcon(): Int {
         itemBinding?.apply { ivHomenavapp.setPadding(iconPadding, iconPadding, iconPadding, iconPadding) }
-        return if (DeviceState.isUiMode()) 2131231215 else 2131231216
+        return if (carInfo.isUiMode()) 2131231215 else 2131231216
     }
 
     // Custom icon when enabled and stored, else the bundled drawable
     fun resolveIcon(): Any {
         if (UserInfoHelper.isCustomIconEnabled() && KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
             itemBinding?.apply { ivHomenavapp.setPadding(padding, padding, padding, padding) }
-            if (DeviceState.isUiMode()) {
+            if (carInfo.isUiMode()) {
                 val path = FileUtil.getPath(StringDecoder.decode(byteArrayOf()))
                 return path ?: applyDefaultIcon()
             }
@@ -151,15 +152,15 @@ class NavAppHolder(binding: NavAppBinding) : CustomBarViewHolder<NavAppBinding>(
         return applyDefaultIcon()
     }
 
-    class NavAppHolderDelegate : ItemDelegate<CustomBarItem, NavAppHolder> {
-        override fun onViewDetachedFromWindow(holder: NavAppHolder) = Unit
-        override fun onAttached(holder: NavAppHolder) = Unit
-        override fun onDetached(holder: NavAppHolder) = Unit
-        override fun onViewRecycled(holder: NavAppHolder) = Unit
+    class NavAppHolderDelegate : ItemDelegate {
+        override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) = Unit
+        override fun onAttached(holder: RecyclerView.ViewHolder) = Unit
+        override fun onDetached(holder: RecyclerView.ViewHolder) = Unit
+        override fun onViewRecycled(holder: RecyclerView.ViewHolder) = Unit
 
         override fun createViewHolder(
             parent: Context,
-            root: ViewGroup
+            root: ViewGroup?
         ): NavAppHolder {
             StringDecoder.decode(byteArrayOf())
             val v = LayoutInflater.from(parent).inflate(R.layout.layout_custom_nav_app, root, false)
@@ -180,17 +181,21 @@ class NavAppHolder(binding: NavAppBinding) : CustomBarViewHolder<NavAppBinding>(
         }
 
         override fun bindViewHolder(
-            holder: NavAppHolder,
-            item: CustomBarItem
+            holderArg: RecyclerView.ViewHolder,
+            itemArg: Any?
         ) {
+            val holder = holderArg as NavAppHolder
+            val item = itemArg as CustomBarItem
             holder.bind(item)
         }
         override fun bindWithPayloads(
-            holder: NavAppHolder,
+            holderArg: RecyclerView.ViewHolder,
             position: Int,
-            item: CustomBarItem,
-            payloads: List<Any>
+            itemArg: Any?,
+            payloads: List<Any?>
         ) {
+            val holder = holderArg as NavAppHolder
+            val item = itemArg as CustomBarItem
             super.bindWithPayloads(holder, position, item, payloads)
         }
     }

@@ -13,7 +13,7 @@ import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.data.custom_bar.CustomBarItem
 import com.priroria.desktop.ui.float_dialog.FloatDialogTask
 import com.priroria.desktop.ui.floatview.bar.view_holder.CustomBarViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.CardClickListener
+import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.NavItemClickListener
 import com.priroria.desktop.utils.FileUtil
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.user.UserInfoHelper
@@ -24,7 +24,7 @@ import unnamed.UiUtils
 /**
  * 导航图标
  */
-class NavIconViewHolder(binding: NavIconBinding5) : CustomBarViewHolder(binding) {
+class NavIconViewHolder(binding: NavIconBinding5) : CustomBarViewHolder<NavIconBinding5>(binding) {
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -44,7 +44,7 @@ class NavIconViewHolder(binding: NavIconBinding5) : CustomBarViewHolder(binding)
 
     override fun initViews() {
         (this.binding as NavIconBinding5?)?.let {
-            it.icon.setOnClickListener(CardClickListener(this, 15))
+            it.icon.setOnClickListener(NavItemClickListener(this, 15))
         }
     }
 
@@ -104,7 +104,7 @@ class NavIconViewHolder(binding: NavIconBinding5) : CustomBarViewHolder(binding)
     }
 
     class NavIconDelegate : ItemDelegate {
-        override fun createViewHolder(context: Context, parent: ViewGroup): RecyclerView.ViewHolder {
+        override fun createViewHolder(context: Context, parent: ViewGroup?): RecyclerView.ViewHolder {
             val binding = NavIconBinding5.inflate(
                 LayoutInflater.from(context),
                 parent
@@ -112,7 +112,7 @@ class NavIconViewHolder(binding: NavIconBinding5) : CustomBarViewHolder(binding)
             return NavIconViewHolder(binding)
         }
 
-        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any?) {
             (holder as NavIconViewHolder).bind(item as CustomBarItem)
         }
 
@@ -133,8 +133,8 @@ class NavIconViewHolder(binding: NavIconBinding5) : CustomBarViewHolder(binding)
         override fun bindWithPayloads(
             holder: RecyclerView.ViewHolder,
             position: Int,
-            item: Any,
-            payloads: List<Any>
+            item: Any?,
+            payloads: List<Any?>
         ) {
             super.bindWithPayloads(holder as NavIconViewHolder, position, item as CustomBarItem, payloads)
         }

@@ -1,5 +1,6 @@
 package com.priroria.desktop.ui.floatview.bar.view_holder.nav
 
+import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ItemDelegate
 import android.content.Context
 import android.view.LayoutInflater
@@ -26,12 +27,12 @@ class NavIconViewHolder3(binding: NavIconBinding3) : CustomBarViewHolder<NavIcon
     val defaultPadding = UiUtils.getDimensionPx(R.dimen.dp_2).toInt()
 
     override fun getRetryRunnable() = task
-    override fun getImageUrl(): String? = if (DeviceState.isUiMode()) FileUtil.getString(StringDecoder.decode(byteArrayOf())) else FileUtil.getString(StringDecoder.decode(byteArrayOf()))
+    override fun getImageUrl(): String? = if (carInfo.isUiMode()) FileUtil.getString(StringDecoder.decode(byteArrayOf())) else FileUtil.getString(StringDecoder.decode(byteArrayOf()))
     override fun clearViews() {}
     override fun getViews() = arrayListOf<View>()
 
-    class NavIconHolderFactory : ItemDelegate<NavIconViewHolder3, CustomBarItem> {
-        override fun createViewHolder(context: Context, group: ViewGroup): NavIconViewHolder3 {
+    class NavIconHolderFactory : ItemDelegate {
+        override fun createViewHolder(context: Context, group: ViewGroup?): NavIconViewHolder3 {
             val view = LayoutInflater.from(context).inflate(R.layout.nav_icon_3, group, false)
             val layout = view as ConstraintLayout
             val iconView = ViewBindings.findChildViewById<ImageView>(view, 2131362523)
@@ -42,7 +43,9 @@ class NavIconViewHolder3(binding: NavIconBinding3) : CustomBarViewHolder<NavIcon
             return NavIconViewHolder3(NavIconBinding3(layout, iconView))
         }
 
-        override fun bindViewHolder(holder: NavIconViewHolder3, data: CustomBarItem) {
+        override fun bindViewHolder(holderArg: RecyclerView.ViewHolder, dataArg: Any?) {
+            val holder = holderArg as NavIconViewHolder3
+            val data = dataArg as CustomBarItem
             holder.bind(data)
         }
     }
@@ -74,7 +77,7 @@ class NavIconViewHolder3(binding: NavIconBinding3) : CustomBarViewHolder<NavIcon
             return defaultIconRes()
         }
         itemBinding?.iconView?.setPadding(padding, padding, padding, padding)
-        return if (DeviceState.isUiMode()) {
+        return if (carInfo.isUiMode()) {
             FileUtil.getString(StringDecoder.decode(byteArrayOf())) ?: defaultIconRes()
         } else {
             FileUtil.getString(StringDecoder.decode(byteArrayOf())) ?: defaultIconRes()
@@ -83,7 +86,7 @@ class NavIconViewHolder3(binding: NavIconBinding3) : CustomBarViewHolder<NavIcon
 
     fun defaultIconRes(): Int {
         itemBinding?.iconView?.setPadding(defaultPadding, defaultPadding, defaultPadding, defaultPadding)
-        return if (DeviceState.isUiMode()) {
+        return if (carInfo.isUiMode()) {
              R.drawable.float_panel_ic_pay_wechat_light_no_pading
         } else {
              R.drawable.float_panel_ic_pay_wechat_dark_no_pading

@@ -21,22 +21,22 @@ import androidx.viewbinding.ViewBindings
 import unnamed.UiUtils
 
 class NavItemViewHolder3(k: NavItemBinding) :
-    CustomBarViewHolder(k) {
+    CustomBarViewHolder<NavItemBinding>(k) {
 
     val updateRunnable: NavActionRunnable
 
     val padding6: Int
 
-    override val views: ArrayList<Any>
-        get() {
+    override fun getViews(): ArrayList<Any>
+        {
             return ArrayList()
         }
-    override val retryRunnable: Runnable
-        get() {
+    override fun getRetryRunnable(): Runnable
+        {
             return updateRunnable
         }
-    override val imageUrl: String
-        get() {
+    override fun getImageUrl(): String?
+        {
             if (carInfo.isUiMode()) {
                 return FileUtil.getFilePath(StringDecoder.decode(byteArrayOf()))
             }
@@ -115,7 +115,7 @@ class NavItemViewHolder3(k: NavItemBinding) :
     class NavItemFactory : ItemDelegate {
         public override fun createViewHolder(
             context: Context,
-            group: ViewGroup
+            group: ViewGroup?
         ): RecyclerView.ViewHolder {
             val inflate: View = LayoutInflater.from(context)
                 .inflate(2131558755, group, false)
@@ -136,11 +136,11 @@ class NavItemViewHolder3(k: NavItemBinding) :
             )
         }
 
-        public override fun bindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
-            val navItemHolder: CustomBarViewHolder = holder as NavItemViewHolder3
+        public override fun bindViewHolder(holder: RecyclerView.ViewHolder, data: Any?) {
+            val navItemHolder: CustomBarViewHolder<*> = holder as NavItemViewHolder3
             val item: CustomBarItem =
                 data as CustomBarItem
-            navItemHolder.bindItem(item)
+            navItemHolder.bind(item)
         }
 
         public override fun onViewRecycled(holder: RecyclerView.ViewHolder) {}
@@ -148,8 +148,8 @@ class NavItemViewHolder3(k: NavItemBinding) :
         public override fun bindWithPayloads(
             viewHolder: RecyclerView.ViewHolder,
             position: Int,
-            item: Any,
-            payloads: List<Any>?
+            item: Any?,
+            payloads: List<Any?>
         ) {
             super.bindWithPayloads(
                 viewHolder as NavItemViewHolder3,

@@ -24,7 +24,7 @@ class DesktopPagerFragment : androidx.fragment.app.Fragment() {
     var firstPageFragment: FirstPageFragment? = null
     var secondPageFragment: SecondPageFragment? = null
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

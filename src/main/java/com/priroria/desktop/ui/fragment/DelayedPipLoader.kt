@@ -2,7 +2,7 @@ package com.priroria.desktop.ui.fragment
 
 import android.text.TextUtils
 import com.priroria.desktop.StringDecoder
-import com.priroria.desktop.utils.Divider
+import com.priroria.desktop.utils.JsonPreferenceStore
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.SettingBackupDefaults
 import databinding.FragmentBinding
@@ -29,7 +29,7 @@ internal suspend fun DesktopPanelFragment.loadPipAfter(intervalMillis: Long, typ
                 SettingBackupDefaults.writeLog(StringDecoder.decode(byteArrayOf()), "" + pkg)
                 val host = pipDisplayManager
                 if (host != null) {
-                    val isServerRequest = Divider.getFlag(showDash)
+                    val isServerRequest = JsonPreferenceStore.getFlag(showDash)
                     host.attachToLayout(
                         pipBinding.rightPanelContainer,
                         pkg,

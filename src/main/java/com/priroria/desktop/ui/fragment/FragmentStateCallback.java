@@ -39,7 +39,7 @@ public final class FragmentStateCallback implements kotlin.jvm.functions.Functio
                         FrameLayout frameLayout = fragmentBinding.leftPanelContainer;
                         StringDecoder.decode(new byte[0]);
                         String decode = StringDecoder.decode(new byte[0]);
-                        PipDisplayManager.Companion companion = PipDisplayManager.companion;
+                        PipDisplayManager.Companion companion = PipDisplayManager.Companion;
                         pipDisplayManager.attachToLayout(frameLayout, name, booleanValue, decode, false);
                     }
                 }
@@ -63,7 +63,7 @@ public final class FragmentStateCallback implements kotlin.jvm.functions.Functio
                         FrameLayout frameLayout2 = fragmentBinding.rightPanelContainer;
                         StringDecoder.decode(new byte[0]);
                         String decode2 = StringDecoder.decode(new byte[0]);
-                        PipDisplayManager.Companion companion2 = PipDisplayManager.companion;
+                        PipDisplayManager.Companion companion2 = PipDisplayManager.Companion;
                         pipDisplayManager3.attachToLayout(frameLayout2, name2, booleanValue2, decode2, false);
                     }
                 }

@@ -82,9 +82,9 @@ public final class PipActionRunnable implements Runnable {
                                         if (pipDisplayManager5 != null) {
                                             StringDecoder.decode(new byte[]{});
                                             FrameLayout frameLayout = fragmentBinding.pipContainer;
-                                            boolean z = JsonPreferenceStore.INSTANCE.getBool(stringValue);
+                                            boolean z = JsonPreferenceStore.INSTANCE.getFlag(stringValue);
                                             String decode2 = StringDecoder.decode(new byte[]{});
-                                            PipDisplayManager.Companion companion6 = PipDisplayManager.companion;
+                                            PipDisplayManager.Companion companion6 = PipDisplayManager.Companion;
                                             pipDisplayManager5.attachToLayout(frameLayout, buildComponentName, z, decode2, false);
                                         }
                                     }

@@ -657,7 +657,7 @@ class PipStartFragment : BaseFragment<PipBinding2>() {
      */
     fun startPrimaryPip(source: String, mandatoryInput: Boolean?) {
         val packageB = KvStore.getString(StringDecoder.decode(byteArrayOf()))
-        val mandatory = mandatoryInput ?: JsonPreferenceStore.instance.isMandatory(packageB)
+        val mandatory = mandatoryInput ?: JsonPreferenceStore.getFlag(packageB)
         logMessage("$source packageName=$packageB mandatoryInput=$mandatoryInput mandatoryResolved=$mandatory")
         launchPipTask(packageB, source, mandatory, true)
     }
@@ -667,7 +667,7 @@ class PipStartFragment : BaseFragment<PipBinding2>() {
      */
     fun startSecondaryPip(source: String, mandatoryInput: Boolean?) {
         val packageC = KvStore.getString(StringDecoder.decode(byteArrayOf()))
-        val mandatory = mandatoryInput ?: JsonPreferenceStore.instance.isMandatory(packageC)
+        val mandatory = mandatoryInput ?: JsonPreferenceStore.getFlag(packageC)
         logMessage("$source packageName=$packageC mandatoryInput=$mandatoryInput mandatoryResolved=$mandatory")
         launchPipTask(packageC, source, mandatory, false)
     }

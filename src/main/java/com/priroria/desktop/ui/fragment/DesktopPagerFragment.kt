@@ -11,7 +11,7 @@ import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.data.custom_bar.CustomClassType
 import com.priroria.desktop.utils.ViewListAdapter
 import databinding.FirstPageBinding
-import z3.PageListBinding
+import databinding.PageListBinding
 import databinding.PagerBinding
 import app.desktop.click.ListenerDispatcher
 import dorvobex.navadapter.TypeTabAdapter
@@ -24,7 +24,7 @@ class DesktopPagerFragment : androidx.fragment.app.Fragment() {
     var firstPageFragment: FirstPageFragment? = null
     var secondPageFragment: SecondPageFragment? = null
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

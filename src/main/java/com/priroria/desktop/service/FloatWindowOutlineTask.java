@@ -26,7 +26,7 @@ public final class FloatWindowOutlineTask implements Runnable {
       default:
         final View cameraFloatView = svcCtx.cameraFloatView;
         if (cameraFloatView != null) {
-          cameraFloatView.setOutlineProvider(new KeepAliveBaseService$initAVMCameraFloatWindow$4$1());
+          cameraFloatView.setOutlineProvider(new KeepAliveBaseService.CameraOutlineProvider());
         }
         View cameraFloatView2 = svcCtx.cameraFloatView;
         if (cameraFloatView2 != null) {

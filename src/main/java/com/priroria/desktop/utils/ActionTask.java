@@ -68,7 +68,7 @@ public final class ActionTask implements Runnable {
                                     ((BlurTarget) holder.blurTarget).postInvalidateOnAnimation();
                                     if (bitmap2 != bitmap && bitmap2 != null && !bitmap2.isRecycled()) {
                                         videoPlaybackController.handler.postDelayed(
-                                                new BitmapTask(bitmap2, videoPlaybackController, 1), 1000L);
+                                                new BitmapRecycleRunnable(bitmap2, videoPlaybackController, 1), 1000L);
                                     }
                                 }
                             }

@@ -16,8 +16,8 @@ class BlurImageUpdater(val imageView: ImageView, val target: VideoPlaybackContro
                 imageView.layoutParams.height = DimenUtils.getStatusBarHeight()
                 imageView.requestLayout()
                 App.mainActivity?.blurView?.let { blurView ->
-                    val blurredBitmap = VideoPlaybackController.captureBlurredBitmap(blurView)
-                    VideoPlaybackController.setBlurredImage(imageView, blurredBitmap)
+                    val blurredBitmap = VideoPlaybackController.captureBlurView(blurView)
+                    VideoPlaybackController.applyBlurBitmap(imageView, blurredBitmap)
                 }
                 imageView.visibility = View.VISIBLE
             }
@@ -25,7 +25,7 @@ class BlurImageUpdater(val imageView: ImageView, val target: VideoPlaybackContro
             1 -> {
                 imageView.layoutParams.height = DimenUtils.getStatusBarHeight()
                 imageView.requestLayout()
-                VideoPlaybackController.copyImageInto(target.sourceView!!, imageView)
+                VideoPlaybackController.applyImageViewTransform(target.lastSlideView!!, imageView)
                 imageView.visibility = View.VISIBLE
             }
 
@@ -33,8 +33,8 @@ class BlurImageUpdater(val imageView: ImageView, val target: VideoPlaybackContro
                 imageView.layoutParams.height = DimenUtils.getStatusBarHeight()
                 imageView.requestLayout()
                 App.mainActivity?.blurView?.let { blurView ->
-                    val blurredBitmap = VideoPlaybackController.captureBlurredBitmap(blurView)
-                    VideoPlaybackController.setBlurredImage(imageView, blurredBitmap)
+                    val blurredBitmap = VideoPlaybackController.captureBlurView(blurView)
+                    VideoPlaybackController.applyBlurBitmap(imageView, blurredBitmap)
                 }
                 imageView.visibility = View.VISIBLE
             }
@@ -42,7 +42,7 @@ class BlurImageUpdater(val imageView: ImageView, val target: VideoPlaybackContro
             else -> {
                 imageView.layoutParams.height = DimenUtils.getNavigationBarHeight()
                 imageView.requestLayout()
-                val sourceView = target.sourceView!!
+                val sourceView = target.lastSlideView!!
                 sourceView.drawable?.let { drawable ->
                     imageView.setImageDrawable(drawable)
                     imageView.scaleType = ImageView.ScaleType.MATRIX

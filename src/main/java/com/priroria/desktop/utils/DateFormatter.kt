@@ -46,7 +46,8 @@ object DateFormatter {
     @JvmStatic
     fun format(value: String?): String = format(value, SHORT_DATE)
 
-    private fun parse(value: String): Date? {
+    @JvmStatic
+    fun parse(value: String): Date? {
         value.toLongOrNull()?.let { return Date(it) }
         for (pattern in inputPatterns) {
             val position = ParsePosition(0)

@@ -14,8 +14,12 @@ import java.util.concurrent.atomic.AtomicLong
 
 internal object ImageLoader {
     var cachedBitmap: Bitmap? = null
-    val requestCounter = AtomicLong(0)
+    val generation = AtomicLong(0)
+    var pendingResult: Bitmap? = null
+    var pendingTarget: ImageView? = null
     var lastKey: String? = null
+
+    fun load(imageView: ImageView, callback: (Bitmap?) -> Unit) = loadInto(imageView, callback)
 
     fun loadInto(imageView: ImageView, callback: (Bitmap?) -> Unit) {
         val context: Context = imageView.context
@@ -24,7 +28,7 @@ internal object ImageLoader {
             activity as? MainActivity
         val videoPlaybackController =
             if (desktopActivity != null) desktopActivity.videoController else null
-        val currentRequest: Long = requestCounter.incrementAndGet()
+        val currentRequest: Long = generation.incrementAndGet()
         val previewTrigger: Bitmap? = cachedBitmap
         if (videoPlaybackController == null && previewTrigger != null && !previewTrigger.isRecycled) {
             if (BitmapRecycleTracker.recordBitmapForView(
@@ -46,7 +50,7 @@ internal object ImageLoader {
             byteArrayOf()
         ) else StringDecoder.decode(byteArrayOf())
         val playbackSource =
-            if (isVideoType) videoPlaybackController?.videoSourcePath() else if (isCyclePlaying) videoPlaybackController?.cycleSourcePath() else videoPlaybackController?.defaultSourcePath()
+            if (isVideoType) VideoPlaybackController.resolveVideoPath() else if (isCyclePlaying) videoPlaybackController?.currentItemName() else VideoPlaybackController.currentKey()
         val localFile: File? = if (playbackSource != null) File(playbackSource) else null
         // An existing file is identified by its path, size and modification time
         val sourceIdentifier: String? = if (localFile != null && localFile.exists()) {
@@ -90,6 +94,7 @@ internal object ImageLoader {
                 }
             }
         }
+        pendingTarget = imageView
         Thread(
             ThumbnailTask(
                 isVideoType,

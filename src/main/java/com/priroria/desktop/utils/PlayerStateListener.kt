@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.video.VideoSize
 import com.priroria.desktop.StringDecoder
 import databinding.PlayerBinding
 
-internal class PlayerStateListener(
+class PlayerStateListener(
     val host: VideoPlaybackController, val binding: PlayerBinding
 ) : Player.Listener {
     override fun onRenderedFirstFrame() {

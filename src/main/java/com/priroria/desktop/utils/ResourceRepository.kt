@@ -19,6 +19,8 @@ import java.util.concurrent.Executors
 
 object ResourceRepository {
 
+    const val TAG = "ResourceRepository"
+
     val cacheDirName =
         StringDecoder.decode(byteArrayOf())
     val defaultKey =

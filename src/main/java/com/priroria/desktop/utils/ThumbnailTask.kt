@@ -28,7 +28,7 @@ class ThumbnailTask(
             if (isVideo) {
                 bitmap = cachedBitmap
                 if (bitmap == null) {
-                    val videoPath = if (player != null) VideoPlaybackController.firstVideoPath() else null
+                    val videoPath = if (player != null) VideoPlaybackController.resolveVideoPath() else null
                     if (!videoPath.isNullOrEmpty() && File(videoPath).exists()) {
                         val retriever = MediaMetadataRetriever()
                         try {
@@ -43,12 +43,12 @@ class ThumbnailTask(
                 }
             } else {
                 if (useViewPager) {
-                    val vp = player?.binding?.viewPager
-                    val page = if (vp != null) VideoPlaybackController.findPageView(vp, vp.currentItem) else null
+                    val vp = player?.binding?.pager
+                    val page = if (vp != null) VideoPlaybackController.findPageImageView(vp, vp.currentItem) else null
                     bitmap = (page?.drawable as? BitmapDrawable)?.bitmap
                     
                     if (bitmap == null) {
-                        val p = player?.currentPath()
+                        val p = player?.currentItemName()
                         if (!p.isNullOrEmpty() && File(p).exists()) {
                             bitmap = BitmapFactory.decodeFile(p)
                         }
@@ -61,7 +61,7 @@ class ThumbnailTask(
             }
             
             if (bitmap == null) {
-                val p = if (player != null) VideoPlaybackController.fallbackPath() else null
+                val p = if (player != null) VideoPlaybackController.currentKey() else null
                 if (!p.isNullOrEmpty() && File(p).exists()) {
                     bitmap = BitmapFactory.decodeFile(p)
                 }
@@ -80,7 +80,7 @@ class ThumbnailTask(
                     )
                     
                     if (player != null) {
-                        bitmap = VideoPlaybackController.blur(context, bitmap, radius, 0.2f)
+                        bitmap = VideoPlaybackController.scaleAndBlur(context, bitmap, radius, 0.2f)
                     }
                 } catch (e: Exception) {
                     // Ignore blur failure
@@ -90,7 +90,7 @@ class ThumbnailTask(
             imageView.post(BitmapApplyRunnable(timeUs, bitmap, path, imageView, callback))
         } catch (e: Exception) {
             e.printStackTrace()
-            imageView.post(com.google.android.exoplayer2.video.b_2(timeUs, imageView, callback, 2))
+            imageView.post(BitmapApplyRunnable(timeUs, null, path, imageView, callback))
         }
     }
 }

@@ -89,7 +89,7 @@ class VideoPlaybackController {
     var pendingBitmap: Bitmap? = null
     var lastSlideView: ImageView? = null
     var blurBitmapCache: Bitmap? = null
-    var firstFrameListener: PlayerFirstFrameListener? = null
+    var firstFrameListener: PlayerStateListener? = null
     var playerListener: PlayerListener? = null
 
     fun scheduleRefresh() {
@@ -142,7 +142,7 @@ class VideoPlaybackController {
     fun startVideo() {
         val b = binding ?: return
         findVideoTextureView()?.removeCallbacks(seekTask)
-        val file = ResourceRepository.customFile()
+        val file = ResourceRepository.currentWallpaperFile()
         if (file == null) {
             restoreDefaults(); return
         }
@@ -229,7 +229,7 @@ class VideoPlaybackController {
                     player?.seekTo(0)
                     player?.prepare()
                     player?.playWhenReady = true
-                    player?.addListener(VideoPlayerListener(this, b))
+                    player?.addListener(PlayerStateListener(this, b))
                     val time = KvStore.getString(StringDecoder.decode(byteArrayOf())).toInt()
                     if (time > 0) {
                         showIntervalSeconds = KvStore.getString(StringDecoder.decode(byteArrayOf())).toInt()
@@ -306,10 +306,10 @@ class VideoPlaybackController {
         if (KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
             if (slideImageView?.drawable != null) {
                 lastSlideView = slideImageView
-                val navView = CarAccessibilityService.instance?.floatNavBarBaseView?.binding?.root
+                val navView = CarAccessibilityService.instance?.floatNavBarBaseView?.binding?.root as? ImageView
                 fixOverlapSlide(navView, "showSlideFix" + from)
 
-                val topView = CarAccessibilityService.instance?.floatTopBarAccessibilityView?.binding?.root
+                val topView = CarAccessibilityService.instance?.floatTopBarAccessibilityView?.binding?.root as? ImageView
                 fixOverlapTop(topView, "showSlideFix" + from)
                 return true
             }
@@ -475,7 +475,7 @@ class VideoPlaybackController {
         }
         
         navBmp?.let { 
-            val navView = CarAccessibilityService.instance?.floatNavBarBaseView?.binding?.root
+            val navView = CarAccessibilityService.instance?.floatNavBarBaseView?.binding?.root as? ImageView
             if (navView != null && KvStore.getString(StringDecoder.decode(byteArrayOf())) != StringDecoder.decode(byteArrayOf())) { 
                 navView.scaleType = ImageView.ScaleType.FIT_XY
                 navView.visibility = View.VISIBLE
@@ -487,7 +487,7 @@ class VideoPlaybackController {
             }
         }
         topBmp?.let { 
-            val topView = CarAccessibilityService.instance?.floatTopBarAccessibilityView?.binding?.root
+            val topView = CarAccessibilityService.instance?.floatTopBarAccessibilityView?.binding?.root as? ImageView
             if (topView != null && KvStore.getString(StringDecoder.decode(byteArrayOf())) != StringDecoder.decode(byteArrayOf())) {
                 topView.scaleType = ImageView.ScaleType.FIT_XY
                 topView.visibility = View.VISIBLE
@@ -537,15 +537,15 @@ class VideoPlaybackController {
         }
 
         if (KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
-            val navView = CarAccessibilityService.instance?.floatNavBarBaseView?.binding?.root
+            val navView = CarAccessibilityService.instance?.floatNavBarBaseView?.binding?.root as? ImageView
             fixOverlapSlide(navView, from)
 
-            val topView = CarAccessibilityService.instance?.floatTopBarAccessibilityView?.binding?.root
+            val topView = CarAccessibilityService.instance?.floatTopBarAccessibilityView?.binding?.root as? ImageView
             fixOverlapTop(topView, from)
             return
         }
 
-        val navView = CarAccessibilityService.instance?.floatNavBarBaseView?.binding?.root
+        val navView = CarAccessibilityService.instance?.floatNavBarBaseView?.binding?.root as? ImageView
         SettingBackupDefaults.writeLog(StringDecoder.decode(byteArrayOf()), "from=$from view=$navView--${navView?.let { it.visibility == View.INVISIBLE }}")
 
         if (navView != null && KvStore.getString(StringDecoder.decode(byteArrayOf())) != StringDecoder.decode(byteArrayOf())) {
@@ -564,7 +564,7 @@ class VideoPlaybackController {
             }
         }
 
-        val topView = CarAccessibilityService.instance?.floatTopBarAccessibilityView?.binding?.root
+        val topView = CarAccessibilityService.instance?.floatTopBarAccessibilityView?.binding?.root as? ImageView
         SettingBackupDefaults.writeLog(StringDecoder.decode(byteArrayOf()), "from=$from view=$topView--${topView?.let { it.visibility == View.INVISIBLE }}")
         if (topView != null && KvStore.getString(StringDecoder.decode(byteArrayOf())) != StringDecoder.decode(byteArrayOf())) {
             binding?.apply {
@@ -715,7 +715,7 @@ class VideoPlaybackController {
             imageMatrix = Matrix(); scaleType = ImageView.ScaleType.FIT_XY; clearColorFilter()
         }
 
-        fun captureBlurView(view: BlurView): Bitmap {
+        fun captureBlurView(view: View): Bitmap {
             val bitmap = Bitmap.createBitmap(
                 max(view.width, 1), max(view.height, 1), Bitmap.Config.ARGB_8888
             )
@@ -797,7 +797,7 @@ class VideoPlaybackController {
 
         fun resolveVideoPath(): String? =
             if (KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
-                ResourceRepository.customFile()?.absolutePath
+                ResourceRepository.currentWallpaperFile()?.absolutePath
             } else {
                 val raw = KvStore.getString(
                     if (AppConfig.carInfo.isUiMode) StringDecoder.decode(byteArrayOf()) else StringDecoder.decode(byteArrayOf())

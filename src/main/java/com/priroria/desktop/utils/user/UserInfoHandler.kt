@@ -27,7 +27,7 @@ class UserInfoHandler {
         if (result != null) {
             val timeWallpaper = result.time_wallpaper
             if (timeWallpaper != null) {
-                val list = ResourceRepository.parseTimeWallpapers(timeWallpaper)
+                val list = ResourceRepository.parseResources(timeWallpaper)
                 if (list.isEmpty()) {
                     SettingBackupDefaults.v(ResourceRepository.TAG, StringDecoder.decode(byteArrayOf()))
                 } else {
@@ -41,13 +41,13 @@ class UserInfoHandler {
                     val selectedKey = KvStore.get(StringDecoder.decode(byteArrayOf()))
                     // Fall back to the first resource when the saved selection is no longer offered
                     if (list.none { it.selectionKey == selectedKey }) {
-                        ResourceRepository.selectResource(list.first())
+                        ResourceRepository.select(list.first())
                     }
                     for (resource in list.distinctBy { it.url }) {
-                        val file = ResourceRepository.getResourceFile(resource)
-                        if (!ResourceRepository.isDownloaded(file)) {
-                            val added = synchronized(ResourceRepository.downloadLock) {
-                                ResourceRepository.downloadingUrls.add(resource.url)
+                        val file = ResourceRepository.fileFor(resource)
+                        if (!ResourceRepository.isValid(file)) {
+                            val added = synchronized(ResourceRepository.lock) {
+                                ResourceRepository.pendingKeys.add(resource.url)
                             }
                             if (added) {
                                 ResourceRepository.executor.execute(WallpaperDownloadRunnable(resource, file, 1))

@@ -62,7 +62,7 @@ public final class VipStatusCheckCoroutine extends SuspendLambda implements Func
                if (TextUtils.isEmpty(vipDeadlineTime2)) {
                   b9l = false;
                } else {
-                  b9l = !((LicenseChecker) ((Lazy) LicenseChecker.instance).getValue()).isValidLicense(vipDeadlineTime2);
+                  b9l = LicenseChecker.getInstance().isValidLicense(vipDeadlineTime2);
                }
                ConfigurationHelper.INSTANCE.setB9l(b9l);
                if (!ConfigurationHelper.INSTANCE.getB9l()) {

@@ -1,10 +1,19 @@
 package com.priroria.desktop.utils
 
+import android.content.ActivityNotFoundException
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
+import android.provider.Settings
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
+import android.widget.TextView
+import com.priroria.desktop.App
+import java.io.File
 import image.ImageLoader
 import unnamed.UiUtils
 
@@ -93,4 +102,147 @@ object ViewUtils {
     fun dimView(view: View?) {
         view?.alpha = 0.5f
     }
+
+    /** Shows [source] in [imageView]: the picture file at that path, else the launcher icon of that package. */
+    @JvmStatic
+    fun bindIcon(imageView: ImageView?, source: String?) {
+        if (imageView == null) return
+        val file = source?.takeIf { it.isNotEmpty() }?.let(::File)
+        if (file != null && file.isFile) ImageLoader.load(imageView, file) else loadAppIcon(imageView, source)
+    }
+
+    /** Opens [target] from [view]'s context: a web or app link when it has a scheme, else the app of that package. */
+    @JvmStatic
+    fun startPage(view: View?, target: String?): Boolean {
+        if (target.isNullOrBlank()) return false
+        val uri = Uri.parse(target.trim())
+        if (uri.scheme.isNullOrEmpty()) return launchApp(view, target.trim())
+        return startIntent(view, Intent(Intent.ACTION_VIEW, uri))
+    }
+
+    @JvmStatic
+    fun openWith(view: View?, target: String?): Boolean = startPage(view, target)
+
+    @JvmStatic
+    fun openPageWith(view: View?, target: String?): Boolean = startPage(view, target)
+
+    /** A tap on a floating window runs the action configured for it ([startPage]). */
+    @JvmStatic
+    fun handleTap(view: View?, action: String?) {
+        startPage(view, action)
+    }
+
+    @JvmStatic
+    fun applyBlurText(view: View?, action: String?) = handleTap(view, action)
+
+    /** Copies [text] to the clipboard (the share code or link of a copy/share page). */
+    @JvmStatic
+    fun setContent(view: View?, text: String?) {
+        val context = view?.context ?: return
+        val clipboard = context.getSystemService(ClipboardManager::class.java) ?: return
+        clipboard.setPrimaryClip(ClipData.newPlainText(context.packageName, text.orEmpty()))
+    }
+
+    /** Asks the system for access to all files (settings export and import on Android 11 and later). */
+    @JvmStatic
+    fun requestStorageAccess(view: View?): Boolean {
+        val context = view?.context ?: return false
+        val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:" + context.packageName))
+        return startIntent(view, intent) || startIntent(view, Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION))
+    }
+
+    /** Opens the system's choice of home app, so that the desktop can be made the default. */
+    @JvmStatic
+    fun openDesktopPicker(): Boolean = startIntent(null, Intent(Settings.ACTION_HOME_SETTINGS))
+
+    /** Opens the system sound settings. */
+    @JvmStatic
+    fun onSoundClick(view: View?): Boolean = startIntent(view, Intent(Settings.ACTION_SOUND_SETTINGS))
+
+    /** A bar button that has no action of its own: back to the desktop. */
+    @JvmStatic
+    fun fallbackClick(view: View?) = CarAccessibilityActions.home()
+
+    @JvmStatic
+    fun open(view: View?) = fallbackClick(view)
+
+    @JvmStatic
+    fun openPage(view: View?) = fallbackClick(view)
+
+    /** A nav icon starts the app whose package the icon carries as its tag, else goes back to the desktop. */
+    @JvmStatic
+    fun performNavClick(view: View?) {
+        val packageName = view?.tag as? String
+        if (packageName.isNullOrEmpty() || !launchApp(view, packageName)) fallbackClick(view)
+    }
+
+    @JvmStatic
+    fun performIconClick(view: View?) = performNavClick(view)
+
+    /** The long press of a nav item folds it away. */
+    @JvmStatic
+    fun handleNavClick(view: View?) = collapse(view)
+
+    /** Marks [view] as the active one (an AC control that is on, a setting that is chosen). */
+    @JvmStatic
+    fun highlight(view: View?) {
+        view?.isActivated = true
+    }
+
+    @JvmStatic
+    fun highlightView(view: View?) = highlight(view)
+
+    @JvmStatic
+    fun toggleSelected(view: View?) {
+        if (view != null) view.isSelected = !view.isSelected
+    }
+
+    /** A short grow-and-back of [view], to show that a tap was taken. */
+    @JvmStatic
+    fun pulseView(view: View?) {
+        view ?: return
+        view.animate().cancel()
+        view.animate().scaleX(1.1f).scaleY(1.1f).setDuration(PULSE_MS)
+            .withEndAction { view.animate().scaleX(1f).scaleY(1f).setDuration(PULSE_MS).start() }
+            .start()
+    }
+
+    /** Draws and lays out [view] again after its content changed. */
+    @JvmStatic
+    fun refreshView(view: View?) {
+        view?.requestLayout()
+        view?.invalidate()
+    }
+
+    @JvmStatic
+    fun updateLayout(view: View?) = refreshView(view)
+
+    @JvmStatic
+    fun refreshAtTouchLocation(view: View?) = refreshView(view)
+
+    @JvmStatic
+    fun setText(view: TextView?, text: String?) {
+        view?.text = text
+    }
+
+    /** Disables [view] while what it started is under way. */
+    @JvmStatic
+    fun setLoading(view: View?) {
+        view?.isEnabled = false
+    }
+
+    private fun startIntent(view: View?, intent: Intent): Boolean {
+        val context = view?.context ?: App.context
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        return try {
+            context.startActivity(intent)
+            true
+        } catch (e: ActivityNotFoundException) {
+            false
+        } catch (e: SecurityException) {
+            false
+        }
+    }
+
+    private const val PULSE_MS = 120L
 }

@@ -98,7 +98,7 @@ public final class AdbCommandCoroutine extends SuspendLambda implements Function
                 SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[]{}), "Executed: ".concat(command));
             }
         } catch (Exception e) {
-            C.ErrorLogger.logError("Failed to execute adb command", e, StringDecoder.decode(new byte[]{}));
+            app.tasks.StringFormatter.logError("Failed to execute adb command", e, StringDecoder.decode(new byte[]{}));
         }
         return unit;
     }

@@ -64,7 +64,7 @@ public final class MoveStackCoroutine extends SuspendLambda implements Function1
                 ResultKt.throwOnFailure(result);
             } catch (Exception e) {
                 error = e;
-                C.ErrorLogger.logError("Failed launch with move-stack", error, StringDecoder.decode(new byte[]{}));
+                app.tasks.StringFormatter.logError("Failed launch with move-stack", error, StringDecoder.decode(new byte[]{}));
                 return unit;
             }
         } else {
@@ -90,7 +90,7 @@ public final class MoveStackCoroutine extends SuspendLambda implements Function1
                 }
             } catch (Exception e) {
                 error = e;
-                C.ErrorLogger.logError("Failed launch with move-stack", error, StringDecoder.decode(new byte[]{}));
+                app.tasks.StringFormatter.logError("Failed launch with move-stack", error, StringDecoder.decode(new byte[]{}));
                 return unit;
             }
         }
@@ -118,7 +118,7 @@ public final class MoveStackCoroutine extends SuspendLambda implements Function1
         } catch (Exception e) {
             error = e;
         }
-        C.ErrorLogger.logError("Failed launch with move-stack", error, StringDecoder.decode(new byte[]{}));
+        app.tasks.StringFormatter.logError("Failed launch with move-stack", error, StringDecoder.decode(new byte[]{}));
         return unit;
     }
 

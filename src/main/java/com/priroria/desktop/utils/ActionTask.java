@@ -26,26 +26,26 @@ public final class ActionTask implements Runnable {
         VideoPlaybackController videoPlaybackController = this.owner;
         switch (this.actionId) {
             case 4: {
-                int state = VideoPlaybackController.companionState;
-                videoPlaybackController.sendCommand(StringDecoder.decode(new byte[]{}));
+                int state = VideoPlaybackController.NONE;
+                videoPlaybackController.handleSource(StringDecoder.decode(new byte[]{}));
                 return;
             }
             case 3: {
-                int state = VideoPlaybackController.companionState;
-                videoPlaybackController.sendCommand(StringDecoder.decode(new byte[]{}));
+                int state = VideoPlaybackController.NONE;
+                videoPlaybackController.handleSource(StringDecoder.decode(new byte[]{}));
                 return;
             }
             case 2: {
-                int state = VideoPlaybackController.companionState;
-                videoPlaybackController.handleCommand(StringDecoder.decode(new byte[]{}));
+                int state = VideoPlaybackController.NONE;
+                videoPlaybackController.applySlide(StringDecoder.decode(new byte[]{}));
                 return;
             }
             case 1: {
-                int state = VideoPlaybackController.companionState;
+                int state = VideoPlaybackController.NONE;
                 if (KvStore.isEnabled(StringDecoder.decode(new byte[]{}))) {
                     PlayerBinding holder = videoPlaybackController.binding;
                     if (holder != null) {
-                        TextureView textureView = videoPlaybackController.getTextureView();
+                        TextureView textureView = videoPlaybackController.findVideoTextureView();
                         if (textureView != null && textureView.isAvailable()
                                 && textureView.getWidth() > 0 && textureView.getHeight() > 0) {
                             Bitmap bitmap = null;
@@ -59,15 +59,15 @@ public final class ActionTask implements Runnable {
                                     bitmap.recycle();
                                 } else {
                                     // keep the last frame on screen
-                                    Bitmap bitmap2 = videoPlaybackController.lastFrame;
-                                    videoPlaybackController.lastFrame = bitmap;
+                                    Bitmap bitmap2 = videoPlaybackController.getFrameBitmap();
+                                    videoPlaybackController.setFrameBitmap(bitmap);
                                     ImageView snapshotView = holder.snapshotView;
                                     snapshotView.setImageBitmap(bitmap);
                                     snapshotView.setVisibility(0);
                                     snapshotView.bringToFront();
                                     ((BlurTarget) holder.blurTarget).postInvalidateOnAnimation();
                                     if (bitmap2 != bitmap && bitmap2 != null && !bitmap2.isRecycled()) {
-                                        videoPlaybackController.handler.postDelayed(
+                                        videoPlaybackController.getMainHandler().postDelayed(
                                                 new BitmapRecycleRunnable(bitmap2, videoPlaybackController, 1), 1000L);
                                     }
                                 }
@@ -82,15 +82,14 @@ public final class ActionTask implements Runnable {
                 return;
             }
             case 0: {
-                int state = VideoPlaybackController.companionState;
-                if (KvStore.isEnabled(StringDecoder.decode(new byte[]{})) && VideoPlaybackController.isActive()) {
-                    videoPlaybackController.prepareSurface();
-                    videoPlaybackController.startPlayback();
+                int state = VideoPlaybackController.NONE;
+                if (KvStore.isEnabled(StringDecoder.decode(new byte[]{})) && VideoPlaybackController.Companion.isMainActivityFocused()) {
+                    videoPlaybackController.resumeOrPause();
                 }
                 return;
             }
         }
-        int state = VideoPlaybackController.companionState;
-        videoPlaybackController.getClass();
+        int state = VideoPlaybackController.NONE;
+        VideoPlaybackController.Companion.resetSource(videoPlaybackController);
     }
 }

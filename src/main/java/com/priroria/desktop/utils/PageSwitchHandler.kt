@@ -21,8 +21,8 @@ class PageSwitchHandler(val owner: VideoPlaybackController, looper: Looper) :
         val controller = owner
         try {
             // 仅在 active 且 canPlay() 为真时处理
-            if (controller.active && !VideoPlaybackController.canPlay()) return
-            if (!controller.active) return
+            if (controller.showTimerActive && !VideoPlaybackController.isMainActivityFocused()) return
+            if (!controller.showTimerActive) return
 
             if (KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
                 App.mainActivity()?.loadNextWallpaper()
@@ -38,10 +38,10 @@ class PageSwitchHandler(val owner: VideoPlaybackController, looper: Looper) :
                 }
             } else {
                 // 停止循环
-                controller.active = false
+                controller.showTimerActive = false
             }
             // 调度下一次切换
-            controller.scheduleNextPage()
+            controller.scheduleLoop()
         } catch (e: Exception) {
             SettingBackupDefaults.writeLog(StringDecoder.decode(byteArrayOf()), "Exception$e")
             UiUtils.runOnAppThread(UiUtils.getLocalizedString(R.string.exception) + e)

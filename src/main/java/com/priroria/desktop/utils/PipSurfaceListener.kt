@@ -19,12 +19,12 @@ class PipSurfaceListener(val controller: VideoPlaybackController) : TextureView.
 
     override fun onSurfaceTextureDestroyed(s: SurfaceTexture): Boolean {
         // 回收尚未回收的 lastFrame bitmap
-        controller.lastFrame?.let { if (!it.isRecycled) it.recycle() }
-        controller.lastFrame = null
+        controller.frameBitmap?.let { if (!it.isRecycled) it.recycle() }
+        controller.frameBitmap = null
         return false
     }
 
     override fun onSurfaceTextureUpdated(s: SurfaceTexture) {
-        controller.drawFrame()
+        controller.captureFrame()
     }
 }

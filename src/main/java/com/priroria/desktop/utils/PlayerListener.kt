@@ -22,18 +22,18 @@ class PlayerListener(
     }
 
     override fun onRenderedFirstFrame() {
-        videoPlayer.onFirstFrame()
+        videoPlayer.captureFrame()
     }
 
     override fun onPlaybackStateChanged(playbackState: Int) {
         if (playbackState == 3 && !playbackStarted.element) {
             playbackStarted.element = true
-            videoPlayer.prepareForPlayback()
-            videoPlayer.startPlayback()
+            videoPlayer.seekToTimeOfDay()
+            videoPlayer.scheduleRefresh()
         }
     }
 
     override fun onPlayerError(error: PlaybackException) {
-        videoPlayer.showError()
+        videoPlayer.showStaticImage()
     }
 }

@@ -317,6 +317,16 @@ class VideoPlaybackController {
         return false
     }
 
+    /** Holds the video on the frame now shown (the time-of-day wallpaper is a still between realignments). */
+    fun stopPlayback() {
+        player?.pause()
+    }
+
+    /** Stops following the video surface once its frame is kept as the snapshot. */
+    fun releaseSurface() {
+        findVideoTextureView()?.surfaceTextureListener = null
+    }
+
     fun clearPending() {
         mainHandler.removeCallbacks(scheduleTask)
         findVideoTextureView()?.removeCallbacks(seekTask)

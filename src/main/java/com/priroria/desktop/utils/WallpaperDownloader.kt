@@ -5,13 +5,14 @@ import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.utils.AppConfig as AppState
 import com.priroria.desktop.adapter.DispatchingFunction
 import com.priroria.desktop.data.EventBusData
+import com.priroria.desktop.data.TimeWallpaperCustomResource
 import com.priroria.desktop.data.TimeWallpaperResource
+import fileio.FileUtils
 import com.priroria.desktop.ui.float_dialog.DownloadProgressDialog
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.SettingActionCallback
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.AdapterRefreshAction
 import kotlin.jvm.internal.Ref
 import app.tasks2.TaskDispatcher
-import unnamed.TaskRunnable
 import unnamed.UiUtils
 import org.greenrobot.eventbus.EventBus
 
@@ -32,11 +33,11 @@ object WallpaperDownloader {
     fun download(
         resource: TimeWallpaperResource,
         force: Boolean,
-        onSuccess: () -> Unit,
-        onFailure: () -> Unit
+        onSuccess: () -> Any?,
+        onFailure: () -> Any?
     ) {
         val name = describe(resource)
-        val downloaded = ResourceRepository.isDownloaded(resource)
+        val downloaded = ResourceRepository.isResourceReady(resource)
         val downloadedLabel = " downloaded="
         log(StringBuilder().append(name).append(" force=").append(force).append(downloadedLabel).append(downloaded).toString())
         if (force || !downloaded) {
@@ -61,21 +62,18 @@ object WallpaperDownloader {
             )
             val listener = TaskAction(name, dialog, onSuccess)
             val failureCallback = TaskAction(dialog, name, onFailure)
-            val file = ResourceRepository.getResourceFile(resource)
-            if (!force && ResourceRepository.isFileComplete(file)) {
+            val file = ResourceRepository.fileFor(resource)
+            if (!force && ResourceRepository.isValid(file)) {
                 ResourceRepository.mainHandler.post(
-                    TaskRunnable(
-                        LocalFileTask(0, file, progressCallback, listener),
-                        1
-                    )
+                    LocalFileTask(0, file, progressCallback, listener)
                 )
                 return
             }
-            val request = DownloadRequest(progressCallback, listener, failureCallback)
+            val request = DownloadObserver(progressCallback, listener, failureCallback)
             var shouldStart = false
             synchronized(ResourceRepository.lock) {
-                val callbacksByKey = ResourceRepository.callbacksByKey
-                var callbacksForKey = callbacksByKey.get(resource.url)
+                val callbacksByKey = ResourceRepository.pendingDownloads
+                var callbacksForKey: MutableList<DownloadObserver>? = callbacksByKey.get(resource.url)
                 if (callbacksForKey == null) {
                     callbacksForKey = ArrayList()
                     callbacksByKey.put(resource.url, callbacksForKey)
@@ -87,7 +85,7 @@ object WallpaperDownloader {
                 return
             }
             ResourceRepository.executor.execute(
-                DownloadJob(
+                WallpaperDownloadRunnable(
                     resource,
                     file,
                     0
@@ -99,6 +97,15 @@ object WallpaperDownloader {
         onSuccess()
     }
 
+    /** The user's own time-wallpaper videos in the custom folder, each with its length. */
+    fun getCustomResources(): List<TimeWallpaperCustomResource> =
+        ResourceRepository.customDirectory().listFiles().orEmpty().filter { it.isFile }.mapNotNull { file ->
+            ResourceRepository.videoDurationMs(file)?.let { duration ->
+                TimeWallpaperCustomResource(FileUtils.baseName(file), file.absolutePath, duration)
+            }
+        }
+
+    @JvmStatic
     fun describe(resource: TimeWallpaperResource): String =
         "name=${resource.name},key=${abbreviateKey(resource.selectionKey)}"
 
@@ -113,8 +120,8 @@ object WallpaperDownloader {
 
     fun useDefaultResource(onComplete: AdapterRefreshAction) {
         val tag = StringDecoder.decode(byteArrayOf())
-        ResourceRepository.setSelectedKey(tag)
-        val config = ResourceRepository.getLocalWallpaper()
+        ResourceRepository.saveSelection(tag)
+        val config = ResourceRepository.customResource()
         if (config != null && KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
             saveAppRuntimeSettings()
         }
@@ -122,7 +129,7 @@ object WallpaperDownloader {
     }
 
     fun downloadCurrent(onComplete: AdapterRefreshAction) {
-        val resource = ResourceRepository.getCurrentResource()
+        val resource = ResourceRepository.selectedResource()
         if (resource == null) {
             UiUtils.runOnAppThread(UiUtils.getString(2131887386))
             onComplete.invoke()
@@ -141,8 +148,8 @@ object WallpaperDownloader {
         val enabled = KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))
         log("" + user + " timeOpen=" + enabled)
 
-        if (ResourceRepository.getSelectedKey() == StringDecoder.decode(byteArrayOf())
-            && ResourceRepository.getLocalWallpaper() != null
+        if (ResourceRepository.selectedKey() == StringDecoder.decode(byteArrayOf())
+            && ResourceRepository.customResource() != null
         ) {
             clearPreferences()
             saveAppRuntimeSettings()
@@ -150,7 +157,7 @@ object WallpaperDownloader {
             return
         }
 
-        val resource = ResourceRepository.getCurrentResource()
+        val resource = ResourceRepository.selectedResource()
         if (resource == null) {
             log(StringDecoder.decode(byteArrayOf()))
             UiUtils.runOnAppThread(UiUtils.getString(2131887386))
@@ -170,7 +177,7 @@ object WallpaperDownloader {
     fun downloadByKey(key: String, onComplete: SettingActionCallback) {
         val format = "" + abbreviateKey(key)
         log(format)
-        val resources = ResourceRepository.getResources()
+        val resources = ResourceRepository.loadResources()
         var found: TimeWallpaperResource? = null
         for (element in resources) {
 
@@ -193,8 +200,8 @@ object WallpaperDownloader {
         download(
             resource,
             false,
-            ResultAction(resource, onComplete, 0),
-            ResultAction(resource, onComplete, 1)
+            SelectedWallpaperAction(resource, onComplete, 0),
+            SelectedWallpaperAction(resource, onComplete, 1)
         )
     }
 
@@ -202,6 +209,11 @@ object WallpaperDownloader {
     // 截断前12字符
         key.take(12).ifBlank { StringDecoder.decode(byteArrayOf()) }
 
+    /** Tells the wallpaper that its time-wallpaper resource changed. */
+    @JvmStatic
+    fun postUpdateEvent() = saveAppRuntimeSettings()
+
+    @JvmStatic
     fun log(message: String) {
         SettingBackupDefaults.writeLog(LOG_TAG, message)
     }

@@ -1,7 +1,7 @@
 package com.priroria.desktop.service.instrument
 
 /**
- * 联合能耗监听器：index 为 0 时更新 totalFuelUse，否则更新 totalDcUse
+ * 联合能耗监听器：index 为 0 时更新 useOilAmount，否则更新 useElectricAmount
  */
 class CombinedEnergyListener(
     val renderer: InstrumentCombinedEnergyConsumptionRenderer,
@@ -10,12 +10,12 @@ class CombinedEnergyListener(
     override fun invoke(data: String) {
         when (index) {
             0 -> {
-                renderer.totalFuelUse = data.toBigDecimalOrNull()
-                renderer.refreshValues()
+                renderer.useOilAmount = data.toBigDecimalOrNull()
+                renderer.recalculateText()
             }
             else -> {
-                renderer.totalDcUse = data.toBigDecimalOrNull()
-                renderer.refreshValues()
+                renderer.useElectricAmount = data.toBigDecimalOrNull()
+                renderer.recalculateText()
             }
         }
     }

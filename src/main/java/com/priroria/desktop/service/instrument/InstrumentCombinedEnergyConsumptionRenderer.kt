@@ -28,10 +28,10 @@ class InstrumentCombinedEnergyConsumptionRenderer(
 ) : InstrumentRenderer<EnergyConsumptionBinding>(context, config) {
 
     override val viewType: Int = 7
-    override val layoutResId = R.layout.item_instrument_energy
+    override val layoutId = R.layout.item_instrument_energy
 
-    override fun cardWidth() = 240
-    override fun cardHeight() = 44
+    override fun getWidth() = 240
+    override fun getHeight() = 44
 
     override fun bindView(view: View): EnergyConsumptionBinding {
         return EnergyConsumptionBinding.bind(view)
@@ -42,8 +42,8 @@ class InstrumentCombinedEnergyConsumptionRenderer(
     private var displayText: String = decode(byteArrayOf())
 
     // 当前输入值：null 表示尚未收到
-    private var useElectricAmount: BigDecimal? = null
-    private var useOilAmount: BigDecimal? = null
+    var useElectricAmount: BigDecimal? = null
+    var useOilAmount: BigDecimal? = null
 
     private var currentTextSizePx: Float = 0f
 
@@ -51,13 +51,14 @@ class InstrumentCombinedEnergyConsumptionRenderer(
         private const val CALCULATION_SCALE = 6
         private const val MIN_AUTO_TEXT_SIZE_SP = 6
         val ELECTRICITY_PER_LITER = BigDecimal(decode(byteArrayOf()))
-        private val UNIT_KWH = decode(byteArrayOf())
+        @JvmField
+        val UNIT_KWH = decode(byteArrayOf())
     }
 
     // ───────── Binding ─────────
 
     override fun bindData(data: CustomViewInstrumentsData) {
-        val b = holder ?: return
+        val b = binding ?: return
         b.valueText.text = displayText
         postRefresh()
     }
@@ -67,7 +68,7 @@ class InstrumentCombinedEnergyConsumptionRenderer(
     }
 
     override fun updateBg(data: CustomViewInstrumentsData) {
-        val b = holder ?: return
+        val b = binding ?: return
         b.background.alpha = data.bgTransparency.coerceIn(0, 100) / 100f
     }
 
@@ -77,7 +78,7 @@ class InstrumentCombinedEnergyConsumptionRenderer(
     }
 
     fun applyTextStyle() {
-        val b = holder ?: return
+        val b = binding ?: return
         val textSize = KvStore.getString(decode(byteArrayOf()))
             .toFloat()
         currentTextSizePx = TypedValue.applyDimension(
@@ -120,14 +121,8 @@ class InstrumentCombinedEnergyConsumptionRenderer(
 
     // ───────── 事件监听 ─────────
 
-    private val electricListener = CombinedEnergyListener(this) { decoded, _ ->
-        useElectricAmount = decoded
-        recalculateText()
-    }
-    private val oilListener = CombinedEnergyListener(this) { decoded, _ ->
-        useOilAmount = decoded
-        recalculateText()
-    }
+    private val electricListener = CombinedEnergyListener(this, 1)
+    private val oilListener = CombinedEnergyListener(this, 0)
 
     override fun onCreate() {
         EventRegistry.register(
@@ -198,7 +193,7 @@ class InstrumentCombinedEnergyConsumptionRenderer(
                 byteArrayOf()
             )
             val prefix = KvStore
-                .getString(
+                .getStringOr(
                     decode(byteArrayOf()),
                     context.getString(R.string.energy_consumption)
                 )
@@ -208,12 +203,12 @@ class InstrumentCombinedEnergyConsumptionRenderer(
                 .joinToString(" ")
             excepted
         }
-        holder?.let { it.valueText.text = displayText }
+        binding?.let { it.valueText.text = displayText }
         postRefresh()
     }
 
     fun postRefresh() {
-        val b = holder ?: return
+        val b = binding ?: return
         b.valueText.post {
             if (b.valueText.measuredWidth == 0) {
                 // 尚未测量时就地触发测量

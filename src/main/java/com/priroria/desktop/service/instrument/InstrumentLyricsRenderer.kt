@@ -40,8 +40,8 @@ class InstrumentLyricsRenderer(context: Context, config: InstrumentConfig) :
     override val viewType = 1
     override val layoutId = R.layout.layout_uni_instrument_lrc
 
-    override fun getWidthResource() = UiUtils.getDimensionPx(R.dimen.x370).toInt()
-    override fun getHeightResource() = UiUtils.getDimensionPx(R.dimen.x435).toInt()
+    override fun getWidth() = UiUtils.getDimensionPx(R.dimen.x370).toInt()
+    override fun getHeight() = UiUtils.getDimensionPx(R.dimen.x435).toInt()
 
     override fun bindView(root: View): LyricsBinding {
         var id = R.id.lrc_view

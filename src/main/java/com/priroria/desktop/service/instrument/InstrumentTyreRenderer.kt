@@ -39,10 +39,10 @@ class InstrumentTyreRenderer(context: Context, config: InstrumentConfig) : Instr
         }
     }
 
-    override fun getViewType(): Int = 4
+    override val viewType: Int = 4
     override fun getWidth(): Int = 100 * 70 / 100
     override fun getHeight(): Int = 100 * 120 / 100
-    override fun getLayoutId(): Int = R.layout.activity_desktop_instrument_car_tyre
+    override val layoutId: Int = R.layout.activity_desktop_instrument_car_tyre
 
     /**
      * 依次查找子视图，缺少任何一个时抛出带资源名的异常
@@ -109,7 +109,7 @@ class InstrumentTyreRenderer(context: Context, config: InstrumentConfig) : Instr
     override fun onViewCreated(binding: TyreBinding) {
         refreshStyle()
         val updateData = CustomViewInstrumentsData()
-        updateData.viewType = getViewType()
+        updateData.viewType = viewType
         updateData.bgTransparency = KvStore.getString(
             StringDecoder.decode(byteArrayOf())
         ).toInt()

@@ -11,7 +11,7 @@ import com.priroria.desktop.adapter.AppConstants;
 import com.priroria.desktop.adapter.TaskListAdapter;
 import com.priroria.desktop.data.EventBusData;
 import com.priroria.desktop.logic.network.CacheInterceptor;
-import com.priroria.desktop.logic.network.HttpLoggingInterceptorCustom;
+import okhttp3.logging.HttpLoggingInterceptor;
 import com.priroria.desktop.service.CarAccessibilityService;
 import com.priroria.desktop.service.KeepAliveBaseService;
 import com.priroria.desktop.ui.activity.DesktopActivity;
@@ -86,7 +86,7 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
                 return obj;
             }
             case 9: {
-                Object obj = new HttpLoggingInterceptorCustom(null, 1, null);
+                Object obj = new HttpLoggingInterceptor();
                 return obj;
             }
             case 10: {

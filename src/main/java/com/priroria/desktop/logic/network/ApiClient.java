@@ -3,24 +3,31 @@ package com.priroria.desktop.logic.network;
 import com.google.gson.Gson;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.utils.ConfigurationHelper;
+import com.priroria.desktop.utils.KvStore;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
 import java.util.Collections;
 import java.util.Objects;
 
-import P3.ServiceFactory;
+import app.schedule.ServiceFactory;
 
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import unnamed.UiUtils;
 
 public abstract class ApiClient {
+
+    // Setting that holds the server's address; by default the stand-in server on this machine (stubs/server).
+    public static final String SERVER_ADDRESS_KEY = "api_server_address";
+    public static final String LOCAL_SERVER_ADDRESS = "http://127.0.0.1:8765/";
 
     public static final Lazy client;
 
@@ -32,9 +39,12 @@ public abstract class ApiClient {
         Lazy loggingInterceptor = LazyKt.lazy(new ServiceFactory(9));
         client = LazyKt.lazy(new ServiceFactory(10));
 
-        ((HttpLoggingInterceptorCustom) loggingInterceptor.getValue()).level(HttpLoggingInterceptorCustom.Level.BODY);
+        ((HttpLoggingInterceptor) loggingInterceptor.getValue()).level(HttpLoggingInterceptor.Level.BODY);
 
         baseUrl = ConfigurationHelper.INSTANCE.getBaseUrl();
+        if (baseUrl.isEmpty()) {
+            baseUrl = KvStore.getStringOr(SERVER_ADDRESS_KEY, LOCAL_SERVER_ADDRESS);
+        }
 
         baseUrl = UiUtils.normalizeText(baseUrl);
 
@@ -46,11 +56,11 @@ public abstract class ApiClient {
         Objects.requireNonNull(okHttpClient, "client == null");
         nullable.client(okHttpClient);
 
-        nullable.addCallAdapterFactory(new SurfaceTask(null));
+        // build() adds Retrofit's default call adapter factory (the one the suspend calls go through)
 
         Gson gson = new Gson();
 
-        nullable.addConverterFactory(new Constants(gson));
+        nullable.addConverterFactory(GsonConverterFactory.create(gson));
         ApiClient.retrofit = nullable.build();
     }
 

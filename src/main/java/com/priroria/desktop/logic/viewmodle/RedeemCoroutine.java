@@ -60,7 +60,7 @@ public final class RedeemCoroutine extends SuspendLambda implements Function1<Ob
         String s = (String) o;
         UserViewModel viewModel = this.viewModel;
         viewModel.getClass();
-        BaseViewModel.launchInViewModelScope(viewModel, new AdasWrapper(this.viewModel, 0), new EnergyWrapper(this.viewModel, null), 1);
+        BaseViewModel.launchInViewModelScope(viewModel, new ViewModelCallback(this.viewModel, 0), new RefreshUserInfoAction(this.viewModel, null), 1);
         UiUtils.runOnAppThread(UiUtils.getLocalizedString(2131887218));
         return Unit.INSTANCE;
     }

@@ -1,11 +1,7 @@
 package com.priroria.desktop.logic.viewmodle;
 
-import E3.ClickListener;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
-import F3.ItemTransform;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -27,11 +23,11 @@ public final class UserViewModel extends BaseViewModel {
         StringDecoder.decode(new byte[]{});
         StringDecoder.decode(new byte[]{});
         SettingBackupDefaults defaults = SettingBackupDefaults.INSTANCE;
-        BaseViewModel.launchInViewModelScope(this, new ItemTransform(18), new SaveConfigCoroutine(callback, s, null), 1);
+        BaseViewModel.launchInViewModelScope(this, new ViewModelCallback(this, 4), new SaveConfigCoroutine(callback, s, null), 1);
     }
 
     public final void putShareTask(String s, String s1, String s2, String s3, Function1 success) {
         StringDecoder.decode(new byte[]{});
-        BaseViewModel.launchInViewModelScope(this, new ClickListener(success, 27), new PutShareTaskCoroutine(s, s1, null, success, s2, s3, null), 1);
+        BaseViewModel.launchInViewModelScope(this, new ViewModelCallback(success, 5), new PutShareTaskCoroutine(s, s1, null, success, s2, s3, null), 1);
     }
 }

@@ -2,7 +2,7 @@ package com.priroria.desktop.ui.float_dialog;
 
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.adapter.VipRechargeAdapter;
-import com.priroria.desktop.base.ViewModelLauncher;
+import com.priroria.desktop.base.BaseViewModel;
 import com.priroria.desktop.data.EventBusData;
 import com.priroria.desktop.data.LogFormatter;
 import com.priroria.desktop.data.XiaoDiExtensionData;
@@ -110,7 +110,7 @@ public final class LazyValueSupplier implements Function0 {
                 UserViewModel userViewModel = new UserViewModel();
                 DeleteOnlyHolder deleteOnlyHolder = new DeleteOnlyHolder(18);
                 StringDecoder.decode(new byte[]{});
-                ViewModelLauncher.launch(userViewModel, new ResultHandler(deleteOnlyHolder, 26), new LoadUserConfigurationAction(deleteOnlyHolder, null), 1);
+                BaseViewModel.launchInViewModelScope(userViewModel, new ResultHandler(deleteOnlyHolder, 26), new LoadUserConfigurationAction(deleteOnlyHolder, null), 1);
                 return unitValue;
             }
             case 10:

@@ -89,7 +89,7 @@ open class BaseHomeFragment : Fragment() {
                             }
                         }
                         val loginTo = LoginToNew(loginName.toString())
-                        BaseViewModel.launch(
+                        BaseViewModel.launchInViewModelScope(
                             viewModel,
                             ViewModelCallback(viewModel, 3),
                             LoginCoroutine(loginTo, viewModel, null),
@@ -97,7 +97,7 @@ open class BaseHomeFragment : Fragment() {
                         )
                     }
                     StringDecoder.decode(byteArrayOf()) -> {
-                        BaseViewModel.launch(
+                        BaseViewModel.launchInViewModelScope(
                             viewModel,
                             ViewModelCallback(viewModel, 0),
                             RefreshUserInfoAction(viewModel, null),
@@ -105,7 +105,7 @@ open class BaseHomeFragment : Fragment() {
                         )
                     }
                     StringDecoder.decode(byteArrayOf()) -> {
-                        BaseViewModel.launch(
+                        BaseViewModel.launchInViewModelScope(
                             viewModel,
                             ViewModelCallback(viewModel, 2),
                             FetchUserInfoAction(viewModel, null),
@@ -125,7 +125,7 @@ open class BaseHomeFragment : Fragment() {
                 val code = data.value as String
                 val userInfo: UserInfoResult? = UserInfoHelper.getCachedUserInfo()
                 val redeemTo = RedeemTo(userInfo?.id?.toInt() ?: 0, code)
-                BaseViewModel.launch(
+                BaseViewModel.launchInViewModelScope(
                     viewModel,
                     ViewModelCallback(viewModel, 1),
                     RedeemCoroutine(redeemTo, viewModel, null),

@@ -86,6 +86,19 @@ object EnergyTripRepository {
 
     val extraStateKey: String = StringCodec.decode(byteArrayOf())
 
+    /** Mileage at the start of a drive in official-database mode. */
+    val tripStartKey: String = StringCodec.decode(byteArrayOf())
+
+    /** Whether the baseline readings are kept across restarts. */
+    val persistKey: String = StringCodec.decode(byteArrayOf())
+
+    /** Names of the two trip sources (mode 1 and mode 2 in [snapshotStateKey]), for the log. */
+    @JvmField
+    val officialModeName: String = "official"
+
+    @JvmField
+    val nativeModeName: String = "native"
+
     /** File names inside the energydata directory that are always tried as databases. */
     val candidateDbNames: List<String> = listOf()
 
@@ -231,13 +244,13 @@ object EnergyTripRepository {
      * Opens a persisted charge session unless one is already active.
      */
     fun saveChargeState(
-        state: Int = 0,
-        electricity: Double? = null
+        chargeType: Int = 0,
+        energy: Double? = null
     ) {
         if (KvStore.getBoolean(activeKey, false)) {
             return
         }
-        val safeElec = electricity ?: 0.0
+        val safeElec = energy ?: 0.0
 
         KvStore.putBoolean(activeKey, true)
         KvStore.putLong(System.currentTimeMillis(), startTimeKey)
@@ -246,7 +259,7 @@ object EnergyTripRepository {
         KvStore.putLong(java.lang.Double.doubleToLongBits(safeElec), startEnergyKey)
         KvStore.putLong(java.lang.Double.doubleToLongBits(safeElec), endEnergyKey)
         KvStore.putInt(
-            if (chargeType != 0) chargeType else state,
+            if (this.chargeType != 0) this.chargeType else chargeType,
             chargeTypeKey
         )
     }
@@ -316,6 +329,19 @@ object EnergyTripRepository {
         )
     }
 
+    /** A new mileage or energy reading came in: a native-mode drive that waited for its first reading opens now. */
+    fun notifyChanged() {
+        if (KvStore.getInt(snapshotStateKey, 0) == 2 && isChargingStatus(chargeStatus)) {
+            openNativeTrip()
+        }
+    }
+
+    /** The gear state changed (read by [isChargingStatus] on the next readings). */
+    fun updateState() {
+        logDebug("gear state: $chargeStatus")
+    }
+
+    @JvmStatic
     fun isChargingStatus(status: Int?): Boolean {
         val value = status ?: return false
         return value in 2..6 && value != 3
@@ -334,6 +360,7 @@ object EnergyTripRepository {
     }
 
     /** Returns (modification time, size) of the newest database file together with its companion file. */
+    @JvmStatic
     fun latestDatabaseStamp(): Pair<Long, Long>? {
         val dbDir = File(Environment.getExternalStorageDirectory(), StringCodec.decode(byteArrayOf()))
         val dbFiles = dbDir.listFiles()
@@ -356,6 +383,7 @@ object EnergyTripRepository {
      * Compares the newest database stamp with the stored one.
      * Returns 2 when there is nothing new, 1 when the stamp changed and was stored.
      */
+    @JvmStatic
     fun refreshSnapshotState(): Int {
         val stamp = latestDatabaseStamp() ?: return 2
         val storedTime = KvStore.getLong(snapshotTimeKey, Long.MIN_VALUE)
@@ -399,6 +427,7 @@ object EnergyTripRepository {
         )
     }
 
+    @JvmStatic
     fun logDebug(message: String, error: Throwable? = null) {
         val text = if (error != null) "$message\n${error.stackTraceToString()}" else message
         SettingBackupDefaults.writeLog(logTag, text)
@@ -418,6 +447,7 @@ object EnergyTripRepository {
      * local snapshot up to three times; if that fails without a matching error,
      * the original file is opened read-only.
      */
+    @JvmName("loadTrips")
     fun loadTrips(limit: Int): Result<List<TripHistory>> = runCatching {
         val startedAt = SystemClock.elapsedRealtime()
         val dbDir = File(Environment.getExternalStorageDirectory(), StringCodec.decode(byteArrayOf()))

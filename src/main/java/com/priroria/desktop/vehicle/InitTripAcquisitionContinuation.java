@@ -41,7 +41,7 @@ public final class InitTripAcquisitionContinuation extends SuspendLambda impleme
             Object loadResult = energyTripRepository.loadTrips(1);
             int syncSourceState;
             if (!(loadResult instanceof Result.Failure)) {
-                syncSourceState = EnergyTripRepository.syncSourceState();
+                syncSourceState = EnergyTripRepository.refreshSnapshotState();
             } else {
                 // loading failed: fall back to mode 2
                 EnergyTripRepository.logDebug(StringDecoder.decode(new byte[]{}), ((Result.Failure) loadResult).exception);
@@ -53,7 +53,7 @@ public final class InitTripAcquisitionContinuation extends SuspendLambda impleme
                             ? syncSourceState != 2 ? StringDecoder.decode(new byte[]{}) : EnergyTripRepository.nativeModeName
                             : EnergyTripRepository.officialModeName),
                     (Throwable) null);
-            if (syncSourceState == 2 && EnergyTripRepository.isChargingStatus(EnergyTripRepository.chargeTypeOverride)) {
+            if (syncSourceState == 2 && EnergyTripRepository.isChargingStatus(energyTripRepository.getChargeStatus())) {
                 energyTripRepository.openNativeTrip();
             }
             return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class OfficialDbStreakChecker extends SuspendLambda implements Func
         } else {
             ResultKt.throwOnFailure(obj);
             EnergyTripRepository energyTripRepository = EnergyTripRepository.INSTANCE;
-            Pair latestDbStamp = EnergyTripRepository.findLatestDbStamp();
+            Pair latestDbStamp = EnergyTripRepository.latestDatabaseStamp();
             Unit unitValue = Unit.INSTANCE;
             if (latestDbStamp == null) {
                 KvStore.putInt(2, StringDecoder.decode(new byte[]{}));

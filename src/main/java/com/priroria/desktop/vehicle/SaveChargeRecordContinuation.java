@@ -24,7 +24,7 @@ public final class SaveChargeRecordContinuation extends SuspendLambda implements
 
     @Override
     public final Continuation create(Continuation<?> continuation) {
-        return new SaveChargeRecordContinuation(this.$record, continuation);
+        return new SaveChargeRecordContinuation(this.$record, (Continuation) continuation);
     }
 
     public final Object invoke(Continuation<? super Unit> continuation) {

@@ -30,7 +30,7 @@ public final class SaveNativeTripContinuation extends SuspendLambda implements F
 
     @Override
     public final Continuation create(Continuation<?> continuation) {
-        return new SaveNativeTripContinuation(this.$record, this.$duration, this.$distance, this.$electricity, continuation);
+        return new SaveNativeTripContinuation(this.$record, this.$duration, this.$distance, this.$electricity, (Continuation) continuation);
     }
 
     public final Object invoke(Continuation<? super Unit> continuation) {

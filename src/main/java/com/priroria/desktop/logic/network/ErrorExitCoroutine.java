@@ -29,7 +29,7 @@ public final class ErrorExitCoroutine extends SuspendLambda implements Function1
     }
 
     @Override
-    final public Continuation<Unit> create(Continuation<?> continuation) {
+    final public Continuation create(Continuation<?> continuation) {
         return new ErrorExitCoroutine(dataResponse, (Continuation) continuation);
     }
 

@@ -138,7 +138,7 @@ class CallbackDispatcher(
                     val energy = parsed
                     synchronized(repository) {
                         if (Math.abs(energy) <= Double.MAX_VALUE && energy in 0.0..10_000_000.0) {
-                            repository.energyBase = energy
+                            repository.currentElectricity = energy
                             if (KvStore.getBoolean(EnergyTripRepository.persistKey, false)) {
                                 val energyKey = StringDecoder.decode(byteArrayOf())
                                 KvStore.putLong(energy.toBits(), energyKey)
@@ -256,7 +256,7 @@ class CallbackDispatcher(
             val repository = EnergyTripRepository
             synchronized(repository) {
                 if (Math.abs(voltage) <= Double.MAX_VALUE && voltage in 1.0..10_000_000.0) {
-                    repository.socBase = voltage
+                    repository.currentMileage = voltage
                     if (KvStore.getBoolean(EnergyTripRepository.persistKey, false)) {
                         val voltageKey = StringDecoder.decode(byteArrayOf())
                         KvStore.putLong(voltage.toBits(), voltageKey)
@@ -378,7 +378,7 @@ class CallbackDispatcher(
             "main_subscription_received raw=$rawValue",
         )
         val source = StringDecoder.decode(byteArrayOf())
-        synchronized(VehicleSocRequester) {
+        synchronized(VehicleSocRequester.INSTANCE) {
             StringDecoder.decode(byteArrayOf())
             StringDecoder.decode(byteArrayOf())
             val rawSoc = rawValue.toIntOrNull()
@@ -407,7 +407,7 @@ class CallbackDispatcher(
             } else {
                 val oldSoc = VehicleSocRequester.getCachedSoc()
                 val updatedAt = System.currentTimeMillis()
-                KvStore.putInt(rawSoc, VehicleSocRequester.socKey)
+                KvStore.putInt(rawSoc, VehicleSocRequester.cachedSocKey)
                 KvStore.putLong(updatedAt, VehicleSocRequester.updatedAtKey)
                 SettingBackupDefaults.writeLog(
                     VehicleSocRequester.logTag,

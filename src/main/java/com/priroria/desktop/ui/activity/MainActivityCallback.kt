@@ -262,30 +262,30 @@ class MainActivityCallback(
                     val shiftState = activity
                     val gearMode = EnergyTripRepository
                     synchronized(gearMode) {
-                        EnergyTripRepository.tripState = clock
+                        EnergyTripRepository.chargeStatus = clock
                         gearMode.updateState()
-                        if (EnergyTripRepository.isTripActive(clock)) {
-                            if (KvStore.getInt(EnergyTripRepository.recordModeKey, 0) == 2) {
-                                gearMode.startTrip()
-                            } else if (EnergyTripRepository.currentReading != null) {
+                        if (EnergyTripRepository.isChargingStatus(clock)) {
+                            if (KvStore.getInt(EnergyTripRepository.snapshotStateKey, 0) == 2) {
+                                gearMode.openNativeTrip()
+                            } else if (EnergyTripRepository.currentMileage != null) {
                                 val startKey = EnergyTripRepository.tripStartKey
                                 if (KvStore.getLong(startKey, 0L) == 0L) {
                                     // The reading is stored as the bits of the double value.
                                     KvStore.putLong(
-                                        java.lang.Double.doubleToLongBits(EnergyTripRepository.currentReading!!),
+                                        java.lang.Double.doubleToLongBits(EnergyTripRepository.currentMileage!!),
                                         startKey,
                                     )
                                 }
                             }
                         } else if (clock == 1) {
-                            if (KvStore.getInt(EnergyTripRepository.recordModeKey, 0) == 2) {
-                                gearMode.finishTrip()
+                            if (KvStore.getInt(EnergyTripRepository.snapshotStateKey, 0) == 2) {
+                                gearMode.recordNativeTrip()
                             } else {
                                 val arrayOfString = arrayOf(EnergyTripRepository.tripStartKey)
                                 val longValue = KvStore.getLong(arrayOfString[0], 0L)
                                 KvStore.remove(*arrayOfString)
                                 if (longValue != 0L) {
-                                    val dValue = EnergyTripRepository.currentReading
+                                    val dValue = EnergyTripRepository.currentMileage
                                     if (dValue != null && !(dValue - java.lang.Double.longBitsToDouble(longValue) < 1.0)) {
                                         CoroutineScopeHolder.launchScoped(OfficialDbStreakChecker(null))
                                     }

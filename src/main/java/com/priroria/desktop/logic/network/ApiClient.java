@@ -56,7 +56,7 @@ public abstract class ApiClient {
         Objects.requireNonNull(okHttpClient, "client == null");
         nullable.client(okHttpClient);
 
-        // build() adds Retrofit's default call adapter factory (the one the suspend calls go through)
+        nullable.addCallAdapterFactory(new DirectCallAdapterFactory());
 
         Gson gson = new Gson();
 

@@ -1,6 +1,9 @@
 // The app's UI helper: strings and toasts from the app context, sizes, day/night colours and tints, JSON, small view helpers.
 package unnamed
 
+import app.blur.BlurViewFacade
+import eightbitlab.com.blurview.BlurTarget
+import eightbitlab.com.blurview.BlurView
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -233,6 +236,20 @@ object UiUtils {
         view.post { task() }
     }
 
+    /** Blurs behind [blurView] what [target] draws; gives the blur's controls. */
+    @JvmStatic
+    fun setupBlur(blurView: BlurView, target: BlurTarget): BlurViewFacade = blurView.setupWith(target)
+
+    @JvmStatic
+    fun setupBlurController(blurView: BlurView, target: BlurTarget): BlurViewFacade = setupBlur(blurView, target)
+
+    /** Draws the blur of [blurView] again from what lies behind it now. */
+    @JvmStatic
+    fun refreshBlur(blurView: BlurView) = blurView.invalidate()
+
+    @JvmStatic
+    fun prepareBlurView(blurView: BlurView) = refreshBlur(blurView)
+
     @JvmStatic
     fun hideKeyboard(view: View) {
         val manager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -271,6 +288,14 @@ object UiUtils {
 
     @JvmStatic
     fun sendBroadcast(action: String) = App.getContext().sendBroadcast(Intent(action))
+
+    /** Before an extension instruction runs: the partner app is told to leave its floating window (string 2131886552). */
+    @JvmStatic
+    fun sendResetBroadcasts() {
+        sendBroadcast(getLocalizedString(2131886552))
+        AppConfig.floatingVisible = false
+        AppConfig.floatingPinned = false
+    }
 
     /** A base URL as Retrofit takes it: ending in "/". */
     @JvmStatic

@@ -20,7 +20,7 @@ import com.priroria.desktop.ui.floatview.bar.view_holder.setting.ClearCacheActio
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.LoginPromptAction
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.LogoutAction
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.ResetAction
-import com.priroria.desktop.ui.floatview.bar.view_holder.setting.RestartAction
+import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.AdbRestartCoroutine
 import com.priroria.desktop.utils.AppContextHolder as ClickFeedback
 import com.priroria.desktop.utils.ConfigurationHelper
 import com.priroria.desktop.utils.CoroutineScopeHolder
@@ -46,13 +46,13 @@ class ActionClickListener(val actionId: Int) : View.OnClickListener {
                     UserInfoHelper.refreshDialogState()
                 } else {
                     val abilityJson = StringDecoder.decode(byteArrayOf())
-                    val abilityEnabled = ModeDefaults.targetMode
+                    val abilityEnabled = CardOverlay.DESKTOP_MODE_VALUE
                     KvStore.putString(abilityJson, abilityEnabled)
                     EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), abilityEnabled))
                     EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), abilityEnabled))
                     EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
                     EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), ""))
-                    TaskScheduler.runDelayed(DelayedAction(0), 150L)
+                    TaskScheduler.runDelayed(TaskDispatcher(0), 150L)
                 }
             }
 
@@ -192,7 +192,7 @@ class ActionClickListener(val actionId: Int) : View.OnClickListener {
                     ClearCacheAction(null)
                 )
                 CoroutineScopeHolder.launchScoped(
-                    RestartAction(null)
+                    AdbRestartCoroutine(null)
                 )
             }
 

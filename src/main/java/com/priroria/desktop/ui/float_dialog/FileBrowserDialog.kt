@@ -72,12 +72,14 @@ class FileBrowserDialog : BaseFloatDialog<FileBrowserBinding>(::inflateBinding) 
         }
     }
 
-    val root: File = Environment.getExternalStorageDirectory()
-    var currentDir: File = root
-    var pending: FilePickCallback? = null
+    val rootDir: File = Environment.getExternalStorageDirectory()
+    var currentDir: File = rootDir
+    var onFileChosen: ((String) -> Unit)? = null
+    /** Extensions of the files listed; null: [SUPPORTED_EXTENSIONS]. */
+    var filter: Set<String>? = null
     var selectedFile: File? = null
 
-    val adapter = FileAdapter { file ->
+    val adapter: FileAdapter = FileAdapter { file ->
         if (file.isDirectory) {
             loadDirectory(file)
         } else {
@@ -90,13 +92,13 @@ class FileBrowserDialog : BaseFloatDialog<FileBrowserBinding>(::inflateBinding) 
         }
     }
 
-    override fun computeWidth(): Int = (ScreenUtils.getScreenWidth() * 0.72f).toInt()
-    override fun computeHeight(): Int = (ScreenUtils.getScreenHeight() * 0.9f).toInt()
+    override fun getDialogWidth(): Int = (ScreenUtils.getScreenWidth() * 0.72f).toInt()
+    override fun getDialogHeight(): Int = (ScreenUtils.getScreenHeight() * 0.9f).toInt()
 
-    override fun onDismiss() {
+    override fun dismiss() {
         val wasShowing = isShowing
-        super.onDismiss()
-        if (wasShowing) pending = null
+        super.dismiss()
+        if (wasShowing) onFileChosen = null
     }
 
     override fun bindView(binding: FileBrowserBinding) {
@@ -127,20 +129,20 @@ class FileBrowserDialog : BaseFloatDialog<FileBrowserBinding>(::inflateBinding) 
                 ?.filter { file ->
                     if (file.name.startsWith(".")) return@filter false
                     if (!file.isDirectory && !file.isFile) return@filter false
-                    if (!file.isDirectory && file.extension.lowercase() !in SUPPORTED_EXTENSIONS) return@filter false
+                    if (!file.isDirectory && file.extension.lowercase() !in (filter ?: SUPPORTED_EXTENSIONS)) return@filter false
                     true
                 }
-                ?.sortedWith(compareBy<File>(CallbackDispatcher(24), CallbackDispatcher(25)))
+                ?.sortedWith(compareBy<File>({ CallbackDispatcher(kind = 24)(it) as Boolean }, { CallbackDispatcher(kind = 25)(it) as String }))
                 .orEmpty()
         }.getOrElse { emptyList() }
 
         currentDir = dir
         selectedFile = null
         binding?.let { b ->
-            b.pathText.text = if (dir == root) {
+            b.pathText.text = if (dir == rootDir) {
                 StringDecoder.decode(byteArrayOf())
             } else {
-                dir.relativeTo(root).toString()
+                dir.relativeTo(rootDir).toString()
             }
             b.statusText.text = if (items.isEmpty()) StringDecoder.decode(byteArrayOf()) else StringDecoder.decode(byteArrayOf())
             b.confirmButton.alpha = 0.45f

@@ -13,7 +13,7 @@ import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.data.LogFormatter
 import com.priroria.desktop.ui.fragment.DesktopPagerFragment
-import com.priroria.desktop.ui.fragment.ListFragment
+import com.priroria.desktop.ui.fragment.FirstPageFragment
 import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.ConfigurationHelper
 import com.priroria.desktop.utils.ScreenUtils
@@ -26,9 +26,9 @@ import org.greenrobot.eventbus.ThreadMode
 
 class FloatDialog2 : BaseFloatDialog<FloatDialogBinding>(FloatDialogInflater) {
 
-    var pageChangeListener: PageChangeCallback? = null
+    var pageChangeListener: ViewPager2.OnPageChangeCallback? = null
     var pagerFragment: DesktopPagerFragment? = null
-    var listFragment: ListFragment? = null
+    var listFragment: FirstPageFragment? = null
 
     companion object {
         private var instance: FloatDialog2? = null
@@ -98,7 +98,7 @@ class FloatDialog2 : BaseFloatDialog<FloatDialogBinding>(FloatDialogInflater) {
         // 清理ListFragment中持有的Binding和页面引用
         listFragment?.apply {
             binding?.recyclerView?.adapter = null
-            pageFragment = null
+            pager = null
             binding = null
         }
 
@@ -106,7 +106,7 @@ class FloatDialog2 : BaseFloatDialog<FloatDialogBinding>(FloatDialogInflater) {
         listFragment = null
     }
 
-    override fun bind(viewBinding: ViewBinding) {
+    override fun bindView(viewBinding: FloatDialogBinding) {
         this.binding = viewBinding as FloatDialogBinding
     }
 
@@ -154,7 +154,7 @@ class FloatDialog2 : BaseFloatDialog<FloatDialogBinding>(FloatDialogInflater) {
 
         binding?.recyclerView?.adapter = null
 
-        super.releaseState()
+        hide()
 
         AppConfig.isFloatDialogShown = false
         EventBus.getDefault().unregister(this)
@@ -168,8 +168,7 @@ class FloatDialog2 : BaseFloatDialog<FloatDialogBinding>(FloatDialogInflater) {
             if (isShowing) {
                 dismiss()
             } else {
-                isDismissed = false
-                isReadyToShow = true
+                isShowing = true
 
                 val statusBarHeight = ScreenUtils.getStatusBarHeight()
                 val margin = ScreenUtils.getDimenPx(R.dimen.dp72)

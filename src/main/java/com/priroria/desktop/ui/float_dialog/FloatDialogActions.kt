@@ -28,7 +28,7 @@ class FloatDialogActions(
                 dialog.onPicked = ShortcutPickedAction(owner, shortcut, 0)
                 dialog.cancelable = true
                 dialog.isModal = false
-                dialog.initWindow()
+                dialog.initView()
                 dialog.contentView.removeAllViews()
                 dialog.contentView.setBackgroundResource(if (AppConfig.config.isUiMode) 2131230951 else 2131230950)
 
@@ -46,8 +46,8 @@ class FloatDialogActions(
                 close.textSize = 15.0f
                 close.gravity = Gravity.CENTER
                 setTextViewColor(close)
-                close.setPadding(dpToPx(16), dpToPx(10), dpToPx(16), dpToPx(10))
-                close.setOnClickListener(DialogClickAction(dialog, 2))
+                close.setPadding(DensityUtils.dpToPx(16), DensityUtils.dpToPx(10), DensityUtils.dpToPx(16), DensityUtils.dpToPx(10))
+                close.setOnClickListener(ActionClickListener(dialog, 2))
                 header.addView(close)
                 dialog.contentView.addView(header)
 
@@ -56,9 +56,9 @@ class FloatDialogActions(
                 val grid = RecyclerView(dialog.contentView.context)
                 grid.layoutManager = GridLayoutManager(grid.context, 6)
                 grid.adapter = FloatIconGridDialog.IconAdapter(IconRegistry.icons, DialogItemAction(dialog, 1))
-                val spacing = dpToPx(8)
+                val spacing = DensityUtils.dpToPx(8)
                 grid.addItemDecoration(FloatIconGridDialog.GridSpacingDecoration(6, spacing))
-                grid.setPadding(0, dpToPx(6), 0, 0)
+                grid.setPadding(0, DensityUtils.dpToPx(6), 0, 0)
                 grid.clipToPadding = true
                 grid.itemAnimator = null
                 container.addView(grid, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1.0f))
@@ -75,7 +75,7 @@ class FloatDialogActions(
                     dialog.currentDir = dialog.rootDir
                     dialog.cancelable = true
                     dialog.isModal = false
-                    dialog.initWindow()
+                    dialog.initView()
                     dialog.setPosition(Gravity.CENTER, 0, 0)
                     dialog.loadDirectory(dialog.currentDir)
                 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BaseListAdapter
-import com.google.android.exoplayer2.source.h_2
+import com.google.android.exoplayer2.source.UiActionRunnable
 import com.priroria.desktop.R
 import com.priroria.desktop.data.task.OperatorName2Value
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.TtsVoiceAction
@@ -23,10 +23,10 @@ import unnamed.UiUtils.setTextViewColor
 class OperatorPickerDialog : BaseFloatDialog<DesktopCardBinding>(DesktopCardBinding::inflate) {
     private val lazyAdapter by lazy { OperatorAdapter() }
 
-    override fun getDialogLayoutId() = ScreenUtils.getScreenWidth()
+    override fun getDialogWidth() = ScreenUtils.getScreenWidth()
 
     // 高度占屏幕高度的 90%
-    override fun getMaxHeight() = (ScreenUtils.getScreenHeight() * 0.9).toInt()
+    override fun getDialogHeight() = (ScreenUtils.getScreenHeight() * 0.9).toInt()
 
     fun show(operators: List<OperatorName2Value>, callback: (Any) -> Unit) {
         show(operators, null, callback)
@@ -45,18 +45,18 @@ class OperatorPickerDialog : BaseFloatDialog<DesktopCardBinding>(DesktopCardBind
             val margin = ScreenUtils.getDimenPx(R.dimen.dp_32)
             setPosition(Gravity.BOTTOM, 0, statusBarHeight + margin)
             // 投递到根视图的消息队列中再展示列表
-            binding?.root?.post(h_2(this, operators, selectionCallback, callback, 2))
+            binding?.root?.post(UiActionRunnable(this, operators, selectionCallback, callback, 2))
         } catch (e: Exception) {
             CrashReporter.getInstance().report(e)
         }
     }
 
-    override fun onBindingInflated(binding: DesktopCardBinding) {
+    override fun bindView(binding: DesktopCardBinding) {
         this.binding = binding
     }
 
     override fun dismiss() {
-        releaseViews()
+        hide()
         // 清空单例引用
         instance = null
     }

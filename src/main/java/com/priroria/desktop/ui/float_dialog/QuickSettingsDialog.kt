@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dorvobex.navadapter.BarPresenter
 import com.priroria.desktop.App
-import com.priroria.desktop.EncodedStrings
+import com.priroria.desktop.StringDecoder as EncodedStrings
 import com.priroria.desktop.R
 import com.priroria.desktop.WindowParamsCompat
 import com.priroria.desktop.adapter.AdapterAction
@@ -63,7 +63,7 @@ class QuickSettingsDialog :
 
     companion object {
         /** 卡片默认状态 */
-        const val DEFAULT_CARD_STATE = 0
+        const val DEFAULT_STATE = 0
 
         /**
          * 读取保存的卡片 ID 列表，返回需要显示的卡片
@@ -101,14 +101,14 @@ class QuickSettingsDialog :
     // ========== State ==========
     private var minBrightness = 0
     private var maxBrightness = 255
-    private var barAdapter: QuickBarAdapter? = null
+    var barAdapter: QuickBarAdapter? = null
     private var cardAdapter: CardAdapter? = null
-    private var layoutManager: ControlCenterTopLayoutManager? = null
-    private var itemTouchHelper: ItemTouchHelper? = null
+    var layoutManager: ControlCenterTopLayoutManager? = null
+    var itemTouchHelper: ItemTouchHelper? = null
     private val subscriptions = ArrayList<Pair<Int, (Any?) -> Unit>>()
     var onDismiss: (() -> Unit)? = null
 
-    override fun getWidthMode(): Int = -1
+    override fun getDialogWidth(): Int = -1
     override fun getWindowFlags(): Int = 67110700
 
     override fun applyWindowParams(params: WindowManager.LayoutParams) {
@@ -134,7 +134,7 @@ class QuickSettingsDialog :
         if (rootView != null) {
             release(); return
         }
-        showWindow()
+        show()
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
         val ctx = App.context()
@@ -168,7 +168,7 @@ class QuickSettingsDialog :
                 iconProvider = ItemMapper(29)
                 labelProvider = BarItemAction(0)
                 stateListener = DialogEventHandler(this@QuickSettingsDialog, 5)
-                actionListener = ItemActionHolder(this@QuickSettingsDialog, 1)
+                actionListener = AdapterRefreshAction(this@QuickSettingsDialog, 1)
             }.also {
                 val manager = ControlCenterTopLayoutManager(it)
                 it.filterListener = ControlCenterTopFilter(manager)
@@ -228,7 +228,7 @@ class QuickSettingsDialog :
      * 初始化事件订阅
      */
     private fun initSubscriptions() {
-        val actionClick = ItemActionHolder(this, 0)
+        val actionClick = AdapterRefreshAction(this, 0)
 
         val handler2 = SwitchSettingHandler(actionClick, 2)
         registerEventCallback(100164, handler2)
@@ -308,7 +308,7 @@ class QuickSettingsDialog :
         }
     }
 
-    override fun getScreenMode(): Int {
+    fun getScreenMode(): Int {
         return ScreenUtils.currentMode()
     }
 
@@ -483,9 +483,9 @@ class QuickSettingsDialog :
 
     override fun bindView(viewBinding: QuickSettingsBinding) {
         binding?.let { b ->
-            b.rootLayout.setOnClickListener(DialogClickListener(this, 0))
+            b.rootLayout.setOnClickListener(DismissClickListener(this, 0))
             b.contentLayout.isClickable = true
-            b.contentLayout.setOnClickListener(DialogClickListener(this, 1))
+            b.contentLayout.setOnClickListener(DismissClickListener(this, 1))
         }
         // 初始化壁纸背景
         updateWallpaperBackground()

@@ -18,13 +18,16 @@ public class RebootConfirmDialog private constructor() :
 
     private var rebootPending: Boolean = false
 
-    override val title: Int
-        get() = ScreenUtils.getDimenPx(R.dimen.dp_style_24)
+    /** Run once the user has confirmed (the caller's callback). */
+    var onConfirmed: (() -> Unit)? = null
 
-    override val dialogWidth: Int
-        get() = ScreenUtils.getDimenPx(R.dimen.dp_50)
+    override fun getDialogHeight(): Int =
+        ScreenUtils.getDimenPx(R.dimen.dp_style_24)
 
-    override fun bindViewBinding(binding: RebootConfirmBinding) {
+    override fun getDialogWidth(): Int =
+        ScreenUtils.getDimenPx(R.dimen.dp_50)
+
+    override fun bindView(binding: RebootConfirmBinding) {
         this.binding = binding
     }
 
@@ -73,8 +76,9 @@ public class RebootConfirmDialog private constructor() :
                 return
             }
             rebootPending = !shouldShutdown
-            shouldShow = true
-            applyWindow(Gravity.CENTER, 0, 0)
+            onConfirmed = callback
+            isShowing = true
+            show(Gravity.CENTER, 0, 0)
             bindViews(shouldShutdown)
         } catch (e: Exception) {
             CrashReporter.report(e)
@@ -87,10 +91,12 @@ public class RebootConfirmDialog private constructor() :
         instance = null
     }
 
-    internal companion object {
+    companion object {
         @Volatile
-        private var instance: RebootConfirmDialog? = null
+        @JvmField
+        var instance: RebootConfirmDialog? = null
 
+        @JvmStatic
         fun getInstance(): RebootConfirmDialog =
             instance ?: synchronized(RebootConfirmDialog::class.java) {
                 instance ?: RebootConfirmDialog().also { instance = it }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.base.BaseViewModel
 import com.priroria.desktop.data.EventBusData
@@ -33,7 +33,7 @@ open class BaseHomeFragment : Fragment() {
 
     var panelVisible = true
 
-    private val viewModel: UserViewModel by viewModels()
+    private val viewModel: UserViewModel by lazy { ViewModelProvider(this)[UserViewModel::class.java] }
 
     private val lazyVm = lazy(LazyValueSupplier(27))
     val vm: HomeFragment

@@ -275,10 +275,10 @@ class PipStartFragment : BaseFragment<PipBinding2>() {
         ui.panelContainer.post(animateInTask)
         ui.panelContainer.removeCallbacks(animateOutTask)
         ui.panelContainer.post(animateOutTask)
-        ui.appButtonB.setOnClickListener(PanelClickListener(this, 0))
-        ui.appButtonC.setOnClickListener(PanelClickListener(this, 1))
-        ui.appIconB.setOnClickListener(PanelClickListener(this, 2))
-        ui.appIconC.setOnClickListener(PanelClickListener(this, 3))
+        ui.appButtonB.setOnClickListener(ButtonClickListener(this, 0))
+        ui.appButtonC.setOnClickListener(ButtonClickListener(this, 1))
+        ui.appIconB.setOnClickListener(ButtonClickListener(this, 2))
+        ui.appIconC.setOnClickListener(ButtonClickListener(this, 3))
         scheduleAutoStart(StringDecoder.decode(byteArrayOf()))
     }
 
@@ -657,7 +657,7 @@ class PipStartFragment : BaseFragment<PipBinding2>() {
      */
     fun startPrimaryPip(source: String, mandatoryInput: Boolean?) {
         val packageB = KvStore.getString(StringDecoder.decode(byteArrayOf()))
-        val mandatory = mandatoryInput ?: JsonPreferenceStore.instance.isMandatory(packageB)
+        val mandatory = mandatoryInput ?: JsonPreferenceStore.getFlag(packageB)
         logMessage("$source packageName=$packageB mandatoryInput=$mandatoryInput mandatoryResolved=$mandatory")
         launchPipTask(packageB, source, mandatory, true)
     }
@@ -667,7 +667,7 @@ class PipStartFragment : BaseFragment<PipBinding2>() {
      */
     fun startSecondaryPip(source: String, mandatoryInput: Boolean?) {
         val packageC = KvStore.getString(StringDecoder.decode(byteArrayOf()))
-        val mandatory = mandatoryInput ?: JsonPreferenceStore.instance.isMandatory(packageC)
+        val mandatory = mandatoryInput ?: JsonPreferenceStore.getFlag(packageC)
         logMessage("$source packageName=$packageC mandatoryInput=$mandatoryInput mandatoryResolved=$mandatory")
         launchPipTask(packageC, source, mandatory, false)
     }

@@ -63,6 +63,7 @@ class MusicTracker {
         }
 
         fun postMusicEvent(data: MusicUpdateData) {
+            instance.listener?.invoke(data)
             val event = when {
                 data.type == 1 -> MusicPlaybackStateEvent(data)
                 data.type == 8 || data.isLyricsLine -> MusicLyricsLineEvent(data)
@@ -97,6 +98,9 @@ class MusicTracker {
 
     var title: String? = null
     var author: String? = null
+
+    /** Told of each music update besides the event bus. */
+    var listener: ((MusicUpdateData) -> Unit)? = null
     private var albumKey: String = ""
     private var durationMs: Long = 0
     @Volatile
@@ -107,8 +111,9 @@ class MusicTracker {
     private var playbackSpeed: Float = 0f
     private var playing: Boolean = false
     private var albumImgUrl: String? = null
-    private var albumBitmap: Bitmap? = null
-    private var musicData: MusicData? = null
+    var albumBitmap: Bitmap? = null
+    var musicData: MusicData? = null
+    var lyricsQuery: LyricsQuery? = null
 
     var lyricsText: String = ""
     var lyricsLabel: String = StringDecoder.decode(byteArrayOf())
@@ -120,7 +125,7 @@ class MusicTracker {
     var lyricsKey: String? = null
 
     @Volatile
-    private var lyricsOffsetMs: Long = 0
+    var lyricsOffsetMs: Long = 0
 
     private val progressTracker = ProgressTracker(::getSnapshot, ::onLyricsLine)
     private var lastSongKey: String = ""
@@ -205,6 +210,18 @@ class MusicTracker {
         }
     }
 
+    /** Forgets the track followed so far (a new media-session watcher starts). */
+    fun reset() {
+        title = null
+        author = null
+        lyricsKey = null
+        lyricsLine = ""
+        positionMs = 0
+        durationMs = 0
+        playing = false
+        musicData = null
+    }
+
     fun clearMusicTitle() {
         SettingBackupDefaults.writeLog(
             StringDecoder.decode(byteArrayOf()),
@@ -226,6 +243,7 @@ class MusicTracker {
             if (newTitle != null && !title.equals(newTitle)) {
                 title = newTitle
                 author = musicData.musicAuthor
+                this.musicData = musicData
                 lyricsKey = null
                 lyricsLine = ""
                 lyricsLineDurationMs = 4000L
@@ -274,6 +292,7 @@ class MusicTracker {
                 )
                 val key = LyricTimeFormatter.instance.buildCacheKey(lookup)
                 lyricsKey = key
+                lyricsQuery = lookup
                 publishLyricsState(
                     lyricsText = "",
                     lyricsLabel = StringDecoder.decode(byteArrayOf())
@@ -348,7 +367,7 @@ class MusicTracker {
         }
     }
 
-    private fun publishLyricsState(lyricsText: String, lyricsLabel: String) {
+    fun publishLyricsState(lyricsText: String, lyricsLabel: String) {
         this.lyricsText = lyricsText
         this.lyricsLabel = lyricsLabel
         progressTracker.applyLyricsState(lyricsText, lyricsKey)

@@ -1,5 +1,6 @@
 package com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card
 
+import androidx.recyclerview.widget.RecyclerView
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.content.Intent
@@ -100,9 +101,9 @@ class DesktopCardHolder2(binding: DesktopCardViews) : BaseCardViewHolder<Desktop
         SettingBackupDefaults.log(LOG_TAG, line)
     }
 
-    class CardDelegate : ItemDelegate<CustomDesktopCardItem, DesktopCardHolder2> {
+    class CardDelegate : ItemDelegate {
 
-        override fun createViewHolder(context: Context, group: ViewGroup): DesktopCardHolder2 {
+        override fun createViewHolder(context: Context, group: ViewGroup?): DesktopCardHolder2 {
             StringDecoder.decode(byteArrayOf())
             val view = LayoutInflater.from(context).inflate(2131558486, group, false)
             val root = view as BlurView
@@ -148,36 +149,40 @@ class DesktopCardHolder2(binding: DesktopCardViews) : BaseCardViewHolder<Desktop
             throw NullPointerException(message)
         }
 
-        override fun bindViewHolder(holder: DesktopCardHolder2, cardItem: CustomDesktopCardItem) {
+        override fun bindViewHolder(holderArg: RecyclerView.ViewHolder, cardItemArg: Any?) {
+            val holder = holderArg as DesktopCardHolder2
+            val cardItem = cardItemArg as CustomDesktopCardItem
             holder.bind(cardItem)
         }
 
-        override fun bindWithPayloads(holder: DesktopCardHolder2, position: Int, cardItem: CustomDesktopCardItem, list: List<Any>?) {
+        override fun bindWithPayloads(holderArg: RecyclerView.ViewHolder, position: Int, cardItemArg: Any?, list: List<Any?>) {
+            val holder = holderArg as DesktopCardHolder2
+            val cardItem = cardItemArg as CustomDesktopCardItem
             StringDecoder.decode(byteArrayOf())
-            if (LogFormatter.containsPayload(byteArrayOf(), 1001, list)) {
+            if (LogFormatter.containsPayload(byteArrayOf(), 1001, list.filterNotNull())) {
                 holder.refreshBackground()
                 return
             }
             holder.bind(cardItem)
         }
 
-        override fun onAttached(holder: DesktopCardHolder2) {
+        override fun onAttached(holder: RecyclerView.ViewHolder) {
         }
 
-        override fun onDetached(holder: DesktopCardHolder2) {
+        override fun onDetached(holder: RecyclerView.ViewHolder) {
         }
 
-        override fun onViewRecycled(holder: DesktopCardHolder2) {
+        override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         }
 
-        override fun onFailedToRecycleView(holder: DesktopCardHolder2) {
+        fun onFailedToRecycleView(holder: DesktopCardHolder2) {
         }
     }
 
     companion object {
-        val LOG_TAG: String = StringDecoder.decode(byteArrayOf())
-        val NAVI_LOG_TAG: String = StringDecoder.decode(byteArrayOf())
-        val CRUISE_LOG_TAG: String = StringDecoder.decode(byteArrayOf())
+        @JvmField val LOG_TAG: String = StringDecoder.decode(byteArrayOf())
+        @JvmField val NAVI_LOG_TAG: String = StringDecoder.decode(byteArrayOf())
+        @JvmField val CRUISE_LOG_TAG: String = StringDecoder.decode(byteArrayOf())
 
         fun readIntExtra(intent: Intent, key: String, defaultValue: Int): Int {
             val extras: BaseBundle? = intent.extras

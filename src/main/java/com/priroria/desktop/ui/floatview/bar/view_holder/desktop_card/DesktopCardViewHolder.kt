@@ -27,7 +27,7 @@ import image.ImageLoader
  * - 普通模式：ai_floating_card_icon
  * - UI模式：ic_card_icon_2
  */
-class DesktopCardViewHolder(itemBinding: DesktopCardBinding2) : BaseCardViewHolder(itemBinding) {
+class DesktopCardViewHolder(itemBinding: DesktopCardBinding2) : BaseCardViewHolder<DesktopCardBinding2>(itemBinding) {
 
     companion object {
         const val VIEW_TYPE = 0
@@ -36,12 +36,12 @@ class DesktopCardViewHolder(itemBinding: DesktopCardBinding2) : BaseCardViewHold
     }
 
     override fun getImageViews(): List<View> = ArrayList()
-    override fun getTextViews(): List<View?> = listOf((viewBinding as DesktopCardBinding2?)?.title)
+    override fun getTextViews(): List<View?> = listOf((bindingHolder as DesktopCardBinding2?)?.title)
 
     override fun clearState() {}
 
     override fun layoutItem() {
-        val cardBinding = binding as DesktopCardBinding2?
+        val cardBinding = bindingHolder as DesktopCardBinding2?
         if (cardBinding != null) {
             StringDecoder.decode(byteArrayOf())
             ImageLoader.load(cardBinding.icon, resolveIconPath())
@@ -61,7 +61,7 @@ class DesktopCardViewHolder(itemBinding: DesktopCardBinding2) : BaseCardViewHold
     }
 
     override fun refreshContent() {
-        val cardBinding = binding as DesktopCardBinding2?
+        val cardBinding = bindingHolder as DesktopCardBinding2?
         if (cardBinding != null) {
             StringDecoder.decode(byteArrayOf())
             ImageLoader.load(cardBinding.icon, resolveIconPath())
@@ -84,7 +84,7 @@ class DesktopCardViewHolder(itemBinding: DesktopCardBinding2) : BaseCardViewHold
     class DesktopCardDelegate : ItemDelegate {
         override fun createViewHolder(
             context: Context,
-            parent: ViewGroup
+            parent: ViewGroup?
         ): RecyclerView.ViewHolder {
             val float = StringDecoder.decode(byteArrayOf())
             val binding = DesktopCardBinding2.inflate(LayoutInflater.from(context), parent)
@@ -92,23 +92,23 @@ class DesktopCardViewHolder(itemBinding: DesktopCardBinding2) : BaseCardViewHold
             return DesktopCardViewHolder(binding)
         }
 
-        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any?) {
             val vh = holder as DesktopCardViewHolder
             val cardItem = item as CustomDesktopCardItem
             vh.bind(cardItem)
         }
 
-        override fun bindWithPayloads(holder: RecyclerView.ViewHolder, position: Int, item: Any, payloads: List<Any>) {
+        override fun bindWithPayloads(holder: RecyclerView.ViewHolder, position: Int, item: Any?, payloads: List<Any?>) {
             val vh = holder as DesktopCardViewHolder
             val cardItem = item as CustomDesktopCardItem
             val p = StringDecoder.decode(byteArrayOf())
-            if (LogFormatter.containsPayload(byteArrayOf(), 1001, payloads)) vh.refreshBackground()
+            if (LogFormatter.containsPayload(byteArrayOf(), 1001, payloads.filterNotNull())) vh.refreshBackground()
             else vh.bind(cardItem)
         }
 
         override fun onViewRecycled(holder: RecyclerView.ViewHolder) {}
         override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {}
-        override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {}
-        override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder) {}
+        fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {}
+        fun onFailedToRecycleView(holder: RecyclerView.ViewHolder) {}
     }
 }

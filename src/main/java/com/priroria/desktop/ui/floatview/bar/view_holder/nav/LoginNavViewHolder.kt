@@ -20,7 +20,7 @@ import databinding.LoginNavBinding
 import image.ImageLoader
 
 class LoginNavViewHolder(itemBinding: LoginNavBinding) :
-    CustomBarViewHolder(itemBinding) {
+    CustomBarViewHolder<LoginNavBinding>(itemBinding) {
 
     override fun onDataChanged() {
 
@@ -76,7 +76,7 @@ class LoginNavViewHolder(itemBinding: LoginNavBinding) :
 
     class LoginNavFactory : ItemDelegate {
 
-        override fun createViewHolder(context: Context, parent: ViewGroup)
+        override fun createViewHolder(context: Context, parent: ViewGroup?)
                 : RecyclerView.ViewHolder {
             val view = LayoutInflater.from(context)
                 .inflate(R.layout.login_nav, parent, false)
@@ -97,7 +97,7 @@ class LoginNavViewHolder(itemBinding: LoginNavBinding) :
 
         }
 
-        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any?) {
             (holder as LoginNavViewHolder).bind(item as CustomBarItem)
         }
 

@@ -20,7 +20,7 @@ import databinding.IncludedCellBinding
 import databinding.NavGridBinding
 import androidx.viewbinding.ViewBindings
 
-class NavGridHolder(binding: NavGridBinding) : CustomBarViewHolder(binding) {
+class NavGridHolder(binding: NavGridBinding) : CustomBarViewHolder<NavGridBinding>(binding) {
 
     override fun getViews(): ArrayList<Any> = arrayListOf()
 
@@ -81,7 +81,7 @@ class NavGridHolder(binding: NavGridBinding) : CustomBarViewHolder(binding) {
             )
             textViews.forEach { textView ->
                 // the configured color falls back to a default when it cannot be parsed
-                if (uiConfig.isUiMode()) {
+                if (carInfo.isUiMode()) {
                     if (textView != null) {
                         val color = StringDecoder.decode(byteArrayOf())
                         val parsedColor = try {
@@ -116,7 +116,7 @@ class NavGridHolder(binding: NavGridBinding) : CustomBarViewHolder(binding) {
         // inflates the layout and binds every required child view, failing with the missing id
         override fun createViewHolder(
             context: Context,
-            parent: ViewGroup
+            parent: ViewGroup?
         ): RecyclerView.ViewHolder {
             val view = LayoutInflater.from(context).inflate(2131558757, parent, false)
             val layout = view as ConstraintLayout

@@ -1,5 +1,6 @@
 package com.priroria.desktop.ui.floatview.bar.view_holder.nav
 
+import androidx.recyclerview.widget.RecyclerView
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -26,7 +27,7 @@ class NavIconHolder(binding: NavIconBinding) : CustomBarViewHolder<NavIconBindin
 
     override fun getImageUrl(): String? =
         when  {
-            DeviceState.isUiMode() ->
+            carInfo.isUiMode() ->
                 FileUtil.getPath(StringDecoder.decode(byteArrayOf()))
             else -> FileUtil.getPath(StringDecoder.decode(byteArrayOf()))
         }
@@ -80,14 +81,14 @@ class NavIconHolder(binding: NavIconBinding) : CustomBarViewHolder<NavIconBindin
 
     fun applyDefaultIcon(): Int {
         itemBinding?.apply { ivHomenavicon.setPadding(iconPadding, iconPadding, iconPadding, iconPadding) }
-        return if (DeviceState.isUiMode()) 2131231179 else 2131231180
+        return if (carInfo.isUiMode()) 2131231179 else 2131231180
     }
 
     // Custom icon when enabled and stored, else the bundled drawable
     fun resolveIcon(): Any {
         if (UserInfoHelper.isCustomIconEnabled() && KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
             itemBinding?.apply { ivHomenavicon.setPadding(padding, padding, padding, padding) }
-            if (DeviceState.isUiMode()) {
+            if (carInfo.isUiMode()) {
                 val path = FileUtil.getPath(StringDecoder.decode(byteArrayOf()))
                 return path ?: applyDefaultIcon()
             }
@@ -97,15 +98,15 @@ class NavIconHolder(binding: NavIconBinding) : CustomBarViewHolder<NavIconBindin
         return applyDefaultIcon()
     }
 
-    class NavIconHolderDelegate : ItemDelegate<CustomBarItem, NavIconHolder> {
-        override fun onViewDetachedFromWindow(holder: NavIconHolder) = Unit
-        override fun onAttached(holder: NavIconHolder) = Unit
-        override fun onDetached(holder: NavIconHolder) = Unit
-        override fun onViewRecycled(holder: NavIconHolder) = Unit
+    class NavIconHolderDelegate : ItemDelegate {
+        override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) = Unit
+        override fun onAttached(holder: RecyclerView.ViewHolder) = Unit
+        override fun onDetached(holder: RecyclerView.ViewHolder) = Unit
+        override fun onViewRecycled(holder: RecyclerView.ViewHolder) = Unit
 
         override fun createViewHolder(
             parent: Context,
-            root: ViewGroup
+            root: ViewGroup?
         ): NavIconHolder {
             StringDecoder.decode(byteArrayOf())
             val v = LayoutInflater.from(parent).inflate(R.layout.layout_custom_nav_icon, root, false)
@@ -121,18 +122,22 @@ class NavIconHolder(binding: NavIconBinding) : CustomBarViewHolder<NavIconBindin
         }
 
         override fun bindViewHolder(
-            holder: NavIconHolder,
-            item: CustomBarItem
+            holderArg: RecyclerView.ViewHolder,
+            itemArg: Any?
         ) {
+            val holder = holderArg as NavIconHolder
+            val item = itemArg as CustomBarItem
             holder.bind(item)
         }
 
         override fun bindWithPayloads(
-            holder: NavIconHolder,
+            holderArg: RecyclerView.ViewHolder,
             position: Int,
-            item: CustomBarItem,
-            payloads: List<Any>
+            itemArg: Any?,
+            payloads: List<Any?>
         ) {
+            val holder = holderArg as NavIconHolder
+            val item = itemArg as CustomBarItem
             super.bindWithPayloads(holder, position, item, payloads)
         }
     }

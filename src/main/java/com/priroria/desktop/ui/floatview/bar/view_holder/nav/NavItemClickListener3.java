@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import dorvobex.navadapter.BarPresenter;
+import dorvobex.navadapter.NavBarAdapter;
 import app.click.TaskDispatcher;
 import kotlin.collections.CollectionsKt;
 import databinding.DockBinding;
@@ -48,20 +48,20 @@ public final class NavItemClickListener3 implements View.OnClickListener {
     public final void onClick(View view) {
         AppContextHolder.INSTANCE.getClass();
         StringFormatter.notifyClick(new byte[0], view.getContext(), AppContextHolder.AppContainerHolder.getInstance(), view.getContext());
-        if (!(view.equals(this.binding.iconView) || view.equals(this.binding.lottieView))) {
+        if (!(view.equals(this.binding.ivHomenavapp) || view.equals(this.binding.lottieHomenavapp))) {
             return;
         }
         StringFormatter.notifyClick(new byte[0], view.getContext(), AppContextHolder.AppContainerHolder.getInstance(), view.getContext());
         if (AppConfig.isEditMode) {
             SettingBackupDefaults.writeLog(StringDecoder.decode(new byte[0]), "delete OnClick index=" + this.holder.getBindingAdapterPosition());
-            this.holder.deleteItem();
+            this.holder.sendItemEvent();
             return;
         }
-        if (view.equals(this.binding.iconView)) {
+        if (view.equals(this.binding.ivHomenavapp)) {
             StringDecoder.decode(new byte[0]);
-            this.holder.showImageAnimation(this.binding.iconView);
+            this.holder.showImageAnimation(this.binding.ivHomenavapp);
         } else {
-            this.binding.lottieView.playAnimation();
+            this.binding.lottieHomenavapp.playAnimation();
         }
         org.greenrobot.eventbus.EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0])));
         DockController dialog = this.holder.floatDialog;
@@ -98,11 +98,11 @@ public final class NavItemClickListener3 implements View.OnClickListener {
                     recyclerView.setBackground(null);
                     Context context = recyclerView.getContext();
                     recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
-                    BarPresenter barPresenter = dialog.barAdapter;
+                    NavBarAdapter barPresenter = dialog.barAdapter;
                     if (barPresenter != null) {
                         barPresenter.detach();
                     }
-                    BarPresenter barPresenter2 = new BarPresenter(0, 1, null);
+                    NavBarAdapter barPresenter2 = new NavBarAdapter();
                     String prefKey = App.Companion.getContext().getResources().getConfiguration().orientation == 1 ? StringDecoder.decode(new byte[0]) : StringDecoder.decode(new byte[0]);
                     String stringPref = KvStore.getString(prefKey);
                     Iterable list = kotlin.text.StringsKt.split(stringPref, new String[]{StringDecoder.decode(new byte[0])}, false, 0);

@@ -1,5 +1,6 @@
 package com.priroria.desktop.ui.floatview.bar.view_holder.nav
 
+import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ItemDelegate
 import android.content.Context
 import android.view.LayoutInflater
@@ -23,16 +24,20 @@ import androidx.viewbinding.ViewBindings
 import unnamed.UiUtils
 
 class NavLongPressIconViewHolder(binding: NavLongPressIconBinding) : CustomBarViewHolder<NavLongPressIconBinding>(binding) {
+    companion object {
+        const val VIEW_TYPE = 0
+    }
+
     val task = FloatDialogTask(this, 24)
     val defaultPadding = UiUtils.getDimensionPx(R.dimen.dp_4).toInt()
 
     override fun getRetryRunnable() = task
-    override fun getImageUrl(): String? = if (DeviceState.isUiMode()) FileUtil.getString(StringDecoder.decode(byteArrayOf())) else FileUtil.getString(StringDecoder.decode(byteArrayOf()))
+    override fun getImageUrl(): String? = if (carInfo.isUiMode()) FileUtil.getString(StringDecoder.decode(byteArrayOf())) else FileUtil.getString(StringDecoder.decode(byteArrayOf()))
     override fun clearViews() {}
     override fun getViews() = arrayListOf<View>()
 
-    class NavLongPressIconHolderFactory : ItemDelegate<NavLongPressIconViewHolder, CustomBarItem> {
-        override fun createViewHolder(context: Context, group: ViewGroup): NavLongPressIconViewHolder {
+    class NavLongPressIconHolderFactory : ItemDelegate {
+        override fun createViewHolder(context: Context, group: ViewGroup?): NavLongPressIconViewHolder {
             val view = LayoutInflater.from(context).inflate(R.layout.nav_long_press_icon, group, false)
             val layout = view as ConstraintLayout
             val iconView = ViewBindings.findChildViewById<ImageView>(view, 2131362523)
@@ -43,7 +48,9 @@ class NavLongPressIconViewHolder(binding: NavLongPressIconBinding) : CustomBarVi
             return NavLongPressIconViewHolder(NavLongPressIconBinding(layout, iconView))
         }
 
-        override fun bindViewHolder(holder: NavLongPressIconViewHolder, data: CustomBarItem) {
+        override fun bindViewHolder(holderArg: RecyclerView.ViewHolder, dataArg: Any?) {
+            val holder = holderArg as NavLongPressIconViewHolder
+            val data = dataArg as CustomBarItem
             holder.bind(data)
         }
     }
@@ -77,7 +84,7 @@ class NavLongPressIconViewHolder(binding: NavLongPressIconBinding) : CustomBarVi
             return defaultIconRes()
         }
         itemBinding?.iconView?.setPadding(padding, padding, padding, padding)
-        return if (DeviceState.isUiMode()) {
+        return if (carInfo.isUiMode()) {
             FileUtil.getString(StringDecoder.decode(byteArrayOf())) ?: defaultIconRes()
         } else {
             FileUtil.getString(StringDecoder.decode(byteArrayOf())) ?: defaultIconRes()
@@ -86,7 +93,7 @@ class NavLongPressIconViewHolder(binding: NavLongPressIconBinding) : CustomBarVi
 
     fun defaultIconRes(): Int {
         itemBinding?.iconView?.setPadding(defaultPadding, defaultPadding, defaultPadding, defaultPadding)
-        return if (DeviceState.isUiMode()) {
+        return if (carInfo.isUiMode()) {
              R.drawable.long_press_nav_icon_bg_2
         } else {
              R.drawable.long_press_nav_icon_bg_3

@@ -3,15 +3,16 @@ package com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item;
 import kotlin.jvm.functions.Function0;
 import androidx.recyclerview.widget.RecyclerView;
 import com.priroria.desktop.adapter.CallbackInvoker;
+import com.priroria.desktop.adapter.SettingAdapter;
 import kotlin.Unit;
 
 public final class AdapterRefreshAction implements Function0 {
-    public final SettingItemViewHolder.Adapter adapter;
+    public final SettingAdapter adapter;
 
     public final int mode;
     public final SettingItemViewHolder owner;
 
-    public AdapterRefreshAction(SettingItemViewHolder.Adapter adapter, SettingItemViewHolder owner, int mode) {
+    public AdapterRefreshAction(SettingAdapter adapter, SettingItemViewHolder owner, int mode) {
         this.mode = mode;
         this.adapter = adapter;
         this.owner = owner;
@@ -23,7 +24,6 @@ public final class AdapterRefreshAction implements Function0 {
         RecyclerView.Adapter adapter = this.adapter;
         switch (mode) {
             case 0: {
-                String noneValue = SettingItemViewHolder.NONE_VALUE;
                 adapter.notifyDataSetChanged();
                 CallbackInvoker callback = owner.refreshCallback;
                 if (callback != null) {
@@ -32,7 +32,6 @@ public final class AdapterRefreshAction implements Function0 {
                 break;
             }
             default: {
-                String noneValue = SettingItemViewHolder.NONE_VALUE;
                 adapter.notifyDataSetChanged();
                 CallbackInvoker callback = owner.refreshCallback;
                 if (callback != null) {

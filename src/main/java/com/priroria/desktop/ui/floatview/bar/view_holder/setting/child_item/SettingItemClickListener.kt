@@ -30,7 +30,6 @@ import com.priroria.desktop.utils.CoroutineScopeHolder as ImageLoader
 import org.greenrobot.eventbus.EventBus
 import app.tasks.StringFormatter
 import unnamed.UiUtils
-import viewholders.SettingItemViewHolder
 
 class SettingItemClickListener(
     val holder: SettingItemViewHolder,
@@ -79,7 +78,7 @@ class SettingItemClickListener(
                 }
 
                 StringDecoder.decode(byteArrayOf()) -> {
-                    actionCallback.dispatch(DisableFlagAction)
+                    actionCallback.dispatch(DisableFlagAction.INSTANCE)
                 }
 
                 StringDecoder.decode(byteArrayOf()) -> {
@@ -88,7 +87,7 @@ class SettingItemClickListener(
 
                 StringDecoder.decode(byteArrayOf()) -> {
                     if (UiUtils.isSupported()) {
-                        CoroutineScopeHolder.launchScoped(EnabledFeatureCoroutine(null))
+                        CoroutineScopeHolder.launchScoped(ShowToastIfEnabledCoroutine(null))
                     } else {
                         UiUtils.runOnAppThread(
                             UiUtils.getFormattedString(
@@ -143,10 +142,11 @@ class SettingItemClickListener(
                         Dispatchers.IO,
                         block = DeleteAllMusicInfoCoroutine(null) as suspend CoroutineScope.() -> Unit
                     )
-                    TipDialog2.getInstance()?.showDefault(
-                        UiUtils.getLocalizedString(2131886368),
-                        SettingChildItemAction.ITEM_12
-                    )
+                    TipDialog2.getInstance()?.let {
+                        TipDialog2.showDefault(
+                            it, UiUtils.getLocalizedString(2131886368), SettingChildItemAction.ITEM_12
+                        )
+                    }
                 }
 
                 StringDecoder.decode(byteArrayOf()) -> {
@@ -178,7 +178,7 @@ class SettingItemClickListener(
                 }
 
                 StringDecoder.decode(byteArrayOf()) -> {
-                    actionCallback.dispatch(EnableFlagAction)
+                    actionCallback.dispatch(EnableFlagAction.INSTANCE)
                 }
 
                 StringDecoder.decode(byteArrayOf()) -> {
@@ -255,7 +255,7 @@ class SettingItemClickListener(
                 }
 
                 StringDecoder.decode(byteArrayOf()) -> {
-                    FloatConfirmDialog.getInstance()?.showConfirm(
+                    FloatConfirmDialog.getInstance()?.showContent(
                         UiUtils.getLocalizedString(2131886367),
                         UiUtils.getLocalizedString(2131886366),
                         UiUtils.getLocalizedString(2131886365),
@@ -322,7 +322,7 @@ class SettingItemClickListener(
                 }
 
                 StringDecoder.decode(byteArrayOf()) -> {
-                    actionCallback.dispatch(ConfirmClearAction)
+                    actionCallback.dispatch(ConfirmClearAction.INSTANCE)
                 }
 
                 StringDecoder.decode(byteArrayOf()) -> {
@@ -361,7 +361,7 @@ class SettingItemClickListener(
                 }
 
                 StringDecoder.decode(byteArrayOf()) -> {
-                    actionCallback.dispatch(ShowFloatDialogAction)
+                    actionCallback.dispatch(ShowFloatDialogAction.INSTANCE)
                 }
 
                 StringDecoder.decode(byteArrayOf()) -> {
@@ -442,11 +442,11 @@ class SettingItemClickListener(
                 }
 
                 StringDecoder.decode(byteArrayOf()) -> {
-                    actionCallback.dispatch(ShowFuelDialogAction)
+                    actionCallback.dispatch(ShowFuelDialogAction.INSTANCE)
                 }
 
                 StringDecoder.decode(byteArrayOf()) -> {
-                    actionCallback.dispatch(ShowPopupAction)
+                    actionCallback.dispatch(ShowPopupAction.INSTANCE)
                 }
 
                 StringDecoder.decode(byteArrayOf()) -> {
@@ -490,7 +490,7 @@ class SettingItemClickListener(
                 }
 
                 StringDecoder.decode(byteArrayOf()) -> {
-                    actionCallback.dispatch(ShowBottomDialogAction)
+                    actionCallback.dispatch(ShowBottomDialogAction.INSTANCE)
                 }
 
                 StringDecoder.decode(byteArrayOf()) -> {

@@ -40,16 +40,16 @@ import com.priroria.desktop.utils.ListResultCallback
 import com.priroria.desktop.utils.PermissionKeys
 import com.priroria.desktop.utils.music.MusicFloatWindow
 
-import action.ErrorCallback
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.permissionx.guolindev.callback.ExplainReasonCallback
+import com.permissionx.guolindev.callback.RequestCallback
+import com.permissionx.guolindev.request.ExplainScope
 import databinding.DockBinding
 import databinding.ItemBinding
 import org.greenrobot.eventbus.EventBus
 import image.ImageLoader
 import androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener
 import androidx.core.view.inputmethod.InputContentInfoCompat
-import permission.ConfirmCallback
-import permission.ListDialogCallback
-import permissiondialog.ListDialogListener
 import unnamed.UiUtils as ViewUtils
 
 /**
@@ -59,10 +59,12 @@ class CallbackAdapter(
     val target: Any,
     val kind: Int
 ) : OnCommitContentListener,
-    ListResultCallback, ErrorCallback, AppInfoCallback, ConfirmCallback,
-    ListDialogCallback {
+    ListResultCallback, SwipeRefreshLayout.OnRefreshListener, AppInfoCallback, RequestCallback,
+    ExplainReasonCallback {
 
-    override fun onResult(list: ArrayList<ResolveInfo>) {
+    override fun onResult(result: ArrayList<*>?) {
+        @Suppress("UNCHECKED_CAST")
+        val list = result as ArrayList<ResolveInfo>
         val controller = target as DockController
         controller.isLoading = false
         if (controller.isShowing) {
@@ -203,20 +205,20 @@ class CallbackAdapter(
         }
     }
 
-    override fun onDialogList(listener: ListDialogListener, items: List<*>?) {
+    override fun onExplainReason(listener: ExplainScope, items: List<String>) {
         StringDecoder.decode(byteArrayOf())
-        listener.showDialog(
+        listener.showRequestReasonDialog(
+            items,
             target as String,
             StringDecoder.decode(byteArrayOf()),
-            StringDecoder.decode(byteArrayOf()),
-            items
+            StringDecoder.decode(byteArrayOf())
         )
     }
 
     /**
      * 按 kind 将回调转发到对应的目标对象。
      */
-    override fun onAction() {
+    override fun onRefresh() {
         when (kind) {
             9 -> (target as ColorPickerDialog).handleAction()
             11 -> (target as SettingsPage).handleAction()
@@ -256,10 +258,10 @@ class CallbackAdapter(
         }
     }
 
-    override fun onConfirm(
+    override fun onResult(
         confirmed: Boolean,
-        addList: ArrayList<*>,
-        removeList: ArrayList<*>
+        addList: List<String>,
+        removeList: List<String>
     ) {
         StringDecoder.decode(byteArrayOf())
         StringDecoder.decode(byteArrayOf())

@@ -45,9 +45,9 @@ class AttachStateListener(
                     val animator = root.tag as? ObjectAnimator
                     animator?.cancel()
                     root.tag = null
-                    (binding.light as TrafficLightView).release()
+                    binding.trafficLight.release()
                     holder.resetBlink()
-                    holder.cruiseBinding?.let { (it.lanes as LaneLineView).release() }
+                    holder.cruiseBinding?.let { (it.laneLineView as LaneLineView).release() }
                     holder.clearLaneViews()
                 }
             }

@@ -15,7 +15,6 @@ import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavIconHolder2
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemViewHolder2
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavLongPressIconViewHolder
 import com.priroria.desktop.ui.fragment.AccountFragment
-import com.priroria.desktop.ui.fragment.HomeFragment2
 import com.priroria.desktop.utils.AccessibilityHelper
 import com.priroria.desktop.utils.AppContextHolder
 import com.priroria.desktop.utils.BroadcastMessage
@@ -145,7 +144,7 @@ class LongClickHandler(val mode: Int) : View.OnLongClickListener {
                 return true
             }
             17 -> {
-                HomeFragment2.PAGE_INDEX
+                // class-init marker of the caller: HomeFragment2.PAGE_INDEX
                 FloatMenuHost().onShow()
                 return true
             }

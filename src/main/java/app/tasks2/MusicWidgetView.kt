@@ -144,7 +144,7 @@ class MusicWidgetView @JvmOverloads constructor(
         }
         val binding = getViewBinding() as MusicWidgetBinding?
         if (binding != null) {
-            AppConfig.markIconActive(binding.nextButton)
+            UiUtils.clearImageTint(binding.nextButton)
         }
         val carInfo: DesktopCarInfoData? = AppConfig.carInfo
         val iconName = if (carInfo != null && carInfo.isUiMode) StringDecoder.decode(byteArrayOf()) else StringDecoder.decode(byteArrayOf())
@@ -159,7 +159,7 @@ class MusicWidgetView @JvmOverloads constructor(
         }
         val binding = getViewBinding() as MusicWidgetBinding?
         if (binding != null) {
-            AppConfig.markIconActive(binding.prevButton)
+            UiUtils.clearImageTint(binding.prevButton)
         }
         val carInfo: DesktopCarInfoData? = AppConfig.carInfo
         val iconName = if (carInfo != null && carInfo.isUiMode) StringDecoder.decode(byteArrayOf()) else StringDecoder.decode(byteArrayOf())
@@ -173,7 +173,7 @@ class MusicWidgetView @JvmOverloads constructor(
         }
         val binding = getViewBinding() as MusicWidgetBinding?
         if (binding != null) {
-            AppConfig.markIconActive(binding.playButton)
+            UiUtils.clearImageTint(binding.playButton)
         }
         val carInfo: DesktopCarInfoData? = AppConfig.carInfo
         val iconName = if (carInfo != null && carInfo.isUiMode) StringDecoder.decode(byteArrayOf()) else StringDecoder.decode(byteArrayOf())
@@ -187,7 +187,7 @@ class MusicWidgetView @JvmOverloads constructor(
         }
         val binding = getViewBinding() as MusicWidgetBinding?
         if (binding != null) {
-            AppConfig.markIconActive(binding.playButton)
+            UiUtils.clearImageTint(binding.playButton)
         }
         val carInfo: DesktopCarInfoData? = AppConfig.carInfo
         val iconName = if (carInfo != null && carInfo.isUiMode) StringDecoder.decode(byteArrayOf()) else StringDecoder.decode(byteArrayOf())
@@ -210,7 +210,7 @@ class MusicWidgetView @JvmOverloads constructor(
     private fun getMusicPlayViewIconDefault(): Any {
         val binding = getViewBinding() as MusicWidgetBinding?
         if (binding != null) {
-            AppConfig.markIconInactive(binding.playButton)
+            UiUtils.setImageTintForTheme(binding.playButton)
         }
         return R.drawable.ic_aod_music_play
     }
@@ -220,7 +220,7 @@ class MusicWidgetView @JvmOverloads constructor(
     private fun getMusicPreViewIconDefault(): Any {
         val binding = getViewBinding() as MusicWidgetBinding?
         if (binding != null) {
-            AppConfig.markIconInactive(binding.prevButton)
+            UiUtils.setImageTintForTheme(binding.prevButton)
         }
         return R.drawable.icon_media_prev
     }
@@ -228,7 +228,7 @@ class MusicWidgetView @JvmOverloads constructor(
     private fun getMusicNextViewIconDefault(): Any {
         val binding = getViewBinding() as MusicWidgetBinding?
         if (binding != null) {
-            AppConfig.markIconInactive(binding.nextButton)
+            UiUtils.setImageTintForTheme(binding.nextButton)
         }
         return R.drawable.icon_media_next
     }
@@ -236,7 +236,7 @@ class MusicWidgetView @JvmOverloads constructor(
     private fun getMusicPauseViewIconDefault(): Any {
         val binding = getViewBinding() as MusicWidgetBinding?
         if (binding != null) {
-            AppConfig.markIconInactive(binding.playButton)
+            UiUtils.setImageTintForTheme(binding.playButton)
         }
         return R.drawable.ic_aod_music_pause
     }

@@ -1,11 +1,9 @@
 package app.tasks
 
-import actions.PendingAction
 import android.content.pm.ResolveInfo
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Paint
-import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
@@ -14,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import apps.AppEntry
 import apps.EntryCallback
+import app.click.CardOverlay
 import com.priroria.desktop.App
 import com.priroria.desktop.StringDecoder as StringCodec
 import com.priroria.desktop.adapter.AppGridAdapter
@@ -26,64 +25,60 @@ import com.priroria.desktop.service.instrument.InstrumentCombinedEnergyConsumpti
 import com.priroria.desktop.service.instrument.InstrumentEnergyConsumptionRenderer
 import com.priroria.desktop.ui.float_dialog.AdapterClickListener
 import com.priroria.desktop.ui.float_dialog.AppChooserDialog
-import com.priroria.desktop.ui.float_dialog.AppFilterDialog
+import com.priroria.desktop.ui.float_dialog.ActionDialog
 import com.priroria.desktop.ui.float_dialog.AppSelectDialog
-import com.priroria.desktop.ui.float_dialog.CustomClassDialog
+import com.priroria.desktop.ui.float_dialog.FloatDialog2
 import app.desktop.click.DialogClickListener
+import app.desktop.click.ListenerDispatcher
 import com.priroria.desktop.ui.float_dialog.FloatItemData
 import com.priroria.desktop.ui.float_dialog.FloatItemDialog
 import com.priroria.desktop.ui.float_dialog.FloatItemTask
-import com.priroria.desktop.ui.float_dialog.TabPageCallback
 import com.priroria.desktop.ui.float_dialog.TextInputDialog
-import com.priroria.desktop.ui.fragment.PrimaryTabFragment
-import com.priroria.desktop.ui.fragment.SecondaryTabFragment
+import com.priroria.desktop.ui.fragment.ClassTypePageChangeListener
+import com.priroria.desktop.ui.fragment.DesktopPagerFragment
+import com.priroria.desktop.ui.fragment.ListFragment
 import com.priroria.desktop.ui.setting_item_view.layout_manager.ControlCenterTopLayoutManager
 import com.priroria.desktop.utils.AppListUtils
 import com.priroria.desktop.utils.AppStringHandler
 import com.priroria.desktop.utils.CoroutineScopeHolder as CoroutineHelper
 import com.priroria.desktop.utils.AppConfig as DesktopState
-import com.priroria.desktop.utils.ImageLoader
+import com.priroria.desktop.utils.ViewUtils
+import app.click.ActionClickListener
 import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.utils.KvStore as SettingsStore
-import com.priroria.desktop.utils.ViewPagerAdapter
+import com.priroria.desktop.utils.ViewListAdapter
 import com.priroria.desktop.utils.user.UserStore
 import unnamed.UiUtils as CommonExtensions
-import common.RunnableDispatcher
 import databinding.AppChooserDialogBinding
-import databinding.AppFilterDialogBinding
+import z3.ActionDialogBinding
 import databinding.AppSelectDialogBinding
-import databinding.ControlCenterBinding
-import databinding.CustomClassDialogBinding
-import databinding.IconItemBinding
+import databinding.QuickSettingsBinding
+import binding.CardDataSource
 import databinding.ImageItemBinding
 import databinding.InstrumentTextBinding
-import databinding.PrimaryTabBinding
+import databinding.PagerBinding
 import databinding.SecondaryTabBinding
 import databinding.TextInputDialogBinding
 import org.greenrobot.eventbus.EventBus
-import fonts.TypefaceListener
 import handlers.AdapterCallback
 import helpers.ListHelper
 import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
 import kotlin.math.roundToInt
-import listeners.CallbackDispatcher
 import listeners.ClickDispatcher
 import listeners.SingleClickDispatcher
 import matching.ServerAppMatcher
 import okhttp3.Response
-import overlay.FloatWindowHost
-import overlay.IndexedClickListener
-import tabs.TabAdapter
+import dorvobex.navadapter.TypeTabAdapter
 
 /**
  * Runnable that performs one of several deferred actions, chosen by [kind];
  * [target] and [payload] are the arguments of that action.
  */
-class AcSubViewHolder(val target: Any?, val kind: Int, val payload: Any?) : Runnable {
+class DeferredAction(val target: Any?, val kind: Int, val payload: Any?) : Runnable {
 
     private fun bindAppSelectDialog() {
-        val orientation = SharedHelpers.configuration(App).orientation
+        val orientation = StringFormatter.configuration(App).orientation
         val binding = target as AppSelectDialogBinding
         if (orientation != 1) {
             if (orientation == 2) {
@@ -171,7 +166,7 @@ class AcSubViewHolder(val target: Any?, val kind: Int, val payload: Any?) : Runn
     }
 
     private fun bindAppChooserDialog() {
-        val orientation = SharedHelpers.configuration(App).orientation
+        val orientation = StringFormatter.configuration(App).orientation
         val binding = target as AppChooserDialogBinding
         if (orientation != 1) {
             if (orientation == 2) {
@@ -218,32 +213,19 @@ class AcSubViewHolder(val target: Any?, val kind: Int, val payload: Any?) : Runn
     @Suppress("UNCHECKED_CAST")
     override fun run() {
         when (kind) {
-            0 -> {
-                val originalView = target as TagTransition
-                val viewsToReset = payload as Array<View>
-                if (originalView.setsTagId != -1) {
-                    for (view in viewsToReset) {
-                        view.setTag(originalView.setsTagId, System.nanoTime())
-                    }
-                }
-                if (originalView.clearsTagId != -1) {
-                    for (view in viewsToReset) {
-                        view.setTag(originalView.clearsTagId, null)
-                    }
-                }
-            }
             1 -> {
-                val update = target as FloatWindowHost
+                // end of CardOverlay.hide(): the overlay goes invisible unless another animation took over
+                val update = target as CardOverlay
                 val dialogView = payload as LinearLayout
-                if (update.shouldHide) dialogView.visibility = View.INVISIBLE
-                SettingBackupDefaults.v(FloatWindowHost.TAG, StringCodec.decode(byteArrayOf()))
+                if (update.animationTag == StringCodec.decode(byteArrayOf())) dialogView.visibility = View.INVISIBLE
+                SettingBackupDefaults.v(CardOverlay.TAG, StringCodec.decode(byteArrayOf()))
             }
             2 -> {
                 val rootView = target as View
                 val params = rootView.layoutParams as? WindowManager.LayoutParams
                 if (params != null) {
                     val tag = StringCodec.decode(byteArrayOf())
-                    (payload as FloatWindowHost).updateLayout(tag, rootView, params)
+                    CardOverlay.logGeometry(tag, rootView, params)
                 }
             }
             3 -> {
@@ -255,8 +237,8 @@ class AcSubViewHolder(val target: Any?, val kind: Int, val payload: Any?) : Runn
             }
             4 -> {
                 val memento = target as View
-                val callback = payload as PendingAction
-                memento.animate().scaleX(1f).scaleY(1f).setDuration(50).withEndAction(RunnableDispatcher(callback, 0)).start()
+                val callback = payload as Function0<*>
+                memento.animate().scaleX(1f).scaleY(1f).setDuration(50).withEndAction { callback.invoke() }.start()
             }
             5 -> {
                 val mediaPlayer = target as App
@@ -275,23 +257,19 @@ class AcSubViewHolder(val target: Any?, val kind: Int, val payload: Any?) : Runn
                 )
                 val parts = SettingsStore.getString(StringCodec.decode(byteArrayOf()))
                     .split(StringCodec.decode(byteArrayOf()))
-                val mapped = ArrayList<Any?>(parts.size)
+                val mapped = ArrayList<String>(parts.size)
                 for (part in parts) {
-                    SharedHelpers.addMapped(part, mapped)
+                    StringFormatter.addTo(part, mapped)
                 }
                 val mappedCopy = mapped.toMutableList()
                 CommonExtensions.stringify(mappedCopy)
                 EventBus.getDefault().post(EventBusData(StringCodec.decode(byteArrayOf()), ""))
             }
-            7 -> {
-                val assignTypeface = target as TypefaceListener
-                val pattern = payload as Typeface
-                assignTypeface.onTypeface(pattern)
-            }
             17 -> {
-                val conforms = target as IconItemBinding
+                // the deferred icon of ClickHandler kind 3: the app icon of the package
+                val conforms = target as CardDataSource
                 val bean = payload as String
-                ImageLoader.load(conforms.icon, bean)
+                ViewUtils.loadAppIcon(conforms.icon, bean)
             }
             18 -> {
                 val localPath = target as String
@@ -300,7 +278,7 @@ class AcSubViewHolder(val target: Any?, val kind: Int, val payload: Any?) : Runn
                 com.bumptech.glide.Glide.with(context).load(localPath).into(image.image)
             }
             19 -> {
-                val uiMetrics = SharedHelpers.readInt(byteArrayOf())
+                val uiMetrics = StringFormatter.readInt(byteArrayOf())
                 val calculatedWidth = uiMetrics * 240 / 100
                 val imagePath = target as InstrumentTextBinding
                 val horizontalMargin = (16 * imagePath.root.resources.displayMetrics.density).roundToInt()
@@ -359,14 +337,14 @@ class AcSubViewHolder(val target: Any?, val kind: Int, val payload: Any?) : Runn
                 CoroutineHelper.launch(FloatItemTask(mBind, bean, null))
             }
             22 -> {
-                val dialog = target as CustomClassDialog
-                if (dialog.attached) {
-                    val binding = dialog.binding as CustomClassDialogBinding?
+                val dialog = target as FloatDialog2
+                if (dialog.isShowing) {
+                    val binding = dialog.binding
                     if (binding != null) {
-                        val closeIcon = binding.closeIcon
+                        val closeIcon = binding.firstImage
                         CommonExtensions.prepare(closeIcon)
                         val uiMode = DesktopState.carInfo.isUiMode
-                        val themeIcon = binding.themeIcon
+                        val themeIcon = binding.secondImage
                         if (uiMode) {
                             val colorText = StringCodec.decode(byteArrayOf())
                             val color = try {
@@ -384,7 +362,7 @@ class AcSubViewHolder(val target: Any?, val kind: Int, val payload: Any?) : Runn
                             EventBusData(StringCodec.decode(byteArrayOf()), StringCodec.decode(byteArrayOf()))
                         )
                         val carInfo = DesktopState.carInfo
-                        binding.header.setBackgroundResource(if (carInfo.isUiMode) 2131230951 else 2131230950)
+                        binding.background.setBackgroundResource(if (carInfo.isUiMode) 2131230951 else 2131230950)
                         val dividerColor = if (carInfo.isUiMode) {
                             val colorText = StringCodec.decode(byteArrayOf())
                             try {
@@ -402,42 +380,42 @@ class AcSubViewHolder(val target: Any?, val kind: Int, val payload: Any?) : Runn
                                 Color.parseColor(StringCodec.decode(byteArrayOf()))
                             }
                         }
-                        binding.divider.setBackgroundColor(dividerColor)
-                        val contentBinding = dialog.binding as CustomClassDialogBinding?
+                        binding.childView.setBackgroundColor(dividerColor)
+                        val contentBinding = dialog.binding
                         if (contentBinding != null) {
-                            val tabList = contentBinding.tabList
+                            val tabList = contentBinding.recyclerView
                             val context = tabList.context
                             tabList.layoutManager = LinearLayoutManager(context)
-                            val tabAdapter = TabAdapter()
+                            val tabAdapter = TypeTabAdapter()
                             tabList.adapter = tabAdapter
-                            tabAdapter.onItemClick = CallbackDispatcher(tabAdapter, 20, contentBinding)
+                            tabAdapter.listener = ListenerDispatcher(tabAdapter, 20, contentBinding)
                             val firstType = CustomClassType(CommonExtensions.getString(2131886334), 0)
                             firstType.isSelect = true
                             val secondType = CustomClassType(CommonExtensions.getString(2131886338), 1)
                             tabAdapter.setItems(mutableListOf(firstType, secondType))
-                            dialog.onContentReady()
-                            val firstFragment = PrimaryTabFragment()
-                            val secondFragment = SecondaryTabFragment()
-                            dialog.firstFragment = firstFragment
-                            dialog.secondFragment = secondFragment
+                            dialog.unbindViews()
+                            val firstFragment = DesktopPagerFragment()
+                            val secondFragment = ListFragment()
+                            dialog.pagerFragment = firstFragment
+                            dialog.listFragment = secondFragment
                             val pager = contentBinding.pager
                             val inflater = LayoutInflater.from(pager.context)
-                            firstFragment.binding = PrimaryTabBinding.inflate(inflater, pager)
-                            firstFragment.initViews()
+                            firstFragment.binding = PagerBinding.inflate(inflater, pager)
+                            firstFragment.initPages()
                             val firstRoot = firstFragment.binding!!.root
                             val secondInflater = LayoutInflater.from(pager.context)
                             secondFragment.binding = SecondaryTabBinding.inflate(secondInflater, pager)
                             secondFragment.initViews()
                             val secondRoot = secondFragment.binding!!.root
-                            pager.adapter = ViewPagerAdapter(listOf<View>(firstRoot, secondRoot))
+                            pager.adapter = ViewListAdapter(listOf<View>(firstRoot, secondRoot))
                             pager.offscreenPageLimit = 1
                             pager.isUserInputEnabled = false
-                            val pageCallback = TabPageCallback(tabAdapter)
-                            dialog.pageCallback = pageCallback
+                            val pageCallback = ClassTypePageChangeListener(tabAdapter)
+                            dialog.pageChangeListener = pageCallback
                             pager.registerOnPageChangeCallback(pageCallback)
                         }
                         themeIcon.setOnClickListener(SingleClickDispatcher(dialog, 28))
-                        closeIcon.setOnClickListener(IndexedClickListener(3))
+                        closeIcon.setOnClickListener(ActionClickListener(3))
                         val pager = binding.pager
                         if (payload as Boolean) {
                             pager.currentItem = 0
@@ -459,12 +437,12 @@ class AcSubViewHolder(val target: Any?, val kind: Int, val payload: Any?) : Runn
                 val width = maxHeight.contentWidth
                 val height = maxHeight.contentHeight
                 if (width > 0 && height > 0) {
-                    val holder = payload as ControlCenterBinding
-                    val layoutParams = holder.topList.layoutParams
+                    val holder = payload as QuickSettingsBinding
+                    val layoutParams = holder.topBarList.layoutParams
                     if (layoutParams.width != width || layoutParams.height != height) {
                         layoutParams.width = width
                         layoutParams.height = height
-                        val topList = holder.topList
+                        val topList = holder.topBarList
                         topList.layoutParams = layoutParams
                         topList.requestLayout()
                     }
@@ -472,8 +450,8 @@ class AcSubViewHolder(val target: Any?, val kind: Int, val payload: Any?) : Runn
             }
             26 -> bindAppChooserDialog()
             27 -> {
-                val getMatchedTypes = target as AppFilterDialog
-                val binding = getMatchedTypes.binding as AppFilterDialogBinding?
+                val getMatchedTypes = target as ActionDialog
+                val binding = getMatchedTypes.binding as ActionDialogBinding?
                 if (binding != null) {
                     val matchedTypes = payload as Collection<AppEntry>
                     val entries = getMatchedTypes.entries
@@ -491,7 +469,7 @@ class AcSubViewHolder(val target: Any?, val kind: Int, val payload: Any?) : Runn
                     } else {
                         CommonExtensions.formatString(2131887147, entries.size)
                     }
-                    binding.countText.text = countText
+                    binding.textSecondary.text = countText
                     getMatchedTypes.adapter.notifyDataSetChanged()
                     getMatchedTypes.refreshList()
                 }

@@ -79,7 +79,7 @@ class LongClickHandler(val mode: Int) : View.OnLongClickListener {
                 StringFormatter.applyFeedback(byteArrayOf(), v.context, config, v.context)
                 // No saved shortcuts yet: open the editor instead of the list
                 if (DesktopAutomationShortcutStore.loadAll().isEmpty()) {
-                    ShortcutEditDialog.newInstance().showAnchored()
+                    ShortcutEditDialog.getInstance().showAnchored()
                 } else {
                     ShortcutDialog().onShow()
                 }

@@ -178,7 +178,7 @@ class DispatchingFunction(
             val url = data as String?
             dialog.progress = progress.coerceIn(0, 100)
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                dialog.refreshProgress()
+                dialog.updateProgressView()
             } else {
                 val viewRef = dialog.binding as DialogViewRef?
                 if (viewRef != null) {

@@ -18,7 +18,7 @@ class UpdateDialogCallback(
                 // Download progress in percent
                 dialog.progress = (value as Int).coerceIn(0, 100)
                 if (Looper.myLooper() == Looper.getMainLooper()) {
-                    dialog.refreshProgress()
+                    dialog.updateProgressView()
                 } else {
                     val binding = dialog.binding as ChromeClient?
                     binding?.root?.post(UpdateDialogRunnable(dialog, 1))

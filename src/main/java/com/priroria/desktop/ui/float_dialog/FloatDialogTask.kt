@@ -186,7 +186,7 @@ class FloatDialogTask : Runnable {
                 val allIds = allItems.filter { it.isVisible() }.map { it.getKey() }
                 ControlCenterSettings.save(app, hidden, allIds)
                 val adapter = dl.itemAdapter
-                adapter.setItems(allItems)
+                adapter.items = allItems
                 val isLandscape = (dl.binding!! as OpacityDialogBinding).root.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
                 val spanCount = if (isLandscape) 4 else 3
                 (dl.binding!! as OpacityDialogBinding).recyclerView.layoutManager = GridLayoutManager((dl.binding!! as OpacityDialogBinding).root.context, spanCount)

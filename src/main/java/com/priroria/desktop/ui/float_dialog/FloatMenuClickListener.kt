@@ -27,7 +27,7 @@ class FloatMenuClickListener(
                 owner.run {
                     KvStore.putString(StringDecoder.decode(byteArrayOf()),
                         items.joinToString(StringDecoder.decode(byteArrayOf()),
-                            transform = DeleteOnlyHolder(8)))
+                            transform = SettingActionHandler(8) as (FloatMenuHost.ModuleItem) -> CharSequence))
                     val firstMatch = items.find { it.key == StringDecoder.decode(byteArrayOf()) }
                     if (firstMatch != null) {
                         KvStore.putString(StringDecoder.decode(byteArrayOf()),

@@ -101,11 +101,11 @@ class UserInfoHandler {
             val versionCode = UserInfoHelper.getVersionCode()
             // Tips without a version code are never shown
             if ((UserInfoHelper.getUserInfo()?.tips_version_code ?: Int.MAX_VALUE) <= versionCode) {
-                TipDialog().show(UserInfoHelper.getUserInfo()?.tips)
+                TipDialog().showMessage(UserInfoHelper.getUserInfo()?.tips)
             }
         }
         if (!TextUtils.isEmpty(UserInfoHelper.getUserInfo()?.tips_new)) {
-            TipDialog().show(UserInfoHelper.getUserInfo()?.tips_new)
+            TipDialog().showMessage(UserInfoHelper.getUserInfo()?.tips_new)
         }
     }
 

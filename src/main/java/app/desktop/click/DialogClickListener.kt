@@ -470,7 +470,7 @@ class DialogClickListener(
             }
             selectedIds.add(shortcut.id)
         }
-        dialog.refresh()
+        dialog.renderShortcuts()
     }
 
     /** type=14 - ListPickerDialog 选项点击 */

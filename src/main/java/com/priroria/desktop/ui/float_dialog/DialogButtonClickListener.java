@@ -28,12 +28,10 @@ public final class DialogButtonClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 ButtonDialogFragment buttonDialogFragment = this.dialog;
-                int i = ButtonDialogFragment.initTrigger;
                 buttonDialogFragment.dismiss();
                 return;
             default:
                 ButtonDialogFragment buttonDialogFragment2 = this.dialog;
-                int i2 = ButtonDialogFragment.initTrigger;
                 AppContextHolder.Companion.getClass();
                 AppContextHolder appContextHolder = AppContextHolder.AppContainerHolder.getInstance();
                 Context context = view.getContext();

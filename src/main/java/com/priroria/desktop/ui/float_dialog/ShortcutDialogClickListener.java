@@ -26,17 +26,15 @@ public final class ShortcutDialogClickListener implements View.OnClickListener {
         ShortcutDialog shortcutDialog = this.dialog;
         switch (this.action) {
             case 0: {
-                int i = ShortcutDialog.initTrigger;
                 AppContextHolder.Companion.getClass();
                 AppContextHolder appContextHolder = AppContextHolder.AppContainerHolder.getInstance();
                 Context context = view.getContext();
                 StringFormatter.track(new byte[]{}, context, appContextHolder, context);
                 shortcutDialog.selectedIds.clear();
-                shortcutDialog.refreshList();
+                shortcutDialog.renderShortcuts();
                 return;
             }
             case 1: {
-                int i = ShortcutDialog.initTrigger;
                 AppContextHolder.Companion.getClass();
                 AppContextHolder appContextHolder = AppContextHolder.AppContainerHolder.getInstance();
                 Context context = view.getContext();
@@ -47,7 +45,6 @@ public final class ShortcutDialogClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i = ShortcutDialog.initTrigger;
                 AppContextHolder.Companion.getClass();
                 AppContextHolder appContextHolder = AppContextHolder.AppContainerHolder.getInstance();
                 Context context = view.getContext();

@@ -295,4 +295,40 @@ public final class DesktopCarInfoData {
     public final void setSocSwitch(int socSwitch) {
         this.socSwitch = socSwitch;
     }
+
+    public final void setAcACSwitch(boolean acACSwitch) {
+        this.acACSwitch = acACSwitch;
+    }
+
+    public final void setAcAnionSwitch(boolean acAnionSwitch) {
+        this.acAnionSwitch = acAnionSwitch;
+    }
+
+    public final void setAcQuickCleanSwitchState(boolean acQuickCleanSwitchState) {
+        this.acQuickCleanSwitchState = acQuickCleanSwitchState;
+    }
+
+    public final void setAcVentilationSwitch(boolean acVentilationSwitch) {
+        this.acVentilationSwitch = acVentilationSwitch;
+    }
+
+    public final void setSteeringWheelHeating(boolean steeringWheelHeating) {
+        this.steeringWheelHeating = steeringWheelHeating;
+    }
+
+    public final void setLeftSeatWarmState(int leftSeatWarmState) {
+        this.leftSeatWarmState = leftSeatWarmState;
+    }
+
+    public final void setLeftSeatVentilatingState(int leftSeatVentilatingState) {
+        this.leftSeatVentilatingState = leftSeatVentilatingState;
+    }
+
+    public final void setRightSeatWarmState(int rightSeatWarmState) {
+        this.rightSeatWarmState = rightSeatWarmState;
+    }
+
+    public final void setBackDoorSwitch(boolean backDoorSwitch) {
+        this.backDoorSwitch = backDoorSwitch;
+    }
 }

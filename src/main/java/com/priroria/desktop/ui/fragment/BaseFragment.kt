@@ -40,6 +40,20 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         onViewCreated(view)
     }
 
+    /** Set before reload(): the page builds its view again. */
+    var needsReload = false
+
+    val contentView: View?
+        get() = view
+
+    /** Builds the page's view again (detach, then attach) when needsReload is set. */
+    fun reload() {
+        if (!needsReload || !isAdded) return
+        needsReload = false
+        parentFragmentManager.beginTransaction().detach(this).commitNowAllowingStateLoss()
+        parentFragmentManager.beginTransaction().attach(this).commitNowAllowingStateLoss()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)

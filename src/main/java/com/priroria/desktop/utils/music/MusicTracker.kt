@@ -115,6 +115,9 @@ class MusicTracker {
     var musicData: MusicData? = null
     var lyricsQuery: LyricsQuery? = null
 
+    /** The cover style the car core asks for (CallbackDispatcher kinds 10 and 11). */
+    var imgRes: Int = 0
+
     var lyricsText: String = ""
     var lyricsLabel: String = StringDecoder.decode(byteArrayOf())
     @Volatile

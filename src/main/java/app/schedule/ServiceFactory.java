@@ -13,7 +13,6 @@ import com.priroria.desktop.data.EventBusData;
 import com.priroria.desktop.logic.network.CacheInterceptor;
 import okhttp3.logging.HttpLoggingInterceptor;
 import com.priroria.desktop.service.CarAccessibilityService;
-import com.priroria.desktop.service.KeepAliveBaseService;
 import com.priroria.desktop.ui.activity.DesktopActivity;
 import com.priroria.desktop.ui.activity.MainActivity;
 import com.priroria.desktop.ui.activity.ResumeCarCoreCheck;
@@ -114,7 +113,7 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
             }
             case 12: {
                 Object obj;
-                int state = KeepAliveBaseService.STATE;
+                // posted by KeepAliveBaseService (R8's class-init read of its constant dropped)
                 EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
                 obj = unit;
                 return obj;

@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.view.View;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
+import localserver.LocalApiServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,8 @@ public class DesktopLauncher {
 
     @Test
     public void start() throws Exception {
+        // the app's server, on this machine (the address setting's default points here)
+        LocalApiServer.start(LocalApiServer.DEFAULT_PORT);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         @SuppressWarnings("unchecked")
@@ -36,6 +39,7 @@ public class DesktopLauncher {
         try (FileOutputStream out = new FileOutputStream("target/desktop.png")) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        LocalApiServer.stop();
         System.out.println("started " + activity.getClass().getName() + ", picture: target/desktop.png");
     }
 }

@@ -81,7 +81,7 @@ class NavActionRunnable(
                 return
             }
             6 -> {
-                val holder = target as MultitaskingHolder
+                val holder = target as NavItemMultitaskingViewHolder
                 (holder.binding as MultitaskingBinding?)?.imageView?.loadIcon(holder.resolveValue())
                 return
             }

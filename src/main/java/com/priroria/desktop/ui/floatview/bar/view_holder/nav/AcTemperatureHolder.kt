@@ -2,6 +2,7 @@ package com.priroria.desktop.ui.floatview.bar.view_holder.nav
 
 import app.adapter.ItemDelegate
 import com.priroria.desktop.R
+import com.priroria.desktop.adapter.ActionLongClickListener
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.NavItemClickListener
 import databinding.ItemActionHolder
 
@@ -14,6 +15,7 @@ class AcTemperatureHolder(binding: ItemActionHolder) : NavIconItemHolder<ItemAct
 
     override fun initViews() {
         iconView.setOnClickListener(NavItemClickListener(this, 19))
+        iconView.setOnLongClickListener(ActionLongClickListener(binding, 4, this))
     }
 
     override fun resolveValue(): Any = R.drawable.ic_nav_temperature_synchronization

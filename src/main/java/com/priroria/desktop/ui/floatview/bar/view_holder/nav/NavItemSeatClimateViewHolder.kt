@@ -8,7 +8,6 @@ import com.priroria.desktop.adapter.ActionLongClickListener
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.NavItemClickListener
 import com.priroria.desktop.utils.KvStore
 import databinding.NavItemBinding
-import views.NavItemViewHolder as ItemRootBinding
 
 /**
  * Driver seat climate: heating or ventilation, as the stored switch chooses (its long press flips it, see
@@ -29,7 +28,7 @@ class NavItemSeatClimateViewHolder(binding: NavItemBinding) : NavIconItemHolder<
 
     override fun initViews() {
         binding.icon.setOnClickListener(NavItemClickListener(this, 17))
-        binding.icon.setOnLongClickListener(ActionLongClickListener(ItemRootBinding(binding.root), 3, this))
+        binding.icon.setOnLongClickListener(ActionLongClickListener(binding, 3, this))
     }
 
     override fun onDataChanged() = updateState()

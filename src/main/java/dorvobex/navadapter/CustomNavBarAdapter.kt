@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BaseListAdapter
-import click.ActionClickListener
+import app.click.ActionClickListener
 import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.data.custom_bar.CustomNavBarItem
@@ -23,7 +23,7 @@ class CustomNavBarAdapter(
         const val DEFAULT_TYPE = 0
     }
 
-    override fun bindItem(holder: RecyclerView.ViewHolder, position: Int, item: Any?) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, item: Any?) {
         val vh = holder as CustomNavBarViewHolder
         val data = item as CustomNavBarItem? ?: return
         val b = vh.binding
@@ -147,7 +147,7 @@ class CustomNavBarAdapter(
         b.container.setOnClickListener(clickListener)
     }
 
-    override fun createItemViewHolder(
+    override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,
         viewType: Int

@@ -7,6 +7,7 @@ import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.data.MusicLyricsLineEvent
 import com.priroria.desktop.data.MusicMetadataEvent
 import com.priroria.desktop.data.MusicPlaybackStateEvent
+import com.priroria.desktop.data.custom_bar.CustomBarItem
 import com.priroria.desktop.ui.floatview.bar.view_holder.CustomBarViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcBarViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcMaxSwitchViewHolder
@@ -267,7 +268,7 @@ class NavBarAdapter : BaseDelegateAdapter(ArrayList()) {
         )
         addItemType(
             39,
-            NavIconHolder.NavIconHolderFactory()
+            NavIconHolder.NavIconHolderDelegate()
         )
         addItemType(
             40,
@@ -338,7 +339,8 @@ class NavBarAdapter : BaseDelegateAdapter(ArrayList()) {
             NavType59ViewHolder.Factory()
         )
 
-        itemTypeResolver = com.google.android.exoplayer2.source.chunk.a_2(20)
+        // 条目的类型即其 CustomBarItem.type
+        onItemViewType { position, list -> (list[position] as? CustomBarItem)?.type ?: TYPE_NONE }
     }
 
 
@@ -349,12 +351,12 @@ class NavBarAdapter : BaseDelegateAdapter(ArrayList()) {
         if (refreshTypes.contains(data.type)) {
             try {
                 // 获取 RecyclerView 中的子视图数量
-                val childCount = getRecyclerView().childCount
+                val childCount = recyclerView.childCount
                 for (i in 0 until childCount) {
                     // 获取每个子视图
-                    val child = getRecyclerView().getChildAt(i)
+                    val child = recyclerView.getChildAt(i)
                     // 获取与子视图关联的 ViewHolder
-                    val viewHolder = getRecyclerView().getChildViewHolder(child)
+                    val viewHolder = recyclerView.getChildViewHolder(child)
                     // 如果 ViewHolder 是 CustomBarViewHolder
                     if (viewHolder is CustomBarViewHolder<*>) {
                         // 处理事件
@@ -403,13 +405,13 @@ class NavBarAdapter : BaseDelegateAdapter(ArrayList()) {
         // 创建一个事件数据对象
         val event =  EventBusData(StringDecoder.decode(byteArrayOf()), data)
         // 获取 RecyclerView 中的子视图数量
-        val childCount =  getRecyclerView().childCount
+        val childCount =  recyclerView.childCount
         // 遍历所有子视图
         for (i in 0 until childCount) {
             // 获取每个子视图
-            val child =  getRecyclerView().getChildAt(i)
+            val child =  recyclerView.getChildAt(i)
             // 获取与子视图关联的 ViewHolder
-            val vh =  getRecyclerView().getChildViewHolder(child)
+            val vh =  recyclerView.getChildViewHolder(child)
             // 如果 ViewHolder 是 MusicNavViewHolder
             if (vh is MusicNavViewHolder) {
                 // 处理事件
@@ -443,7 +445,7 @@ class NavBarAdapter : BaseDelegateAdapter(ArrayList()) {
 
     fun getItemsCopy(): MutableList<Any?> {
         // 返回当前列表本身（可变列表）
-        return  getItems() as MutableList<Any?>
+        return  items as MutableList<Any?>
     }
 
     companion object {

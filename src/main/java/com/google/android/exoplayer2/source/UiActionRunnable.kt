@@ -15,6 +15,7 @@ import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.adapter.ActionClickListener
 import com.priroria.desktop.adapter.AppAdapter
 import com.priroria.desktop.data.AppCenterItem
+import com.priroria.desktop.data.task.OperatorName2Value
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.TtsVoiceAction
 import com.priroria.desktop.ui.float_dialog.ClickHandler
 import com.priroria.desktop.ui.float_dialog.DelayedActionDialog
@@ -59,7 +60,7 @@ class UiActionRunnable(
 
             2 -> {
                 val onItemSelected = arg3 as (Any?) -> Any?
-                val items = arg1 as java.util.List<com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.VolumePojo>
+                val items = arg1 as List<OperatorName2Value>
                 val ttsVoiceAction = arg2 as TtsVoiceAction?
                 val dialog: OperatorPickerDialog = owner as OperatorPickerDialog
                 val binding = dialog.binding ?: return
@@ -138,7 +139,7 @@ class UiActionRunnable(
                     )
                 }
 
-                val adapter = dialog.lazyAdapter.value as OperatorPickerDialog.OperatorAdapter
+                val adapter = dialog.lazyAdapter
                 binding.recyclerView.adapter = adapter
                 adapter.selectionCallback = ttsVoiceAction
                 adapter.leftAligned = hasItems

@@ -1,6 +1,6 @@
 package com.priroria.desktop.ui.activity
 
-import adapter.CustomBarAdapter
+import dorvobex.navadapter.NavBarAdapter as CustomBarAdapter
 import app.tasks.StringFormatter
 import android.content.Intent
 import android.content.IntentFilter
@@ -645,9 +645,9 @@ class MainActivity : DesktopActivity(), ResultListener {
             .filter { it.isNotEmpty() }
             .map { it.toInt() }
         if (mode == StringDecoder.decode(byteArrayOf())) {
-            cardAdapter?.setItems(buildBarItems(itemIds))
+            cardAdapter?.submitList(buildBarItems(itemIds))
         } else {
-            cardAdapter?.setItems(buildBarItems(itemIds))
+            cardAdapter?.submitList(buildBarItems(itemIds))
         }
 
         if (currentMode != mode) {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BaseListAdapter
+import dorvobex.navadapter.NavBarAdapter
 import app.click.TaskDispatcher
 import app.tasks.StringFormatter
 import com.google.android.exoplayer2.ExoPlayer
@@ -114,9 +114,9 @@ class MainActivityTask(val activity: MainActivity, val caseIndex: Int) : Runnabl
                                 .split(StringDecoder.decode(byteArrayOf())).filter { it.isNotEmpty() }
                                 .map { it.toInt() }
                         cardAdapter =
-                            BaseListAdapter(1)
+                            NavBarAdapter()
                         recyclerView?.adapter = cardAdapter
-                        cardAdapter?.setItems(MainActivity.buildBarItems(sortedBar))
+                        cardAdapter?.submitList(MainActivity.buildBarItems(sortedBar))
                         threeFingerHandler?.let {
                             val listView = recyclerView
                             it.listView = listView

@@ -23,17 +23,9 @@ public final class FieldSetterCallback implements Function1 {
         int intValue = (Integer) integer;
 
         switch (index) {
-            case 0: {
-                GridSizeDialog gridSizeDialog = this.editor;
-                gridSizeDialog.gridColumns = intValue;
-
-                gridSizeDialog.refresh(this.binding);
-                return Unit.INSTANCE;
-            }
-
             case 1: {
                 GridSizeDialog gridSizeDialog = this.editor;
-                gridSizeDialog.gridRows = intValue;
+                gridSizeDialog.columns = intValue;
 
                 gridSizeDialog.refresh(this.binding);
                 return Unit.INSTANCE;
@@ -41,7 +33,7 @@ public final class FieldSetterCallback implements Function1 {
 
             case 2: {
                 GridSizeDialog gridSizeDialog = this.editor;
-                gridSizeDialog.spacingX = intValue;
+                gridSizeDialog.rows = intValue;
 
                 gridSizeDialog.refresh(this.binding);
                 return Unit.INSTANCE;
@@ -49,7 +41,7 @@ public final class FieldSetterCallback implements Function1 {
 
             case 3: {
                 GridSizeDialog gridSizeDialog = this.editor;
-                gridSizeDialog.spacingY = intValue;
+                gridSizeDialog.horizontalSpacing = intValue;
 
                 gridSizeDialog.refresh(this.binding);
                 return Unit.INSTANCE;
@@ -57,15 +49,23 @@ public final class FieldSetterCallback implements Function1 {
 
             case 4: {
                 GridSizeDialog gridSizeDialog = this.editor;
-                gridSizeDialog.paddingX = intValue;
+                gridSizeDialog.verticalSpacing = intValue;
 
                 gridSizeDialog.refresh(this.binding);
                 return Unit.INSTANCE;
             }
 
-            default: {
+            case 5: {
                 GridSizeDialog gridSizeDialog = this.editor;
-                gridSizeDialog.paddingY = intValue;
+                gridSizeDialog.horizontalPadding = intValue;
+
+                gridSizeDialog.refresh(this.binding);
+                return Unit.INSTANCE;
+            }
+
+            default: { // 0
+                GridSizeDialog gridSizeDialog = this.editor;
+                gridSizeDialog.verticalPadding = intValue;
 
                 gridSizeDialog.refresh(this.binding);
                 return Unit.INSTANCE;

@@ -88,14 +88,14 @@ public final class SettingItemClickAction implements Function0 {
             }
             case 5:
                 GridSizeDialog gridSizeDialog = new GridSizeDialog();
-                gridSizeDialog.callback = new SettingItemClickAction(settingActionSink, settingSwitchItemData, 4);
+                gridSizeDialog.onSaved = new SettingItemClickAction(settingActionSink, settingSwitchItemData, 4);
                 String localizedString = UiUtils.getLocalizedString(2131887426);
-                if (gridSizeDialog.shown) {
+                if (gridSizeDialog.isShowing) {
                     gridSizeDialog.dismiss();
                     break;
                 } else {
-                    gridSizeDialog.dimBackground = true;
-                    gridSizeDialog.gravity = 16;
+                    gridSizeDialog.dimBehind = true;
+                    gridSizeDialog.windowGravity = 16;
                     gridSizeDialog.cancelable = true;
                     gridSizeDialog.setPosition(17, 0, 0);
                     ItemBinding2 binding = (ItemBinding2) gridSizeDialog.binding;
@@ -125,21 +125,21 @@ public final class SettingItemClickAction implements Function0 {
                         MiSansTextView miSansTextView = binding.actionButton;
                         miSansTextView.setText(localizedString2);
                         int readInt = StringFormatter.readInt(new byte[]{});
-                        gridSizeDialog.sizeA = readInt < 1 ? 1 : readInt;
+                        gridSizeDialog.columns = readInt < 1 ? 1 : readInt;
                         int readInt2 = StringFormatter.readInt(new byte[]{});
                         if (readInt2 < 1) {
                             readInt2 = 1;
                         }
-                        gridSizeDialog.sizeB = readInt2;
-                        gridSizeDialog.valueA = RangesKt.coerceIn(Integer.parseInt(KvStore.getString(StringDecoder.decode(new byte[]{}))), 0, 31);
-                        gridSizeDialog.valueB = RangesKt.coerceIn(Integer.parseInt(KvStore.getString(StringDecoder.decode(new byte[]{}))), 0, 31);
+                        gridSizeDialog.rows = readInt2;
+                        gridSizeDialog.horizontalSpacing = RangesKt.coerceIn(Integer.parseInt(KvStore.getString(StringDecoder.decode(new byte[]{}))), 0, 31);
+                        gridSizeDialog.verticalSpacing = RangesKt.coerceIn(Integer.parseInt(KvStore.getString(StringDecoder.decode(new byte[]{}))), 0, 31);
                         int readInt3 = StringFormatter.readInt(new byte[]{});
-                        gridSizeDialog.angleA = readInt3 < 0 ? 0 : readInt3;
+                        gridSizeDialog.horizontalPadding = readInt3 < 0 ? 0 : readInt3;
                         int readInt4 = StringFormatter.readInt(new byte[]{});
                         if (readInt4 < 0) {
                             readInt4 = 0;
                         }
-                        gridSizeDialog.angleB = readInt4;
+                        gridSizeDialog.verticalPadding = readInt4;
                         configSliderView.setValueFrom(1.0f);
                         configSliderView2.setValueFrom(1.0f);
                         configSliderView3.setValueFrom(0.0f);
@@ -147,7 +147,7 @@ public final class SettingItemClickAction implements Function0 {
                         configSliderView5.setValueFrom(0.0f);
                         configSliderView6.setValueFrom(0.0f);
                         // Size sliders reach at least 1000 and cover the screen and the stored sizes
-                        int[] elements = {ScreenUtils.getOrientedScreenWidth(), ScreenUtils.getScreenHeight(), gridSizeDialog.sizeA, gridSizeDialog.sizeB};
+                        int[] elements = {ScreenUtils.getOrientedScreenWidth(), ScreenUtils.getScreenHeight(), gridSizeDialog.columns, gridSizeDialog.rows};
                         int max = 1000;
                         for (int i = 0; i < 4; i++) {
                             max = Math.max(max, elements[i]);
@@ -157,19 +157,19 @@ public final class SettingItemClickAction implements Function0 {
                         configSliderView2.setValueTo(max2);
                         configSliderView3.setValueTo(31.0f);
                         configSliderView4.setValueTo(31.0f);
-                        float max3 = Math.max(360, Math.max(gridSizeDialog.angleA, gridSizeDialog.angleB));
+                        float max3 = Math.max(360, Math.max(gridSizeDialog.horizontalPadding, gridSizeDialog.verticalPadding));
                         configSliderView5.setValueTo(max3);
                         configSliderView6.setValueTo(max3);
                         configSliderView.setValueFormatter(new SettingActionHandler(14));
                         configSliderView2.setValueFormatter(new SettingActionHandler(15));
                         configSliderView5.setValueFormatter(new SettingActionHandler(16));
                         configSliderView6.setValueFormatter(new SettingActionHandler(17));
-                        configSliderView.setValue(gridSizeDialog.sizeA);
-                        configSliderView2.setValue(gridSizeDialog.sizeB);
-                        configSliderView3.setValue(gridSizeDialog.valueA);
-                        configSliderView4.setValue(gridSizeDialog.valueB);
-                        configSliderView5.setValue(gridSizeDialog.angleA);
-                        configSliderView6.setValue(gridSizeDialog.angleB);
+                        configSliderView.setValue(gridSizeDialog.columns);
+                        configSliderView2.setValue(gridSizeDialog.rows);
+                        configSliderView3.setValue(gridSizeDialog.horizontalSpacing);
+                        configSliderView4.setValue(gridSizeDialog.verticalSpacing);
+                        configSliderView5.setValue(gridSizeDialog.horizontalPadding);
+                        configSliderView6.setValue(gridSizeDialog.verticalPadding);
                         configSliderView.setOnValueChangeListener(new FieldSetterCallback(gridSizeDialog, binding, 1));
                         configSliderView2.setOnValueChangeListener(new FieldSetterCallback(gridSizeDialog, binding, 2));
                         configSliderView3.setOnValueChangeListener(new FieldSetterCallback(gridSizeDialog, binding, 3));

@@ -188,7 +188,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
         val sensor = AppContextHolder.getInstance()
         val context = v.context
         StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
-        val action = target as ResultAction
+        val action = target as FloatWidgetDialog
         if (action.width <= 0 || action.height <= 0) {
             UiUtils.runOnAppThread(UiUtils.getLocalizedString(R.string.imm_failed_to_open_a_keyboard))
             return

@@ -17,10 +17,10 @@ public final class IntSettingSetter implements Function1 {
         int intValue = (Integer) obj;
         switch (this.action) {
             case 0:
-                this.dialog.primaryValue = intValue;
+                this.dialog.width = intValue;
                 return Unit.INSTANCE;
             default:
-                this.dialog.secondaryValue = intValue;
+                this.dialog.height = intValue;
                 return Unit.INSTANCE;
         }
     }

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Value setters for FloatWidgetDialog.
- *  - kind 0 sets panelWidth
- *  - any other kind sets panelHeight
+ *  - kind 0 sets width
+ *  - any other kind sets height
  *  Both then clamp the sizes and update the layout. */
 public final class PositionUpdater implements Function1 {
     public final int kind;
@@ -21,13 +21,13 @@ public final class PositionUpdater implements Function1 {
         int value = (Integer) o;
         switch (kind) {
             case 0:
-                owner.panelWidth = value;
+                owner.width = value;
                 owner.clampSizes();
                 owner.updateLayout();
                 return Unit.INSTANCE;
 
             default:
-                owner.panelHeight = value;
+                owner.height = value;
                 owner.clampSizes();
                 owner.updateLayout();
                 return Unit.INSTANCE;

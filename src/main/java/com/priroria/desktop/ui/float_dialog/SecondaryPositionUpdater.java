@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Value setters for RegionCaptureDialog.
- *  - kind 0 sets regionWidth
- *  - any other kind sets regionHeight
+ *  - kind 0 sets width
+ *  - any other kind sets height
  *  Both then clamp the sizes and update the layout. */
 public final class SecondaryPositionUpdater implements Function1 {
     public final int kind;
@@ -21,13 +21,13 @@ public final class SecondaryPositionUpdater implements Function1 {
         int value = (Integer) o;
         switch (kind) {
             case 0:
-                owner.regionWidth = value;
+                owner.width = value;
                 owner.clampSizes();
                 owner.updateLayout();
                 return Unit.INSTANCE;
 
             default:
-                owner.regionHeight = value;
+                owner.height = value;
                 owner.clampSizes();
                 owner.updateLayout();
                 return Unit.INSTANCE;

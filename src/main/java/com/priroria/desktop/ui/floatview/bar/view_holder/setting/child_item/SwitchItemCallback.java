@@ -121,7 +121,7 @@ public final class SwitchItemCallback implements Function0 {
             }
             case 17: {
                 ModeDialog dialog = new ModeDialog();
-                dialog.callback = new SwitchItemCallback(owner, this.holder, 16);
+                dialog.onConfirmed = new SwitchItemCallback(owner, this.holder, 16);
                 dialog.show(1, UiUtils.getLocalizedString(R.string.setting_local_file));
                 return unit;
             }
@@ -132,7 +132,7 @@ public final class SwitchItemCallback implements Function0 {
             }
             case 19: {
                 ModeDialog dialog = new ModeDialog();
-                dialog.callback = new SwitchItemCallback(owner, this.holder, 18);
+                dialog.onConfirmed = new SwitchItemCallback(owner, this.holder, 18);
                 dialog.show(2, UiUtils.getLocalizedString(R.string.setting_server));
                 return unit;
             }
@@ -143,7 +143,7 @@ public final class SwitchItemCallback implements Function0 {
             }
             case 21: {
                 FloatWidgetDialog dialog = new FloatWidgetDialog();
-                dialog.callback = new SwitchItemCallback(owner, this.holder, 20);
+                dialog.onConfirmed = new SwitchItemCallback(owner, this.holder, 20);
                 dialog.show(1, UiUtils.getLocalizedString(R.string.setting_screen_info));
                 return unit;
             }
@@ -155,7 +155,7 @@ public final class SwitchItemCallback implements Function0 {
             case 23: {
                 EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{})));
                 FloatWidgetDialog dialog = new FloatWidgetDialog();
-                dialog.callback = new SwitchItemCallback(owner, this.holder, 22);
+                dialog.onConfirmed = new SwitchItemCallback(owner, this.holder, 22);
                 dialog.show(2, UiUtils.getLocalizedString(R.string.setting_capture_point));
                 return unit;
             }
@@ -166,7 +166,7 @@ public final class SwitchItemCallback implements Function0 {
             }
             case 25: {
                 RegionCaptureDialog dialog = new RegionCaptureDialog();
-                dialog.callback = new SwitchItemCallback(owner, this.holder, 24);
+                dialog.onConfirmed = new SwitchItemCallback(owner, this.holder, 24);
                 dialog.show(1, UiUtils.getLocalizedString(R.string.setting_region_capture));
                 return unit;
             }
@@ -178,7 +178,7 @@ public final class SwitchItemCallback implements Function0 {
             default: {
                 EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{})));
                 RegionCaptureDialog dialog = new RegionCaptureDialog();
-                dialog.callback = new SwitchItemCallback(owner, this.holder, 26);
+                dialog.onConfirmed = new SwitchItemCallback(owner, this.holder, 26);
                 dialog.show(2, UiUtils.getLocalizedString(R.string.setting_round_capture));
                 return unit;
             }

@@ -5,7 +5,9 @@ import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.utils.AppConfig as AppState
 import com.priroria.desktop.adapter.DispatchingFunction
 import com.priroria.desktop.data.EventBusData
+import com.priroria.desktop.data.TimeWallpaperCustomResource
 import com.priroria.desktop.data.TimeWallpaperResource
+import com.priroria.desktop.ui.fragment.SettingsFunction
 import com.priroria.desktop.ui.float_dialog.DownloadProgressDialog
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.SettingActionCallback
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.AdapterRefreshAction
@@ -205,4 +207,10 @@ object WallpaperDownloader {
     fun log(message: String) {
         SettingBackupDefaults.writeLog(LOG_TAG, message)
     }
+
+    /** The custom time wallpapers: the playable videos of the custom directory. */
+    fun getCustomResources(): List<TimeWallpaperCustomResource> =
+        (ResourceRepository.customDirectory().listFiles() ?: emptyArray())
+            .filter { SettingsFunction(20).invoke(it) as Boolean }
+            .mapNotNull { SettingsFunction(21).invoke(it) as TimeWallpaperCustomResource? }
 }

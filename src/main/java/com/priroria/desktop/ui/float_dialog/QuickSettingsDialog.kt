@@ -221,7 +221,7 @@ class QuickSettingsDialog :
 
         refreshListState()
         refreshBarItems()
-        refreshDialogState()
+        syncScreenMode()
     }
 
     /**

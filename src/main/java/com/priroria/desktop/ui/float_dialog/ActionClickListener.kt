@@ -323,7 +323,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
         val sensor = AppContextHolder.getInstance()
         val context = v.context
         StringFormatter.performClickFeedback(byteArrayOf(), context, sensor, context)
-        val dialog = target as ExportDialog
+        val dialog = target as TimeRangeDialog
         dialog.dismiss()
     }
 

@@ -6,7 +6,7 @@ import com.priroria.desktop.data.AVMCameraData;
 import com.priroria.desktop.data.EventBusData;
 import com.priroria.desktop.data.SettingSwitchItemData;
 import com.priroria.desktop.ui.float_dialog.ActionClickListener;
-import com.priroria.desktop.ui.float_dialog.ExportDialog;
+import com.priroria.desktop.ui.float_dialog.TimeRangeDialog;
 import com.priroria.desktop.ui.float_dialog.FieldSetterCallback;
 import com.priroria.desktop.ui.float_dialog.FloatDialog2;
 import com.priroria.desktop.ui.float_dialog.FloatMenuDialog2;
@@ -224,9 +224,9 @@ public final class SettingItemClickAction implements Function0 {
                 break;
             }
             case 15:
-                ExportDialog exportDialog = new ExportDialog();
-                exportDialog.callback = new SettingItemClickAction(settingActionSink, settingSwitchItemData, 14);
-                if (!exportDialog.shown) {
+                TimeRangeDialog exportDialog = new TimeRangeDialog();
+                exportDialog.onSaved = new SettingItemClickAction(settingActionSink, settingSwitchItemData, 14);
+                if (!exportDialog.isShowing) {
                     exportDialog.cancelable = true;
                     exportDialog.setPosition(17, 0, 0);
                     TimeWheelBinding binding2 = (TimeWheelBinding) exportDialog.binding;
@@ -256,8 +256,8 @@ public final class SettingItemClickAction implements Function0 {
                         wheelPicker3.setData(arrayList);
                         WheelPicker wheelPicker4 = binding2.endMinute;
                         wheelPicker4.setData(arrayList);
-                        Pair parseTimeParts = ExportDialog.parseTimeParts(6, KvStore.getString(StringDecoder.decode(new byte[]{})));
-                        Pair parseTimeParts2 = ExportDialog.parseTimeParts(18, KvStore.getString(StringDecoder.decode(new byte[]{})));
+                        Pair parseTimeParts = TimeRangeDialog.parseTimeParts(6, KvStore.getString(StringDecoder.decode(new byte[]{})));
+                        Pair parseTimeParts2 = TimeRangeDialog.parseTimeParts(18, KvStore.getString(StringDecoder.decode(new byte[]{})));
                         wheelPicker.setSelectedItemPosition(((Number) parseTimeParts.getFirst()).intValue());
                         wheelPicker3.setSelectedItemPosition(((Number) parseTimeParts.getSecond()).intValue());
                         wheelPicker2.setSelectedItemPosition(((Number) parseTimeParts2.getFirst()).intValue());

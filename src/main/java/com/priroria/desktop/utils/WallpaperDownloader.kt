@@ -7,7 +7,7 @@ import com.priroria.desktop.adapter.DispatchingFunction
 import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.data.TimeWallpaperCustomResource
 import com.priroria.desktop.data.TimeWallpaperResource
-import fileio.FileUtils
+import com.priroria.desktop.ui.fragment.SettingsFunction
 import com.priroria.desktop.ui.float_dialog.DownloadProgressDialog
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.SettingActionCallback
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.AdapterRefreshAction
@@ -98,13 +98,6 @@ object WallpaperDownloader {
     }
 
     /** The user's own time-wallpaper videos in the custom folder, each with its length. */
-    fun getCustomResources(): List<TimeWallpaperCustomResource> =
-        ResourceRepository.customDirectory().listFiles().orEmpty().filter { it.isFile }.mapNotNull { file ->
-            ResourceRepository.videoDurationMs(file)?.let { duration ->
-                TimeWallpaperCustomResource(FileUtils.baseName(file), file.absolutePath, duration)
-            }
-        }
-
     @JvmStatic
     fun describe(resource: TimeWallpaperResource): String =
         "name=${resource.name},key=${abbreviateKey(resource.selectionKey)}"
@@ -217,4 +210,10 @@ object WallpaperDownloader {
     fun log(message: String) {
         SettingBackupDefaults.writeLog(LOG_TAG, message)
     }
+
+    /** The custom time wallpapers: the playable videos of the custom directory. */
+    fun getCustomResources(): List<TimeWallpaperCustomResource> =
+        (ResourceRepository.customDirectory().listFiles() ?: emptyArray())
+            .filter { SettingsFunction(20).invoke(it) as Boolean }
+            .mapNotNull { SettingsFunction(21).invoke(it) as TimeWallpaperCustomResource? }
 }

@@ -97,7 +97,6 @@ object WallpaperDownloader {
         onSuccess()
     }
 
-    /** The user's own time-wallpaper videos in the custom folder, each with its length. */
     @JvmStatic
     fun describe(resource: TimeWallpaperResource): String =
         "name=${resource.name},key=${abbreviateKey(resource.selectionKey)}"

@@ -59,6 +59,48 @@ class DispatchTask(val target: Any?, val type: Int) : Runnable {
                 Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND)
                 (target as Runnable).run()
             }
+            0 -> {
+                val w = target as DoorLockWrapper
+                if (!w.isRunning) return
+                val anim = w.currentAnimation ?: return
+
+                val elapsedNanos = SystemClock.elapsedRealtimeNanos() - w.startTimeNanos
+                val currentFrameTotal = elapsedNanos * anim.fps / 1_000_000_000
+                val currentFrameIndex64 = currentFrameTotal / anim.frameCount
+                val currentFrameIndex = (currentFrameTotal % anim.frameCount).toInt()
+
+                if (currentFrameIndex64 > w.loopCount) {
+                    val diff64 = currentFrameIndex64 - w.loopCount
+                    val diff = if (diff64 > Int.MAX_VALUE) Int.MAX_VALUE else diff64.toInt()
+                    w.loopCount = currentFrameIndex64
+                    w.onLoop?.invoke(diff)
+                    if (!w.isRunning || (w.currentAnimation?.id != anim.id)) {
+                        return
+                    }
+                }
+
+                val loop = w.frameKey(anim, currentFrameIndex)
+                val bmp = w.frameCache[loop]
+                val isBusy = w.isLoading
+
+                if (bmp != null) {
+                    w.frameView.setBitmap(bmp)
+                    val preloadFrameIndex = (currentFrameIndex + 1) % anim.frameCount
+                    val preloadLoop = w.frameKey(anim, preloadFrameIndex)
+                    if (w.frameCache[preloadLoop] == null) {
+                        if (isBusy.compareAndSet(false, true)) {
+                            w.executor?.execute(SettingKeyB(w, anim, preloadFrameIndex, preloadLoop, 1))
+                        }
+                    }
+                } else {
+                    if (isBusy.compareAndSet(false, true)) {
+                        w.executor?.execute(SettingKeyB(w, anim, currentFrameIndex, loop, 0))
+                    }
+                }
+
+                val inter = 1000L / anim.fps
+                w.handler.postDelayed(this, if (inter < 16) 16 else inter)
+            }
             3 -> {
                 val currentTime = System.currentTimeMillis()
                 val w = target as SpecialDateCelebrationView

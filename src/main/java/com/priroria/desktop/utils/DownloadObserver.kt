@@ -1,5 +1,5 @@
 package com.priroria.desktop.utils
 
 data class DownloadObserver(
-    val onProgress: (Any?) -> Unit, val onSuccess: (Any?) -> Unit, val onFailure: (Any?) -> Unit
+    val onProgress: (Any?) -> Any?, val onSuccess: (Any?) -> Unit, val onFailure: (Any?) -> Unit
 )

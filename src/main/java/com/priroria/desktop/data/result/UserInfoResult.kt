@@ -26,4 +26,9 @@ class UserInfoResult(
     val custom_icon: String? = null,
     val o_fix_bar: String? = null,
     val rotating_speed: String? = null,
+    val tips: String? = null,
+    val tips_version_code: Int? = null,
+    val tips_new: String? = null,
+    val t_b_t: String? = null,
+    val h_l_d_k: String? = null,
 )

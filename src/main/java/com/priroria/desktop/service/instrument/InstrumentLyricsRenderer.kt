@@ -66,14 +66,14 @@ class InstrumentLyricsRenderer(context: Context, config: InstrumentConfig) :
         b.lrcView.setLabel(StringDecoder.decode(byteArrayOf()))
         val text = MusicTracker.instance.lyricsText
         val offset = MusicTracker.instance.let {
-            (it.currentPositionMs + it.lyricsOffsetMs).coerceAtLeast(0L)
+            (it.getCurrentPositionMs() + it.lyricsOffsetMs).coerceAtLeast(0L)
         }
         if (text.isNotEmpty()) {
             lyrics = text
         }
         timeOffset = offset
         binding?.lrcView?.let { lrc ->
-            lrc.h(lyrics)
+            lrc.loadLrc(lyrics)
             lrc.setLabel(MusicTracker.instance.lyricsLabel)
             val task = LyricsUpdateTask(lrc, timeOffset, 0)
             // 在主线程时直接执行，否则投递到 View 上
@@ -122,7 +122,7 @@ class InstrumentLyricsRenderer(context: Context, config: InstrumentConfig) :
         if (update != null && update.type == 6) {
             lyrics = update.lyricsString
             binding?.lrcView?.let {
-                it.h(update.lyricsString)
+                it.loadLrc(update.lyricsString)
                 it.setLabel(update.lyricsLabel)
             }
         }

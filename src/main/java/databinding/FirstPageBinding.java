@@ -5,14 +5,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.priroria.desktop.R;
 
 public final class FirstPageBinding implements ViewBinding {
     public final FrameLayout rootView;
+    public final RecyclerView recyclerView;
 
-    public FirstPageBinding(FrameLayout rootView) {
+    public FirstPageBinding(FrameLayout rootView, RecyclerView recyclerView) {
         this.rootView = rootView;
+        this.recyclerView = recyclerView;
     }
 
     @Override
@@ -25,6 +28,6 @@ public final class FirstPageBinding implements ViewBinding {
     }
 
     public static FirstPageBinding bind(View root) {
-        return new FirstPageBinding((FrameLayout) root);
+        return new FirstPageBinding((FrameLayout) root, root.findViewById(R.id.desktop_first_page_list));
     }
 }

@@ -1,6 +1,7 @@
 // View binding of the video wallpaper player.
 package databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -40,5 +41,13 @@ public final class PlayerBinding implements ViewBinding {
     @Override
     public ConstraintLayout getRoot() {
         return rootView;
+    }
+
+    /** The traffic-light countdown window (CoreHolder): only the root and the collapsed/expanded views are set. */
+    public static PlayerBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(com.priroria.desktop.R.layout.traffic_light_countdown, null, false);
+        View collapsed = root.findViewById(com.priroria.desktop.R.id.traffic_light_collapsed);
+        LinearLayout expanded = root.findViewById(com.priroria.desktop.R.id.traffic_light_expanded);
+        return new PlayerBinding((ConstraintLayout) root, null, null, null, null, null, null, null, collapsed, expanded);
     }
 }

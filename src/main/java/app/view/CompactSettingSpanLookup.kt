@@ -8,7 +8,7 @@ import com.priroria.desktop.data.SettingSwitchItemData
  */
 class CompactSettingSpanLookup(val view: CompactSettingView) : GridLayoutManager.SpanSizeLookup() {
     override fun getSpanSize(position: Int): Int {
-        val item = view.adapter?.getItems()?.getOrNull(position) as SettingSwitchItemData?
+        val item = view.adapter?.items?.getOrNull(position) as SettingSwitchItemData?
         return if (item?.type == 6) 4 else 1
     }
 }

@@ -72,7 +72,7 @@ class CompactSettingView : PipBaseView {
                     ).apply { type = 3 }.apply { buttonText = StringDecoder.decode(byteArrayOf()) }
                 )
 
-                it.setList(items)
+                it.submitList(items)
             }
         }
     }

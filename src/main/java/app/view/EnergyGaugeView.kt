@@ -71,6 +71,6 @@ class EnergyGaugeView : PipBaseView {
             SettingSwitchItemData(type.getScaleKey(), "", "").apply { this.type = 6 },
             SettingSwitchItemData(type.getTextSizeKey(), "", "").apply { this.type = 6 },
         )
-        adapter?.setList(items)
+        adapter?.submitList(items)
     }
 }

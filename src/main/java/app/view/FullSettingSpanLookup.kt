@@ -9,7 +9,7 @@ import com.priroria.desktop.data.SettingSwitchItemData
  */
 class FullSettingSpanLookup(val view: FullSettingView) : GridLayoutManager.SpanSizeLookup() {
     override fun getSpanSize(position: Int): Int {
-        val item = view.adapter?.getItems()?.getOrNull(position) as SettingSwitchItemData?
+        val item = view.adapter?.items?.getOrNull(position) as SettingSwitchItemData?
         return when (item?.type) {
             6, 7 -> 4
             else -> 2

@@ -91,8 +91,8 @@ class FullSettingView : PipBaseView {
                     ).apply { type = 5 }
                 )
 
-                adapter?.callback = ServiceFactory(6)
-                adapter?.setList(items)
+                adapter?.actionCallback = ServiceFactory(6)
+                adapter?.submitList(items)
             }
         }
     }

@@ -11,10 +11,10 @@ class ScaleSpanSizeLookup(
     val keys: EnergyGaugeView.EnergyType
 ) : GridLayoutManager.SpanSizeLookup() {
     override fun getSpanSize(position: Int): Int {
-        val key = (panel.adapter?.getItems()?.let {
+        val key = (panel.adapter?.items?.let {
             it.getOrNull(position)
         } as SettingSwitchItemData?)?.key
-        val type = (panel.adapter?.getItems()?.let {
+        val type = (panel.adapter?.items?.let {
             it.getOrNull(position)
         } as SettingSwitchItemData?)?.type
 

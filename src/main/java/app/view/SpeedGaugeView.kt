@@ -70,6 +70,6 @@ class SpeedGaugeView : PipBaseView {
             SettingSwitchItemData(type.getScaleKey(), "", "").apply { this.type = 6 },
             SettingSwitchItemData(type.getBgTransparencyKey(), "", "").apply { this.type = 6 },
         )
-        adapter?.setList(items)
+        adapter?.submitList(items)
     }
 }

@@ -8,10 +8,10 @@ import com.priroria.desktop.data.SettingSwitchItemData
  */
 class SpeedSpanSizeLookup(val panel: SpeedGaugeView) : GridLayoutManager.SpanSizeLookup() {
     override fun getSpanSize(position: Int): Int {
-        val type = (panel.adapter?.getItems()?.let {
+        val type = (panel.adapter?.items?.let {
             it.getOrNull(position)
         } as SettingSwitchItemData?)?.type
-        val key = (panel.adapter?.getItems()?.let {
+        val key = (panel.adapter?.items?.let {
             it.getOrNull(position)
         } as SettingSwitchItemData?)?.key
 

@@ -13,7 +13,7 @@ import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.data.DesktopCardItemData
 import com.priroria.desktop.data.custom_bar.CustomDesktopCardItem
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavActionRunnable
-import listener.CardScrollListener
+import app.drag.CardScrollListener
 import unnamed.UiUtils
 
 class CardRepository() {

@@ -11,7 +11,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
-import binding.PlayerBinding
+import databinding.PlayerBinding
 import com.priroria.desktop.App
 import com.xlsyn.light.LightHandler
 

@@ -166,6 +166,10 @@ class PipDisplayManager {
         pipWindow?.sendCommand(StringDecoder.decode(byteArrayOf()))
     }
 
+    fun resumeDisplay() {
+        pipWindow?.sendCommand(StringDecoder.decode(byteArrayOf()))
+    }
+
     companion object {
         val launchedApps = ConcurrentHashMap<String, LaunchedApp>()
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 class BarMarginCoroutine(
     private val repository: CardRepository,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.Main) {
             repository.getRecyclerView()?.requestLayout()

@@ -13,7 +13,7 @@ import kotlin.math.max
 class ThumbnailTask(
     private val isVideo: Boolean,
     private val cachedBitmap: Bitmap?,
-    private val player: VideoPlaybackController?,
+    private val player: VideoController?,
     private val useViewPager: Boolean,
     private val context: Context,
     private val imageView: ImageView,
@@ -43,7 +43,7 @@ class ThumbnailTask(
                 }
             } else {
                 if (useViewPager) {
-                    val vp = player?.binding?.pager
+                    val vp = player?.binding?.viewPager
                     val page = if (vp != null) VideoPlaybackController.findPageImageView(vp, vp.currentItem) else null
                     bitmap = (page?.drawable as? BitmapDrawable)?.bitmap
                     

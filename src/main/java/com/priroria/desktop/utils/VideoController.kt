@@ -2,9 +2,13 @@
 // while the video plays and goes on from it after a pause, and stops or releases the player when the desktop hides.
 package com.priroria.desktop.utils
 
+import android.graphics.Bitmap
 import android.os.Handler
 import android.os.Looper
+import android.view.TextureView
 import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import app.tasks.StringFormatter
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
@@ -181,7 +185,30 @@ class VideoController {
         pendingResume = false
     }
 
+    /** The frame last taken from the playing video by [captureFrame] (the blurred backgrounds are made from it). */
+    var frameBitmap: Bitmap? = null
+
+    /** Takes the frame the video view shows now. */
+    fun captureFrame() {
+        val textureView = binding?.videoView?.videoSurfaceView as? TextureView ?: return
+        if (!textureView.isAvailable || textureView.width <= 0 || textureView.height <= 0) return
+        frameBitmap = runCatching { textureView.bitmap }.getOrNull() ?: return
+    }
+
+    /** The picture file the slideshow shows now. */
+    fun currentItemName(): String? {
+        val paths = KvStore.getString(if (AppConfig.carInfo.isUiMode) StringDecoder.decode(byteArrayOf()) else StringDecoder.decode(byteArrayOf()))
+        if (paths.isEmpty()) return null
+        val entries = ArrayList<String>()
+        for (part in paths.split(StringDecoder.decode(byteArrayOf()))) StringFormatter.addEntry(part, entries)
+        val items = entries.filter { it.isNotEmpty() }
+        if (items.isEmpty()) return null
+        val pager: ViewPager2? = binding?.viewPager
+        return items.getOrNull(Math.floorMod(pager?.currentItem ?: 0, items.size))
+    }
+
     fun release() {
+        frameBitmap = null
         handler.removeCallbacksAndMessages(null)
         messageHandler.removeMessages(0)
         binding?.videoView?.player = null

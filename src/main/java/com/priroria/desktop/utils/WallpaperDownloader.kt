@@ -1,6 +1,5 @@
 package com.priroria.desktop.utils
 
-import binding.DialogViewRef
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.utils.AppConfig as AppState
 import com.priroria.desktop.adapter.DispatchingFunction
@@ -44,12 +43,12 @@ object WallpaperDownloader {
             val dialog = DownloadProgressDialog()
             if (!dialog.isShowing) {
                 dialog.initView()
-                val dialogView = dialog.binding as DialogViewRef?
+                val dialogView = dialog.binding
                 if (dialogView != null) {
                     val uiMode = AppState.settings.isUiMode()
-                    dialogView.rootLayout.setBackgroundResource(if (uiMode) 2131231630 else 2131231625)
-                    UiUtils.setTextViewColor(dialogView.titleView)
-                    dialogView.progressView.setDarkMode(!uiMode)
+                    dialogView.content.setBackgroundResource(if (uiMode) 2131231630 else 2131231625)
+                    UiUtils.setTextViewColor(dialogView.text)
+                    dialogView.progress.setDarkMode(!uiMode)
                 }
                 dialog.updateProgressView()
                 dialog.show(17, 0, 0)

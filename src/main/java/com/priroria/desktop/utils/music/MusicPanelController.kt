@@ -19,7 +19,7 @@ import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.adapter.ActionLongClickListener
 import com.priroria.desktop.ui.activity.ActivityTask
 import com.priroria.desktop.ui.float_dialog.FloatTouchListener
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavClickListener
+import app.media.control.MediaControlManager
 import com.priroria.desktop.utils.AppConfig as AppState
 import com.priroria.desktop.utils.BitmapRecycleTracker
 import com.priroria.desktop.utils.KvStore
@@ -32,6 +32,7 @@ import eightbitlab.com.blurview.BlurView
 import app.tasks.StringFormatter
 import app.click.LongClickHandler
 import unnamed.UiUtils
+import com.priroria.desktop.utils.ViewUtils
 import databinding.FloatingViewHolder
 import gesture.LyricsUpdateTask
 import databinding.ActivityMainBinding as MusicPanelStub
@@ -94,7 +95,15 @@ class MusicPanelController {
 
         views.coverImage.apply {
             visibility = if (KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) View.VISIBLE else View.GONE
-            setOnClickListener(NavClickListener(views, 13))
+            // The cover opens the app that plays.
+            setOnClickListener { cover ->
+                val playerPackage = MediaControlManager.getLastPackage()
+                if (playerPackage.isEmpty()) {
+                    UiUtils.runOnAppThread(UiUtils.getLocalizedString(2131887253))
+                } else {
+                    ViewUtils.launchApp(cover, playerPackage)
+                }
+            }
         }
 
         views.titleText.setOnLongClickListener(

@@ -20,8 +20,8 @@ import unnamed.UiUtils
  */
 class FloatingWindow : BaseFloatDialog<FloatingWindow.Views>(FloatingWindow::inflate) {
 
-    class Views(val root: LinearLayout, val message: TextView, val settingsButton: Button) : ViewBinding {
-        override fun getRoot(): View = root
+    class Views(val panel: LinearLayout, val message: TextView, val settingsButton: Button) : ViewBinding {
+        override fun getRoot(): View = panel
     }
 
     override fun bindView(binding: Views) {

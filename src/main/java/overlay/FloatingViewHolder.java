@@ -10,8 +10,9 @@ import com.priroria.desktop.R;
 import com.priroria.desktop.view.lrcview.LrcView;
 
 public final class FloatingViewHolder implements ViewBinding {
+    public final LinearLayout rootLayout;
+    /** The row of buttons above the lyrics (ViewActionClickListener 0 hides it as contentView, FloatingLongClickListener 2 shows it as container). */
     public final LinearLayout container;
-    /** The row of buttons above the lyrics. */
     public final LinearLayout contentView;
     public final ImageView lockButton;
     public final ImageView reloadButton;
@@ -23,11 +24,12 @@ public final class FloatingViewHolder implements ViewBinding {
     public final ImageView earlierButton;
     public final ImageView laterButton;
 
-    public FloatingViewHolder(LinearLayout container, LinearLayout contentView, ImageView lockButton,
+    public FloatingViewHolder(LinearLayout rootLayout, LinearLayout contentView, ImageView lockButton,
                               ImageView reloadButton, ImageView menuButton, LrcView lyricsView,
                               LinearLayout menuPanel, ImageView closeButton, ImageView earlierButton,
                               ImageView laterButton) {
-        this.container = container;
+        this.rootLayout = rootLayout;
+        this.container = contentView;
         this.contentView = contentView;
         this.lockButton = lockButton;
         this.reloadButton = reloadButton;
@@ -41,7 +43,7 @@ public final class FloatingViewHolder implements ViewBinding {
 
     @Override
     public LinearLayout getRoot() {
-        return container;
+        return rootLayout;
     }
 
     public static FloatingViewHolder inflate(LayoutInflater inflater) {

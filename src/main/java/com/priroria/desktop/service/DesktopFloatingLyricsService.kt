@@ -68,7 +68,7 @@ class DesktopFloatingLyricsService : Service() {
         overlayView = views.root
         hideTask = DelayedResetTask(views.menuPanel, 1)
 
-        views.container.setOnTouchListener(DragTouchListener(this, 0))
+        views.rootLayout.setOnTouchListener(DragTouchListener(this, 0))
         views.lockButton.setOnClickListener(FloatingLyricsClickListener(this, views, 0))
         views.reloadButton.setOnClickListener(FloatingLyricsClickListener(this, views, 1))
         views.menuButton.setOnClickListener(FloatingLyricsClickListener(this, views, 2))

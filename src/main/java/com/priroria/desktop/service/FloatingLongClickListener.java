@@ -5,7 +5,7 @@ import android.view.View;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.utils.KvStore;
 
-import binding.FloatingViewHolder;
+import overlay.FloatingViewHolder;
 
 public final class FloatingLongClickListener implements View.OnLongClickListener {
   public final int type;

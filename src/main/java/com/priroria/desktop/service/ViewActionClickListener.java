@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.utils.KvStore;
-import floating.FloatingViewHolder;
+import overlay.FloatingViewHolder;
 
 public final class ViewActionClickListener implements View.OnClickListener {
     public final int mode; // 0=隐藏视图, 其他=展开悬浮球

@@ -72,7 +72,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
             StringDecoder.decode(if (KvStore.isEnabled(StringDecoder.decode(byteArrayOf())))
                 byteArrayOf() else byteArrayOf())
         )
-        (target as TripCardHolder).refresh()
+        (target as TripCardHolder).refreshCard()
     }
 
     private fun onSelectAll(v: View) {

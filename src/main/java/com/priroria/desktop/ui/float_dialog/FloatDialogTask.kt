@@ -37,8 +37,8 @@ import binding.FooterBinding
 import databinding.OpacityDialogBinding
 import databinding.ShortcutDialogBinding
 import org.greenrobot.eventbus.EventBus
-import listeners.IndexedClickListener
-import refresh.DialogRefreshListener
+import app.click.ActionClickListener as IndexedClickListener
+import app.dock.CallbackAdapter
 import unnamed.UiUtils as ViewStyles
 
 class FloatDialogTask : Runnable {
@@ -98,7 +98,7 @@ class FloatDialogTask : Runnable {
                     b.recyclerView.isNestedScrollingEnabled = false
                     b.recyclerView.setHasFixedSize(true)
                     b.recyclerView.adapter = dl.adapterLazy.value
-                    b.refreshLayout.setOnRefreshListener(DialogRefreshListener(dl, 9))
+                    b.refreshLayout.setOnRefreshListener(CallbackAdapter(dl, 9)::onAction)
                 }
                 dl.loadData()
             }
@@ -141,7 +141,8 @@ class FloatDialogTask : Runnable {
                         dl.itemAdapter().setChildClickAction(2131361946, AppItemIndexedAction(1))
                         dl.itemAdapter().setChildClickAction(2131361938, AppItemIndexedAction(0))
                     }
-                    binding.refreshLayout.setOnRefreshListener(com.google.android.exoplayer2.source.chunk.a_2(10))
+                    // pulling the list down asks again for the installed apps (as RefreshRunnable does)
+                    binding.refreshLayout.setOnRefreshListener { App.forwardRequest(App.companion, 6002, 0) }
                 }
                 EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), AVMCameraData().apply { setOperationType(0) }))
             }
@@ -257,19 +258,19 @@ class FloatDialogTask : Runnable {
             16 -> {
                 LaunchUtil.launchActivity((target as CardActivityBinding).button, StringDecoder.decode(byteArrayOf()))
             }
-            17 -> (target as CustomBarViewHolder).refreshUi()
-            18 -> (target as CustomBarViewHolder).refreshUi()
-            19 -> (target as CustomBarViewHolder).refreshUi()
-            20 -> (target as CustomBarViewHolder).refreshUi()
-            21 -> (target as CustomBarViewHolder).refreshUi()
+            17 -> (target as CustomBarViewHolder<*>).refreshUi()
+            18 -> (target as CustomBarViewHolder<*>).refreshUi()
+            19 -> (target as CustomBarViewHolder<*>).refreshUi()
+            20 -> (target as CustomBarViewHolder<*>).refreshUi()
+            21 -> (target as CustomBarViewHolder<*>).refreshUi()
             22 -> LaunchUtil.launchPackage((target as LoginNavBinding).container, PrefsUtil.getString(StringDecoder.decode(byteArrayOf())))
-            23 -> (target as CustomBarViewHolder).refreshUi()
-            24 -> (target as CustomBarViewHolder).refreshUi()
-            25 -> (target as CustomBarViewHolder).refreshUi()
+            23 -> (target as CustomBarViewHolder<*>).refreshUi()
+            24 -> (target as CustomBarViewHolder<*>).refreshUi()
+            25 -> (target as CustomBarViewHolder<*>).refreshUi()
             26 -> LaunchUtil.launchPackage((target as FooterBinding).container, PrefsUtil.getString(StringDecoder.decode(byteArrayOf())))
-            27 -> (target as CustomBarViewHolder).refreshUi()
-            28 -> (target as CustomBarViewHolder).refreshUi()
-            else -> (target as CustomBarViewHolder).refreshUi()
+            27 -> (target as CustomBarViewHolder<*>).refreshUi()
+            28 -> (target as CustomBarViewHolder<*>).refreshUi()
+            else -> (target as CustomBarViewHolder<*>).refreshUi()
         }
     }
 }

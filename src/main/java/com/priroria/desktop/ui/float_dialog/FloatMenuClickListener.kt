@@ -26,8 +26,7 @@ class FloatMenuClickListener(
                     context)
                 owner.run {
                     KvStore.putString(StringDecoder.decode(byteArrayOf()),
-                        items.joinToString(StringDecoder.decode(byteArrayOf()),
-                            transform = DeleteOnlyHolder(8)))
+                        items.map(SettingActionHandler(8)).joinToString(StringDecoder.decode(byteArrayOf())))
                     val firstMatch = items.find { it.key == StringDecoder.decode(byteArrayOf()) }
                     if (firstMatch != null) {
                         KvStore.putString(StringDecoder.decode(byteArrayOf()),

@@ -3,10 +3,11 @@ package com.priroria.desktop.ui.float_dialog
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
-import click.IndexedClickListener
+import app.click.ActionClickListener as IndexedClickListener
 import com.bitvale.switcher.SwitcherX
 import com.priroria.desktop.App
 import com.priroria.desktop.StringDecoder
@@ -85,18 +86,21 @@ class FloatSettingsDialog : BaseFloatDialog<DialogViews>(BindingInflater) {
 
     override fun bindView(binding: DialogViews) {
         this.binding?.let { views ->
-            views.xButton.setOnClickListener(ViewClickListener(this, 0))
+            val xButton = views.root.findViewById<View>(2131361976)
+            val btnRestore = views.root.findViewById<View>(2131362593)
+            xButton.setOnClickListener(ViewClickListener(this, 0))
             views.dialogRoot.setOnClickListener(IndexedClickListener(6))
 
             this.binding?.apply {
-                UiUtils.refreshLevelRecursive(xButton)
+                // the close view is text in this layout; it is tinted when it is an image
+                (xButton as? ImageView)?.let { UiUtils.refreshLevelRecursive(it) }
                 dialogRoot.setBackgroundResource(
                     if (AppConfig.instance.isUiMode()) 2131230948
                     else 2131230949
                 )
-                UiUtils.setTextViewColor(tvDialogTitle)
-                UiUtils.setTextViewColor(tvSettingsAuthor)
-                UiUtils.setTextViewColor(tvPreviewTitle)
+                UiUtils.setTextViewColor(tvTitle)
+                UiUtils.setTextViewColor(tvSettings)
+                UiUtils.setTextViewColor(tvTip)
                 sliderLeftMargin.resetSafely()
                 sliderRightMargin.resetSafely()
                 sliderVerticalMargin.resetSafely()
@@ -124,9 +128,9 @@ class FloatSettingsDialog : BaseFloatDialog<DialogViews>(BindingInflater) {
             }
 
             loadSettings()
-            views.btnRestore.setOnClickListener(
+            btnRestore.setOnClickListener(
                 FloatSettingsSaveListener(views, this))
-            views.tvSettingsAuthor.setOnClickListener(ViewClickListener(this, 1))
+            views.tvSettings.setOnClickListener(ViewClickListener(this, 1))
         }
     }
 
@@ -175,7 +179,7 @@ class FloatSettingsDialog : BaseFloatDialog<DialogViews>(BindingInflater) {
             StringDecoder.decode(byteArrayOf()) -> onShown()
             StringDecoder.decode(byteArrayOf()) -> {
                 binding?.apply {
-                    tvDialogTitle.setTextColor(
+                    tvTitle.setTextColor(
                         if (AppConfig.instance.isUiMode())
                             StringDecoder.decode(byteArrayOf()).safeColorOrDefault()
                         else StringDecoder.decode(byteArrayOf()).safeColorOrDefault())

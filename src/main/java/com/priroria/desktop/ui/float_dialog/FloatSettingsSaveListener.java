@@ -28,7 +28,7 @@ public final class FloatSettingsSaveListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         StringFormatter.report(new byte[]{}, view.getContext(), AppContextHolder.Holder.get(), view.getContext());
-        if (view.equals(views.btnRestore)) {
+        if (view.getId() == 2131362593) {
 
             FloatSettingsDialog settingsDialog = this.dialog;
 

@@ -19,7 +19,8 @@ import eightbitlab.com.blurview.BlurView
 import unnamed.UiUtils
 
 class FloatTouchListener(val state: Any, val mode: Int, val target: Any) : View.OnTouchListener {
-    override fun onTouch(v: View, event: MotionEvent): Boolean = when (mode) {
+    override fun onTouch(v: View, event: MotionEvent): Boolean {
+        return when (mode) {
         0 -> {
             // Swiping up at the end of the list shows a hint, at most once every 1.5 s
             val startY = state as kotlin.jvm.internal.Ref.FloatRef
@@ -242,6 +243,7 @@ class FloatTouchListener(val state: Any, val mode: Int, val target: Any) : View.
             } else {
                 false
             }
+        }
         }
     }
 

@@ -16,12 +16,12 @@ import com.priroria.desktop.utils.CrashReporter
 import com.priroria.desktop.utils.ScreenUtils
 import databinding.DesktopCardBinding
 import databinding.OperatorItemBinding
-import listener.ItemClickListener
+import app.desktop.click.DialogClickListener as ItemClickListener
 import unnamed.UiUtils.setTextViewAccentColor
 import unnamed.UiUtils.setTextViewColor
 
 class OperatorPickerDialog : BaseFloatDialog<DesktopCardBinding>(DesktopCardBinding::inflate) {
-    private val lazyAdapter by lazy { OperatorAdapter() }
+    val lazyAdapter = lazy { OperatorAdapter() }
 
     override fun getDialogWidth() = ScreenUtils.getScreenWidth()
 
@@ -61,14 +61,20 @@ class OperatorPickerDialog : BaseFloatDialog<DesktopCardBinding>(DesktopCardBind
         instance = null
     }
 
-    class OperatorAdapter : BaseListAdapter<OperatorName2Value, OperatorAdapter.ItemViewHolder>(ArrayList()) {
+    class OperatorAdapter : BaseListAdapter(ArrayList()) {
 
         var selectionCallback: TtsVoiceAction? = null
+
+        /** What a click on an item's action view runs with the item (DialogClickListener kind 25). */
+        val onOperatorClick: TtsVoiceAction?
+            get() = selectionCallback
 
         // 为 true 时左对齐，并显示副标题、图标与默认标记
         var leftAligned: Boolean = false
 
-        override fun onBindViewHolder(holder: ItemViewHolder, position: Int, item: OperatorName2Value?) {
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, any: Any?) {
+            holder as ItemViewHolder
+            val item = any as OperatorName2Value?
             holder.binding.title.run {
                 text = item?.name
 
@@ -110,7 +116,7 @@ class OperatorPickerDialog : BaseFloatDialog<DesktopCardBinding>(DesktopCardBind
             }
         }
 
-        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) =
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
             ItemViewHolder(parent)
 
         class ItemViewHolder(

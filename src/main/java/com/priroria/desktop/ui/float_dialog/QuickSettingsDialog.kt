@@ -42,7 +42,7 @@ import com.priroria.desktop.utils.NetworkListener
 import com.priroria.desktop.utils.ScreenUtils
 import com.priroria.desktop.utils.user.UserInfoHelper
 import app.tasks.StringFormatter
-import common.TopBarLayoutTask
+import app.tasks.DeferredAction as TopBarLayoutTask
 import databinding.QuickSettingsBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -199,7 +199,7 @@ class QuickSettingsDialog :
             it.startScan()
         }
         bluetoothHelper?.let {
-            it.refresh()
+            it.refreshState()
             onStateChanged(it.state)
             BluetoothMonitor.startDiscovery()
         }
@@ -221,7 +221,7 @@ class QuickSettingsDialog :
 
         refreshListState()
         refreshBarItems()
-        refreshDialogState()
+        adjustLayoutConstraints()
     }
 
     /**
@@ -357,14 +357,14 @@ class QuickSettingsDialog :
         if (showWallpaper) {
             b.wallpaperMask.visibility = View.VISIBLE
             b.backgroundImage.setBackgroundColor(Color.TRANSPARENT)
-            ImageLoader.load(b.backgroundImage, WallpaperCallback(b, 2))
+            ImageLoader.loadInto(b.backgroundImage, WallpaperCallback(b, 2))
         } else {
             b.wallpaperMask.visibility = View.GONE
             b.backgroundImage.translationY = 0f
             b.backgroundImage.setImageDrawable(null)
-            ImageLoader.generation.incrementAndGet()
-            ImageLoader.pendingResult = null
-            ImageLoader.pendingTarget = null
+            ImageLoader.requestCounter.incrementAndGet()
+            ImageLoader.cachedBitmap = null
+            ImageLoader.lastKey = null
             b.backgroundImage.setBackgroundColor(if (AppConfig.instance.isUiMode) Color.WHITE else Color.BLACK)
         }
     }
@@ -542,7 +542,7 @@ class QuickSettingsDialog :
     override fun closeOnOutsideTouch(): Boolean = true
 
     override fun release() {
-        ImageLoader.generation.incrementAndGet()
+        ImageLoader.requestCounter.incrementAndGet()
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
         super.release()
         itemTouchHelper?.attachToRecyclerView(null)

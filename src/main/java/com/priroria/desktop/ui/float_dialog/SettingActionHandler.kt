@@ -38,7 +38,7 @@ class SettingActionHandler(
             5 -> { StringFormatter.format(p1 as Int, "") }
             6 -> { StringFormatter.format(p1 as Int, "") }
             7 -> { StringFormatter.format(p1 as Int, "") }
-            8 -> { (p1 as FloatMenuHost.MenuItem).id }
+            8 -> { (p1 as FloatMenuHost.MenuItem).key }
             9 -> {
                 val value: Byte = p1 as Byte
                 String.format(StringDecoder.decode(byteArrayOf()), value)

@@ -52,13 +52,14 @@ class VariableSheet : BaseFloatDialog<DesktopCardBinding>(SheetBindingFactory) {
         }
     }
 
-    class VariableAdapter : BaseListAdapter<CustomVariableData>(ArrayList()) {
-        override fun createViewHolder(context: Context, viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    class VariableAdapter : BaseListAdapter(ArrayList()) {
+        override fun onCreateViewHolder(context: Context, viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             StringDecoder.decode(byteArrayOf())
             return ItemViewHolder(viewGroup)
         }
 
-        override fun bindItem(viewHolder: RecyclerView.ViewHolder, position: Int, item: CustomVariableData?) {
+        override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int, any: Any?) {
+            val item = any as CustomVariableData?
             (viewHolder as ItemViewHolder).binding.apply {
                 textView.setText(item?.text)
                 StringDecoder.decode(byteArrayOf())

@@ -26,7 +26,8 @@ class FloatMenuClickListener(
                     context)
                 owner.run {
                     KvStore.putString(StringDecoder.decode(byteArrayOf()),
-                        items.map(SettingActionHandler(8)).joinToString(StringDecoder.decode(byteArrayOf())))
+                        items.joinToString(StringDecoder.decode(byteArrayOf()),
+                            transform = SettingActionHandler(8) as (FloatMenuHost.ModuleItem) -> CharSequence))
                     val firstMatch = items.find { it.key == StringDecoder.decode(byteArrayOf()) }
                     if (firstMatch != null) {
                         KvStore.putString(StringDecoder.decode(byteArrayOf()),

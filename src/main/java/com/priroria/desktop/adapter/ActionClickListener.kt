@@ -29,7 +29,7 @@ class ActionClickListener(
         when (mode) {
             0 -> {
                 StringFormatter.track(byteArrayOf( 95, 104, 14, 64, 11, 95, 63, 107, 16, 120, 37), view.context, CollectManagerHolder.getInstance(), view.context)
-                val adapter = c as DownloadManager
+                val adapter = c as AppListAdapter
                 adapter.notifyDataSetChanged()
                 val selected = adapter.selectedPackages
                 selected?.clear()

@@ -220,7 +220,7 @@ class AppCenterAdapter(
 
         val adapter = AppAdapter(
             items = pageItems, onDragStart = onDragStart,
-            onDragging = onItemMove,
+            onItemLongPress = onItemMove,
             onDrop = {
                 onDragCancel.invoke()
             },

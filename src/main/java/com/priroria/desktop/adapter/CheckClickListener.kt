@@ -10,7 +10,7 @@ import unnamed.UiUtils
 
 class CheckClickListener(
     val binding: ItemSelectAppBinding,
-    val adapter: DownloadManager,
+    val adapter: AppListAdapter,
     val packageName: String?,
     val mode: Int
 ) : View.OnClickListener {
@@ -46,7 +46,7 @@ class CheckClickListener(
                     StringDecoder.decode(byteArrayOf( 18, 9, 107, 41, 88))
                 }
                 b.checkBox.isChecked = !binding.checkBox.isChecked
-                adapter.callback?.invoke()
+                adapter.onSelectionChanged?.invoke()
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.ui.float_dialog.DelayedActionDialog
-import com.priroria.desktop.utils.CollectManagerHolder
+import com.priroria.desktop.utils.AppContextHolder
 import com.priroria.desktop.utils.ToastManagerHolder
 import databinding.DialogInputBinding
 import databinding.ItemSelectAppBinding
@@ -28,7 +28,7 @@ class ActionClickListener(
         val c = target
         when (mode) {
             0 -> {
-                StringFormatter.track(byteArrayOf( 95, 104, 14, 64, 11, 95, 63, 107, 16, 120, 37), view.context, CollectManagerHolder.getInstance(), view.context)
+                StringFormatter.track(byteArrayOf( 95, 104, 14, 64, 11, 95, 63, 107, 16, 120, 37), view.context, AppContextHolder.getInstance(), view.context)
                 val adapter = c as AppListAdapter
                 adapter.notifyDataSetChanged()
                 val selected = adapter.selectedPackages
@@ -38,7 +38,7 @@ class ActionClickListener(
                 (host as ItemSelectAppBinding).checkBox.isChecked = true
             }
             1 -> {
-                StringFormatter.track(byteArrayOf( 61, 55, 92, 27, 48, 103, 115, 85, 114, 86, 55), view.context, CollectManagerHolder.getInstance(), view.context)
+                StringFormatter.track(byteArrayOf( 61, 55, 92, 27, 48, 103, 115, 85, 114, 86, 55), view.context, AppContextHolder.getInstance(), view.context)
                 val holder = c as ItemSelectBinding
                 val wasChecked = holder.checkBox.isChecked
                 holder.checkBox.isChecked = !wasChecked
@@ -63,7 +63,7 @@ class ActionClickListener(
                                 adapter.selected.add(b ?: "")
                             } else {
                                 holder.checkBox.isChecked = false
-                                ToastManagerHolder.show(R.string.text_max_num)
+                                ToastManagerHolder.INSTANCE.showResource(R.string.text_max_num)
                             }
                         }
                     }
@@ -71,7 +71,7 @@ class ActionClickListener(
                 }
             }
             else -> {
-                StringFormatter.track(byteArrayOf( 19, 18, 81, 25, 4, 87, 60, 11, 83, 58, 23), view.context, CollectManagerHolder.getInstance(), view.context)
+                StringFormatter.track(byteArrayOf( 19, 18, 81, 25, 4, 87, 60, 11, 83, 58, 23), view.context, AppContextHolder.getInstance(), view.context)
                 val holder = c as DialogInputBinding
                 val text = holder.editText.text.toString()
                 if (text.isEmpty()) {

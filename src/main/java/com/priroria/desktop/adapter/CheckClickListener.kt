@@ -4,7 +4,7 @@ import app.tasks.StringFormatter
 import android.view.View
 import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder
-import com.priroria.desktop.utils.CollectManagerHolder
+import com.priroria.desktop.utils.AppContextHolder
 import databinding.ItemSelectAppBinding
 import unnamed.UiUtils
 
@@ -20,7 +20,7 @@ class CheckClickListener(
         val b = binding
         when (mode) {
             0 -> {
-                StringFormatter.track(byteArrayOf( 94, 100, 91, 3, 7, 33, 81, 110, 87, 47, 35), view.context, CollectManagerHolder.getInstance(), view.context)
+                StringFormatter.track(byteArrayOf( 94, 100, 91, 3, 7, 33, 81, 110, 87, 47, 35), view.context, AppContextHolder.getInstance(), view.context)
                 val wasChecked = b.checkBox.isChecked
                 if (wasChecked) {
                     adapter.selectedPackages?.remove(d)
@@ -36,7 +36,7 @@ class CheckClickListener(
                 }
             }
             else -> {
-                StringFormatter.track(byteArrayOf( 80, 125, 30, 122, 6, 73, 25, 126, 86, 32, 115), view.context, CollectManagerHolder.getInstance(), view.context)
+                StringFormatter.track(byteArrayOf( 80, 125, 30, 122, 6, 73, 25, 126, 86, 32, 115), view.context, AppContextHolder.getInstance(), view.context)
                 val wasChecked = b.checkBox.isChecked
                 if (wasChecked) {
                     adapter.selectedPackages?.remove(d)

@@ -9,6 +9,7 @@ import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.adapter.AppFolderTopAdapter
 import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.data.LogFormatter
+import com.priroria.desktop.ui.floatview.bar.view_holder.CustomBarViewHolder
 import com.priroria.desktop.ui.float_dialog.ActionFloatDialog
 import com.priroria.desktop.ui.float_dialog.AppFolderDialog
 import com.priroria.desktop.ui.float_dialog.ClipboardDialog
@@ -66,7 +67,7 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
                 AppContextHolder.getInstance().performClickFeedback(view.context)
                 if (AppConfig.isEditMode) {
                     val tag = StringDecoder.decode(byteArrayOf())
-                    val holder1 = holder as IconItemHolder
+                    val holder1 = holder as CustomBarViewHolder<*>
                     SettingBackupDefaults.writeLog(
                         tag,
                         LogFormatter.format(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
@@ -78,7 +79,7 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
                 AppContextHolder.getInstance().performClickFeedback(view.context)
                 if (AppConfig.isEditMode) {
                     val tag = StringDecoder.decode(byteArrayOf())
-                    val holder1 = holder as TextItemHolder
+                    val holder1 = holder as CustomBarViewHolder<*>
                     SettingBackupDefaults.writeLog(
                         tag,
                         LogFormatter.format(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
@@ -90,7 +91,7 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
                 AppContextHolder.getInstance().performClickFeedback(view.context)
                 if (AppConfig.isEditMode) {
                     val tag = StringDecoder.decode(byteArrayOf())
-                    val holder1 = holder as DividerItemHolder
+                    val holder1 = holder as CustomBarViewHolder<*>
                     SettingBackupDefaults.writeLog(
                         tag,
                         LogFormatter.format(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
@@ -102,7 +103,7 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
                 AppContextHolder.getInstance().performClickFeedback(view.context)
                 if (AppConfig.isEditMode) {
                     val tag = StringDecoder.decode(byteArrayOf())
-                    val holder1 = holder as SpacerItemHolder
+                    val holder1 = holder as CustomBarViewHolder<*>
                     SettingBackupDefaults.writeLog(
                         tag,
                         LogFormatter.format(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
@@ -114,7 +115,7 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
                 AppContextHolder.getInstance().performClickFeedback(view.context)
                 if (AppConfig.isEditMode) {
                     val tag = StringDecoder.decode(byteArrayOf())
-                    val holder1 = holder as LabelItemHolder
+                    val holder1 = holder as CustomBarViewHolder<*>
                     SettingBackupDefaults.writeLog(
                         tag,
                         LogFormatter.format(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
@@ -126,7 +127,7 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
                 AppContextHolder.getInstance().performClickFeedback(view.context)
                 if (AppConfig.isEditMode) {
                     val tag = StringDecoder.decode(byteArrayOf())
-                    val holder1 = holder as ImageItemHolder
+                    val holder1 = holder as CustomBarViewHolder<*>
                     SettingBackupDefaults.writeLog(
                         tag,
                         LogFormatter.format(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
@@ -154,7 +155,7 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
                 AppContextHolder.getInstance().performClickFeedback(view.context)
                 if (AppConfig.isEditMode) {
                     val tag = StringDecoder.decode(byteArrayOf())
-                    val holder1 = holder as BadgeItemHolder
+                    val holder1 = holder as CustomBarViewHolder<*>
                     SettingBackupDefaults.writeLog(
                         tag,
                         LogFormatter.format(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
@@ -166,7 +167,7 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
                 AppContextHolder.getInstance().performClickFeedback(view.context)
                 if (AppConfig.isEditMode) {
                     val tag = StringDecoder.decode(byteArrayOf())
-                    val holder1 = holder as WidgetItemHolder
+                    val holder1 = holder as CustomBarViewHolder<*>
                     SettingBackupDefaults.writeLog(
                         tag,
                         LogFormatter.format(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")
@@ -178,7 +179,7 @@ class ClickListener(@JvmField val holder: Any, @JvmField val action: Int) : View
                 AppContextHolder.getInstance().performClickFeedback(view.context)
                 if (AppConfig.isEditMode) {
                     val tag = StringDecoder.decode(byteArrayOf())
-                    val holder1 = holder as StatusItemHolder
+                    val holder1 = holder as CustomBarViewHolder<*>
                     SettingBackupDefaults.writeLog(
                         tag,
                         LogFormatter.format(holder1.bindingAdapterPosition, "delete index=", "--sortId=", holder1.item?.sortId, "OnClick")

@@ -31,6 +31,7 @@ import com.priroria.desktop.data.DesktopAutomationShortcut
 import com.priroria.desktop.data.DesktopCardItemData
 import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.data.LogFormatter
+import com.priroria.desktop.ui.floatview.bar.view_holder.CustomBarViewHolder
 import com.priroria.desktop.data.TraditionalFestivalConfig
 import com.priroria.desktop.data.VipRechargeListBean
 import com.priroria.desktop.data.task.OperatorName2Value
@@ -141,7 +142,7 @@ class DialogClickListener(
     /** type=0 - 自定义栏条目点击：编辑模式下删除，否则启动应用 */
     private fun handleCustomBarItemClick(v: View) {
         AppContextHolder.getInstance().attach(v.context)
-        val holder = host as CustomBarViewHolder
+        val holder = host as CustomBarViewHolder<*>
         if (AppConfig.isEditMode) {
             val tag = StringDecoder.decode(byteArrayOf())
             val position = holder.bindingAdapterPosition
@@ -155,13 +156,13 @@ class DialogClickListener(
             val appInfo = data as AppInfoData?
             if (Build.VERSION.SDK_INT > 29) {
                 if (appInfo != null) {
-                    AppLauncher.launch(v, appInfo.packageName ?: "")
+                    com.priroria.desktop.utils.ViewUtils.launchApp(v, appInfo.packageName ?: "")
                 } else {
                     ViewUtils.runOnAppThread(ViewUtils.getLocalizedString(2131887071))
                 }
             } else if (holder.mode == 1) {
                 if (appInfo != null) {
-                    AppLauncher.launch(v, appInfo.packageName ?: "")
+                    com.priroria.desktop.utils.ViewUtils.launchApp(v, appInfo.packageName ?: "")
                 } else {
                     ViewUtils.runOnAppThread(ViewUtils.getLocalizedString(2131887071))
                 }

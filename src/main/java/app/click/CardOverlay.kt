@@ -322,12 +322,12 @@ class CardOverlay : DorvoBexBaseView() {
             StringDecoder.decode(byteArrayOf()) -> refreshCards(true)
             StringDecoder.decode(byteArrayOf()) -> onModeChanged(AppConfig.foreground)
             StringDecoder.decode(byteArrayOf()) -> {
-                views?.let { UiUtils.applyBlurBackground(it.cardLayout, AppConfig.settings.isUiMode()) }
+                views?.let { UiUtils.applyBlurBackground(it.card, AppConfig.settings.isUiMode()) }
                 views?.let { UiUtils.setImageTintForTheme(it.icon) }
             }
             StringDecoder.decode(byteArrayOf()) -> {
                 adapter?.let { it.notifyItemRangeChanged(0, it.itemCount, 1001) }
-                views?.let { UiUtils.applyBlurBackground(it.cardLayout, AppConfig.settings.isUiMode()) }
+                views?.let { UiUtils.applyBlurBackground(it.card, AppConfig.settings.isUiMode()) }
                 views?.let { UiUtils.setImageTintForTheme(it.icon) }
             }
             StringDecoder.decode(byteArrayOf()) -> onModeChanged(AppConfig.foreground)

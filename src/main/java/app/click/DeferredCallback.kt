@@ -25,7 +25,7 @@ class DeferredCallback(
 
     override fun run() {
         when (kind) {
-            0 -> run{ val host = target as CardOverlay; val container = host.views?.container as LinearLayout?; val current = payload as LinearLayout; if (container === current && !host.autoShow && !host.dismissing && host.animationTag == StringDecoder.decode(
+            0 -> run{ val host = target as CardOverlay; val container = host.views?.rootView; val current = payload as LinearLayout; if (container === current && !host.autoShow && !host.dismissing && host.animationTag == StringDecoder.decode(
                             byteArrayOf()) && host.positionCounter == index) { CardOverlay.setTouchable(current, true); val prepareElapsed = SystemClock.elapsedRealtime() - host.lastShownTime; SettingBackupDefaults.writeLog(CardOverlay.TAG, "animation_start target=show translationY=${current.translationY} prepareElapsedMs=$prepareElapsed"); current.visibility = View.VISIBLE; current.animate().translationY(0f).setDuration(200L).setInterpolator(DecelerateInterpolator()).withEndAction(DeferredAction(current, 2, host)).start() } }
             5 -> run{ AppListAdapter.applyIconSize(target as AppListAdapter.AppListViewHolder, index, payload as RoundedImageView) }
             6 -> run{ AppFolderTopAdapter.applyIconSize(target as AppFolderTopAdapter.AppFolderTopViewHolder, index, payload as RoundedImageView) }

@@ -53,7 +53,7 @@ import databinding.ShortcutItemBinding
 import databinding.TaskDialogBinding
 import databinding.TaskEditBinding
 import image.ImageLoader
-import permission.ConfirmCallback
+import com.permissionx.guolindev.callback.RequestCallback
 import tabs.ClassTypeAdapter
 import tabs.ClassTypeTabAdapter
 import tasklist.TaskListAdapter
@@ -71,13 +71,13 @@ class ListenerDispatcher(
     val selector: Int,
     val arg2: Any?
 ) : AppInfoCallback,
-    BaseListAdapter.OnItemClickListener, ListResultCallback, ConfirmCallback {
+    BaseListAdapter.OnItemClickListener, ListResultCallback, RequestCallback {
 
-    override fun onListResult(list: ArrayList<*>?) {
+    override fun onResult(list: ArrayList<*>?) {
         AdapterBindCoroutine.bindAdapter(arg1 as SecondPageFragment, arg2 as databinding.PageListBinding, list)
     }
 
-    override fun bindAppItem(it: AppInfoData?) {
+    override fun onAppInfo(it: AppInfoData?) {
         when (this.selector) {
             0 -> {
                 val holder = arg1 as AppItemBinding
@@ -205,10 +205,10 @@ class ListenerDispatcher(
         }
     }
 
-    override fun onResultReady(
+    override fun onResult(
         granted: Boolean,
-        deniedList: ArrayList<*>?,
-        showRequestAgainList: ArrayList<*>?
+        grantedList: List<String>,
+        deniedList: List<String>
     ) {
         if (granted) {
             (arg1 as () -> Unit).invoke()

@@ -2,6 +2,7 @@ package com.priroria.desktop.data.setting
 
 import app.database.SettingItemsSupplier
 import com.priroria.desktop.R
+import com.priroria.desktop.R.string as RR
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.data.SettingSwitchItemData
 import com.priroria.desktop.utils.KvStore as AdbUtils
@@ -262,46 +263,46 @@ object SettingSearchRegistry {
 
     @JvmStatic
     fun getCommonSettingItems() = listOf(
-        SettingSwitchItemData(UiUtils.getLocalizedString(R.string.setting_20_1), UiUtils.getLocalizedString(R.string.setting_20_1), StringDecoder.decode(byteArrayOf())).apply {
+        SettingSwitchItemData(UiUtils.getLocalizedString(RR.setting_20_1), UiUtils.getLocalizedString(RR.setting_20_1), StringDecoder.decode(byteArrayOf())).apply {
             type = 2
             this.haveVip = true
         },
-        SettingSwitchItemData(UiUtils.getLocalizedString(R.string.setting_openQQ), UiUtils.getLocalizedString(R.string.setting_openQQ), StringDecoder.decode(byteArrayOf())).apply {
+        SettingSwitchItemData(UiUtils.getLocalizedString(RR.setting_openQQ), UiUtils.getLocalizedString(RR.setting_openQQ), StringDecoder.decode(byteArrayOf())).apply {
             type = 3
             this.haveVip = true
         },
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.setting_qqlogo),
-            UiUtils.getLocalizedString(R.string.setting_qqlogo),
+            UiUtils.getLocalizedString(RR.setting_qqlogo),
+            UiUtils.getLocalizedString(RR.setting_qqlogo),
             StringDecoder.decode(byteArrayOf())
         ).apply {
             type = 3
             this.haveVip = true
         },
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.setting_kernel_title),
-            UiUtils.getLocalizedString(R.string.setting_kernel_des),
+            UiUtils.getLocalizedString(RR.setting_kernel_title),
+            UiUtils.getLocalizedString(RR.setting_kernel_des),
             StringDecoder.decode(byteArrayOf())
         ).apply {
             this.haveVip = true
         },
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.setting_kernelQRC_title),
-            UiUtils.getLocalizedString(R.string.setting_kernelQRC_des),
+            UiUtils.getLocalizedString(RR.setting_kernelQRC_title),
+            UiUtils.getLocalizedString(RR.setting_kernelQRC_des),
             StringDecoder.decode(byteArrayOf())
         ).apply {
             this.haveVip = true
         },
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.setting_cloud),
-            UiUtils.getLocalizedString(R.string.setting_cloud_des),
+            UiUtils.getLocalizedString(RR.setting_cloud),
+            UiUtils.getLocalizedString(RR.setting_cloud_des),
             StringDecoder.decode(byteArrayOf())
         ).apply {
             this.haveVip = true
         },
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.setting_download_path),
-            UiUtils.getLocalizedString(R.string.setting_download_path_des),
+            UiUtils.getLocalizedString(RR.setting_download_path),
+            UiUtils.getLocalizedString(RR.setting_download_path_des),
             StringDecoder.decode(byteArrayOf())
         ).apply {
             this.haveVip = true
@@ -314,7 +315,7 @@ object SettingSearchRegistry {
             this.haveVip = true
         },
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.readd),
+            UiUtils.getLocalizedString(RR.readd),
             UiUtils.getLocalizedString(2131886786),
             StringDecoder.decode(byteArrayOf())
         ).apply {
@@ -322,7 +323,7 @@ object SettingSearchRegistry {
             this.haveVip = true
         },
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.readd_flac),
+            UiUtils.getLocalizedString(RR.readd_flac),
             UiUtils.getLocalizedString(2131886788),
             StringDecoder.decode(byteArrayOf())
         ).apply {
@@ -330,48 +331,48 @@ object SettingSearchRegistry {
             this.haveVip = true
         },
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.callSDcard),
-            UiUtils.getLocalizedString(R.string.callSDcard_des),
+            UiUtils.getLocalizedString(RR.callSDcard),
+            UiUtils.getLocalizedString(RR.callSDcard_des),
             StringDecoder.decode(byteArrayOf())
         ).apply {
             type = 5
             this.haveVip = true
         },
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.copyphoto_state_title),
-            UiUtils.getLocalizedString(R.string.copyphoto_state_des),
+            UiUtils.getLocalizedString(RR.copyphoto_state_title),
+            UiUtils.getLocalizedString(RR.copyphoto_state_des),
             StringDecoder.decode(byteArrayOf())
         ).apply {
             type = 5
             this.haveVip = true
         },
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.setting_backup_title),
-            UiUtils.getLocalizedString(R.string.setting_backup_title),
+            UiUtils.getLocalizedString(RR.setting_backup_title),
+            UiUtils.getLocalizedString(RR.setting_backup_title),
             StringDecoder.decode(byteArrayOf())
         ).apply {
             type = 8
             haveVip = false
         },
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.setting_backup_download_path_title),
-            UiUtils.getLocalizedString(R.string.setting_backup_download_path_title),
+            UiUtils.getLocalizedString(RR.setting_backup_download_path_title),
+            UiUtils.getLocalizedString(RR.setting_backup_download_path_title),
             StringDecoder.decode(byteArrayOf())
         ).apply {
             type = 8
             haveVip = false
         },
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.setting_adx_title),
-            UiUtils.getLocalizedString(R.string.setting_adx_title),
+            UiUtils.getLocalizedString(RR.setting_adx_title),
+            UiUtils.getLocalizedString(RR.setting_adx_title),
             StringDecoder.decode(byteArrayOf())
         ).apply {
             type = 8
             haveVip = false
         },
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.setting_lx_plugin_title),
-            UiUtils.getLocalizedString(R.string.setting_lx_plugin_title),
+            UiUtils.getLocalizedString(RR.setting_lx_plugin_title),
+            UiUtils.getLocalizedString(RR.setting_lx_plugin_title),
             StringDecoder.decode(byteArrayOf())
         ).apply {
             type = 8
@@ -382,28 +383,28 @@ object SettingSearchRegistry {
     @JvmStatic
     fun getDisplaySettingItems() = listOf(
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.setting_32_1),
-            UiUtils.getLocalizedString(R.string.setting_32_1),
+            UiUtils.getLocalizedString(RR.setting_32_1),
+            UiUtils.getLocalizedString(RR.setting_32_1),
             StringDecoder.decode(byteArrayOf())
         ),
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.body),
-            UiUtils.getLocalizedString(R.string.body),
+            UiUtils.getLocalizedString(RR.body),
+            UiUtils.getLocalizedString(RR.body),
             StringDecoder.decode(byteArrayOf())
         ),
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.separate),
-            UiUtils.getLocalizedString(R.string.separate),
+            UiUtils.getLocalizedString(RR.separate),
+            UiUtils.getLocalizedString(RR.separate),
             StringDecoder.decode(byteArrayOf())
         ),
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.backdrop_title),
-            UiUtils.getLocalizedString(R.string.backdrop_des),
+            UiUtils.getLocalizedString(RR.backdrop_title),
+            UiUtils.getLocalizedString(RR.backdrop_des),
             StringDecoder.decode(byteArrayOf())
         ),
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.control),
-            UiUtils.getLocalizedString(R.string.control),
+            UiUtils.getLocalizedString(RR.control),
+            UiUtils.getLocalizedString(RR.control),
             StringDecoder.decode(byteArrayOf())
         ),
         SettingSwitchItemData(
@@ -412,81 +413,81 @@ object SettingSearchRegistry {
             StringDecoder.decode(byteArrayOf())
         ),
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.show_album_cover),
-            UiUtils.getLocalizedString(R.string.show_album_cover),
+            UiUtils.getLocalizedString(RR.show_album_cover),
+            UiUtils.getLocalizedString(RR.show_album_cover),
             StringDecoder.decode(byteArrayOf())
         ).apply {
             type = 2
             this.haveVip = true
         },
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.display_cover_when_pause_animation),
-            UiUtils.getLocalizedString(R.string.display_cover_when_pause_animation),
+            UiUtils.getLocalizedString(RR.display_cover_when_pause_animation),
+            UiUtils.getLocalizedString(RR.display_cover_when_pause_animation),
             StringDecoder.decode(byteArrayOf())
         ).apply {
             type = 2
             this.haveVip = true
         },
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.interpolation_title),
-            UiUtils.getLocalizedString(R.string.interpolation_des),
+            UiUtils.getLocalizedString(RR.interpolation_title),
+            UiUtils.getLocalizedString(RR.interpolation_des),
             StringDecoder.decode(byteArrayOf())
         ).apply {
             type = 5
             this.haveVip = true
         },
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.animation_color_title),
-            UiUtils.getLocalizedString(R.string.animation_color_des),
+            UiUtils.getLocalizedString(RR.animation_color_title),
+            UiUtils.getLocalizedString(RR.animation_color_des),
             StringDecoder.decode(byteArrayOf())
         ).apply {
             this.haveVip = false
         },
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.animation_color_source),
-            UiUtils.getLocalizedString(R.string.animation_color_source),
-            StringDecoder.decode(byteArrayOf())
-        ).apply {
-            type = 8
-            this.haveVip = false
-        },
-        SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.animation_color_brightness),
-            UiUtils.getLocalizedString(R.string.animation_color_brightness),
+            UiUtils.getLocalizedString(RR.animation_color_source),
+            UiUtils.getLocalizedString(RR.animation_color_source),
             StringDecoder.decode(byteArrayOf())
         ).apply {
             type = 8
             this.haveVip = false
         },
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.show_brightness),
-            UiUtils.getLocalizedString(R.string.show_brightness),
+            UiUtils.getLocalizedString(RR.animation_color_brightness),
+            UiUtils.getLocalizedString(RR.animation_color_brightness),
             StringDecoder.decode(byteArrayOf())
         ).apply {
             type = 8
             this.haveVip = false
         },
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.blend_colors),
-            UiUtils.getLocalizedString(R.string.blend_color_des),
+            UiUtils.getLocalizedString(RR.show_brightness),
+            UiUtils.getLocalizedString(RR.show_brightness),
+            StringDecoder.decode(byteArrayOf())
+        ).apply {
+            type = 8
+            this.haveVip = false
+        },
+        SettingSwitchItemData(
+            UiUtils.getLocalizedString(RR.blend_colors),
+            UiUtils.getLocalizedString(RR.blend_color_des),
             StringDecoder.decode(byteArrayOf())
         ),
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.setting_account_setting_lock_follow_song_title_t),
+            UiUtils.getLocalizedString(RR.setting_account_setting_lock_follow_song_title_t),
             UiUtils.getLocalizedString(2131886713),
             StringDecoder.decode(byteArrayOf())
         ).apply {
             type = 3
-            this.buttonText = UiUtils.getLocalizedString(R.string.edit)
+            this.buttonText = UiUtils.getLocalizedString(RR.edit)
             this.haveVip = true
         },
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.setting_account_setting_post_source_title_t),
+            UiUtils.getLocalizedString(RR.setting_account_setting_post_source_title_t),
             UiUtils.getLocalizedString(2131886767),
             StringDecoder.decode(byteArrayOf())
         ),
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.setting_account_setting_lrc_model_title_t),
+            UiUtils.getLocalizedString(RR.setting_account_setting_lrc_model_title_t),
             UiUtils.getLocalizedString(2131886777),
             StringDecoder.decode(byteArrayOf())
         ).apply {
@@ -497,65 +498,65 @@ object SettingSearchRegistry {
     @JvmStatic
     fun getAccountSettingItems() = listOf(
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.setting_36_1),
-            UiUtils.getLocalizedString(R.string.setting_36_1),
+            UiUtils.getLocalizedString(RR.setting_36_1),
+            UiUtils.getLocalizedString(RR.setting_36_1),
             StringDecoder.decode(byteArrayOf())
         ).apply {
             type = 3
-            buttonText = UiUtils.getLocalizedString(R.string.music_change)
+            buttonText = UiUtils.getLocalizedString(RR.music_change)
         },
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.setting_36_10),
+            UiUtils.getLocalizedString(RR.setting_36_10),
             UiUtils.getLocalizedString(2131886804),
             StringDecoder.decode(byteArrayOf())
         ),
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.st_36_2),
+            UiUtils.getLocalizedString(RR.st_36_2),
             UiUtils.getLocalizedString(2131886796),
             StringDecoder.decode(byteArrayOf())
         ),
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.reverse_cover_time),
-            UiUtils.getLocalizedString(R.string.reverse_cover_time),
+            UiUtils.getLocalizedString(RR.reverse_cover_time),
+            UiUtils.getLocalizedString(RR.reverse_cover_time),
             StringDecoder.decode(byteArrayOf())
         ).apply { type = 8 },
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.reverse_cover_duration),
-            UiUtils.getLocalizedString(R.string.reverse_cover_duration),
+            UiUtils.getLocalizedString(RR.reverse_cover_duration),
+            UiUtils.getLocalizedString(RR.reverse_cover_duration),
             StringDecoder.decode(byteArrayOf())
         ).apply { type = 8 },
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.reverse_cover_duration_margin),
-            UiUtils.getLocalizedString(R.string.reverse_cover_duration_margin),
+            UiUtils.getLocalizedString(RR.reverse_cover_duration_margin),
+            UiUtils.getLocalizedString(RR.reverse_cover_duration_margin),
             StringDecoder.decode(byteArrayOf())
         ).apply { type = 8 },
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.reverse_cover_start_angle),
-            UiUtils.getLocalizedString(R.string.reverse_cover_start_angle),
+            UiUtils.getLocalizedString(RR.reverse_cover_start_angle),
+            UiUtils.getLocalizedString(RR.reverse_cover_start_angle),
             StringDecoder.decode(byteArrayOf())
         ).apply { type = 8 },
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.reverse_cover),
-            UiUtils.getLocalizedString(R.string.reverse_cover),
+            UiUtils.getLocalizedString(RR.reverse_cover),
+            UiUtils.getLocalizedString(RR.reverse_cover),
             StringDecoder.decode(byteArrayOf())
         ).apply { type = 5 },
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.setting_37_1),
-            UiUtils.getLocalizedString(R.string.setting_37_1),
+            UiUtils.getLocalizedString(RR.setting_37_1),
+            UiUtils.getLocalizedString(RR.setting_37_1),
             StringDecoder.decode(byteArrayOf())
         ).apply {
             type = 3
-            buttonText = UiUtils.getLocalizedString(R.string.hide)
+            buttonText = UiUtils.getLocalizedString(RR.hide)
             haveVip = true
         },
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.st_page_hide_1_2),
-            UiUtils.getLocalizedString(R.string.st_page_hide_1_2),
+            UiUtils.getLocalizedString(RR.st_page_hide_1_2),
+            UiUtils.getLocalizedString(RR.st_page_hide_1_2),
             StringDecoder.decode(byteArrayOf())
         ).apply { haveVip = true },
         SettingSwitchItemData(
-            UiUtils.getLocalizedString(R.string.st_page_hide_4),
-            UiUtils.getLocalizedString(R.string.st_page_hide_4),
+            UiUtils.getLocalizedString(RR.st_page_hide_4),
+            UiUtils.getLocalizedString(RR.st_page_hide_4),
             StringDecoder.decode(byteArrayOf())
         ).apply { haveVip = true }
     )

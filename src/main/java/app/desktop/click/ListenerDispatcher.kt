@@ -55,7 +55,7 @@ import databinding.TaskEditBinding
 import image.ImageLoader
 import permission.ConfirmCallback
 import tabs.ClassTypeAdapter
-import tabs.ClassTypeTabAdapter
+import dorvobex.navadapter.TypeTabAdapter
 import tasklist.TaskListAdapter
 import tasklist.TaskOperationAdapter
 import unnamed.UiUtils
@@ -277,7 +277,7 @@ class ListenerDispatcher(
 
             20 -> {
                 ClickFeedback.getInstance().perform(view.context)
-                val data = arg1 as ClassTypeTabAdapter
+                val data = arg1 as TypeTabAdapter
                 data.items.forEach {
                     (it as CustomClassType).isSelect = (false)
                 }

@@ -20,11 +20,10 @@ import com.priroria.desktop.utils.music.MusicTracker
 import app.tasks.StringFormatter
 import app.iter.TaskWrapper
 import unnamed.UiUtils
-import views.CardViewHolder
-import views.DeleteActionHolder
-import views.MusicViewHolder
-import views.NavItemViewHolder
-import views.ToggleViewHolder
+import databinding.DesktopCardBinding2
+import databinding.FloatingViewHolder
+import databinding.ItemActionHolder
+import databinding.NavItemBinding
 
 class ActionLongClickListener(
     val owner: Any,
@@ -51,7 +50,7 @@ class ActionLongClickListener(
                 return true
             }
             1  ->{
-                val view  = (argument as MusicViewHolder).imageView
+                val view  = (argument as FloatingViewHolder).optionButton
                 StringDecoder.decode(byteArrayOf())
                 DesktopFloatingLyricsService.restartDelayed(view, (owner as DesktopFloatingLyricsService).secondTipRunnable, 1500)
                 MusicTracker.getInstance().setActive(false)
@@ -59,12 +58,12 @@ class ActionLongClickListener(
             }
             2  ->{
                 return CardActionHandler.handleLongClick(
-                    owner as CardViewHolder,
+                    owner as DesktopCardBinding2,
                     argument as DesktopCardController,
                     view)
             }
             3  ->{
-                val holder = owner as NavItemViewHolder
+                val holder = owner as NavItemBinding
                 StringFormatter.track(byteArrayOf(), holder.root.context, AppContextHolder.AppContainerHolder.getInstance(), holder.root.context)
                 val currentItem = argument as NavItemSeatClimateViewHolder
 
@@ -85,7 +84,7 @@ class ActionLongClickListener(
                 return true
             }
             4  ->{
-                val holder = owner as DeleteActionHolder
+                val holder = owner as ItemActionHolder
                 StringFormatter.track(byteArrayOf(), holder.root.context, AppContextHolder.AppContainerHolder.getInstance(), holder.root.context)
                 if (AppConfig.editMode) {
                     com.priroria.desktop.utils.SettingBackupDefaults.writeLog(StringDecoder.decode(byteArrayOf()), "delete OnClick index=" + (argument as AcTemperatureHolder).bindingAdapterPosition)
@@ -101,7 +100,7 @@ class ActionLongClickListener(
                 return true
             }
             5  ->{
-                    val holder = owner as ToggleViewHolder
+                    val holder = owner as NavItemBinding
                     StringFormatter.track(byteArrayOf(), holder.root.context, AppContextHolder.AppContainerHolder.getInstance(), holder.root.context)
                     val currentItem = argument as NavToggleHolder
 
@@ -150,7 +149,7 @@ class ActionLongClickListener(
                     return true
             }
             else  ->{
-                val view = (argument as MusicViewHolder).imageView
+                val view = (argument as FloatingViewHolder).optionButton
                 StringDecoder.decode(byteArrayOf())
                 MusicPanelController.restartDelayed(view, (owner as MusicPanelController).secondTipRunnable, 1500)
                 MusicTracker.getInstance().setActive(false)

@@ -21,7 +21,7 @@ public final class CardStateAction implements Function0 {
                 desktopCardController.quickDialog = null;
                 return unit;
             default:
-                DesktopCardController.reportEvent(20109, desktopCardController.carInfo.getBackDoorSwitch() ? 3 : 1);
+                DesktopCardController.reportEvent(20109, desktopCardController.getCarInfo().getBackDoorSwitch() ? 3 : 1);
                 return unit;
         }
     }

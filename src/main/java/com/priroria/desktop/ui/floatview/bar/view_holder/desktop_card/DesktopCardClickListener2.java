@@ -26,7 +26,7 @@ public final class DesktopCardClickListener2 implements View.OnClickListener {
         DesktopCardController desktopCardController = this.owner;
         switch (this.kind) {
             case 0: {
-                CustomDesktopCardItem customDesktopCardItem = desktopCardController.cardItem;
+                CustomDesktopCardItem customDesktopCardItem = desktopCardController.getCardItem();
                 if (customDesktopCardItem != null && customDesktopCardItem.isDesktopMapFloat()) {
                     AppContextHolder appContextHolder = AppContextHolder.Companion.getInstance();
                     Context context = view.getContext();

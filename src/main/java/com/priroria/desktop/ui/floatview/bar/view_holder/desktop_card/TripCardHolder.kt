@@ -21,6 +21,7 @@ import com.priroria.desktop.ui.floatview.bar.view_holder.BaseCardViewHolder
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.view.MiSansTextView
+import androidx.viewbinding.ViewBinding
 import databinding.CardBinding
 import eightbitlab.com.blurview.BlurView
 import java.math.BigDecimal
@@ -29,7 +30,15 @@ import java.util.Locale
 
 class TripCardHolder(
     binding: CardBinding
-) : BaseCardViewHolder<CardBinding>(binding) {
+) : BaseCardViewHolder<CardBinding>(binding), CardLayoutController {
+
+    override val itemBinding: ViewBinding? get() = bindingHolder
+
+    /** The trip card opens no menu of its own: nothing to close before its layout switches. */
+    override fun closeMenu() {}
+
+    /** Its click (ActionClickListener 28) flips the stored details switch; the card redraws its reading. */
+    override fun refresh() = refreshCard()
 
     var queryStartMillis: Long = 0L
     var currentElec: Double? = null // currentElec — 当前电量读数

@@ -1,0 +1,44 @@
+package dorvobex.navadapter
+
+import android.content.Context
+import android.graphics.Typeface
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.BaseListAdapter
+import com.priroria.desktop.R
+import com.priroria.desktop.data.custom_bar.CustomClassType
+
+/**
+ * Tabs of the class types (CustomClassType) above a pager: the selected one stands out; a click goes to
+ * [listener], which selects the tab and turns the pager (ListenerDispatcher kinds 20 and 25), and
+ * ClassTypePageChangeListener selects the tab of the page turned to.
+ */
+class TypeTabAdapter : BaseListAdapter() {
+
+    var listener: OnItemClickListener?
+        get() = onItemClickListener
+        set(value) {
+            onItemClickListener = value
+        }
+
+    @JvmName("setTabItems")
+    fun setItems(list: MutableList<CustomClassType>) {
+        items = list
+    }
+
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        TabHolder(LayoutInflater.from(context).inflate(R.layout.item_class_type_tab, parent, false) as TextView)
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, item: Any?) {
+        val type = item as CustomClassType
+        val name = (holder as TabHolder).name
+        name.text = type.name
+        name.isSelected = type.isSelect
+        name.alpha = if (type.isSelect) 1f else 0.5f
+        name.typeface = if (type.isSelect) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
+    }
+
+    class TabHolder(val name: TextView) : RecyclerView.ViewHolder(name)
+}

@@ -2,8 +2,9 @@ package com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ItemDelegate
 import com.priroria.desktop.App
@@ -35,9 +36,9 @@ class DesktopCardController(binding: DesktopCardBinding2) : BaseCardViewHolder<D
         }
     }
 
-    override fun getTextViews(): List<View?> = listOf(holder.title)
+    override fun getTextViews(): List<TextView?> = listOf(holder.title)
 
-    override fun getImageViews(): List<View?> = listOf(holder.icon)
+    override fun getImageViews(): List<ImageView?> = listOf(holder.icon)
 
     override fun clearState() {
         val backDoor: (Any?) -> Unit = { value ->

@@ -5,6 +5,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.priroria.desktop.App
 import com.priroria.desktop.R
@@ -35,8 +37,8 @@ class DesktopCardViewHolder(itemBinding: DesktopCardBinding2) : BaseCardViewHold
         fun getFallbackIcon(): Int = if (AppConfig.carInfo.isUiMode) R.drawable.ic_card_icon_2 else R.drawable.ai_floating_card_icon
     }
 
-    override fun getImageViews(): List<View> = ArrayList()
-    override fun getTextViews(): List<View?> = listOf((bindingHolder as DesktopCardBinding2?)?.title)
+    override fun getImageViews(): List<ImageView?> = ArrayList()
+    override fun getTextViews(): List<TextView?> = listOf((bindingHolder as DesktopCardBinding2?)?.title)
 
     override fun clearState() {}
 

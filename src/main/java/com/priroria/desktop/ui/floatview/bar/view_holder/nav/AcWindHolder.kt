@@ -3,10 +3,10 @@ package com.priroria.desktop.ui.floatview.bar.view_holder.nav
 import app.adapter.ItemDelegate
 import com.priroria.desktop.R
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.NavItemClickListener
-import databinding.AcWindBinding
+import databinding.ItemActionHolder
 
 /** Shows the recent apps through accessibility (NavItemClickListener kind 20). */
-class AcWindHolder(binding: AcWindBinding) : NavIconItemHolder<AcWindBinding>(binding, binding.imageView) {
+class AcWindHolder(binding: ItemActionHolder) : NavIconItemHolder<ItemActionHolder>(binding, binding.imageView) {
 
     val refreshTask = NavActionRunnable(this, 1)
 
@@ -22,5 +22,5 @@ class AcWindHolder(binding: AcWindBinding) : NavIconItemHolder<AcWindBinding>(bi
         const val VIEW_TYPE = 0
     }
 
-    class Factory : ItemDelegate by IconItemDelegate({ root, icon -> AcWindHolder(AcWindBinding(root, root, icon, icon, icon)) })
+    class Factory : ItemDelegate by IconItemDelegate({ root, icon -> AcWindHolder(ItemActionHolder(root, icon)) })
 }

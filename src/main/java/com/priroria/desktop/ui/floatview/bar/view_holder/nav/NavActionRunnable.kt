@@ -57,7 +57,7 @@ class NavActionRunnable(
             }
             1 -> {
                 val holder = target as AcWindHolder
-                (holder.binding as AcWindBinding?)?.imageView?.loadIcon(holder.resolveValue())
+                holder.binding.imageView.loadIcon(holder.resolveValue())
                 return
             }
             2 -> {

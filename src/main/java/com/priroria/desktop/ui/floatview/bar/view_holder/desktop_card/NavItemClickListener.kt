@@ -10,6 +10,7 @@ import com.priroria.desktop.service.CarAccessibilityService
 import com.priroria.desktop.ui.float_dialog.ColorPickerDialog
 import com.priroria.desktop.ui.float_dialog.FloatPanel
 import com.priroria.desktop.ui.float_dialog.QuickSettingsDialog
+import com.priroria.desktop.ui.floatview.bar.view_holder.CustomBarViewHolder
 import com.priroria.desktop.ui.float_dialog.RebootConfirmDialog
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcAcSwitchViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcAnionSwitchViewHolder
@@ -160,7 +161,8 @@ class NavItemClickListener(
             }
             9 -> {
                 StringFormatter.trackClick(byteArrayOf(), v.context, AppContextHolder.get(), v.context)
-                val holder = holder as NavItemDeleteOnlyViewHolder
+                // display-only items (the delete-only icon, the reading grid): the click only removes them in edit mode
+                val holder = holder as CustomBarViewHolder<*>
                 if (AppConfig.isDeleteMode) {
                     SettingBackupDefaults.v(StringDecoder.decode(byteArrayOf()), "delete OnClick index=${holder.getBindingAdapterPosition()}")
                     holder.sendItemEvent()

@@ -38,7 +38,6 @@ import databinding.WindowBinding
 import helpers.loadIcon
 import helpers.toValueSet
 import app.tasks.StringFormatter
-import slider.SliderIndicator
 import themes.ThemeRepository
 
 /**
@@ -256,26 +255,6 @@ class NavActionRunnable(
                     StringDecoder.decode(byteArrayOf())
                     window.attach(binding.contentLayout as ConstraintLayout)
                 }
-                return
-            }
-            else -> {
-                val indicator = target as SliderIndicator
-                if (indicator.customView == null) {
-                    if (indicator.childCount == 0) {
-                        val params = FrameLayout.LayoutParams(-2, -2)
-                        indicator.addView(indicator.defaultView, params)
-                    }
-                } else if (indicator.childCount == 0) {
-                    indicator.addView(indicator.customView, FrameLayout.LayoutParams(-2, -2))
-                }
-                indicator.bindSeekBar(indicator.seekBar)
-                SliderIndicator.updatePosition(indicator)
-                if (indicator.offsetY == 0) {
-                    val seekBar = indicator.seekBar
-                    indicator.offsetY = -(seekBar?.getThumbRadius() ?: 0) + indicator.margin
-                }
-                E0.B_2.a(indicator, indicator.options)
-                indicator.visibility = View.VISIBLE
                 return
             }
         }

@@ -41,7 +41,7 @@ class NavBarViewHolder(itemBinding: CachedFileHandler) : CustomBarViewHolder<Cac
         return ArrayList()
     }
 
-    override fun getImageUrl(): String {
+    override fun getImageUrl(): String? {
         return if (carInfo.isUiMode()) {
             FileUtil.resolvePath(StringDecoder.decode(byteArrayOf()))
         } else {

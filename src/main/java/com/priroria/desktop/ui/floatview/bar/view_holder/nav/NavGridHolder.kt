@@ -19,6 +19,7 @@ import app.adapter.ItemDelegate
 import databinding.IncludedCellBinding
 import databinding.NavGridBinding
 import androidx.viewbinding.ViewBindings
+import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.NavItemClickListener
 
 class NavGridHolder(binding: NavGridBinding) : CustomBarViewHolder<NavGridBinding>(binding) {
 
@@ -35,7 +36,7 @@ class NavGridHolder(binding: NavGridBinding) : CustomBarViewHolder<NavGridBindin
         registerListener(10119, NavTextBinder(this, 7))
     }
     override fun initViews() {
-        (itemBinding as NavGridBinding?)?.navContainer?.setOnClickListener(NavClickListener(this, 9))
+        (itemBinding as NavGridBinding?)?.navContainer?.setOnClickListener(NavItemClickListener(this, 9))
     }
 
 

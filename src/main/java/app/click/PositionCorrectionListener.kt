@@ -8,7 +8,7 @@ import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.utils.ScreenUtils
 import com.priroria.desktop.utils.SettingBackupDefaults
-import dorvobex.WindowManagerHolder
+import dorvobex.DorvoBexBaseView
 import kotlin.jvm.internal.Ref
 import app.tasks.StringFormatter
 
@@ -32,7 +32,7 @@ class PositionCorrectionListener(
             val corrected = if (view.isAttachedToWindow && view.height > 0 && view.translationY == 0f) {
                 runCatching {
                     val displayMetrics = DisplayMetrics()
-                    WindowManagerHolder.get().defaultDisplay.getRealMetrics(displayMetrics)
+                    DorvoBexBaseView.getWindowManager().defaultDisplay.getRealMetrics(displayMetrics)
                     val cardBottom = IntArray(2).also { view.getLocationOnScreen(it) }[1] + view.height
                     val actualGap = displayMetrics.heightPixels - cardBottom
                     val expectedGap = ScreenUtils.getBottomInset() + overlay.gap
@@ -47,7 +47,7 @@ class PositionCorrectionListener(
                         params.y = originalY - excessGap
                         SettingBackupDefaults.writeLog(CardOverlay.TAG, "position_correction_apply actualGap=$actualGap expectedGap=$expectedGap excessGap=$excessGap oldY=$originalY newY=${params.y}")
                         try {
-                            WindowManagerHolder.get().updateViewLayout(view, params)
+                            DorvoBexBaseView.getWindowManager().updateViewLayout(view, params)
                             true
                         } catch (error: Throwable) {
                             params.y = originalY

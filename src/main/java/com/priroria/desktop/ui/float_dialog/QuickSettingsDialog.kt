@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import dorvobex.navadapter.BarPresenter
+import dorvobex.navadapter.NavBarAdapter
 import com.priroria.desktop.App
 import com.priroria.desktop.StringDecoder as EncodedStrings
 import com.priroria.desktop.R
@@ -96,7 +96,7 @@ class QuickSettingsDialog :
     private var hotspotHelper: HotspotHelper? = null
     private var wifiHelper: ActivityLauncher? = null
     private var bluetoothHelper: BluetoothMonitor? = null
-    private var customBarAdapter: BarPresenter? = null
+    private var customBarAdapter: NavBarAdapter? = null
 
     // ========== State ==========
     private var minBrightness = 0
@@ -505,7 +505,7 @@ class QuickSettingsDialog :
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
 
                 customBarAdapter?.release()
-                val presenter = BarPresenter()
+                val presenter = NavBarAdapter()
                 val key = if (StringFormatter.configuration(App.Companion).orientation == Configuration.ORIENTATION_PORTRAIT)
                     EncodedStrings.decode(byteArrayOf())
                 else

@@ -15,6 +15,7 @@ import com.priroria.desktop.room.dao.TasksGroupDao
 import com.priroria.desktop.room.dao.TripRecordDao
 import com.priroria.desktop.service.CarControlCoreService
 import com.priroria.desktop.ui.activity.DesktopActivity
+import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.ConfigDefaults
 import com.priroria.desktop.utils.CoroutineScopeHolder
 import com.priroria.desktop.utils.SettingBackupDefaults
@@ -28,6 +29,7 @@ class App : Application() {
         super.onCreate()
         instance = this
         appContextRef = applicationContext
+        AppConfig.appContext = applicationContext
         MMKV.initialize(this)
         CoroutineScopeHolder.launchScoped(AppInitCoroutine(this, null))
     }

@@ -1,7 +1,7 @@
 // Global runtime state of the desktop: the car-info snapshot (under the names its callers use), mode flags, packages and screen size.
 package com.priroria.desktop.utils
 
-import com.priroria.desktop.App
+import android.content.Context
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.data.DesktopCarInfoData
 
@@ -290,18 +290,27 @@ object AppConfig {
 
     /** The home app is this desktop; it is the package in front until the accessibility service reports another. */
     fun loadPreferences() {
-        homePackage = App.getContext().packageName
+        homePackage = packageName
         if (currentPackage.isEmpty()) currentPackage = homePackage
     }
 
     /** Takes the power state that the car last reported to this process (1 on, 0 off, as MainActivity sets it). */
     fun loadState() {
-        isPowerOff = if (VehicleUtils.powerOn) 1 else 0
+        isPowerOff = if (carPowerOn) 1 else 0
     }
+
+    /** The car's power as last reported (VehicleUtils.powerOn reads and writes it). */
+    @Volatile
+    @JvmStatic
+    var carPowerOn: Boolean = false
+
+    /** The application context, set by App.onCreate. */
+    @JvmStatic
+    var appContext: Context? = null
 
     /** The launch component of the app [packageName] ("package/activity"), or the name itself when it has none. */
     @JvmStatic
     fun resolveValue(packageName: String): String =
-        App.getContext().packageManager.getLaunchIntentForPackage(packageName)?.component?.flattenToShortString()
+        appContext?.packageManager?.getLaunchIntentForPackage(packageName)?.component?.flattenToShortString()
             ?: packageName
 }

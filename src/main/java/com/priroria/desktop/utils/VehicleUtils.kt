@@ -10,9 +10,12 @@ object VehicleUtils {
     const val TAG = "VehicleUtils"
 
     /** The car is powered on (as last reported). */
-    @Volatile
     @JvmStatic
-    var powerOn: Boolean = false
+    var powerOn: Boolean
+        get() = AppConfig.carPowerOn
+        set(value) {
+            AppConfig.carPowerOn = value
+        }
 
     /** A power-on recovery (restoring the desktop after the car woke up) is under way. */
     @Volatile

@@ -109,7 +109,7 @@ class LongClickHandler(val target: Any, val kind: Int) : View.OnLongClickListene
                         EventBus.getDefault().register(popupDialog)
                     }
                     if (popupDialog.attach()) {
-                        val dataBinding = popupDialog.binding as DialogBinding?
+                        val dataBinding = popupDialog.binding as databinding.ButtonDialogFragmentBinding?
                         if (dataBinding != null) {
                             val root = dataBinding.root
                             if (root != null) {

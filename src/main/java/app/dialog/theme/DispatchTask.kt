@@ -257,7 +257,7 @@ class DispatchTask(val target: Any?, val type: Int) : Runnable {
                 if (w.isShowing) {
                     w.refresh()
                     if (w.isShowing) {
-                        (w.binding as ColorPickerBinding?)?.root?.postDelayed(this, 3_000)
+                        (w.binding as databinding.ColorPickerDialogBinding?)?.root?.postDelayed(this, 3_000)
                     }
                 }
             }

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.adapter.BaseListAdapter
+import app.dialog.theme.DispatchTask
 import com.priroria.desktop.App
 import com.priroria.desktop.R
 import com.priroria.desktop.utils.ScreenUtils
@@ -15,7 +16,7 @@ import databinding.ColorPickerDialogBinding
 
 /**
  * The list window of the bar's data item and the nav bar's remote-control item: the app processes that are
- * running, pulled down to read again. FloatDialogTask(4) wires its buttons and list once it is shown.
+ * running, read again every 3 s and when pulled down. FloatDialogTask(4) wires its buttons and list once it is shown.
  */
 class ColorPickerDialog : BaseFloatDialog<ColorPickerDialogBinding>(::buildBinding) {
 
@@ -27,6 +28,11 @@ class ColorPickerDialog : BaseFloatDialog<ColorPickerDialogBinding>(::buildBindi
 
     override fun bindView(binding: ColorPickerDialogBinding) {
         binding.root.post(FloatDialogTask(this, 4))
+    }
+
+    /** Reads the list again every 3 s while shown (DispatchTask 17). */
+    override fun onShown() {
+        binding?.root?.postDelayed(DispatchTask(this, 17), 3_000)
     }
 
     /** Reads the running processes into the list. */

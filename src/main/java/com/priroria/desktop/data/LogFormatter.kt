@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.priroria.desktop.StringDecoder
+import com.priroria.desktop.utils.KvStore
 import org.greenrobot.eventbus.EventBus
 import unnamed.UiUtils
 
@@ -104,4 +105,25 @@ object LogFormatter {
     @JvmStatic
     fun inflate(name: ByteArray, inflater: LayoutInflater, layoutId: Int, container: ViewGroup?, attachToRoot: Boolean): View =
         inflater.inflate(layoutId, container, attachToRoot)
+    // ---- instrument view commands ----
+
+    /** A command for the instrument views: [operationType] on the view of [viewType]. */
+    @JvmStatic
+    fun createData(operationType: Int, viewType: Int): CustomViewInstrumentsData =
+        CustomViewInstrumentsData().also {
+            it.operationType = operationType
+            it.viewType = viewType
+        }
+
+    /** Sets [data]'s x from the stored setting under the hidden key [key]. */
+    @JvmStatic
+    fun applyX(key: ByteArray, data: CustomViewInstrumentsData) {
+        data.x = KvStore.getString(StringDecoder.decode(key)).toInt()
+    }
+
+    /** Sets [data]'s y from the stored setting under the hidden key [key]. */
+    @JvmStatic
+    fun applyY(key: ByteArray, data: CustomViewInstrumentsData) {
+        data.y = KvStore.getString(StringDecoder.decode(key)).toInt()
+    }
 }

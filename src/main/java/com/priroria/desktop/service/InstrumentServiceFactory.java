@@ -45,7 +45,7 @@ public final class InstrumentServiceFactory implements Function0 {
         });
         int cap = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(renderers, 10));
         if (cap < 16) cap = 16;
-        LinkedHashMap<String, InstrumentRenderer> map = new LinkedHashMap<String, InstrumentRenderer>(cap);
+        LinkedHashMap<Integer, InstrumentRenderer> map = new LinkedHashMap<Integer, InstrumentRenderer>(cap);
         for (InstrumentRenderer r : renderers) {
           map.put(r.getViewType(), r);
         }

@@ -6,9 +6,13 @@ import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.data.CustomViewInstrumentsData
 import com.priroria.desktop.data.LogFormatter
 import com.priroria.desktop.data.TrafficLightData
+import com.priroria.desktop.service.instrument.InstrumentCombinedEnergyConsumptionRenderer
+import com.priroria.desktop.service.instrument.InstrumentEnergyConsumptionRenderer
 import com.priroria.desktop.service.instrument.InstrumentLyricsRenderer
 import com.priroria.desktop.service.instrument.InstrumentRenderer
+import com.priroria.desktop.service.instrument.InstrumentRotatingSpeedRenderer
 import com.priroria.desktop.service.instrument.InstrumentTrafficLightRenderer
+import com.priroria.desktop.service.instrument.InstrumentTyreRenderer
 import com.priroria.desktop.utils.KvStore as AdbUtils
 import com.priroria.desktop.utils.ConfigurationHelper
 import com.priroria.desktop.utils.SettingBackupDefaults
@@ -18,20 +22,26 @@ import app.tasks.StringFormatter
 import unnamed.UiUtils
 
 internal class InstrumentViewManager(context: Context) {
-    private val adbHelper: InstrumentConfig by lazy { InstrumentConfig(context) }
+    val adbHelper: InstrumentConfig by lazy(InstrumentServiceFactory(context, 1) as () -> InstrumentConfig)
 
-    private val trafficLightRenderer: InstrumentTrafficLightRenderer by lazy { InstrumentTrafficLightRenderer(context, this) }
-    private val lyricsRenderer: InstrumentLyricsRenderer by lazy { InstrumentLyricsRenderer(context, this) }
-    private val viewRenderer0: InstrumentRenderer by lazy { InstrumentRenderer(context, this, 0) }
-    private val viewRenderer2: InstrumentRenderer by lazy { InstrumentRenderer(context, this, 2) }
-    private val viewRenderer3: InstrumentRenderer by lazy { InstrumentRenderer(context, this, 3) }
-    private val viewRenderer4: InstrumentRenderer by lazy { InstrumentRenderer(context, this, 4) }
-    private val viewRenderer5: InstrumentRenderer by lazy { InstrumentRenderer(context, this, 5) }
-    private val viewRenderer6: InstrumentRenderer by lazy { InstrumentRenderer(context, this, 6) }
+    @JvmField val trafficLightRenderer = lazy(InstrumentRendererFactory(context, this, 2) as () -> InstrumentTrafficLightRenderer)
+    @JvmField val lyricsRenderer = lazy(InstrumentRendererFactory(context, this, 3) as () -> InstrumentLyricsRenderer)
+    @JvmField val engineSpeedRenderer = lazy(InstrumentRendererFactory(context, this, 4) as () -> InstrumentRotatingSpeedRenderer)
+    @JvmField val motorSpeedRenderer = lazy(InstrumentRendererFactory(context, this, 5) as () -> InstrumentRotatingSpeedRenderer)
+    @JvmField val tyreRenderer = lazy(InstrumentRendererFactory(context, this, 6) as () -> InstrumentTyreRenderer)
+    @JvmField val elecConsumptionRenderer = lazy(InstrumentRendererFactory(context, this, 0) as () -> InstrumentEnergyConsumptionRenderer)
+    @JvmField val consumption100KmRenderer = lazy(InstrumentRendererFactory(context, this, 7) as () -> InstrumentEnergyConsumptionRenderer)
+    @JvmField val electricConsumptionRenderer = lazy(InstrumentRendererFactory(context, this, 1) as () -> InstrumentCombinedEnergyConsumptionRenderer)
+    private val viewRenderer0: InstrumentRenderer<*> by trafficLightRenderer
+    private val viewRenderer2: InstrumentRenderer<*> by engineSpeedRenderer
+    private val viewRenderer3: InstrumentRenderer<*> by motorSpeedRenderer
+    private val viewRenderer4: InstrumentRenderer<*> by tyreRenderer
+    private val viewRenderer5: InstrumentRenderer<*> by elecConsumptionRenderer
+    private val viewRenderer6: InstrumentRenderer<*> by consumption100KmRenderer
     private val renderers by lazy {
         mapOf(
-            7 to trafficLightRenderer,
-            1 to lyricsRenderer,
+            7 to electricConsumptionRenderer.value,
+            1 to lyricsRenderer.value,
             0 to viewRenderer0,
             2 to viewRenderer2,
             3 to viewRenderer3,
@@ -42,11 +52,11 @@ internal class InstrumentViewManager(context: Context) {
     }
 
     fun onMusicInfoRefresh(musicUpdateData: MusicTracker.MusicUpdateData) {
-        lyricsRenderer.onMusicInfoRefresh(musicUpdateData)
+        lyricsRenderer.value.onMusicInfoRefresh(musicUpdateData)
     }
 
     fun onTrafficLightData(data: TrafficLightData) {
-        trafficLightRenderer.onTrafficLightData(data)
+        trafficLightRenderer.value.onTrafficLightData(data)
     }
 
     fun onCreate() {

@@ -47,6 +47,12 @@ class InstrumentCombinedEnergyConsumptionRenderer(
 
     private var currentTextSizePx: Float = 0f
 
+    /** The line shown and its size in pixels. */
+    val text: String
+        get() = displayText
+    val textSize: Float
+        get() = currentTextSizePx
+
     companion object {
         private const val CALCULATION_SCALE = 6
         private const val MIN_AUTO_TEXT_SIZE_SP = 6

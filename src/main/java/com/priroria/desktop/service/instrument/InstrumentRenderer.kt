@@ -27,6 +27,10 @@ abstract class InstrumentRenderer<B : ViewBinding>(val context: Context, val con
     var binding: B? = null
         private set
 
+    /** What moves and resizes this widget to a command of operation 2 ([update]): the widget itself. */
+    val host: InstrumentRenderer<B>
+        get() = this
+
     open fun onCreate() {}
 
     open fun onDestroy() {

@@ -13,6 +13,13 @@ class MemoryMonitor {
     var lastRefreshTime = 0L
     @Volatile
     var lastUpdateTime = 0L
+    @Volatile
+    var lastMemoryCheck = 0L
+    var memoryCheckInterval = 3000L
+    val memoryCheckRunning = java.util.concurrent.atomic.AtomicBoolean(false)
+    @JvmField
+    @Volatile
+    var lastMemoryPercent = -1
 
     companion object {
         @JvmStatic

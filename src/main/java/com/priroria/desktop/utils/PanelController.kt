@@ -1,0 +1,7 @@
+package com.priroria.desktop.utils
+
+/** Animation guard of a sliding panel: set while it moves, cleared by NavActionRunnable kind 19 at the end. */
+class PanelController {
+    @Volatile
+    var isAnimating = false
+}

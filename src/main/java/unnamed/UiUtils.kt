@@ -333,4 +333,9 @@ object UiUtils {
 
     @JvmStatic
     fun logMessage(message: String) = logDebug(message)
+
+    /** Card background by mode: [isUi] picks the light one. */
+    @JvmStatic
+    fun applyBlurBackground(view: View, isUi: Boolean) =
+        view.setBackgroundResource(if (isUi) 2131230874 else 2131230873)
 }

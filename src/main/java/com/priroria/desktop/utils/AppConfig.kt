@@ -313,4 +313,25 @@ object AppConfig {
     fun resolveValue(packageName: String): String =
         appContext?.packageManager?.getLaunchIntentForPackage(packageName)?.component?.flattenToShortString()
             ?: packageName
+
+    /** Icon tint of the current mode: black in UI (light) mode, white otherwise. */
+    @JvmStatic
+    fun applyIconTint(imageView: android.widget.ImageView) =
+        imageView.setColorFilter(if (carInfo.isUiMode) android.graphics.Color.BLACK else android.graphics.Color.WHITE)
+
+    @JvmStatic
+    fun clearIconTint(imageView: android.widget.ImageView) = imageView.clearColorFilter()
+
+    /** A custom icon keeps its own colours. */
+    @JvmStatic
+    fun useCustomIconStyle(imageView: android.widget.ImageView) = clearIconTint(imageView)
+
+    @JvmStatic
+    fun useDefaultIconStyle(imageView: android.widget.ImageView) = applyIconTint(imageView)
+
+    @JvmStatic
+    fun prepareImage(imageView: android.widget.ImageView) = applyIconTint(imageView)
+
+    @JvmStatic
+    fun clearImage(imageView: android.widget.ImageView) = clearIconTint(imageView)
 }

@@ -155,4 +155,11 @@ public class BluetoothMonitor {
             ((BluetoothStateListener) this.listener).onStateChanged(enabled);
         }
     }
+
+    public static void startDiscovery() {
+        BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+        if (bluetoothAdapter != null && bluetoothAdapter.isEnabled() && !bluetoothAdapter.isDiscovering()) {
+            bluetoothAdapter.startDiscovery();
+        }
+    }
 }

@@ -111,4 +111,12 @@ object ScreenUtils {
 
     @JvmStatic
     fun screenHeight(): Int = getScreenHeight()
+
+    /** Screen mode: the current orientation (1 portrait, 2 landscape). */
+    @JvmStatic
+    fun currentMode(): Int = App.AppContextHolder.getContext().getResources().configuration.orientation
+
+    /** Height of the bottom bar: the navigation bar's height. */
+    @JvmStatic
+    fun barHeight(): Int = getNavigationBarHeight()
 }

@@ -31,4 +31,6 @@ class UserInfoResult(
     val tips_new: String? = null,
     val t_b_t: String? = null,
     val h_l_d_k: String? = null,
+    val m_u_c_s: String? = null,
+    val m_a_p_s: String? = null,
 )

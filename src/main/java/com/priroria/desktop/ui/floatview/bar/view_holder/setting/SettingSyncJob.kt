@@ -1,0 +1,25 @@
+package com.priroria.desktop.ui.floatview.bar.view_holder.setting
+
+import com.google.gson.Gson
+import com.priroria.desktop.utils.LogBuriedPointUtil
+import com.priroria.desktop.utils.SettingBackupDefaults
+import kotlinx.coroutines.CoroutineScope
+import java.io.File
+
+/**
+ * Writes the current settings and Room tables as a backup named [name] (the text entered in the option dialog):
+ * JSON in the app's storage folder, the same form the cloud backup takes.
+ */
+class SettingSyncJob(private val name: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val backup = SettingBackupDefaults.createSettingBackup()
+        LogBuriedPointUtil.fillBackupRoomData(backup)
+        val folder = File(SettingBackupDefaults.getStorageDir(), BACKUP_FOLDER)
+        folder.mkdirs()
+        File(folder, name.trim() + ".json").writeText(Gson().toJson(backup))
+    }
+
+    companion object {
+        private const val BACKUP_FOLDER = "setting_backup"
+    }
+}

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.priroria.desktop.ui.float_dialog.ItemActionCallback;
+import kotlin.jvm.functions.Function2;
 import com.priroria.desktop.utils.AppConfig;
 import com.priroria.desktop.utils.linkage.LinkageTaskHelper;
 
@@ -43,18 +43,18 @@ public final class ViewHolderLongClickListener implements View.OnLongClickListen
                 Context context = viewHolder.itemView.getContext();
                 StringFormatter.performWithContext(new byte[0], context, config, context);
 
-                ItemActionCallback callback = owner.onItemLongClick;
+                Function2 callback = owner.onItemLongClick;
                 if (callback != null) {
-                    callback.invoke((AdapterItem) item, (Integer) ((AcViewHolder) viewHolder).getBindingAdapterPosition());
+                    callback.invoke((AdapterItem) item, (Integer) ((AppCenterViewHolder) viewHolder).getBindingAdapterPosition());
                 }
                 return true;
             }
             default: {
-                ItemActionCallback callback = owner.onRuleLongClick;
+                Function2 callback = owner.onRuleLongClick;
                 if (callback != null) {
                     callback.invoke(
                         (LinkageTaskHelper.RuleDTO) item,
-                        (Integer) ((CardClickListener2) viewHolder).getBindingAdapterPosition()
+                        (Integer) ((LinkageViewHolder) viewHolder).getBindingAdapterPosition()
                     );
                 }
                 return true;

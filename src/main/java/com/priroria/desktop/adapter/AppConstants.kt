@@ -47,7 +47,8 @@ class AppConstants : BaseListAdapter() {
                 binding.title.text = item.name
                 UiUtils.setTextViewColor(binding.title)
                 binding.switcher.setCheckedNoCallBack(item.open == true)
-                binding.switcher.setOnCheckedChangeListener(DispatchCallback(holder, 4, item))
+                val onSwitch = DispatchCallback(holder, 4, item)
+                binding.switcher.setOnCheckedChangeListener { checked -> onSwitch.invoke(checked) }
                 binding.root.setOnClickListener(ClickHandler(this, 5, item, holder))
                 binding.root.setOnLongClickListener(ViewHolderLongClickListener(this, item, holder))
             }

@@ -54,7 +54,7 @@ class QuickBarAdapter(items: List<ControlCenterTopSettingItemData>) :
     var stateListener: ((Any?) -> Unit)? = null
 
     /** Run after a new list has been laid out differently. */
-    var actionListener: (() -> Unit)? = null
+    var actionListener: (() -> Any?)? = null
 
     /** Told of each new list; answers whether the bar's layout changed. */
     var filterListener: ((List<ControlCenterTopItemData>) -> Boolean)? = null

@@ -8,16 +8,19 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.airbnb.lottie.LottieAnimationView;
 
 import com.priroria.desktop.R;
 
 public final class ModeIconBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView icon;
+    public final LottieAnimationView lottie;
 
-    private ModeIconBinding(ConstraintLayout rootView, ImageView icon) {
+    private ModeIconBinding(ConstraintLayout rootView, ImageView icon, LottieAnimationView lottie) {
         this.rootView = rootView;
         this.icon = icon;
+        this.lottie = lottie;
     }
 
     @Override
@@ -31,6 +34,10 @@ public final class ModeIconBinding implements ViewBinding {
         if (icon == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.icon));
         }
-        return new ModeIconBinding((ConstraintLayout) root, icon);
+        LottieAnimationView lottie = ViewBindings.findChildViewById(root, R.id.animation);
+        if (lottie == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.animation));
+        }
+        return new ModeIconBinding((ConstraintLayout) root, icon, lottie);
     }
 }

@@ -12,6 +12,8 @@ import com.priroria.desktop.view.TrafficLightView;
 
 public final class MusicPanelStub implements ViewBinding {
     public final ConstraintLayout rootView;
+    /** The panel's root, as the card shows or hides it. */
+    public final ConstraintLayout rootLayout;
     public final CameraWarningView cameraWarningView;
     public final ImageView iconView;
     public final LinearLayout lightsLayout;
@@ -29,6 +31,7 @@ public final class MusicPanelStub implements ViewBinding {
                           TextView primaryText, TextView secondaryText, TextView tertiaryText, TextView roadNameText,
                           TextView distanceText, TextView extraText) {
         this.rootView = rootView;
+        this.rootLayout = rootView;
         this.cameraWarningView = cameraWarningView;
         this.iconView = iconView;
         this.lightsLayout = lightsLayout;

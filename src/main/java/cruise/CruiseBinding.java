@@ -5,16 +5,18 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.priroria.desktop.view.CameraWarningView;
+import com.priroria.desktop.view.LaneLineView;
 
 public final class CruiseBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
-    public final TextView cameraWarningView;
-    public final View laneLineView;
+    public final CameraWarningView cameraWarningView;
+    public final LaneLineView laneLineView;
     public final View containerLayout;
     public final TextView roadNameText;
     public final TextView speedText;
 
-    public CruiseBinding(ConstraintLayout rootLayout, TextView cameraWarningView, View laneLineView, View containerLayout, TextView roadNameText, TextView speedText) {
+    public CruiseBinding(ConstraintLayout rootLayout, CameraWarningView cameraWarningView, LaneLineView laneLineView, View containerLayout, TextView roadNameText, TextView speedText) {
         this.rootLayout = rootLayout;
         this.cameraWarningView = cameraWarningView;
         this.laneLineView = laneLineView;

@@ -1,15 +1,15 @@
 // View binding of ScreenDialog: the spacing value view.
 package bindings;
 
-import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.priroria.desktop.view.ConfigSliderView;
 
 public final class ScreenDialogBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final View valueHolder;
+    public final ConfigSliderView valueHolder;
 
-    public ScreenDialogBinding(ConstraintLayout rootView, View valueHolder) {
+    public ScreenDialogBinding(ConstraintLayout rootView, ConfigSliderView valueHolder) {
         this.rootView = rootView;
         this.valueHolder = valueHolder;
     }

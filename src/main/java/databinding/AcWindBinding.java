@@ -11,6 +11,8 @@ public final class AcWindBinding implements ViewBinding {
     public final ImageView c;
     public final ImageView d;
     public final ImageView e;
+    /** The item's icon, loaded with the current wind mode: the mode view (e). */
+    public final ImageView imageView;
 
     public AcWindBinding(ConstraintLayout a, ConstraintLayout b, ImageView c, ImageView d, ImageView e) {
         this.a = a;
@@ -18,6 +20,7 @@ public final class AcWindBinding implements ViewBinding {
         this.c = c;
         this.d = d;
         this.e = e;
+        this.imageView = e;
     }
 
     @Override

@@ -1,0 +1,10 @@
+package com.priroria.desktop.ui.floatview.bar.view_holder.nav
+
+import app.adapter.ItemDelegate
+import databinding.NavItemBinding
+
+/** Nav bar item type 5: one icon over [NavStoredIconHolder]. */
+class NavType5ViewHolder(binding: NavItemBinding) : NavStoredIconHolder(binding) {
+
+    class Factory : ItemDelegate by NavIconItemHolder.IconItemDelegate({ root, icon -> NavType5ViewHolder(NavItemBinding(root, icon)) })
+}

@@ -35,6 +35,15 @@ class AppListAdapter(
     fun isAllSelected(): Boolean =
         apps.isNotEmpty() && apps.all { selectedPackages.contains(it.activityInfo.packageName) }
 
+    /** Whether every app is selected (drives the select-all / clear toggle label). */
+    val isEnabled: Boolean
+        get() = isAllSelected()
+
+    /** Called when the selection changes; the same slot as [onSelectionChanged]. */
+    var onChanged: (() -> Unit)?
+        get() = onSelectionChanged
+        set(value) { onSelectionChanged = value }
+
     /** Shows the apps whose name or package name holds [filter] (all of them when it is empty). */
     fun applyFilter(filter: String?) {
         val text = filter?.trim().orEmpty()

@@ -33,4 +33,5 @@ class UserInfoResult(
     val h_l_d_k: String? = null,
     val m_u_c_s: String? = null,
     val m_a_p_s: String? = null,
+    val p_p_s: String? = null,
 )

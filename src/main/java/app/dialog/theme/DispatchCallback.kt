@@ -195,7 +195,7 @@ class DispatchCallback(
                 return Unit
             }
             13 -> { val boolean = o as Boolean
-                (owner as FloatMenuHost.ItemViewHolder).onCheckedChange.invoke((arg as FloatMenuHost.MenuEntry).id, boolean)
+                (owner as FloatMenuHost.ItemViewHolder).onCheckedChange.invoke((arg as FloatMenuHost.ModuleItem).key, boolean)
                 return Unit
             }
             14 -> { (owner as ActionDialog.Holder).checked = o as Boolean

@@ -21,6 +21,36 @@ class MemoryMonitor {
     @Volatile
     var lastMemoryPercent = -1
 
+    // the periodic ticker (DispatchTask 24): time tick, watchdog report, service heartbeat, sync, CPU and theme checks
+    val handler = android.os.Handler(android.os.Looper.getMainLooper())
+    var intervalSeconds = 1
+    var timeTickEnabled = true
+    var lastTimeTick = 0L
+    var timeTickInterval = 60_000L
+    val calendar: java.util.Calendar = java.util.Calendar.getInstance()
+    var lastHour = -1
+    var watchdogPaused = false
+    var lastWatchdogTime = 0L
+    var watchdogInterval = 60_000L
+    var heartbeatEnabled = false
+    @Volatile
+    var heartbeatSeq = 0L
+    @Volatile
+    var lastAckRealtime = android.os.SystemClock.elapsedRealtime()
+    var heartbeatTimeout = 15_000L
+    @Volatile
+    var disconnected = false
+    var lastSyncTime = 0L
+    var syncInterval = 60_000L
+    var cpuMonitorEnabled = false
+    @Volatile
+    var lastCpuCheck = 0L
+    var cpuCheckInterval = 3000L
+    val cpuBusy = java.util.concurrent.atomic.AtomicBoolean(false)
+    var memoryMonitorEnabled = false
+    var lastThemeCheck = 0L
+    var themeCheckInterval = 60_000L
+
     companion object {
         @JvmStatic
         @get:JvmName("instance")

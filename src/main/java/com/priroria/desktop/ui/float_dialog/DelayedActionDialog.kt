@@ -56,6 +56,9 @@ class DelayedActionDialog : BaseFloatDialog<EditHolder>(EditHolder::inflate) {
     companion object {
         const val DEFAULT_VALUE = 0
     }
+    /** The keyboard layout last applied by the keep-clear task (DispatchTask 19), to log only changes. */
+    var lastImeState: String? = null
+
     val refreshRunnable = Runnable {
         binding?.root?.requestLayout()
     }

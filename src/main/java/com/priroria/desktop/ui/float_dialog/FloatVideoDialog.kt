@@ -48,6 +48,12 @@ class FloatVideoDialog : BaseFloatDialog<FloatVideoBinding>(FloatVideoDialog.Flo
         }
     }
 
+    /** The minute of the day the video stands at, kept by the progress task (DispatchTask 20). */
+    var progress: Int = 0
+    val progressRunnable: Runnable get() = mUpdateProgressAction
+
+    fun onProgressChanged(minute: Int) = updateTimeText(minute)
+
     companion object {
         const val DEFAULT_STATE = 0
     }

@@ -16,6 +16,10 @@ class IconPostRunnable(
                 val binding = target as NavAcBarBinding
                 binding.imAcWindLevel.setImageResource(iconRes)
             }
+            7 -> {
+                // a download's progress in percent, handed to the update window's progress callback
+                (target as com.priroria.desktop.utils.UpdateDialogCallback).invoke(iconRes)
+            }
         }
     }
 }

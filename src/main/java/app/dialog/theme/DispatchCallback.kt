@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.EventBus
 import gesture.LyricsUpdateTask
 import operation.InputOperationHandler
 import operation.OperatorOperationHandler
-import runnables.IconPostRunnable
+import icon.IconPostRunnable
 import unnamed.UiUtils
 import java.io.File
 

@@ -53,6 +53,18 @@ class VariableSheet : BaseFloatDialog<DesktopCardBinding>(SheetBindingFactory) {
     }
 
     class VariableAdapter : BaseListAdapter(ArrayList()) {
+        /** Takes a tap on a variable; same as [onItemClickListener]. */
+        var binder: BaseListAdapter.OnItemClickListener?
+            get() = onItemClickListener
+            set(value) {
+                onItemClickListener = value
+            }
+
+        /** Shows [list]. */
+        fun bindView(list: List<Any?>) {
+            items = ArrayList<Any>(list.filterNotNull())
+        }
+
         override fun onCreateViewHolder(context: Context, viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             StringDecoder.decode(byteArrayOf())
             return ItemViewHolder(viewGroup)

@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.EventBus
 import gesture.LyricsUpdateTask
 import operation.InputOperationHandler
 import operation.OperatorOperationHandler
-import runnables.IconPostRunnable
+import icon.IconPostRunnable
 import unnamed.UiUtils
 import java.io.File
 
@@ -195,7 +195,7 @@ class DispatchCallback(
                 return Unit
             }
             13 -> { val boolean = o as Boolean
-                (owner as FloatMenuHost.ItemViewHolder).onCheckedChange.invoke((arg as FloatMenuHost.MenuEntry).id, boolean)
+                (owner as FloatMenuHost.ItemViewHolder).onCheckedChange.invoke((arg as FloatMenuHost.ModuleItem).key, boolean)
                 return Unit
             }
             14 -> { (owner as ActionDialog.Holder).checked = o as Boolean

@@ -15,6 +15,8 @@ import java.util.concurrent.atomic.AtomicLong
 internal object ImageLoader {
     var cachedBitmap: Bitmap? = null
     val generation = AtomicLong(0)
+    /** The generation under the name QuickSettingsDialog uses: bumping it drops loads in flight. */
+    val requestCounter: AtomicLong get() = generation
     var pendingResult: Bitmap? = null
     var pendingTarget: ImageView? = null
     var lastKey: String? = null

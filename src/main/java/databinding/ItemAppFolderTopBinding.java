@@ -4,7 +4,6 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,13 +11,14 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.priroria.desktop.R;
+import com.priroria.desktop.view.RoundedImageView;
 
 public final class ItemAppFolderTopBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final ImageView icon;
+    public final RoundedImageView icon;
     public final TextView title;
 
-    public ItemAppFolderTopBinding(ConstraintLayout rootView, ImageView icon, TextView title) {
+    public ItemAppFolderTopBinding(ConstraintLayout rootView, RoundedImageView icon, TextView title) {
         this.rootView = rootView;
         this.icon = icon;
         this.title = title;
@@ -32,7 +32,7 @@ public final class ItemAppFolderTopBinding implements ViewBinding {
     public static ItemAppFolderTopBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.item_app_folder_top, parent, false);
         int id = R.id.app_folder_top_icon;
-        ImageView icon = ViewBindings.findChildViewById(root, id);
+        RoundedImageView icon = ViewBindings.findChildViewById(root, id);
         if (icon != null) {
             id = R.id.app_folder_top_title;
             TextView title = ViewBindings.findChildViewById(root, id);

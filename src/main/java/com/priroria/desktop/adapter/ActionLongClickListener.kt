@@ -53,7 +53,7 @@ class ActionLongClickListener(
                 val view  = (argument as FloatingViewHolder).optionButton
                 StringDecoder.decode(byteArrayOf())
                 DesktopFloatingLyricsService.restartDelayed(view, (owner as DesktopFloatingLyricsService).secondTipRunnable, 1500)
-                MusicTracker.getInstance().setActive(false)
+                MusicTracker.getInstance().reloadLyrics(false)
                 return true
             }
             2  ->{
@@ -152,7 +152,7 @@ class ActionLongClickListener(
                 val view = (argument as FloatingViewHolder).optionButton
                 StringDecoder.decode(byteArrayOf())
                 MusicPanelController.restartDelayed(view, (owner as MusicPanelController).secondTipRunnable, 1500)
-                MusicTracker.getInstance().setActive(false)
+                MusicTracker.getInstance().reloadLyrics(false)
                 return true
             }
         }

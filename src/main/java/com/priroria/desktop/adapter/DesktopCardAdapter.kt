@@ -92,6 +92,6 @@ class DesktopCardAdapter(
         val isState = item.isState
         val defaultId = ViewIds.defaultId
         binding.switcher.setCheckedNoCallBack(isState)
-        binding.switcher.setOnCheckedChangeListener(DispatchCallback(binding, 2, item))
+        binding.switcher.setOnCheckedChangeListener(DispatchCallback(binding, 2, item) as (Boolean) -> Unit)
     }
 }

@@ -54,6 +54,6 @@ class DesktopStateCardAdapter : BaseListAdapter() {
         val isState = item.isState
         val defaultId = ViewIds.defaultId
         binding.switcher.setCheckedNoCallBack(isState)
-        binding.switcher.setOnCheckedChangeListener(DispatchCallback(binding, 3, item))
+        binding.switcher.setOnCheckedChangeListener(DispatchCallback(binding, 3, item) as (Boolean) -> Unit)
     }
 }

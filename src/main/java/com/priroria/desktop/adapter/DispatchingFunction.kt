@@ -24,7 +24,7 @@ import databinding.DialogViewRef
 import databinding.SettingItemBinding
 import databinding.SwitchItemBinding
 import dorvobex.ItemTransform
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import kotlin.jvm.internal.Ref
 import registry.LogTagRegistry
 import app.tasks.StringFormatter

@@ -248,9 +248,9 @@ class SettingsActionInvoker(
             controller.dialog?.dismiss()
             val dialog = FloatDialog3()
             dialog.cancelable = true
-            dialog.dismissCallback = TaskDispatcher(controller, 2, packageName)
+            dialog.dismissCallback = Runnable { TaskDispatcher(controller, 2, packageName).invoke() }
             dialog.clickCallback = ClearCallbackAction(controller, 1)
-            dialog.show(view, packageName)
+            dialog.show(view, packageName ?: "")
             controller.dialog = dialog
             Unit
         }

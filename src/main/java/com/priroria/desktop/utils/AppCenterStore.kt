@@ -15,7 +15,7 @@ object AppCenterStore {
             while (true) {
                 val lastEntry: AppCenterItem? =
                     if (itemsCopy.isEmpty()) null else itemsCopy[itemsCopy.size - 1]
-                if (lastEntry == null || !lastEntry.isPlaceholder()) {
+                if (lastEntry == null || !lastEntry.isPlaceholder) {
                     break
                 }
                 itemsCopy.removeAt(itemsCopy.lastIndex)

@@ -138,7 +138,7 @@ object UserInfoHelper {
      * 显示设置
      */
     fun showSettingDialog() {
-        val settingViewHolder = SettingDialog.instance
+        val settingViewHolder = SettingDialog.instance as SettingDialog
         if (settingViewHolder.isAttached){
             return
         }

@@ -16,6 +16,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public abstract class BootStartHelper {
     public static final AtomicBoolean started = new AtomicBoolean(false);
 
+    /** Set by StartBootReceiver once the boot start (power-on) has been handled. */
+    public static volatile boolean bootStarted;
+
+    public static void setBootStarted(boolean value) {
+        bootStarted = value;
+    }
+
     public static final void pulseAutoUi() {
         if (KvStore.isEnabled(StringDecoder.decode(new byte[]{}))) {
             try {

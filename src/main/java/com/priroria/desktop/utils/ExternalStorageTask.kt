@@ -1,0 +1,38 @@
+// Settings export to shared external storage (needs MANAGE_EXTERNAL_STORAGE on API 30+, asked for by the caller):
+// the current settings and Room tables as one JSON backup file, the form the import (ImportSettingCoroutine) reads back.
+package com.priroria.desktop.utils
+
+import android.os.Environment
+import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import unnamed.UiUtils
+import java.io.File
+
+class ExternalStorageTask(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            val backup = SettingBackupDefaults.createSettingBackup()
+            LogBuriedPointUtil.fillBackupRoomData(backup)
+            val file = backupFile()
+            file.parentFile?.mkdirs()
+            file.writeText(Gson().toJson(backup))
+            SettingBackupDefaults.writeLog(TAG, "settings exported to " + file.path)
+            UiUtils.runOnAppThread(file.path)
+        } catch (e: Exception) {
+            SettingBackupDefaults.writeLog(TAG, "settings export failed: $e")
+            UiUtils.runOnAppThread(e.message)
+        }
+    }
+
+    companion object {
+        const val TAG = "ExternalStorageTask"
+        const val BACKUP_FOLDER = "DesktopBackup"
+        const val BACKUP_FILE = "settings_backup.json"
+
+        /** The backup file on shared storage, written by the export and read by the import. */
+        @JvmStatic
+        fun backupFile(): File = File(File(Environment.getExternalStorageDirectory(), BACKUP_FOLDER), BACKUP_FILE)
+    }
+}

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.priroria.desktop.view.MiSansTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -13,9 +14,9 @@ import com.priroria.desktop.R;
 public final class ShortcutItemBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageView icon;
-    public final TextView title;
+    public final MiSansTextView title;
 
-    private ShortcutItemBinding(LinearLayout rootView, ImageView icon, TextView title) {
+    private ShortcutItemBinding(LinearLayout rootView, ImageView icon, MiSansTextView title) {
         this.rootView = rootView;
         this.icon = icon;
         this.title = title;
@@ -31,7 +32,7 @@ public final class ShortcutItemBinding implements ViewBinding {
         ImageView icon = ViewBindings.findChildViewById(root, id);
         if (icon != null) {
             id = R.id.title;
-            TextView title = ViewBindings.findChildViewById(root, id);
+            MiSansTextView title = ViewBindings.findChildViewById(root, id);
             if (title != null) {
                 return new ShortcutItemBinding((LinearLayout) root, icon, title);
             }

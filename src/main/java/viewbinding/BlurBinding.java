@@ -1,15 +1,15 @@
-// View binding of the music desktop card, built by hand in DesktopCardViewHolder2.
+// View binding of the music desktop card (its root is the card's BlurView), built by hand in DesktopCardViewHolder2.
 package viewbinding;
 
 import android.widget.ImageView;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import eightbitlab.com.blurview.BlurView;
 import androidx.viewbinding.ViewBinding;
 import com.priroria.desktop.view.HorizontalProgressBar;
 import com.priroria.desktop.view.MiSansTextView;
 import com.priroria.desktop.view.RoundedImageView;
 
 public final class BlurBinding implements ViewBinding {
-    public final ConstraintLayout root;
+    public final BlurView root;
     public final ImageView appIcon;
     public final ImageView nextButton;
     public final ImageView playButton;
@@ -18,7 +18,7 @@ public final class BlurBinding implements ViewBinding {
     public final RoundedImageView coverImage;
     public final MiSansTextView titleText;
 
-    public BlurBinding(ConstraintLayout root, ImageView appIcon, ImageView nextButton, ImageView playButton, ImageView prevButton, HorizontalProgressBar progressBar, RoundedImageView coverImage, MiSansTextView titleText) {
+    public BlurBinding(BlurView root, ImageView appIcon, ImageView nextButton, ImageView playButton, ImageView prevButton, HorizontalProgressBar progressBar, RoundedImageView coverImage, MiSansTextView titleText) {
         this.root = root;
         this.appIcon = appIcon;
         this.nextButton = nextButton;
@@ -30,7 +30,7 @@ public final class BlurBinding implements ViewBinding {
     }
 
     @Override
-    public ConstraintLayout getRoot() {
+    public BlurView getRoot() {
         return root;
     }
 }

@@ -184,6 +184,17 @@ public final class DesktopCarInfoData {
         return acCycleMode;
     }
 
+    /** The AC on/off state (car properties 10086/20086) that tints the AC bar's fan and wind-mode icons. */
+    private boolean acSwitchState;
+
+    public final boolean isAcSwitchState() {
+        return acSwitchState;
+    }
+
+    public final void setAcSwitchState(boolean acSwitchState) {
+        this.acSwitchState = acSwitchState;
+    }
+
     public final boolean isAcACSwitch() {
         return acACSwitch;
     }

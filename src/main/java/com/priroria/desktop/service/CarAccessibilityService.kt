@@ -1,5 +1,6 @@
 package com.priroria.desktop.service
 
+import app.click.CardOverlay
 import android.accessibilityservice.AccessibilityService
 import android.content.Intent
 import android.os.Handler
@@ -56,11 +57,15 @@ class CarAccessibilityService : AccessibilityService() {
     var isBootReady = false
         private set
 
+    /** The desktop map card shown over other apps (toggled from the nav bar's map item). */
+    var floatDesktopMapCardView: CardOverlay? = null
+
     override fun onServiceConnected() {
         super.onServiceConnected()
         instance = this
         floatNavBarBaseView = OverlayBarWindow(this, Gravity.BOTTOM)
         floatTopBarAccessibilityView = OverlayBarWindow(this, Gravity.TOP)
+        floatDesktopMapCardView = CardOverlay()
         AccessibilityHelper.onServiceConnected()
         SettingBackupDefaults.writeLog(TAG, "service connected")
     }
@@ -92,6 +97,8 @@ class CarAccessibilityService : AccessibilityService() {
         if (instance !== this) return
         floatNavBarBaseView?.hide()
         floatTopBarAccessibilityView?.hide()
+        floatDesktopMapCardView?.hide()
+        floatDesktopMapCardView = null
         instance = null
         mainHandler.removeCallbacksAndMessages(null)
         AccessibilityHelper.handleDisconnect()

@@ -95,4 +95,9 @@ public final class CarAccessibilityActions {
         }
         return false;
     }
+
+    /** Leaves the split screen the system shows (the back key of the nav bar does this first). */
+    public static boolean handleSplitScreen() {
+        return toggleSplitScreen();
+    }
 }

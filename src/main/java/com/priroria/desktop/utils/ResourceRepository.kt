@@ -21,6 +21,13 @@ object ResourceRepository {
 
     const val TAG = "ResourceRepository"
 
+    /** Key of the network mode (external network or intranet command channel) the settings list offers. */
+    const val NETWORK_MODE_KEY = "network_mode"
+
+    /** The network mode saved under [NETWORK_MODE_KEY]; empty until one is chosen. */
+    @JvmStatic
+    fun getMode(): String = KvStore.getString(NETWORK_MODE_KEY)
+
     val cacheDirName =
         StringDecoder.decode(byteArrayOf())
     val defaultKey =

@@ -5,6 +5,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.click.ActionClickListener
 import com.priroria.desktop.R
@@ -31,9 +33,9 @@ class ShortcutCardViewHolder(itemBinding: ShortcutCardBinding) : BaseCardViewHol
         const val VIEW_TYPE = 0
     }
 
-    override fun getImageViews(): List<View> = listOf((bindingHolder as ShortcutCardBinding).icon)
+    override fun getImageViews(): List<ImageView?> = listOf((bindingHolder as ShortcutCardBinding).icon)
 
-    override fun getTextViews(): List<View> = listOf((bindingHolder as ShortcutCardBinding).title)
+    override fun getTextViews(): List<TextView?> = listOf((bindingHolder as ShortcutCardBinding).title)
 
     override fun clearState() {
         // 无需清理

@@ -2,6 +2,7 @@
 package cruise;
 
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -12,11 +13,11 @@ public final class CruiseBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final CameraWarningView cameraWarningView;
     public final LaneLineView laneLineView;
-    public final View containerLayout;
+    public final LinearLayout containerLayout;
     public final TextView roadNameText;
     public final TextView speedText;
 
-    public CruiseBinding(ConstraintLayout rootLayout, CameraWarningView cameraWarningView, LaneLineView laneLineView, View containerLayout, TextView roadNameText, TextView speedText) {
+    public CruiseBinding(ConstraintLayout rootLayout, CameraWarningView cameraWarningView, LaneLineView laneLineView, LinearLayout containerLayout, TextView roadNameText, TextView speedText) {
         this.rootLayout = rootLayout;
         this.cameraWarningView = cameraWarningView;
         this.laneLineView = laneLineView;

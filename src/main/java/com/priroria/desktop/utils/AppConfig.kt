@@ -316,8 +316,8 @@ object AppConfig {
 
     /** Icon tint of the current mode: black in UI (light) mode, white otherwise. */
     @JvmStatic
-    fun applyIconTint(imageView: android.widget.ImageView) =
-        imageView.setColorFilter(if (carInfo.isUiMode) android.graphics.Color.BLACK else android.graphics.Color.WHITE)
+    fun applyIconTint(imageView: android.widget.ImageView?) =
+        imageView?.setColorFilter(if (carInfo.isUiMode) android.graphics.Color.BLACK else android.graphics.Color.WHITE)
 
     @JvmStatic
     fun clearIconTint(imageView: android.widget.ImageView) = imageView.clearColorFilter()

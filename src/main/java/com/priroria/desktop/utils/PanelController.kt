@@ -4,4 +4,8 @@ package com.priroria.desktop.utils
 class PanelController {
     @Volatile
     var isAnimating = false
+
+    /** Set while the panel is open: the desktop card bar then stays where it is. */
+    @Volatile
+    var isShowing = false
 }

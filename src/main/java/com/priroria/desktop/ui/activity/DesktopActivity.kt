@@ -45,6 +45,9 @@ abstract class DesktopActivity : AppCompatActivity() {
         }
 
     var musicPlayer: MusicPanelController? = null
+
+    /** The sliding panel of the desktop while one is set up; the card bar (NavActionRunnable 18) keeps still while it shows. */
+    var panelController: com.priroria.desktop.utils.PanelController? = null
     var videoController: VideoController? = null
 
     /** Slides the desktop content in and out; also read as [threeFingerHandler]. */

@@ -43,7 +43,22 @@ class DesktopMapFragment : androidx.fragment.app.Fragment() {
         val mapPackage = StringDecoder.decode(byteArrayOf())
 
         val mapEnabledKey = StringDecoder.decode(byteArrayOf())
+
+        /** The map style value under which the desktop opens the map by itself (read by the auto-open task). */
+        val targetStyle: String
+            get() = mapPackage
+
+        val TAG: String
+            get() = logTag
     }
+
+    /** Set once the map app has been started from this page; the auto-open does not start it again. */
+    var mapOpened = false
+
+    /** The page is shown, so the map may be opened over it. */
+    fun canOpenMap(): Boolean = isAdded && !isHidden
+
+    fun isMapOpened(): Boolean = mapOpened
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = LogFormatter.inflate(byteArrayOf(), inflater, R.layout.included_cell, container, false)
@@ -141,6 +156,7 @@ class DesktopMapFragment : androidx.fragment.app.Fragment() {
             return
         }
         ViewUtils.openApp(view, targetPackage)
+        mapOpened = true
     }
 
     fun updateModeIcon() {

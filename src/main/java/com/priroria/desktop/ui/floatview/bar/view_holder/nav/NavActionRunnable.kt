@@ -21,7 +21,7 @@ import com.priroria.desktop.utils.KvStore as PrefUtils
 import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.utils.StepRunner
 import com.priroria.desktop.utils.ToastManager
-import com.priroria.desktop.utils.music.MusicFloatWindow
+import com.priroria.desktop.utils.music.AcViewHolder
 import databinding.AcWindBinding
 import databinding.AppLaunchBinding
 import databinding.BackBinding
@@ -249,11 +249,11 @@ class NavActionRunnable(
                 return
             }
             26 -> {
-                val window = target as MusicFloatWindow
+                val window = target as AcViewHolder
                 val binding = window.binding
                 if (binding != null) {
                     StringDecoder.decode(byteArrayOf())
-                    window.attach(binding.contentLayout as ConstraintLayout)
+                    window.animateOut(binding.root)
                 }
                 return
             }

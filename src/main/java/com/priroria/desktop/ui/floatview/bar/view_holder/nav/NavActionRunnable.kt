@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.google.android.exoplayer2.source.h_2
+import com.google.android.exoplayer2.source.UiActionRunnable as h_2
 import com.priroria.desktop.App
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.ui.fragment.DesktopMapFragment

@@ -17,13 +17,13 @@ import binding.TwoFieldInputBinding
 import callback.CardCallback
 
 import com.priroria.desktop.StringDecoder
-import com.priroria.desktop.adapter.ButtonAdapter
+import com.priroria.desktop.ui.float_dialog.ButtonDialogFragment.ItemAdapter as ButtonAdapter
 import com.priroria.desktop.adapter.CardAdapter
 import com.priroria.desktop.adapter.CardGridAdapter
 import com.priroria.desktop.adapter.CardListAdapter
-import com.priroria.desktop.adapter.ExpandableAdapter
-import com.priroria.desktop.adapter.ExpandableViewHolder
-import com.priroria.desktop.adapter.FloatingWindowState
+import app.adapter.TreeAdapter as ExpandableAdapter
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ExpandableViewHolder
+import com.priroria.desktop.adapter.AppListAdapter as FloatingWindowState
 import com.priroria.desktop.adapter.SingleSelectAdapter
 import com.priroria.desktop.adapter.VipRechargeAdapter
 import com.priroria.desktop.data.AppInfoData
@@ -40,15 +40,15 @@ import com.priroria.desktop.service.SuspensionBallService
 import com.priroria.desktop.ui.float_dialog.ActionDialog
 import com.priroria.desktop.ui.float_dialog.ButtonDialogClicks
 import com.priroria.desktop.ui.float_dialog.ButtonDialogFragment
-import com.priroria.desktop.ui.float_dialog.FestivalDialogCallback
+import com.priroria.desktop.ui.float_dialog.ReloadAction as FestivalDialogCallback
 import com.priroria.desktop.ui.float_dialog.FestivalDialogHelper
 import com.priroria.desktop.ui.float_dialog.FestivalEditDialog
-import com.priroria.desktop.ui.float_dialog.FestivalListDialog
-import com.priroria.desktop.ui.float_dialog.FileListDialog
+import com.priroria.desktop.ui.float_dialog.SettingsDialog as FestivalListDialog
+import com.priroria.desktop.ui.float_dialog.FileBrowserDialog as FileListDialog
 import com.priroria.desktop.ui.float_dialog.FloatDialogClickListener
 import com.priroria.desktop.ui.float_dialog.FloatIconGridDialog
 import com.priroria.desktop.ui.float_dialog.FloatMenuHost
-import com.priroria.desktop.ui.float_dialog.FloatingDraggableWindow
+import com.priroria.desktop.ui.float_dialog.AppSelectDialog as FloatingDraggableWindow
 import com.priroria.desktop.ui.float_dialog.FourFieldInputDialog
 import com.priroria.desktop.ui.float_dialog.ListPickerDialog
 import com.priroria.desktop.ui.float_dialog.OperatorPickerDialog
@@ -61,7 +61,7 @@ import com.priroria.desktop.ui.float_dialog.TextInputDialog
 import com.priroria.desktop.ui.float_dialog.TextSaveDialog
 import com.priroria.desktop.ui.float_dialog.TimeRangeDialog
 import com.priroria.desktop.ui.float_dialog.ValueListDialog
-import com.priroria.desktop.ui.floatview.bar.view_holder.NavHolderActions
+import com.priroria.desktop.ui.floatview.bar.view_holder.CustomBarViewHolder.Companion as NavHolderActions
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavRetryRunnable
@@ -69,16 +69,17 @@ import com.priroria.desktop.utils.AlternateLauncher
 import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.AppContextHolder
 import com.priroria.desktop.utils.AppLauncher
-import com.priroria.desktop.utils.InputPairStore
-import com.priroria.desktop.utils.KeyConstants
+import com.priroria.desktop.utils.ElectronicParkingTexts as InputPairStore
+import com.priroria.desktop.utils.PermissionKeys as KeyConstants
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.RadarAlertOverlay
 import com.priroria.desktop.utils.ResourceUtils
-import com.priroria.desktop.utils.ScheduleManager
+import com.priroria.desktop.utils.ThemeHelper as ScheduleManager
 import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.utils.SpecialDateReminderRepository
 import com.priroria.desktop.utils.ValueItem
-import com.priroria.desktop.utils.user.UserLoginHelper
+import com.priroria.desktop.utils.user.UserInfoHelper as UserLoginHelper
+import com.priroria.desktop.utils.IconEntry
 
 import model.ActionItem
 
@@ -521,7 +522,7 @@ class DialogClickListener(
 
     /** type=18 - 图标网格条目点击 */
     private fun handleIconGridItemClick(v: View) {
-        (host as FloatIconGridDialog.ItemAdapter).onItemClick.invoke((data as FloatIconGridDialog.Item).value)
+        (host as FloatIconGridDialog.IconAdapter).onItemClick.invoke(data as IconEntry)
     }
 
     /** type=19 - 动作列表条目点击 */
@@ -827,7 +828,7 @@ class DialogClickListener(
         FestivalDialogHelper.setTime(binding, config.hour, config.minute)
         FestivalDialogHelper.setupPicker(DigitFormatter(2), binding.hourPicker)
         FestivalDialogHelper.setupPicker(DigitFormatter(2), binding.minutePicker)
-        binding.closeButton.setOnClickListener(FloatDialogClickListener(editDialog, 24))
+        binding.closeButton.setOnClickListener { editDialog.close() }
         binding.saveButton.setOnClickListener(DialogClickListener(editDialog, 26, binding))
     }
 
@@ -933,7 +934,7 @@ class DialogClickListener(
                     else if (StringDecoder.decode(byteArrayOf()) ==
                         AppConfig.clickAction
                     ) {
-                        AlternateLauncher.launch()
+                        AlternateLauncher.home()
                     } else if (KvStore.getBoolean(KeyConstants.navKey)) {
                         EventBus.getDefault().post(
                             EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
@@ -944,7 +945,7 @@ class DialogClickListener(
                     }
                 } else {
                     if (StringDecoder.decode(byteArrayOf()) == AppConfig.clickAction) {
-                        AlternateLauncher.launch()
+                        AlternateLauncher.home()
                     } else if (KvStore.getBoolean(KeyConstants.navKey)) {
                         EventBus.getDefault().post(
                             EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))

@@ -26,7 +26,7 @@ class FloatIconGridDialog :
 
     class IconAdapter(
         private val items: List<IconEntry>,
-        private val onItemClick: (IconEntry) -> Unit,
+        val onItemClick: (IconEntry) -> Unit,
     ) : RecyclerView.Adapter<IconAdapter.IconViewHolder>() {
         class IconViewHolder(val root: LinearLayout, val icon: ImageView) :
             RecyclerView.ViewHolder(root)
@@ -57,7 +57,7 @@ class FloatIconGridDialog :
                 R.drawable.selector_bg_btn_light
             }
             holder.root.setBackgroundResource(backgroundRes)
-            holder.root.setOnClickListener(DialogClickListener(this, 11, item))
+            holder.root.setOnClickListener(DialogClickListener(this, 18, item))
         }
 
         override fun getItemCount(): Int = items.size

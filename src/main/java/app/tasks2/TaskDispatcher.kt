@@ -54,7 +54,7 @@ class TaskDispatcher(
             }
 
             11 -> {
-                UserInfoHandler.handleUserInfo(argument as UserInfoResult)
+                UserInfoHandler.instance.handleUserInfo(argument as UserInfoResult)
                 if (!ConfigurationHelper.b9l) {
                     KvStore.putString(
                         StringDecoder.decode(byteArrayOf()),
@@ -155,7 +155,7 @@ class TaskDispatcher(
                         100L
                     )
                 } else {
-                    ViewUtils.bindIcon(holder.view, filePath)
+                    ViewUtils.bindIcon(holder.view as android.widget.ImageView, filePath)
                 }
             }
 

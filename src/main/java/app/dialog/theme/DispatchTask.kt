@@ -22,6 +22,8 @@ import binding.VideoPanelBinding
 import com.priroria.desktop.App
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.byd_listener.GearboxWrapper
+import app.dialog.theme.FramePlayer as DoorLockWrapper
+import app.dialog.theme.FrameLoadTask as SettingKeyB
 import com.priroria.desktop.data.DrivingTimeRefreshEvent
 import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.data.result.ShareData

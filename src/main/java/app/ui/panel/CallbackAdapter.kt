@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.priroria.desktop.adapter.QuickBarAdapter
 import com.priroria.desktop.data.LyricsResult
 import com.priroria.desktop.ui.float_dialog.FloatVideoDialog
-import com.priroria.desktop.ui.fragment.LyricsResultHandler
+import com.priroria.desktop.utils.music.LyricsResultHandler
 import com.priroria.desktop.view.ConfigSliderView
 import com.priroria.desktop.view.MiSansTextView
 import z3.FloatVideoBinding
@@ -51,7 +51,7 @@ class CallbackAdapter(val target: Any?, val kind: Int) : (Any?, Any?, Any?) -> A
 
             else -> {
                 val result = second as LyricsResult?
-                (target as LyricsResultHandler).invoke(result)
+                (target as LyricsResultHandler).invoke(first, result, third)
             }
         }
         return Unit

@@ -1,6 +1,27 @@
-// The hub's gearbox listener slot (BydListeningModel.gearboxListener): the gearbox device is not part of the car stand-in and its handling did not survive, so it opens nothing.
+// The hub's gearbox listener: while watching, DispatchTask 14 reads the car's gearbox auto mode type every half second and reports a change of it (10115) to the app.
 package com.priroria.desktop.byd_listener
 
 import android.content.Context
+import android.hardware.bydauto.gearbox.BYDAutoGearboxDevice
+import android.os.Handler
+import android.os.Looper
+import app.dialog.theme.DispatchTask
 
-class GearboxWrapper(hub: BydListeningModel, context: Context?)
+class GearboxWrapper(@JvmField val listener: BydListeningModel, context: Context?) {
+    @JvmField
+    val gearboxDevice: BYDAutoGearboxDevice? = BYDAutoGearboxDevice.getInstance(context)
+
+    @JvmField
+    val handler: Handler = Handler(Looper.getMainLooper())
+
+    @JvmField
+    var isWatching: Boolean = true
+
+    // the last type reported; none yet, so the first reading is reported
+    @JvmField
+    var lastAutoModeType: Int = Int.MIN_VALUE
+
+    init {
+        handler.post(DispatchTask(this, 14))
+    }
+}

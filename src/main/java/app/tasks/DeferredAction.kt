@@ -36,7 +36,7 @@ import com.priroria.desktop.ui.float_dialog.FloatItemTask
 import com.priroria.desktop.ui.float_dialog.TextInputDialog
 import com.priroria.desktop.ui.fragment.ClassTypePageChangeListener
 import com.priroria.desktop.ui.fragment.DesktopPagerFragment
-import com.priroria.desktop.ui.fragment.ListFragment
+import com.priroria.desktop.ui.fragment.FirstPageFragment as ListFragment
 import com.priroria.desktop.ui.setting_item_view.layout_manager.ControlCenterTopLayoutManager
 import com.priroria.desktop.utils.AppListUtils
 import com.priroria.desktop.utils.AppStringHandler
@@ -57,7 +57,7 @@ import binding.CardDataSource
 import databinding.ImageItemBinding
 import databinding.InstrumentTextBinding
 import databinding.PagerBinding
-import databinding.SecondaryTabBinding
+import databinding.FirstPageBinding as SecondaryTabBinding
 import databinding.TextInputDialogBinding
 import org.greenrobot.eventbus.EventBus
 import handlers.AdapterCallback
@@ -65,7 +65,7 @@ import helpers.ListHelper
 import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
 import kotlin.math.roundToInt
-import listeners.ClickDispatcher
+import app.desktop.click.DialogClickListener as ClickDispatcher
 import listeners.SingleClickDispatcher
 import matching.ServerAppMatcher
 import okhttp3.Response

@@ -29,10 +29,11 @@ import app.tasks.DeferredAction
 import app.tasks.StringFormatter
 import binding.AppItemHolder
 import binding.AppState
-import binding.BlurItemBinding
+import androidx.viewbinding.ViewBinding as BlurItemBinding
 import binding.CardDataSource
 import binding.EditHolder
-import binding.FloatDialog
+import databinding.FloatDialogBinding as FloatDialog
+import app.tasks2.ShortcutLaunch as ChargingWrapper
 import databinding.ShortcutItemBinding
 import binding.ToggleItemBinding
 import org.greenrobot.eventbus.EventBus
@@ -108,8 +109,8 @@ class ClickHandler(
                     return
                 }
 
-                val source = adapter.dialog
-                source.hide()
+                val source = adapter.popup
+                source?.hide()
 
                 val config = AppContextHolder.getInstance()
                 StringFormatter.applyFeedback(byteArrayOf(), v.context, config, v.context)

@@ -139,7 +139,7 @@ class UiActionRunnable(
                     )
                 }
 
-                val adapter = dialog.lazyAdapter
+                val adapter = dialog.lazyAdapter.value
                 binding.recyclerView.adapter = adapter
                 adapter.selectionCallback = ttsVoiceAction
                 adapter.leftAligned = hasItems

@@ -1,0 +1,4 @@
+package app.dialog.theme
+
+/** One row of the settings list of the home page (UiActionRunnable, HomeFragment2): its [key] and shown [title]. */
+data class SettingsItem(val key: String, val title: String)

@@ -135,7 +135,7 @@ class CoreHolder {
     @JvmField
     var rootView: View? = null
 
-    private val windowManager: WindowManager
+    val windowManager: WindowManager
         get() = App.getContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
 
     fun setActive(active: Boolean) {
@@ -261,5 +261,26 @@ class CoreHolder {
         root.scaleX = currentContentScale()
         root.scaleY = currentContentScale()
         windowManager.updateViewLayout(root, layoutParams)
+    }
+    /** The countdown window's two faces: [root] the collapsed one, [content] the expanded one. */
+    class Panel(val root: View, val content: View)
+
+    /** The faces of the shown window, null while hidden. */
+    val panel: Panel?
+        get() = binding?.let { Panel(it.collapsedView, it.expandedLayout) }
+
+    /** Where the last touch of a drag of the window was (raw screen pixels; TargetTouchListener). */
+    @JvmField
+    var lastRawX = 0
+
+    @JvmField
+    var lastRawY = 0
+
+    /** Applies the content scale to the shown window; [updateWindow] false leaves the window update to the caller. */
+    fun updateLayout(updateWindow: Boolean) {
+        val root = rootView ?: return
+        root.scaleX = currentContentScale()
+        root.scaleY = currentContentScale()
+        if (updateWindow) windowManager.updateViewLayout(root, layoutParams)
     }
 }

@@ -299,7 +299,7 @@ class ActionClickListener(val actionId: Int) : View.OnClickListener {
 
             26 -> {
                 ClickFeedback.getInstance().play(v.context)
-                val dialog: BaseFloatDialog = OpacityDialog()
+                val dialog: BaseFloatDialog<*> = OpacityDialog()
                 if (dialog.isShowing) {
                     dialog.dismiss()
                 } else {

@@ -130,7 +130,7 @@ class BarItemClickListener2(
                             CameraRouter.getRouter(App.context)
                                 .navigate(StringDecoder.decode(byteArrayOf()))
                             MainThreadScheduler.handler.postDelayed(
-                                ClearPlaybackRunnable,
+                                ClearPlaybackRunnable.INSTANCE,
                                 500L
                             )
                         }
@@ -144,7 +144,7 @@ class BarItemClickListener2(
                                 StringDecoder.decode(byteArrayOf())
                             )
                             MainThreadScheduler.handler.postDelayed(
-                                RefreshPlaybackRunnable,
+                                RefreshPlaybackRunnable.INSTANCE,
                                 500L
                             )
                         }
@@ -164,7 +164,7 @@ class BarItemClickListener2(
                                     CameraRouter.getRouter(App.context)
                                         .navigate(StringDecoder.decode(byteArrayOf()))
                                     MainThreadScheduler.handler.postDelayed(
-                                        ResetPlaybackRunnable,
+                                        ResetPlaybackRunnable.INSTANCE,
                                         500L
                                     )
                                 }
@@ -178,7 +178,7 @@ class BarItemClickListener2(
                                         StringDecoder.decode(byteArrayOf())
                                     )
                                     MainThreadScheduler.handler.postDelayed(
-                                        RestartPlaybackRunnable,
+                                        RestartPlaybackRunnable.INSTANCE,
                                         500L
                                     )
                                 }

@@ -27,11 +27,11 @@ import binding.ClipEditBinding
 import z3.MusicWidgetBinding
 import databinding.SettingItemBinding
 import dialog.ActionDialog
-import input.EditTextHolder
+import com.priroria.desktop.ui.float_dialog.TextInputDialog as EditTextHolder
 import input.InputPanel
 import input.PasswordInputView
 import org.greenrobot.eventbus.EventBus
-import app.media.control.MediaControlManager
+import com.priroria.desktop.utils.KvStore as MediaControlManager
 import app.tasks2.PipVehicleInfoView
 import app.tasks2.TaskDispatcher
 import selection.SelectableView

@@ -54,10 +54,10 @@ import databinding.TaskDialogBinding
 import databinding.TaskEditBinding
 import image.ImageLoader
 import com.permissionx.guolindev.callback.RequestCallback
-import tabs.ClassTypeAdapter
+import dorvobex.navadapter.TypeTabAdapter as ClassTypeAdapter
 import dorvobex.navadapter.TypeTabAdapter
 import tasklist.TaskListAdapter
-import tasklist.TaskOperationAdapter
+import com.priroria.desktop.ui.float_dialog.RuleEditDialog.OperationAdapter as TaskOperationAdapter
 import unnamed.UiUtils
 
 /**

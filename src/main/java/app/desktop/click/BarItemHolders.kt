@@ -1,0 +1,35 @@
+package app.desktop.click
+
+import android.content.Intent
+import android.provider.Settings
+import com.priroria.desktop.App
+import com.priroria.desktop.ui.floatview.bar.view_holder.CustomBarViewHolder
+import unnamed.UiUtils
+
+// The holders of the bar items that ClickListener and BarItemClickListener2 act on: each is a CustomBarViewHolder
+// (its position, its CustomBarItem and its view type), as in ClickListener's kinds 1-10.
+typealias SettingsPanelItemHolder = CustomBarViewHolder<*>
+typealias ActionItemHolder = CustomBarViewHolder<*>
+typealias ToolItemHolder = CustomBarViewHolder<*>
+typealias LinkItemHolder = CustomBarViewHolder<*>
+typealias BarItemViewHolder = CustomBarViewHolder<*>
+
+/** The holder's view type (1: an item that opens a settings panel even before Android 10). */
+val CustomBarViewHolder<*>.itemType: Int
+    get() = itemViewType
+
+val CustomBarViewHolder<*>.viewType: Int
+    get() = itemViewType
+
+/** Opens the system's settings panel (network and Wi-Fi) over the desktop. */
+fun CustomBarViewHolder<*>.openPanel() = openSettingsPanel()
+
+fun CustomBarViewHolder.Companion.openPanel() = openSettingsPanel()
+
+fun UiUtils.openPanel() = openSettingsPanel()
+
+private fun openSettingsPanel() {
+    App.getContext().startActivity(
+        Intent(Settings.Panel.ACTION_INTERNET_CONNECTIVITY).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    )
+}

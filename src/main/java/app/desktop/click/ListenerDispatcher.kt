@@ -42,7 +42,7 @@ import com.priroria.desktop.utils.ListResultCallback
 import com.priroria.desktop.utils.RandomIdGenerator
 import com.priroria.desktop.utils.ScreenUtils
 import com.priroria.desktop.utils.XiaoDiExtensionSync
-import com.priroria.desktop.utils.music.MusicPlayerState
+import com.priroria.desktop.utils.music.MusicTracker as MusicPlayerState
 import databinding.AppItemBinding
 import databinding.ClassPagerBinding
 import databinding.ClassTypeDialogBinding
@@ -140,7 +140,7 @@ class ListenerDispatcher(
 
             2 -> {
                 if (it == null) return
-                if ((arg1 as String) != MediaControlManager.currentPackage()) {
+                if ((arg1 as String) != MediaControlManager.getLastPackage()) {
                     return
                 }
                 (arg2 as MusicWidgetView).apply {

@@ -14,6 +14,9 @@ typealias ToolItemHolder = CustomBarViewHolder<*>
 typealias LinkItemHolder = CustomBarViewHolder<*>
 typealias BarItemViewHolder = CustomBarViewHolder<*>
 
+// The bar's app item whose name ListenerDispatcher 0 shows (DialogClickListener 0 takes it as a CustomBarViewHolder).
+typealias AppListAdapterHelper = CustomBarViewHolder<*>
+
 /** The holder's view type (1: an item that opens a settings panel even before Android 10). */
 val CustomBarViewHolder<*>.itemType: Int
     get() = itemViewType

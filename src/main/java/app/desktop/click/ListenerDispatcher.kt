@@ -44,7 +44,7 @@ import com.priroria.desktop.utils.ScreenUtils
 import com.priroria.desktop.utils.XiaoDiExtensionSync
 import com.priroria.desktop.utils.music.MusicTracker as MusicPlayerState
 import databinding.AppItemBinding
-import databinding.ClassPagerBinding
+import databinding.PagerBinding as ClassPagerBinding
 import databinding.ClassTypeDialogBinding
 import databinding.FloatDialogBinding
 import databinding.FragmentListBinding
@@ -56,7 +56,7 @@ import image.ImageLoader
 import com.permissionx.guolindev.callback.RequestCallback
 import dorvobex.navadapter.TypeTabAdapter as ClassTypeAdapter
 import dorvobex.navadapter.TypeTabAdapter
-import tasklist.TaskListAdapter
+import com.priroria.desktop.adapter.TaskListAdapter
 import com.priroria.desktop.ui.float_dialog.RuleEditDialog.OperationAdapter as TaskOperationAdapter
 import unnamed.UiUtils
 

@@ -21,6 +21,7 @@ typealias AppListAdapterHelper = CustomBarViewHolder<*>
 val CustomBarViewHolder<*>.itemType: Int
     get() = itemViewType
 
+/** Same as [itemType] (BarItemClickListener2 reads it so). */
 val CustomBarViewHolder<*>.viewType: Int
     get() = itemViewType
 

@@ -42,9 +42,9 @@ import com.priroria.desktop.utils.ListResultCallback
 import com.priroria.desktop.utils.RandomIdGenerator
 import com.priroria.desktop.utils.ScreenUtils
 import com.priroria.desktop.utils.XiaoDiExtensionSync
-import com.priroria.desktop.utils.music.MusicPlayerState
+import com.priroria.desktop.utils.music.MusicTracker as MusicPlayerState
 import databinding.AppItemBinding
-import databinding.ClassPagerBinding
+import databinding.PagerBinding as ClassPagerBinding
 import databinding.ClassTypeDialogBinding
 import databinding.FloatDialogBinding
 import databinding.FragmentListBinding
@@ -54,10 +54,10 @@ import databinding.TaskDialogBinding
 import databinding.TaskEditBinding
 import image.ImageLoader
 import com.permissionx.guolindev.callback.RequestCallback
-import tabs.ClassTypeAdapter
+import dorvobex.navadapter.TypeTabAdapter as ClassTypeAdapter
 import dorvobex.navadapter.TypeTabAdapter
-import tasklist.TaskListAdapter
-import tasklist.TaskOperationAdapter
+import com.priroria.desktop.adapter.TaskListAdapter
+import com.priroria.desktop.ui.float_dialog.RuleEditDialog.OperationAdapter as TaskOperationAdapter
 import unnamed.UiUtils
 
 /**
@@ -140,7 +140,7 @@ class ListenerDispatcher(
 
             2 -> {
                 if (it == null) return
-                if ((arg1 as String) != MediaControlManager.currentPackage()) {
+                if ((arg1 as String) != MediaControlManager.getLastPackage()) {
                     return
                 }
                 (arg2 as MusicWidgetView).apply {

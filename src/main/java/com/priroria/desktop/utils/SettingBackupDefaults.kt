@@ -685,6 +685,17 @@ object SettingBackupDefaults {
         return getStorageDir() + File.separator + "log_burial_point"
     }
 
+    /** After the app-select dialog saved a package list (modes 4 and 5): the stored lists are read again. */
+    @JvmStatic
+    fun reloadPrimaryList() = AppConfig.loadConfig()
+
+    @JvmStatic
+    fun reloadSecondaryList() = AppConfig.loadConfig()
+
+    /** After the lyrics app list was saved (mode 9). */
+    @JvmStatic
+    fun reloadLyricsList() = AppConfig.updateState()
+
     /** 写一条日志（XLog：日志文件 + 控制台），受 enabled 开关控制。 */
     @JvmStatic
     fun writeLog(tag: String, msg: String) {

@@ -90,6 +90,9 @@ class VideoController {
         MainActivityTask(activity, 4).run()
     }
 
+    /** A command posted to the wallpaper (TaskDispatcher 6): plays what the settings ask for, tagged with it. */
+    fun handleCommand(from: String) = play(from)
+
     fun reload() {
         release()
         play(TAG)

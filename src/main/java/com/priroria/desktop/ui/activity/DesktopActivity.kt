@@ -50,6 +50,10 @@ abstract class DesktopActivity : AppCompatActivity() {
     var panelController: com.priroria.desktop.utils.PanelController? = null
     var videoController: VideoController? = null
 
+    /** The head unit's shell channel, which the dock and quick settings send their status lines through. */
+    val connectivityHelper: o3.MessageChannel?
+        get() = o3.MessageChannel.current
+
     /** Slides the desktop content in and out; also read as [threeFingerHandler]. */
     var headerSlide: HeaderSlideToggle? = null
 

@@ -39,6 +39,13 @@ abstract class CustomBarViewHolder<B : ViewBinding>(val binding: B) : RecyclerVi
 
     val itemBinding: B? = binding
     var item: CustomBarItem? = null
+
+    /** The slot's type (CustomBarItem.type); before Android 10 only type 1 launches its app from the bar. */
+    val mode: Int
+        get() = item?.type ?: 0
+
+    /** A label shown instead of the app's name; unset, the app's name shows. */
+    var customLabel: String? = null
     var landscapeDialog: LandscapeFloatDialog? = null
     var portraitDialog: PortraitFloatDialog? = null
     val carInfo: DesktopCarInfoData = AppConfig.carInfo

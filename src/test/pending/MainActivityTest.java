@@ -1,0 +1,49 @@
+package com.priroria.desktop.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.priroria.desktop.utils.EventRegistry;
+import com.priroria.desktop.utils.ParkSpeaker;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.robolectric.Shadows.shadowOf;
+
+// The desktop as the launcher intent opens it, and one of the car-event handlers its onSetup registers.
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private static ActivityController<MainActivity> start() {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        return Robolectric.buildActivity(MainActivity.class, launch).setup();
+    }
+
+    @Test
+    public void launcherIntentOpensTheMainLayout() {
+        MainActivity activity = start().get();
+        assertTrue(activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
+        assertNotNull((ViewPager2) activity.findViewById(2131363440));
+    }
+
+    @Test
+    public void speedEventReachesTheHandlerOnSetupRegistered() {
+        MainActivity activity = start().get();
+        EventRegistry.dispatch(101167, "20.5");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(20, activity.getCameraIndex());
+        // above 18 km/h the parking speaker adds its margin
+        assertEquals(24, ParkSpeaker.Companion.getInstance().getSpeed());
+    }
+}

@@ -148,6 +148,10 @@ public final class DesktopCarInfoData {
         return customTimeVideoPath;
     }
 
+    public final void setCustomTimeVideoPath(String customTimeVideoPath) {
+        this.customTimeVideoPath = customTimeVideoPath;
+    }
+
     public final int getELEC_PERCENTAGE_VALUE() {
         return ELEC_PERCENTAGE_VALUE;
     }

@@ -88,6 +88,10 @@ abstract class BaseFloatDialog<VB : ViewBinding>(private val bindingFactory: (La
     @JvmField
     var animateShow: Boolean = false
 
+    /** Set by a dialog that the caller opens over any app rather than with the desktop (TipDialog2.show). */
+    @JvmField
+    var isGlobalDialog: Boolean = false
+
     @JvmField
     var softInputMode: Int = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING
 
@@ -121,9 +125,15 @@ abstract class BaseFloatDialog<VB : ViewBinding>(private val bindingFactory: (La
 
     // ---------- hooks ----------
 
-    open fun getDialogWidth(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+    open fun getDialogWidth(): Int = getWidth()
 
-    open fun getDialogHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+    open fun getDialogHeight(): Int = getLayoutId()
+
+    /** The width hook under the name some dialogs override (TipDialog2). */
+    open fun getWidth(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+
+    /** The height hook under the name some dialogs override (TipDialog2 returns its height here). */
+    open fun getLayoutId(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
     /** Gravity used by [show] without a position. */
     open fun getGravity(): Int = Gravity.CENTER
@@ -151,7 +161,12 @@ abstract class BaseFloatDialog<VB : ViewBinding>(private val bindingFactory: (La
     open fun isCancelable(): Boolean = cancelable
 
     /** Fills the content once it is made. */
-    open fun bindView(binding: VB) {}
+    open fun bindView(binding: VB) {
+        bindViewBinding(binding)
+    }
+
+    /** The bind hook under the name some dialogs override (TipDialog2). */
+    open fun bindViewBinding(binding: VB) {}
 
     /** Lets go of the content when the window goes. */
     open fun unbindView() {}
@@ -315,6 +330,9 @@ abstract class BaseFloatDialog<VB : ViewBinding>(private val bindingFactory: (La
             animator.start()
         }
     }
+
+    /** [hide] under the name some dialogs call (TipDialog2). */
+    fun hideView() = hide()
 
     /** Takes the window off the screen and lets go of the content. */
     fun hide() {

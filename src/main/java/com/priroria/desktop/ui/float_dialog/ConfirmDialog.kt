@@ -13,7 +13,7 @@ import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.view.MiSansButtonView
 import com.priroria.desktop.view.MiSansTextView
 import layoutbinding.CruiseBinding
-import listeners.SimpleClickListener
+import app.click.ActionClickListener as SimpleClickListener
 import unnamed.UiUtils.setTextViewColor
 
 class ConfirmDialog(context: Context) : Dialog(context, R.style.transparentFgDialog) {
@@ -50,9 +50,9 @@ class ConfirmDialog(context: Context) : Dialog(context, R.style.transparentFgDia
                             val background = if (AppConfig.settings.isUiMode()) R.drawable.dialog_background_dark else R.drawable.dialog_background
                             (currentBinding.contentLayout as ConstraintLayout).setBackgroundResource(background)
                             StringDecoder.decode(byteArrayOf())
-                            setTextViewColor(currentBinding.titleView as MiSansTextView)
+                            setTextViewColor(currentBinding.titleText as MiSansTextView)
                             StringDecoder.decode(byteArrayOf())
-                            setTextViewColor(currentBinding.messageView as MiSansTextView)
+                            setTextViewColor(currentBinding.messageText as MiSansTextView)
                             val cancelListener = ActionClickListener(this, 15)
                             (currentBinding.cancelButton as MiSansButtonView).setOnClickListener(cancelListener)
                             val confirmListener = SimpleClickListener(10)

@@ -63,7 +63,7 @@ object CustomResourceLoader {
         } else {
             binding.emptyText.visibility = View.GONE
             binding.emptyView.visibility = View.VISIBLE
-            val adapter = dialog.adapter.value
+            val adapter = dialog.adapter
             // 用新列表替换旧数据
             adapter.resources = resources.toMutableList()
             // 同步已选中资源路径

@@ -36,7 +36,7 @@ class DownloadProgressDialog : BaseFloatDialog<FragmentProgressBinding>(Progress
     }
 
 
-    object ProgressBindingInflater : kotlin.jvm.functions.Function1<LayoutInflater, FragmentProgressBinding> {
+    object ProgressBindingInflater : (LayoutInflater) -> FragmentProgressBinding {
         override fun invoke(inflater: LayoutInflater): FragmentProgressBinding {
             val view = LogFormatter.inflate(byteArrayOf(37, 114), inflater, com.priroria.desktop.R.layout.fragment_progress, null, false)
             val content = view as FrameLayout

@@ -55,7 +55,7 @@ class FloatDialogActions(
                 val container = dialog.contentView
                 val grid = RecyclerView(dialog.contentView.context)
                 grid.layoutManager = GridLayoutManager(grid.context, 6)
-                grid.adapter = FloatIconGridDialog.IconAdapter(IconRegistry.icons, DialogItemAction(dialog, 1))
+                grid.adapter = FloatIconGridDialog.IconAdapter(IconRegistry.lazyIcons.value as List<com.priroria.desktop.utils.IconEntry>, DialogItemAction(dialog, 1))
                 val spacing = DensityUtils.dpToPx(8)
                 grid.addItemDecoration(FloatIconGridDialog.GridSpacingDecoration(6, spacing))
                 grid.setPadding(0, DensityUtils.dpToPx(6), 0, 0)

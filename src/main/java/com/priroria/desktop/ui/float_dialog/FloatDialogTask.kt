@@ -98,7 +98,7 @@ class FloatDialogTask : Runnable {
                     b.recyclerView.isNestedScrollingEnabled = false
                     b.recyclerView.setHasFixedSize(true)
                     b.recyclerView.adapter = dl.adapterLazy.value
-                    b.refreshLayout.setOnRefreshListener(CallbackAdapter(dl, 9)::onAction)
+                    b.refreshLayout.setOnRefreshListener(CallbackAdapter(dl, 9))
                 }
                 dl.loadData()
             }
@@ -184,7 +184,7 @@ class FloatDialogTask : Runnable {
                     ControlCenterTopSettingItemData(key, name, key !in hidden)
                 }
                 val allItems = items.toMutableList()
-                val allIds = allItems.filter { it.isVisible() }.map { it.getKey() }
+                val allIds = allItems.filter { it.isVisible }.map { it.key }
                 ControlCenterSettings.save(app, hidden, allIds)
                 val adapter = dl.itemAdapter
                 adapter.items = allItems

@@ -1,7 +1,7 @@
 package com.priroria.desktop.ui.float_dialog
 
 import app.click.ActionClickListener
-import adapter.SettingAdapter
+import com.priroria.desktop.adapter.SettingAdapter
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT

@@ -131,7 +131,7 @@ class InstrumentDialog : BaseFloatDialog<InstrumentDialogBinding>(InstrumentDial
     }
 
     class InstrumentAdapter(list: List<InstrumentViewData>) : BaseListAdapter(list) {
-        override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int, any: Any?) {
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, any: Any?) {
             val binding = (holder as InstrumentDialog.InstrumentAdapter.InstrumentViewHolder).binding
             val data = any as InstrumentDialog.InstrumentViewData? ?: return
             binding.desView.text = data.name
@@ -148,7 +148,7 @@ class InstrumentDialog : BaseFloatDialog<InstrumentDialogBinding>(InstrumentDial
 
         }
 
-        override fun createViewHolder(context: Context, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return InstrumentViewHolder(parent)
         }
 

@@ -81,7 +81,7 @@ public class RebootConfirmDialog private constructor() :
             show(Gravity.CENTER, 0, 0)
             bindViews(shouldShutdown)
         } catch (e: Exception) {
-            CrashReporter.report(e)
+            CrashReporter.getInstance().report(e)
         }
     }
 

@@ -176,7 +176,7 @@ class ShortcutEditDialog : BaseFloatDialog<ShortcutEditBinding>(ShortcutEditBind
         fun loadIcon(imageView: ImageView, iconPath: String) {
             imageView.imageTintList = null
             ImageLoader.load(imageView, iconPath)
-            if (IconRegistry.needsTint(iconPath)) {
+            if (IconRegistry.containsMarker(iconPath)) {
                 UiUtils.applyTint(imageView)
             }
         }

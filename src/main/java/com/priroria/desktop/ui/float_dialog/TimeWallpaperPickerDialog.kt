@@ -32,7 +32,7 @@ import unnamed.UiUtils
 
 class TimeWallpaperPickerDialog : BaseFloatDialog<ContextBinding>(BindingInflater) {
 
-    private val adapter by lazy {
+    val adapter by lazy {
         ResourceAdapter(
             { resource ->
                 StringDecoder.decode(byteArrayOf())

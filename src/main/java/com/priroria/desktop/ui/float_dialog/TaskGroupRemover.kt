@@ -7,6 +7,7 @@ import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.utils.CoroutineScopeHolder
 import com.priroria.desktop.utils.KvStore
 import app.tasks.StringFormatter
+import com.priroria.desktop.ui.float_dialog.DeleteGroupTasks as AcViewHolder
 import org.greenrobot.eventbus.EventBus
 
 internal class TaskGroupRemover(
@@ -18,12 +19,12 @@ internal class TaskGroupRemover(
         when (holder) {
             0 -> {
                 val fragment = binding as TaskListFragment
-                val groupId = fragment.adapter().getItems()[adapter].id
+                val groupId = (fragment.adapter().items[adapter] as com.priroria.desktop.room.TaskGroupingData).id
                 if (groupId == fragment.selectedGroup?.id) {
                     fragment.selectedGroup = null
                     (fragment.binding)?.emptyView?.visibility = View.INVISIBLE
                 }
-                val removedGroupId = fragment.adapter().getItems()[adapter].id
+                val removedGroupId = (fragment.adapter().items[adapter] as com.priroria.desktop.room.TaskGroupingData).id
                 val groupParts = KvStore.getString(StringDecoder.decode(byteArrayOf()))
                     .split(StringDecoder.decode(byteArrayOf()))
                 val formattedParts = ArrayList<String>(groupParts.size)

@@ -24,7 +24,7 @@ class TaskItemSwipeListener(private val host: TaskListFragment) : OnItemMenuClic
                     StringDecoder.decode(byteArrayOf())
 
                 )  {
-                    if (it == 0) {
+                    run {
                         host.deleteGroup(position)
                     }
                 }

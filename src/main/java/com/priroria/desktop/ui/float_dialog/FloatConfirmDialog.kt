@@ -18,6 +18,12 @@ import unnamed.UiUtils.setTextViewColor
 
 class FloatConfirmDialog :
     BaseFloatDialog<ConfirmBinding>(FloatConfirmDialogInflater) {
+    /** [showContent] with a callback written in Java (LazyValueSupplier); its result is not used. */
+    @JvmName("showContentJava")
+    fun showContent(title: String, content: String, confirmText: String, callback: Function0<*>) {
+        showContent(title, content, confirmText) { callback.invoke() }
+    }
+
     fun showContent(title: String, content: String, confirmText: String, callback: () -> Unit) {
         StringDecoder.decode(byteArrayOf())
         StringDecoder.decode(byteArrayOf())

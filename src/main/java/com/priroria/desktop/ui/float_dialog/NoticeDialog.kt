@@ -1,0 +1,22 @@
+package com.priroria.desktop.ui.float_dialog
+
+import app.desktop.click.ClickListener
+import com.priroria.desktop.utils.ScreenUtils
+
+/** A notice: one text and a close button (ClickListener 27). */
+class NoticeDialog : BaseFloatDialog<TextPanelViews>(TextPanelViews::build) {
+    private var notice: CharSequence = ""
+
+    override fun getDialogWidth(): Int = (ScreenUtils.getScreenWidth() * 0.45f).toInt()
+
+    override fun bindView(binding: TextPanelViews) {
+        binding.text.text = notice
+        binding.button.setOnClickListener(ClickListener(this, 27))
+    }
+
+    /** Shows [text]. */
+    fun showNotice(text: CharSequence) {
+        notice = text
+        show()
+    }
+}

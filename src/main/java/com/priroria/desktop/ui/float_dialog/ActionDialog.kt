@@ -122,6 +122,7 @@ class ActionDialog : BaseFloatDialog<ActionDialogBinding>(::buildActionDialogBin
         views.textPrimary.text = currentKey
         for ((row, option) in optionRows(views)) {
             row.isSelected = option.checked
+            row.alpha = if (option.checked) 1f else 0.6f
         }
         refreshList()
     }
@@ -154,6 +155,7 @@ class ActionDialog : BaseFloatDialog<ActionDialogBinding>(::buildActionDialogBin
             get() = itemView.isSelected
             set(value) {
                 itemView.isSelected = value
+                itemView.alpha = if (value) 1f else 0.6f
             }
     }
 
@@ -194,10 +196,12 @@ class ActionDialog : BaseFloatDialog<ActionDialogBinding>(::buildActionDialogBin
             option.onChanged = onChanged
             (view as? TextView)?.setText(titleRes)
             view.isSelected = option.checked
+            view.alpha = if (option.checked) 1f else 0.6f
             view.setOnClickListener {
                 option.checked = !option.checked
                 KvStore.putBoolean(option.key, option.checked)
                 it.isSelected = option.checked
+                it.alpha = if (option.checked) 1f else 0.6f
                 option.onChanged.invoke()
             }
         }

@@ -287,16 +287,16 @@ class ListenerDispatcher(
             }
 
             21 -> {
-                val data = arg1 as InstrumentDialog.OptionAdapter
+                val data = arg1 as InstrumentDialog.InstrumentAdapter
                 data.items.forEach {
-                    (it as InstrumentDialog.Option).selected = false
+                    (it as InstrumentDialog.InstrumentViewData).selected = false
                 }
-                (data.items[position] as InstrumentDialog.Option).selected = true
+                (data.items[position] as InstrumentDialog.InstrumentViewData).selected = true
                 data.notifyDataSetChanged()
-                val value = (data.items[position] as InstrumentDialog.Option).value
+                val value = (data.items[position] as InstrumentDialog.InstrumentViewData).value
                 val dialog = arg2 as InstrumentDialog
                 if (value != dialog.currentValue) {
-                    dialog.currentValue = (data.items[position] as InstrumentDialog.Option).value
+                    dialog.currentValue = (data.items[position] as InstrumentDialog.InstrumentViewData).value
                     dialog.applyValue(dialog.currentValue)
                 }
             }

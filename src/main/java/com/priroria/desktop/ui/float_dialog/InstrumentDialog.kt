@@ -105,7 +105,22 @@ class InstrumentDialog : BaseFloatDialog<InstrumentDialogBinding>(InstrumentDial
 
     override fun bindView(viewBinding: InstrumentDialogBinding) {
         binding = viewBinding as InstrumentDialogBinding
+        // the style list: a tap selects a style and shows it (ListenerDispatcher 21)
+        adapter = InstrumentAdapter(types).also {
+            it.onItemClickListener = app.desktop.click.ListenerDispatcher(it, 21, this)
+            viewBinding.recyclerView.adapter = it
+        }
+        showInstrument(mSelectedType)
     }
+
+    /** The style shown, as ListenerDispatcher 21 reads and sets it. */
+    var currentValue: Int
+        get() = mSelectedType
+        set(value) {
+            mSelectedType = value
+        }
+
+    fun applyValue(type: Int) = showInstrument(type)
 
     object InstrumentBindingFactory :
         (LayoutInflater) -> InstrumentDialogBinding {
@@ -157,5 +172,14 @@ class InstrumentDialog : BaseFloatDialog<InstrumentDialogBinding>(InstrumentDial
 
     data class InstrumentViewData(val type: Int, val name: String) {
         var isSelect = false
+
+        var selected: Boolean
+            get() = isSelect
+            set(value) {
+                isSelect = value
+            }
+
+        val value: Int
+            get() = type
     }
 }

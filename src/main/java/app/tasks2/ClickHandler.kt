@@ -17,7 +17,7 @@ import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.data.VideoWallpaperConfig
 import com.priroria.desktop.ui.float_dialog.OptionDialog2
 import com.priroria.desktop.ui.float_dialog.StorageKeyDialog
-import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardViewHolder2 as DesktopCardHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.SettingHolder
 import com.priroria.desktop.utils.AppContextHolder
 import com.priroria.desktop.utils.KvStore

@@ -12,6 +12,8 @@ import android.widget.FrameLayout
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import app.dialog.theme.SettingsItem
+import com.priroria.desktop.view.MiSansTextView
 import gesture.GestureHandler
 
 /**
@@ -28,6 +30,17 @@ class HomeFragment2 : Fragment() {
     /** The popup shown over the page, closed by a tap. */
     var popup: PopupWindow? = null
 
+    /** The page's views while it has them: its root and status line. */
+    class Binding(val root: FrameLayout, val statusText: TextView)
+
+    var binding: Binding? = null
+
+    /** The themes listed on the page (UiActionRunnable 4, from NavActionRunnable 17). */
+    var settingsItems: ArrayList<SettingsItem?> = ArrayList()
+
+    /** The theme shown as the chosen one. */
+    var selectedItem: SettingsItem? = null
+
     private val layoutChangeListener = LayoutChangeListener2(this, 0)
 
     @SuppressLint("ClickableViewAccessibility")
@@ -35,13 +48,14 @@ class HomeFragment2 : Fragment() {
         val context = inflater.context
         val root = FrameLayout(context)
         root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        val text = TextView(context)
+        val text = MiSansTextView(context)
         text.gravity = Gravity.CENTER
         root.addView(text, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         val detector = GestureDetector(context, GestureHandler(this, GestureHandler.MODE_HOME_FRAGMENT))
         root.setOnTouchListener { _, event -> detector.onTouchEvent(event) }
         rootLayout = root
         statusText = text
+        binding = Binding(root, text)
         return root
     }
 
@@ -57,6 +71,7 @@ class HomeFragment2 : Fragment() {
         popup = null
         rootLayout = null
         statusText = null
+        binding = null
         super.onDestroyView()
     }
 
@@ -78,6 +93,12 @@ class HomeFragment2 : Fragment() {
         layoutState = if (layoutState == LAYOUT_COMPACT) LAYOUT_FULL else LAYOUT_COMPACT
         refreshLayout()
         rootLayout?.let { applySize(it.width, it.height) }
+    }
+
+    /** Shows [item] as the chosen theme under the status line. */
+    fun bindSettingsItem(item: SettingsItem) {
+        selectedItem = item
+        binding?.statusText?.append("\n" + item.title)
     }
 
     fun handleSingleTap() {

@@ -14,7 +14,7 @@ import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.data.DesktopAutomationShortcutStore
 import com.priroria.desktop.data.LogFormatter
 import com.priroria.desktop.data.custom_bar.CustomDesktopCardItem
-import com.priroria.desktop.ui.float_dialog.FloatDialogClickListener
+import com.priroria.desktop.ui.float_dialog.ActionClickListener as FloatDialogClickListener
 import com.priroria.desktop.ui.floatview.bar.view_holder.BaseCardViewHolder
 import com.priroria.desktop.utils.ScreenUtils as DimenUtils
 import com.priroria.desktop.utils.IconRegistry

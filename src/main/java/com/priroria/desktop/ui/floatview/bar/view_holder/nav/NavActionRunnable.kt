@@ -10,7 +10,7 @@ import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.ui.fragment.DesktopMapFragment
 import com.priroria.desktop.ui.fragment.FragmentTask2
 import com.priroria.desktop.ui.fragment.HomeFragment
-import com.priroria.desktop.ui.fragment.ThemeFragment
+import com.priroria.desktop.ui.fragment.HomeFragment2 as ThemeFragment
 import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.CardRepository
 import com.priroria.desktop.utils.DelayedTask
@@ -38,7 +38,7 @@ import databinding.WindowBinding
 import helpers.loadIcon
 import helpers.toValueSet
 import app.tasks.StringFormatter
-import themes.ThemeRepository
+import app.dialog.theme.ThemeRepository
 
 /**
  * Shared Runnable for posted actions; [kind] selects the action performed on [target].

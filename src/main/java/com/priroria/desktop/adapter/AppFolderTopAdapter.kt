@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide
 import com.priroria.desktop.App
 import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder
+import com.priroria.desktop.ui.float_dialog.AppSelectDialog
 import com.priroria.desktop.ui.float_dialog.FilterState
 import com.priroria.desktop.ui.float_dialog.FloatDialog3
 import com.priroria.desktop.utils.AppConfig
@@ -32,6 +33,8 @@ class AppFolderTopAdapter(
    val filter: FilterState
 ) : BaseListAdapter(list) {
    var popup: FloatDialog3? = null
+   /** The app picker this list belongs to; its VIP placeholder selects every app there (ClickListener 24). */
+   lateinit var dialog: AppSelectDialog
    var needsRefresh: Boolean = false
    companion object{
       const val DEFAULT_COUNT=0

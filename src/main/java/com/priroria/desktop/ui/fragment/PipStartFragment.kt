@@ -22,7 +22,7 @@ import com.lihang.ShadowLayout
 import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.data.LogFormatter
-import com.priroria.desktop.ui.float_dialog.FloatDialog2
+import com.priroria.desktop.ui.float_dialog.AppChooserDialog as FloatDialog2
 import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.JsonPreferenceStore
 import com.priroria.desktop.utils.KvStore

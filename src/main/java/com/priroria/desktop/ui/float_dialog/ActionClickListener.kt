@@ -16,6 +16,7 @@ import com.priroria.desktop.utils.CoroutineScopeHolder
 import com.priroria.desktop.utils.ElectronicParkingTexts
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.SettingBackupDefaults
+import com.priroria.desktop.utils.ResourceUtils
 import databinding.BinderHolder
 import databinding.BlurBinding
 import bindings.ContextBinding
@@ -152,7 +153,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
             app.getString(R.string.float_opacity),
             app.getString(R.string.float_radius),
         )
-        SettingBackupDefaults.save(files[0], files[1], files[2], files[3])
+        ResourceUtils.saveAll(files[0], files[1], files[2], files[3])
         val binding = target as BinderHolder
         binding.itemSizeText.setText(files[0])
         binding.bgModeText.text = files[1]

@@ -5,5 +5,8 @@ package com.priroria.desktop.ui.float_dialog
  * listener it may be handed.
  */
 object ControlCenterSettingDialog {
-    interface DialogListener
+    fun interface DialogListener {
+        /** The switches changed: [items] is the whole list with the new visibility flags. */
+        fun invoke(items: List<Any>)
+    }
 }

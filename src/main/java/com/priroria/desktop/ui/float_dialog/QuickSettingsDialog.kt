@@ -108,6 +108,14 @@ class QuickSettingsDialog :
     private val subscriptions = ArrayList<Pair<Int, (Any?) -> Unit>>()
     var onDismiss: (() -> Unit)? = null
 
+    /** Opens the settings pages of the Wi-Fi, hotspot and Bluetooth tiles (SettingsActionInvoker kind 2). */
+    val launcher: SettingsPageLauncher by lazy { SettingsPageLauncher(App.context()) }
+    val panelController: SettingsPageLauncher get() = launcher
+    val quickAction: SettingsPageLauncher get() = launcher
+
+    /** The screen mode was switched: the tiles show the new states. */
+    fun refreshState() = refreshListState()
+
     override fun getDialogWidth(): Int = -1
     override fun getWindowFlags(): Int = 67110700
 
@@ -514,7 +522,7 @@ class QuickSettingsDialog :
                     .split(EncodedStrings.decode(byteArrayOf()))
                     .mapNotNull { it.trim().toIntOrNull() }
                 val items = counts.map { count -> CustomBarItem(IdProvider.getInstance().nextId(), count) }
-                presenter.setItems(items.toMutableList())
+                presenter.submitList(items.toMutableList())
                 presenter.start()
                 customBarAdapter = presenter
                 adapter = presenter

@@ -8,7 +8,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import binding.OverlayViews
+import com.priroria.desktop.App
 import com.priroria.desktop.StringDecoder
+import com.priroria.desktop.ui.float_dialog.SettingsPageLauncher
 import com.priroria.desktop.utils.SettingBackupDefaults
 
 /**
@@ -37,6 +39,10 @@ class HomeFragment : BaseHomeFragment() {
     /** The card overlay (container and its pager) shown over the list. */
     @JvmField
     var overlayViews: OverlayViews? = null
+
+    /** Opens the hotspot and Bluetooth settings pages of the setting rows (SettingsActionInvoker kind 4). */
+    val panelController: SettingsPageLauncher by lazy { SettingsPageLauncher(App.getContext()) }
+    val quickAction: SettingsPageLauncher get() = panelController
 
     private val refreshTask = ListRefreshAction(this, 0)
     private val reloadTask = ListRefreshAction(this, 1)

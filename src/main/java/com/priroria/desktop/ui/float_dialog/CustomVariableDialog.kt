@@ -25,6 +25,14 @@ class CustomVariableDialog : BaseFloatDialog<CustomVariableBinding>(DialogBindin
     val onDismissListener = MenuItemAction(this)
     val contentWatcher = ContentCallback(this, 17)
 
+    /** Set once closed, until opened again (ShowSheetDialogAction). */
+    @JvmField
+    var dismissPending: Boolean = false
+
+    /** Set while being opened; cleared once the content is laid out (DispatchRunnable 29). */
+    @JvmField
+    var showPending: Boolean = false
+
 
     override fun getDialogWidth(): Int {
         return (ScreenUtils.getScreenWidth() * 0.7).toInt()

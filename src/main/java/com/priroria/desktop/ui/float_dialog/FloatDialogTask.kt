@@ -13,8 +13,8 @@ import com.priroria.desktop.data.AVMCameraData
 import com.priroria.desktop.data.ControlCenterTopSettingItemData
 import com.priroria.desktop.data.DesktopAutomationShortcutStore
 import com.priroria.desktop.data.EventBusData
-import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.CommandCardHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.ControlBarClickListener
+import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardViewHolder as CommandCardHolder
+import com.priroria.desktop.ui.float_dialog.ActionFloatDialog as ControlBarClickListener
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.QuickActionCardHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.CustomBarViewHolder
 import com.priroria.desktop.ui.fragment.TabCatalog

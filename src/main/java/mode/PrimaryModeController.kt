@@ -9,6 +9,7 @@ class PrimaryModeController private constructor() {
     fun onPowerOff() = RandomScheduler.Companion.getInstance().stop()
 
     companion object {
+        @get:JvmName("instanceValue")
         private val instance: PrimaryModeController by lazy { PrimaryModeController() }
 
         @JvmStatic

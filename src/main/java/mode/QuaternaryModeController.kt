@@ -9,6 +9,7 @@ class QuaternaryModeController private constructor() {
     fun onPowerOff() = ModeHandlerG.getInstance().stop()
 
     companion object {
+        @get:JvmName("instanceValue")
         private val instance: QuaternaryModeController by lazy { QuaternaryModeController() }
 
         @JvmStatic

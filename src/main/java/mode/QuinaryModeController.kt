@@ -9,6 +9,7 @@ class QuinaryModeController private constructor() {
     fun onPowerOff() = ModeHandlerI.getInstance().stop()
 
     companion object {
+        @get:JvmName("instanceValue")
         private val instance: QuinaryModeController by lazy { QuinaryModeController() }
 
         @JvmStatic

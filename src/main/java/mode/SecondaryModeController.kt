@@ -9,6 +9,7 @@ class SecondaryModeController private constructor() {
     fun onPowerOff() = ModeHandlerC.getInstance().stop()
 
     companion object {
+        @get:JvmName("instanceValue")
         private val instance: SecondaryModeController by lazy { SecondaryModeController() }
 
         @JvmStatic

@@ -9,6 +9,7 @@ class TertiaryModeController private constructor() {
     fun onPowerOff() = ModeHandlerE.getInstance().stop()
 
     companion object {
+        @get:JvmName("instanceValue")
         private val instance: TertiaryModeController by lazy { TertiaryModeController() }
 
         @JvmStatic

@@ -30,9 +30,6 @@ import com.priroria.desktop.ui.float_dialog.AppSelectDialog
 import com.priroria.desktop.ui.float_dialog.FloatDialog2
 import app.desktop.click.DialogClickListener
 import app.desktop.click.ListenerDispatcher
-import com.priroria.desktop.ui.float_dialog.FloatItemData
-import com.priroria.desktop.ui.float_dialog.FloatItemDialog
-import com.priroria.desktop.ui.float_dialog.FloatItemTask
 import com.priroria.desktop.ui.float_dialog.TextInputDialog
 import com.priroria.desktop.ui.fragment.ClassTypePageChangeListener
 import com.priroria.desktop.ui.fragment.DesktopPagerFragment
@@ -330,11 +327,6 @@ class DeferredAction(val target: Any?, val kind: Int, val payload: Any?) : Runna
                 customViewData.x = SettingsStore.getString(currentDimension).toInt()
                 customViewData.y = SettingsStore.getString(widthIdentifier).toInt()
                 distance.host.update(customViewData)
-            }
-            21 -> {
-                val mBind = target as FloatItemDialog
-                val bean = payload as FloatItemData
-                CoroutineHelper.launch(FloatItemTask(mBind, bean, null))
             }
             22 -> {
                 val dialog = target as FloatDialog2

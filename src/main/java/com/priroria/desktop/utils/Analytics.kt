@@ -21,6 +21,7 @@ object Analytics {
 
     /** Set when the app came up after a full boot of the head unit. */
     @Volatile
+    @set:JvmName("assignBootFlag")
     var bootFlag = false
 
     @JvmStatic

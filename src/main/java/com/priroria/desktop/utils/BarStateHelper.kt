@@ -29,6 +29,7 @@ class BarStateHelper private constructor() {
     }
 
     companion object {
+        @get:JvmName("instanceValue")
         private val instance: BarStateHelper by lazy { BarStateHelper() }
 
         @JvmStatic

@@ -28,6 +28,7 @@ class ExtensionSync {
     companion object {
         const val ACTION = "com.priroria.desktop.action.SHOW_FLOATING"
         const val PACKAGE_KEY = "extension_package"
+        @get:JvmName("instanceValue")
         private val instance by lazy { ExtensionSync() }
 
         @JvmStatic

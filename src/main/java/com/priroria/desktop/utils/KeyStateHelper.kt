@@ -7,6 +7,7 @@ class KeyStateHelper private constructor() {
     var needsSync = false
 
     companion object {
+        @get:JvmName("instanceValue")
         private val instance: KeyStateHelper by lazy { KeyStateHelper() }
 
         @JvmStatic

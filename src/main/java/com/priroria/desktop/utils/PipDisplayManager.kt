@@ -14,6 +14,7 @@ import unnamed.UiUtils
 
 class PipDisplayManager {
 
+    @set:JvmName("assignHostContext")
     var hostContext: FragmentActivity? = null
     var textureView: TextureView? = null
     var pipWindow: PipWindow? = null

@@ -33,6 +33,7 @@ class PowerTaskHelper private constructor() {
         const val KEY_USER_POWER_ON_TIME = "power_task_user_power_on_time"
         const val KEY_UI_MODE_TIME = "power_task_ui_mode_time"
 
+        @get:JvmName("instanceValue")
         private val instance: PowerTaskHelper by lazy { PowerTaskHelper() }
 
         @JvmStatic

@@ -24,6 +24,7 @@ class RobotTtsAudioManager private constructor() {
         const val KEY_OTHER_MP3 = "radar_mp3_other_"
         val AREAS = listOf(100197, 100198, 100199, 100200)
 
+        @get:JvmName("instanceValue")
         private val instance: RobotTtsAudioManager by lazy { RobotTtsAudioManager() }
 
         @JvmStatic

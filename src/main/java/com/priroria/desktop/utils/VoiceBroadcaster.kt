@@ -70,6 +70,7 @@ class VoiceBroadcaster private constructor() {
         const val KEY_FAILURE_MP3 = "voice_mp3_parking_failure"
         const val KEY_GEAR_MP3 = "voice_mp3_gear_"
 
+        @get:JvmName("instanceValue")
         private val instance: VoiceBroadcaster by lazy { VoiceBroadcaster() }
 
         @JvmStatic

@@ -20,6 +20,7 @@ class ConfigSliderView @JvmOverloads constructor(
 
     val binding: SliderBinding
 
+    @set:JvmName("assignValueFormatter")
     var valueFormatter: ((Int) -> CharSequence)? = null
     var onValueChange: ((Int) -> Any?)? = null
 

@@ -87,6 +87,7 @@ object SettingSearchRegistry {
 
     // Registry of the setting switch items offered by the settings search.
     @Suppress("UNCHECKED_CAST")
+    @get:JvmName("allItemsValue")
     private val allItems: List<SettingSwitchItemData> by lazy { SettingItemsSupplier(2).invoke() as List<SettingSwitchItemData> }
 
     @JvmStatic

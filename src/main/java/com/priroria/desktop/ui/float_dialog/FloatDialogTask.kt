@@ -15,7 +15,6 @@ import com.priroria.desktop.data.DesktopAutomationShortcutStore
 import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardViewHolder as CommandCardHolder
 import com.priroria.desktop.ui.float_dialog.ActionFloatDialog as ControlBarClickListener
-import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.QuickActionCardHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.CustomBarViewHolder
 import com.priroria.desktop.ui.fragment.TabCatalog
 import com.priroria.desktop.utils.AppConfig as CarInfoStore
@@ -245,10 +244,6 @@ class FloatDialogTask : Runnable {
                 (target as FloatVideoDialog).mHideControllerAction.run()
             }
             12 -> LaunchUtil.launchDefault((target as CardLaunchBinding).root)
-            13 -> {
-                target as QuickActionCardHolder
-                QuickActionCardHolder.openAction()
-            }
             14 -> {
                 target as CommandCardHolder
                 App.postCommand(200159, 1800)

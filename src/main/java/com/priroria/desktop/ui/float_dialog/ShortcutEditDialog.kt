@@ -165,6 +165,7 @@ class ShortcutEditDialog : BaseFloatDialog<ShortcutEditBinding>(ShortcutEditBind
     }
 
     companion object {
+        @get:JvmName("instanceValue")
         var instance: ShortcutEditDialog? = null
 
         fun getInstance(): ShortcutEditDialog {

@@ -23,12 +23,14 @@ object PermissionHelper {
     /**
      * 检查某项权限是否已授予。
      */
+    @JvmStatic
     val isFloatingPermitted: Boolean
         get() = ContextCompat.checkSelfPermission(
             App.context,
             StringDecoder.decode(byteArrayOf())
         ) == 0
 
+    @JvmStatic
     val isFloatingWindowAllowed: Boolean
         get() = ContextCompat.checkSelfPermission(
             App.context,

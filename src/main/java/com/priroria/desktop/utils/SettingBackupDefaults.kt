@@ -26,6 +26,10 @@ import java.io.FileInputStream
 import java.io.InputStreamReader
 
 object SettingBackupDefaults {
+    /** The shell/ADB command channel, as the nav items reach it. */
+    @JvmField
+    val messageChannel: o3.MessageChannel = o3.MessageChannel.instance
+
     @JvmField
     val defaultKey: String = StringDecoder.decode(byteArrayOf())
 

@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import com.priroria.desktop.StringDecoder
 
 internal class SettingsStore(context: Context) {
+    @JvmField
     val editor: SharedPreferences.Editor
 
     val preferences: SharedPreferences

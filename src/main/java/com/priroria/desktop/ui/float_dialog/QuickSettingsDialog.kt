@@ -106,6 +106,7 @@ class QuickSettingsDialog :
     var layoutManager: ControlCenterTopLayoutManager? = null
     var itemTouchHelper: ItemTouchHelper? = null
     private val subscriptions = ArrayList<Pair<Int, (Any?) -> Unit>>()
+    @JvmField
     var onDismiss: (() -> Unit)? = null
 
     /** Opens the settings pages of the Wi-Fi, hotspot and Bluetooth tiles (SettingsActionInvoker kind 2). */

@@ -23,6 +23,7 @@ class TimeEditDialog : BaseFloatDialog<TimeEditDialog.TimeEditBinding>(TimeEditD
     }
 
     private var mode: Int = 1
+    @JvmField
     var callback: (() -> Unit)? = null
 
     fun show(mode: Int, hint: String) {

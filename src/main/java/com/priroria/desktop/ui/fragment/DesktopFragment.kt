@@ -42,6 +42,7 @@ class DesktopFragment : BaseFragment<DesktopBinding>() {
     var fragments: ArrayList<Fragment>? = null
     @JvmField
     var presenter: PipDisplayManager? = null
+    @JvmField
     var swapped = KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))
     var alphaAnimator: ObjectAnimator? = null
 

@@ -46,7 +46,9 @@ abstract class CustomBarViewHolder<B : ViewBinding>(val binding: B) : RecyclerVi
 
     /** A label shown instead of the app's name; unset, the app's name shows. */
     var customLabel: String? = null
+    @JvmField
     var landscapeDialog: LandscapeFloatDialog? = null
+    @JvmField
     var portraitDialog: PortraitFloatDialog? = null
     val carInfo: DesktopCarInfoData = AppConfig.carInfo
     val padding: Int = UiUtils.getDimensionPx(2131165684).toInt()

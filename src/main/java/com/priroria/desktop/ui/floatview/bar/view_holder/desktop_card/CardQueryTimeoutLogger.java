@@ -23,7 +23,7 @@ public final class CardQueryTimeoutLogger implements Runnable {
         boolean missingFuel = true;
         int currentSequence = owner.sequence;
         int requestSequence = this.sequence;
-        if (requestSequence != currentSequence || !((RootCardBinding) owner.binding).root.isAttachedToWindow()) {
+        if (requestSequence != currentSequence || !owner.getHolder().getRoot().isAttachedToWindow()) {
             return;
         }
         boolean missingElectricity = !owner.elecReady;

@@ -57,7 +57,9 @@ import unnamed.UiUtils
 
 class DesktopCardHolder2(binding: DesktopCardViews) : BaseCardViewHolder<DesktopCardViews>(binding) {
 
+    @JvmField
     var packageName: String? = null
+    @JvmField
     var appInfo: AppInfoData? = null
     var navigationBinding: MusicPanelStub? = null
     var cruiseBinding: CruiseBinding? = null
@@ -490,6 +492,9 @@ class DesktopCardHolder2(binding: DesktopCardViews) : BaseCardViewHolder<Desktop
             6000L
         )
     }
+
+    /** The hide task's work: the navigation part of the card is reset, [reason] logged. */
+    fun handleAction(reason: String) = resetCard(reason)
 
     fun resetCard(reason: String) {
         logLayoutTransition(StringDecoder.decode(byteArrayOf()), reason)

@@ -44,8 +44,11 @@ class TripCardHolder(
     var currentElec: Double? = null // currentElec — 当前电量读数
     var currentFuel: Double? = null // currentFuel — 当前油量读数
 
+    @JvmField
     var sequence = 0
+    @JvmField
     var elecReady = false
+    @JvmField
     var fuelReady = false
     var refreshPending = false
     override fun getTextViews(): List<MiSansTextView> =

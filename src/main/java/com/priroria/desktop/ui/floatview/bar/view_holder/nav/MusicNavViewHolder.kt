@@ -44,6 +44,7 @@ class MusicNavViewHolder(viewBinding: NavViewBinding) :
     var title: String? = null
     var appInfo: AppInfoData? = null
 
+    @JvmField
     var isPlaying = false
 
     var musicBitmap: Bitmap? = null

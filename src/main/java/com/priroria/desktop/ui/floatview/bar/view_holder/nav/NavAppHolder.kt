@@ -54,6 +54,7 @@ class NavAppHolder(binding: NavAppBinding) : CustomBarViewHolder<NavAppBinding>(
         }
     }
 
+    @JvmField
     var floatDialog: DockController? = null
     val hideRunnable = FloatDialogTask(this, 19)
 

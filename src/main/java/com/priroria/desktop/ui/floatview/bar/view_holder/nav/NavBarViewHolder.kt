@@ -33,6 +33,7 @@ import unnamed.UiUtils
 class NavBarViewHolder(itemBinding: CachedFileHandler) : CustomBarViewHolder<CachedFileHandler>(itemBinding) {
 
     val padding4 = UiUtils.getDimensionPx(2131165707).toInt()
+    @JvmField
     var dialog: FilterState? = null
 
     val refreshRunnable = FloatDialogTask(this, 20)
@@ -170,6 +171,7 @@ class NavBarViewHolder(itemBinding: CachedFileHandler) : CustomBarViewHolder<Cac
 
     companion object {
         const val DEFAULT_INDEX = 0
+        @JvmStatic
         fun handleClick(view: View) {
             if (AppConfig.clickDisabled) return
 

@@ -41,10 +41,10 @@ public final class NavItemDialogClickListener implements View.OnClickListener {
             this.binding.animationView.playAnimation();
         }
         org.greenrobot.eventbus.EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0])));
-        FilterState dialog = this.owner.floatDialog;
+        FilterState dialog = this.owner.dialog;
         if (dialog == null) {
             dialog = new FilterState();
-            this.owner.floatDialog = dialog;
+            this.owner.dialog = dialog;
             dialog.dismissAction = new NavDialogAction(this.owner, 1);
             if (dialog.rootView != null) {
                 dialog.dismiss();
@@ -60,6 +60,6 @@ public final class NavItemDialogClickListener implements View.OnClickListener {
             return;
         }
         dialog.dismiss();
-        this.owner.floatDialog = null;
+        this.owner.dialog = null;
     }
 }

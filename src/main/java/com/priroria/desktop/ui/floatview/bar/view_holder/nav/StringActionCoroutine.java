@@ -2,7 +2,7 @@ package com.priroria.desktop.ui.floatview.bar.view_holder.nav;
 
 import com.priroria.desktop.utils.SettingBackupDefaults;
 
-import channel.MessageChannel;
+import o3.MessageChannel;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -7,6 +7,7 @@ public final class UnitSupplier implements Function0 {
     public static final UnitSupplier PRIMARY = new UnitSupplier(0);
     public static final UnitSupplier SECONDARY = new UnitSupplier(1);
     public static final UnitSupplier TERTIARY = new UnitSupplier(2);
+    public static final UnitSupplier THIRD = TERTIARY;
     public final int type;
 
     public UnitSupplier(int i) {

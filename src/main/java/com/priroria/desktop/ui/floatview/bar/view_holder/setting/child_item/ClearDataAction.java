@@ -26,7 +26,7 @@ public final class ClearDataAction implements Function0 {
         KvStore.mmkv.clearAll();
         TipDialog2 inst = TipDialog2.Companion.getInstance();
         if (inst != null) inst.show(UiUtils.getLocalizedString(R.string.complete), null, true,
-                SafetyBeltWrapper.INSTANCE);
+                com.priroria.desktop.ui.floatview.bar.view_holder.nav.UnitSupplier.PRIMARY);
         return Unit.INSTANCE;
     }
 }

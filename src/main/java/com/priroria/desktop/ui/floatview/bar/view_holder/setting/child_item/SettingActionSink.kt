@@ -23,7 +23,12 @@ interface SettingActionSink {
     /** Shows every row again (a value behind several rows changed). */
     fun refreshRows()
 
+    /** Runs [action]: the name the click listeners hand their actions in under. */
+    fun invokeAction(action: Any) = dispatch(action)
+
     companion object {
+        const val DEFAULT_VALUE = 0
+
         /** Shows every row of [sink] again. */
         @JvmStatic
         fun refreshAll(sink: SettingActionSink) = sink.refreshRows()

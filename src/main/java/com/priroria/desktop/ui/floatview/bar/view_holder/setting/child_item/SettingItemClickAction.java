@@ -8,7 +8,7 @@ import com.priroria.desktop.data.SettingSwitchItemData;
 import com.priroria.desktop.ui.float_dialog.ActionClickListener;
 import com.priroria.desktop.ui.float_dialog.TimeRangeDialog;
 import com.priroria.desktop.ui.float_dialog.FieldSetterCallback;
-import com.priroria.desktop.ui.float_dialog.FloatDialog2;
+import com.priroria.desktop.ui.float_dialog.AppChooserDialog;
 import com.priroria.desktop.ui.float_dialog.FloatMenuDialog2;
 import com.priroria.desktop.ui.float_dialog.GridSizeDialog;
 import com.priroria.desktop.ui.float_dialog.OptionDialog3;
@@ -280,9 +280,9 @@ public final class SettingItemClickAction implements Function0 {
                     break;
                 }
             case 16:
-                FloatDialog2 floatDialog = new FloatDialog2();
+                AppChooserDialog floatDialog = new AppChooserDialog();
                 floatDialog.mode = 5;
-                floatDialog.callback = new SettingSwitchCallback(settingActionSink, 0, settingSwitchItemData);
+                floatDialog.setAppSelectCallback(new SettingSwitchCallback(settingActionSink, 0, settingSwitchItemData));
                 floatDialog.show();
                 break;
             case 17: {

@@ -5,7 +5,7 @@ import android.content.ComponentName;
 import android.os.Build;
 import android.os.Environment;
 
-import com.google.android.exoplayer2.source.chunk.a_2;
+import com.permissionx.guolindev.PermissionX;
 import com.priroria.desktop.App;
 import com.priroria.desktop.R;
 import com.priroria.desktop.StringDecoder;
@@ -83,7 +83,7 @@ public final class SettingItemClickAction2 implements Function0 {
                         new FolderDialog().show();
                     } else {
                         UiUtils.runOnAppThread(StringDecoder.decode(new byte[]{}));
-                        ViewUtils.dimView(sink.itemView);
+                        ViewUtils.dimView(sink.getItemView());
                         SettingActionSink.syncState();
                     }
                 } else if (PermissionHelper.isFloatingPermitted() && PermissionHelper.isFloatingWindowAllowed()) {
@@ -98,9 +98,9 @@ public final class SettingItemClickAction2 implements Function0 {
                     } else {
                         SettingActionSink.syncState();
                         PermissionBuilder finalRequest = new PermissionMediator(downloadListener).permissions(ArraysKt.toList(Arrays.copyOf(new String[0], 2)));
-                        finalRequest.explainReasonCallback = new a_2(13);
-                        finalRequest.forwardToSettingsCallback = new a_2(14);
-                        finalRequest.request(new a_2(15));
+                        finalRequest.explainReasonCallback = new StoragePermissionCallback(13);
+                        finalRequest.forwardToSettingsCallback = new StoragePermissionCallback(14);
+                        finalRequest.request(new StoragePermissionCallback(15));
                     }
                 }
                 return unit;
@@ -112,7 +112,7 @@ public final class SettingItemClickAction2 implements Function0 {
                         new TimeWallpaperPickerDialog().startLoading();
                     } else {
                         UiUtils.runOnAppThread(UiUtils.getLocalizedString(R.string.please_grant_floating_window_file_permission));
-                        ViewUtils.dimView(sink.itemView);
+                        ViewUtils.dimView(sink.getItemView());
                         SettingActionSink.syncState();
                     }
                 } else if (PermissionHelper.isFloatingPermitted() && PermissionHelper.isFloatingWindowAllowed()) {
@@ -126,7 +126,7 @@ public final class SettingItemClickAction2 implements Function0 {
                         UiUtils.runOnAppThread(UiUtils.getLocalizedString(R.string.file_permission_denied_to_open_time_wallpaper_dialog));
                     } else {
                         SettingActionSink.syncState();
-                        new PermissionMediator((FragmentActivity) activity2).permissions(ArraysKt.toList(Arrays.copyOf(new String[0], 2))).request(new a_2(16));
+                        new PermissionMediator((FragmentActivity) activity2).permissions(ArraysKt.toList(Arrays.copyOf(new String[0], 2))).request(new StoragePermissionCallback(16));
                     }
                 }
                 return unit;

@@ -48,7 +48,7 @@ public final class SettingSwitchCallback implements Function1 {
                         FrameLayout container = ((PanelBinding) this.data).pipContainer;
                         String str2 = StringDecoder.decode(new byte[]{});
                         String str3 = StringDecoder.decode(new byte[]{});
-                        PipDisplayManager.Companion companion = PipDisplayManager.companion;
+                        PipDisplayManager.Companion companion = PipDisplayManager.Companion;
                         pipManager2.attachToLayout(container, pipClassName, isChecked2, str3, false);
                     }
                 }
@@ -67,7 +67,7 @@ public final class SettingSwitchCallback implements Function1 {
                         FrameLayout container2 = ((DesktopBinding) this.data).pipContainer;
                         String str6 = StringDecoder.decode(new byte[]{});
                         String str7 = StringDecoder.decode(new byte[]{});
-                        PipDisplayManager.Companion companion2 = PipDisplayManager.companion;
+                        PipDisplayManager.Companion companion2 = PipDisplayManager.Companion;
                         pipManager3.attachToLayout(container2, pipClassName2, isChecked3, str7, false);
                     }
                 }

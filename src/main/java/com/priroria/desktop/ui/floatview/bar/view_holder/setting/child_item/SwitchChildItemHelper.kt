@@ -28,6 +28,11 @@ class SwitchChildItemHelper(val binding: SwitchItemBinding) : RecyclerView.ViewH
         binding.switcher.setOnCheckedChangeListener(DispatchingFunction(binding, 3, item, null) as (Boolean) -> Unit)
     }
 
+    /** Runs the work of a switch row's click (a dialog to open, an export or import to start). */
+    fun invokeAction(action: () -> Any?) {
+        action()
+    }
+
     /** Creates and binds the switch rows of a list. */
     class RowDelegate :
         BaseMultiItemAdapter.OnMultiItemAdapterListener<SettingSwitchItemData, SwitchChildItemHelper> {
@@ -42,6 +47,8 @@ class SwitchChildItemHelper(val binding: SwitchItemBinding) : RecyclerView.ViewH
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
+
         /** Shows on [switcher] whether the setting stored under [key] now holds [value]. */
         @JvmStatic
         fun applySwitchState(switcher: SwitcherX, key: String, value: String) {

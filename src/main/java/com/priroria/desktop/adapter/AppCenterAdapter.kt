@@ -40,6 +40,7 @@ class AppCenterAdapter(
     var needsNotify = false
     var draggedItem:AppCenterItem? = null
     var originalItems: List<AppCenterItem> = emptyList()
+    @JvmField
     var dragOffset: Int = 0
 
    init {

@@ -8,6 +8,7 @@ object AppCenterStore {
     val gson: Gson = Gson()
     val storageKey: String = StringDecoder.decode(byteArrayOf())
 
+    @JvmStatic
     fun saveList(items: ArrayList<AppCenterItem>) {
         try {
             val itemsCopy = ArrayList(items)

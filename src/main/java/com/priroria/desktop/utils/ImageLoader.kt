@@ -112,6 +112,7 @@ internal object ImageLoader {
         ).start()
     }
 
+    @JvmStatic
     fun applyBitmap(imageView: ImageView, bitmap: Bitmap?) {
         if (bitmap != null && bitmap.width > 0 && bitmap.height > 0) {
             imageView.post(TaskRunnable(imageView, 13, bitmap))

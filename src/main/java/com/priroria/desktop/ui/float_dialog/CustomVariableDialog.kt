@@ -70,6 +70,7 @@ class CustomVariableDialog : BaseFloatDialog<CustomVariableBinding>(DialogBindin
         var instance: CustomVariableDialog? = null
     }
 
+    @JvmField
     var selectedVariable: CustomVariableData? = null
 
     /** The list of custom variables (the one picked is edited below it). */

@@ -42,7 +42,7 @@ public final class FloatDialogClickListener implements View.OnClickListener {
         if (equals) {
             RandomIdGenerator.companion.getClass();
             String s = UiUtils.getFormattedString(2131887565, RandomIdGenerator.Companion.getInstance().generateId());
-            CustomVariableData data = new CustomVariableData(s, RandomIdGenerator.Companion.getInstance().generateId(), null, 4, null);
+            CustomVariableData data = new CustomVariableData(s, RandomIdGenerator.Companion.getInstance().generateId(), "", false);
 
             CustomVariableDialog.Companion companion = CustomVariableDialog.Companion;
             Iterator it = dialog.getAdapter().getItems().iterator();
@@ -52,7 +52,7 @@ public final class FloatDialogClickListener implements View.OnClickListener {
             }
             dialog.getAdapter().notifyDataSetChanged();
             data.setSelect(true);
-            BaseListAdapter.addItem(dialog.getAdapter(), data);
+            BaseListAdapter.appendItem(dialog.getAdapter(), data);
 
             View i = binding.layoutEdit;
             i.setVisibility(View.VISIBLE);

@@ -25,7 +25,9 @@ import androidx.viewbinding.ViewBindings
 import org.greenrobot.eventbus.ThreadMode
 
 class FloatMenuDialog2 : BaseFloatDialog<FloatMenuBinding>(FloatMenuDialogInflater) {
+    @JvmField
     var settingItem: SettingItemClickAction? = null
+    @JvmField
     var mode = 0
     var settingAdapter: SettingAdapter? = null
 

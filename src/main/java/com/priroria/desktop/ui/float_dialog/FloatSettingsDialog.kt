@@ -30,11 +30,17 @@ class FloatSettingsDialog : BaseFloatDialog<DialogViews>(BindingInflater) {
 
     var pendingAction: (() -> Unit)? = null
     var callback: (() -> Unit)? = null
+    @JvmField
     var thirdSliderValue = 0
+    @JvmField
     var firstSliderValue = 8
+    @JvmField
     var widthValue = 70
+    @JvmField
     var spacingValue = 15
+    @JvmField
     var switchChecked = true
+    @JvmField
     var alphaValue = 5
 
     // Inflates the layout and binds its views, failing with the name of the first missing one.

@@ -39,7 +39,7 @@ public final class LoadTaskListCoroutine extends SuspendLambda implements Functi
 
         if (i != 0) {
             if (i != 1) {
-                throw new IllegalStateException(com.priroria.desktop.f_2.a(new byte[]{}));
+                throw new IllegalStateException(com.priroria.desktop.StringDecoder.decode(new byte[]{}));
             }
             ResultKt.throwOnFailure(obj);
         } else {

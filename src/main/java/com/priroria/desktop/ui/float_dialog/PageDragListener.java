@@ -26,7 +26,7 @@ public final class PageDragListener implements View.OnDragListener {
             return false;
         }
         if (event.getAction() == 2) {
-            AppCenterAdapter adapter = this.fragment.appCenterAdapter;
+            AppCenterAdapter adapter = this.fragment.adapter;
             if (adapter != null) {
                 float x = event.getX();
                 DockBinding binding = this.binding;

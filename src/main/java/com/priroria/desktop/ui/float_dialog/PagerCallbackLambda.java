@@ -40,7 +40,7 @@ public final class PagerCallbackLambda implements Function1 {
                 Bitmap bitmap = (Bitmap) result;
                 int n4 = DockController.DEFAULT_INDEX;
                 binding.previewImage.setTranslationY(0.0f);
-                AtomicLong requestCounter = ImageLoader.requestCounter;
+                AtomicLong requestCounter = ImageLoader.INSTANCE.getRequestCounter();
                 StringDecoder.decode(new byte[]{});
                 ImageLoader.applyBitmap(binding.previewImage, bitmap);
                 return unitValue;

@@ -101,8 +101,10 @@ class QuickSettingsDialog :
     // ========== State ==========
     private var minBrightness = 0
     private var maxBrightness = 255
+    @JvmField
     var barAdapter: QuickBarAdapter? = null
     private var cardAdapter: CardAdapter? = null
+    @JvmField
     var layoutManager: ControlCenterTopLayoutManager? = null
     var itemTouchHelper: ItemTouchHelper? = null
     private val subscriptions = ArrayList<Pair<Int, (Any?) -> Unit>>()

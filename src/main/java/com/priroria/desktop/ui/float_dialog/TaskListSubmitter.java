@@ -4,7 +4,7 @@ import com.priroria.desktop.data.task.CustomTaskOperationListData;
 
 import java.util.List;
 
-import adapters.TaskOperationAdapter;
+import com.priroria.desktop.ui.float_dialog.RuleEditDialog.OperationAdapter;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -43,12 +43,12 @@ public final class TaskListSubmitter extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (this.label != 0) {
-            throw new IllegalStateException(com.priroria.desktop.f_2.a(new byte[]{}));
+            throw new IllegalStateException(com.priroria.desktop.StringDecoder.decode(new byte[]{}));
         }
         ResultKt.throwOnFailure(obj);
         FloatDialog5 dialog = this.this$0;
         FloatDialog5.Companion companion = FloatDialog5.companion;
-        BaseListAdapter value = (TaskOperationAdapter) dialog.adapterDelegate.getValue();
+        BaseListAdapter value = (OperationAdapter) dialog.adapterDelegate.getValue();
         List<CustomTaskOperationListData> list = this.$list;
         int i = BaseListAdapter.DEFAULT_TYPE;
         value.submitList(list);

@@ -34,4 +34,9 @@ class ListFragment2 : Fragment() {
         recyclerView = null
         super.onDestroyView()
     }
+
+    companion object SettingsFragmentCompanion {
+        @JvmField
+        val companion: SettingsFragmentCompanion = this
+    }
 }

@@ -3,6 +3,7 @@ package com.priroria.desktop.utils.linkage
 
 import com.google.gson.Gson
 import com.priroria.desktop.App
+import com.priroria.desktop.data.task.CustomTaskOperationListData
 import com.priroria.desktop.room.AutomatedTasks
 import com.priroria.desktop.utils.CoroutineScopeHolder
 import java.util.concurrent.ConcurrentHashMap
@@ -12,6 +13,9 @@ class LinkageTaskHelper {
 
     /** The saved rules, as last loaded from the database (cleared on sign-out). */
     val tasks: MutableList<RuleDTO> = CopyOnWriteArrayList()
+
+    /** The task operations the key-task window offers (LoadTaskListCoroutine shows them). */
+    val taskList: MutableList<CustomTaskOperationListData> = CopyOnWriteArrayList()
 
     /** The latest state of each car event, by event id. */
     private val states = ConcurrentHashMap<Int, CarState>()
@@ -117,6 +121,7 @@ class LinkageTaskHelper {
 
         private val shared by lazy { LinkageTaskHelper() }
 
+        @JvmStatic
         fun getInstance(): LinkageTaskHelper = shared
 
         fun instance(): LinkageTaskHelper = shared

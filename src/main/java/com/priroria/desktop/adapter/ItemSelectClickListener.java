@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.priroria.desktop.utils.AppConfig;
+import com.priroria.desktop.utils.AppContextHolder;
 
 import app.tasks.StringFormatter;
 import app.dialog.theme.DispatchCallback;
@@ -23,7 +24,7 @@ public final class ItemSelectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int flag = TaskAdapter.FLAG;
-        AppConfig config = AppConfig.AppConfigInstance.getInstance();
+        AppContextHolder config = AppContextHolder.AppContainerHolder.getInstance();
         Context context = view.getContext();
         StringFormatter.performWithContext(new byte[0], context, config, context);
         String selected = item;

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function2;
 import com.priroria.desktop.utils.AppConfig;
+import com.priroria.desktop.utils.AppContextHolder;
 import com.priroria.desktop.utils.linkage.LinkageTaskHelper;
 
 import app.tasks.StringFormatter;
@@ -39,7 +40,7 @@ public final class ViewHolderLongClickListener implements View.OnLongClickListen
         switch (type) {
             case 0: {
                 int flag = AppConstants.FLAG;
-                AppConfig config = AppConfig.AppConfigInstance.getInstance();
+                AppContextHolder config = AppContextHolder.AppContainerHolder.getInstance();
                 Context context = viewHolder.itemView.getContext();
                 StringFormatter.performWithContext(new byte[0], context, config, context);
 

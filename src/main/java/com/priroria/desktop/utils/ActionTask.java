@@ -43,7 +43,7 @@ public final class ActionTask implements Runnable {
             case 1: {
                 int state = VideoPlaybackController.NONE;
                 if (KvStore.isEnabled(StringDecoder.decode(new byte[]{}))) {
-                    PlayerBinding holder = videoPlaybackController.binding;
+                    PlayerBinding holder = videoPlaybackController.getBinding();
                     if (holder != null) {
                         TextureView textureView = videoPlaybackController.findVideoTextureView();
                         if (textureView != null && textureView.isAvailable()

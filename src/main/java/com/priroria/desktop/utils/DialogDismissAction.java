@@ -1,15 +1,15 @@
 package com.priroria.desktop.utils;
 
-import com.priroria.desktop.ui.float_dialog.FloatDialogView;
+import com.priroria.desktop.ui.float_dialog.BaseFloatDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DialogDismissAction implements Function0 {
     public final int kind;
-    public final FloatDialogView dialog;
+    public final BaseFloatDialog<?> dialog;
 
-    public DialogDismissAction(FloatDialogView floatDialogView, int i) {
+    public DialogDismissAction(BaseFloatDialog<?> floatDialogView, int i) {
         this.kind = i;
         this.dialog = floatDialogView;
     }

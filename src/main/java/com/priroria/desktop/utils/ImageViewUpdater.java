@@ -26,19 +26,19 @@ public final class ImageViewUpdater implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0: {
-                int state = VideoPlaybackController.companionState;
+                int state = VideoPlaybackController.NONE;
                 ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
                 layoutParams.height = ScreenUtils.getStatusBarHeight();
                 imageView.requestLayout();
                 ImageView source = (ImageView) holder.previewView;
                 StringDecoder.decode(new byte[]{});
                 owner.getClass();
-                VideoPlaybackController.copyImage(source, imageView);
+                VideoPlaybackController.Companion.applyImageViewTransform(source, imageView);
                 imageView.setVisibility(0);
                 return;
             }
         }
-        int state = VideoPlaybackController.companionState;
+        int state = VideoPlaybackController.NONE;
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
         layoutParams.height = ScreenUtils.getNavigationBarHeight();
         imageView.requestLayout();

@@ -16,6 +16,7 @@ class MemoryMonitor {
     @Volatile
     var lastMemoryCheck = 0L
     var memoryCheckInterval = 3000L
+    @JvmField
     val memoryCheckRunning = java.util.concurrent.atomic.AtomicBoolean(false)
     @JvmField
     @Volatile
@@ -46,6 +47,10 @@ class MemoryMonitor {
     @Volatile
     var lastCpuCheck = 0L
     var cpuCheckInterval = 3000L
+    @JvmField
+    @Volatile
+    var lastCpuPercent = -1
+    @JvmField
     val cpuBusy = java.util.concurrent.atomic.AtomicBoolean(false)
     var memoryMonitorEnabled = false
     var lastThemeCheck = 0L

@@ -113,6 +113,7 @@ class TrafficLightInitTask(
             }
         }
 
+        @JvmStatic
         fun runCleanupOnFailure(
             holder: CoreHolder,
             generation: Long

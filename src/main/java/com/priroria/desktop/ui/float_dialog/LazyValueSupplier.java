@@ -34,7 +34,7 @@ import java.util.List;
 
 import app.click.TaskDispatcher;
 import app.action2.ExtensionRegistry;
-import handlers.ResultHandler;
+import com.priroria.desktop.logic.viewmodle.ViewModelCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -110,7 +110,7 @@ public final class LazyValueSupplier implements Function0 {
                 UserViewModel userViewModel = new UserViewModel();
                 SettingActionHandler deleteOnlyHolder = new SettingActionHandler(18);
                 StringDecoder.decode(new byte[]{});
-                BaseViewModel.launchInViewModelScope(userViewModel, new ResultHandler(deleteOnlyHolder, 26), new LoadUserConfigurationAction(deleteOnlyHolder, null), 1);
+                BaseViewModel.launchInViewModelScope(userViewModel, new ViewModelCallback(deleteOnlyHolder, 26), new LoadUserConfigurationAction(deleteOnlyHolder, null), 1);
                 return unitValue;
             }
             case 10:
@@ -174,7 +174,7 @@ public final class LazyValueSupplier implements Function0 {
                 int viewType = SwitchChildItemHelper.VIEW_TYPE;
                 String str = "";
                 for (XiaoDiExtensionData xiaoDiExtensionData : (ArrayList<XiaoDiExtensionData>) ExtensionRegistry.extensions) {
-                    List keywords = xiaoDiExtensionData.getKeywords();
+                    String keywords = xiaoDiExtensionData.getKeywords();
                     String description = xiaoDiExtensionData.getDescription();
                     str = "" + str + keywords + "" + description + "\n";
                 }
@@ -189,7 +189,7 @@ public final class LazyValueSupplier implements Function0 {
                 HomeFragment.Companion.getClass();
                 return new HomeFragment();
             case 28: {
-                TabCatalog tabCatalog = TabCatalog.INSTANCE;
+                TabCatalog tabCatalog = TabCatalog.instance;
                 return Boolean.TRUE;
             }
             default:

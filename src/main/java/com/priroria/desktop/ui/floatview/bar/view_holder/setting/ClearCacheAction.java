@@ -18,6 +18,11 @@ public final class ClearCacheAction extends SuspendLambda implements Function1<O
         super(1, (Continuation) continuation);
     }
 
+    /** Starts this action in the app's scope. */
+    public static Object execute() {
+        return com.priroria.desktop.utils.CoroutineScopeHolder.launchScoped(new ClearCacheAction(null));
+    }
+
     @Override
     public final Continuation create(Continuation<?> continuation) {
         return new ClearCacheAction((Continuation) continuation);

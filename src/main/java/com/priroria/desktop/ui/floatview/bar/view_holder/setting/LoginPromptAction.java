@@ -16,6 +16,11 @@ public final class LoginPromptAction extends SuspendLambda implements Function1<
         super(1, (Continuation) continuation);
     }
 
+    /** Starts this action in the app's scope. */
+    public static Object execute() {
+        return com.priroria.desktop.utils.CoroutineScopeHolder.launchScoped(new LoginPromptAction(null));
+    }
+
     @Override
     public final Continuation create(Continuation<?> continuation) {
         return new LoginPromptAction((Continuation) continuation);

@@ -16,6 +16,11 @@ public final class ResetAction extends SuspendLambda implements Function1<Object
         super(1, (Continuation) continuation);
     }
 
+    /** Starts this action in the app's scope. */
+    public static Object execute() {
+        return com.priroria.desktop.utils.CoroutineScopeHolder.launchScoped(new ResetAction(null));
+    }
+
     @Override
     public final Continuation create(Continuation<?> continuation) {
         return new ResetAction((Continuation) continuation);

@@ -24,6 +24,9 @@ interface SettingActionSink {
     fun refreshRows()
 
     companion object {
+        /** The first list item type of the plain rows (SettingAdapter.ROW_TYPES). */
+        const val VIEW_TYPE = 1
+
         /** Shows every row of [sink] again. */
         @JvmStatic
         fun refreshAll(sink: SettingActionSink) = sink.refreshRows()

@@ -61,4 +61,8 @@ class SettingItemViewHolder(val binding: SettingChildItemBinding) : RecyclerView
             holder.bind(item, sink)
         }
     }
+
+    companion object {
+        const val TAG = "SettingItemViewHolder"
+    }
 }

@@ -42,6 +42,9 @@ class SwitchChildItemHelper(val binding: SwitchItemBinding) : RecyclerView.ViewH
     }
 
     companion object {
+        /** The list item type of the switch rows (SettingAdapter.SWITCH_TYPE). */
+        const val VIEW_TYPE = 2
+
         /** Shows on [switcher] whether the setting stored under [key] now holds [value]. */
         @JvmStatic
         fun applySwitchState(switcher: SwitcherX, key: String, value: String) {

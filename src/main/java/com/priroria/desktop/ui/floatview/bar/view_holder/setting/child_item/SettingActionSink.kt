@@ -28,6 +28,8 @@ interface SettingActionSink {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        /** The first list item type of the plain rows (SettingAdapter.ROW_TYPES). */
+        const val VIEW_TYPE = 1
 
         /** Shows every row of [sink] again. */
         @JvmStatic

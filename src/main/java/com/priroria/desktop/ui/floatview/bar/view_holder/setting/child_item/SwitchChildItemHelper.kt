@@ -48,6 +48,8 @@ class SwitchChildItemHelper(val binding: SwitchItemBinding) : RecyclerView.ViewH
 
     companion object {
         const val DEFAULT_VALUE = 0
+        /** The list item type of the switch rows (SettingAdapter.SWITCH_TYPE). */
+        const val VIEW_TYPE = 2
 
         /** Shows on [switcher] whether the setting stored under [key] now holds [value]. */
         @JvmStatic

@@ -14,7 +14,7 @@ import android.graphics.Color;
 import android.view.View;
 
 import eightbitlab.com.blurview.BlurTarget;
-import eightbitlab.com.blurview.internal.c_2;
+import android.util.Log;
 
 import image.ImageLoader;
 import app.listeners.AttachStateListener;
@@ -271,7 +271,7 @@ public final class BlurViewImpl implements BlurViewFacade {
             // blurred.
             this.blurTarget.draw(snapshot);
         } catch (Exception exception) {
-            c_2.b("Error during snapshot capturing", exception);
+            Log.e("BlurView", "Error during snapshot capturing", exception);
         }
         snapshot.restore();
 

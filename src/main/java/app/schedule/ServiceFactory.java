@@ -145,7 +145,7 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
                 return obj;
             }
             case 18: {
-                Object obj = StartupCheckTask.getUnit();
+                StartupCheckTask.getUnit(); Object obj = unit;
                 return obj;
             }
             case 19: {

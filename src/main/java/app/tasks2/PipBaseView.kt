@@ -7,6 +7,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.viewbinding.ViewBinding
+import com.priroria.desktop.utils.EventRegistry
 import org.greenrobot.eventbus.EventBus
 
 abstract class PipBaseView @JvmOverloads constructor(
@@ -16,6 +17,11 @@ abstract class PipBaseView @JvmOverloads constructor(
 ) : FrameLayout(context!!, attrs, defStyleAttr.coerceAtLeast(0)) {
 
     private var currentBinding: ViewBinding? = null
+
+    /** Has [listener] called with each new value of the car property [id] (the binding is made once per view). */
+    fun registerListener(id: Int, listener: Function1<*, *>) {
+        EventRegistry.register(id, listener)
+    }
 
     /** The binding, as a property (Kotlin callers read it so). */
     @get:JvmName("viewBindingProperty")

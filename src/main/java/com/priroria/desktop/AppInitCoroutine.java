@@ -75,9 +75,9 @@ public final class AppInitCoroutine extends SuspendLambda implements Function1<O
             }
 
             ThemeHelper.Companion.getInstance();
-            ThemeHelper.logDebug(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+            ThemeHelper.Companion.logDebug(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             DesktopCarInfoData carInfo = AppConfig.carInfo;
-            carInfo.setUiMode(ThemeHelper.getUiMode());
+            carInfo.setUiMode(ThemeHelper.Companion.applyUiModeFromState());
             carInfo.setBlurModeValue(Integer.parseInt(KvStore.getString(StringDecoder.decode(new byte[]{}))));
             carInfo.setStatusBarbgMode(KvStore.getString(StringDecoder.decode(new byte[]{})));
             carInfo.setNavigationBarbgMode(KvStore.getString(StringDecoder.decode(new byte[]{})));

@@ -12,6 +12,12 @@ object ProcessExitRecorder {
     val PREFS_NAME = StringDecoder.decode(byteArrayOf())
     val KEY_LAST_EXIT_REASON = StringDecoder.decode(byteArrayOf())
 
+    // the names the Java side reads them under
+    @JvmField val logTag = TAG
+    @JvmField val prefsName = PREFS_NAME
+    @JvmField val exitReasonKey = KEY_LAST_EXIT_REASON
+
+    @JvmStatic
     fun recordProcessExit(reason: String, detail: String) {
         // 跳过最内两层栈帧，最多保留其后 12 帧
         val stack = Throwable().stackTrace.drop(2).take(12).joinToString(StringDecoder.decode(byteArrayOf())) { it.toString() }

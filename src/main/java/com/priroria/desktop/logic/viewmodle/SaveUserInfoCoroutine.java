@@ -42,7 +42,7 @@ public final class SaveUserInfoCoroutine extends SuspendLambda implements Functi
             case 0:
                 ResultKt.throwOnFailure(o);
                 UserInfoHandler.Companion.getClass();
-                ((UserInfoHandler) ((Lazy) UserInfoHandler.lazyHolder).getValue()).refreshIfStale(userInfoResult);
+                UserInfoHandler.Companion.getInstance().handleUserInfo(userInfoResult);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}));

@@ -47,7 +47,7 @@ public final class StoreUserInfoAction extends SuspendLambda implements Function
       } else {
          ResultKt.throwOnFailure(result);
          UserInfoHandler.Companion.getClass();
-         ((UserInfoHandler)((Lazy)UserInfoHandler.instanceDelegate).getValue()).refreshIfStale(this.userinfoResult);
+         UserInfoHandler.Companion.getInstance().handleUserInfo(this.userinfoResult);
          return Unit.INSTANCE;
       }
    }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.SystemClock;
 
-import callback.CallbackAction;
+import app.schedule.ServiceFactory;
 
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.service.CarAccessibilityService;
@@ -50,7 +50,7 @@ public final class ActivityTask implements Runnable {
                             desktopActivity.lastCheckTime = 0L;
                             RebootConfirmDialog rebootConfirmDialog = RebootConfirmDialog.Companion.getInstance();
                             if (rebootConfirmDialog != null) {
-                                rebootConfirmDialog.show(StringDecoder.decode(new byte[]{}), true, new CallbackAction(14));
+                                rebootConfirmDialog.show(StringDecoder.decode(new byte[]{}), true, new ServiceFactory(14));
                             }
                         }
                     } else {

@@ -45,7 +45,7 @@ public final class ApplyPagesSuspend extends SuspendLambda implements Function2<
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
         }
         ResultKt.throwOnFailure(obj);
-        BaseListAdapter baseListAdapter = this.activity.cardAdapter;
+        dorvobex.navadapter.NavBarAdapter baseListAdapter = this.activity.cardAdapter;
         if (baseListAdapter != null) {
             baseListAdapter.setItems(MainActivity.buildBarItems(this.list));
         }

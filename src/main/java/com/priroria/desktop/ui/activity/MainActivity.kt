@@ -91,6 +91,7 @@ class MainActivity : DesktopActivity(), ResultListener {
     var musicPlayer2: FullscreenLyricsController? = null
     var specialDateController: SpecialDateController? = null
 
+    @JvmField
     var popupPending = false
 
     var avmFrontState = 0
@@ -98,6 +99,7 @@ class MainActivity : DesktopActivity(), ResultListener {
     var cameraIndex = 0
     var selectedIndex: Int? = null
     var bootHandled = false
+    @JvmField
     var cardAdapter: CustomBarAdapter? = null
     var recyclerView: RecyclerView? = null
     var resumeAfterStop = false

@@ -39,10 +39,13 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ClockSlideshowFragment : Fragment() {
+    @JvmField
     var binding: PagerBinding2? = null
 
+    @JvmField
     var hasPendingRefresh = false
 
+    @JvmField
     var pageCount = 0
     val handler = Handler(Looper.getMainLooper())
     val autoSwitchRunnable = AutoScrollRunnable(this, 1)

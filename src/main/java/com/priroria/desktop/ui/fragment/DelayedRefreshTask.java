@@ -21,7 +21,7 @@ public final class DelayedRefreshTask implements Runnable {
             default:
                 PipStartFragment pipStartFragment = this.fragment;
                 boolean z = this.forceRefresh;
-                PipStartFragment.refreshPip$default(pipStartFragment, false, z, 4);
+                pipStartFragment.applyLayout(false, z, true);
                 return;
         }
     }

@@ -24,7 +24,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
             PipStartFragment pipStartFragment = this.fragment;
             view.removeOnLayoutChangeListener(pipStartFragment.layoutListener);
             pipStartFragment.layoutListener = null;
-            PipStartFragment.refreshPip$default(pipStartFragment, false, false, 6);
+            pipStartFragment.applyLayout(false, true, true);
             view.removeCallbacks(pipStartFragment.attachLayoutTask);
             view.postDelayed(pipStartFragment.attachLayoutTask, 200);
         }

@@ -37,7 +37,7 @@ public final class TabCatalog {
                         new LazyValueSupplier(29),
                         HomeFragment2Factory.INSTANCE),
                 new PageDefinition(StringDecoder.decode(new byte[]{}), 3L, 2131887111,
-                        new ResourceProvider(0),
+                        (kotlin.jvm.functions.Function0) new ResourceProvider(0),
                         PipVehicleStatusFragmentFactory.INSTANCE)
         });
 

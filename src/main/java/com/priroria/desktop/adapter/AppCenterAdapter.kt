@@ -38,6 +38,7 @@ class AppCenterAdapter(
     var hasPendingMove = false
     var dropHandled = false
     var needsNotify = false
+    @JvmField
     var draggedItem:AppCenterItem? = null
     var originalItems: List<AppCenterItem> = emptyList()
     var dragOffset: Int = 0

@@ -32,6 +32,7 @@ class AppFolderTopAdapter(
    list: MutableList<AppFolderTopItem>,
    val filter: FilterState
 ) : BaseListAdapter(list) {
+   @JvmField
    var popup: FloatDialog3? = null
    /** The app picker this list belongs to; its VIP placeholder selects every app there (ClickListener 24). */
    lateinit var dialog: AppSelectDialog

@@ -44,6 +44,7 @@ class ModeIconHolder(binding: ModeIconBinding) : CustomBarViewHolder<ModeIconBin
         }
     }
 
+    @JvmField
     var pendingAction: AppItemHolder? = null
 
     override fun getImageUrl(): String? {

@@ -6,8 +6,6 @@ import com.priroria.desktop.R;
 import com.priroria.desktop.adapter.AppCenterAdapter;
 import com.priroria.desktop.adapter.AppFolderTopAdapter;
 import com.priroria.desktop.adapter.CardAdapter;
-import com.priroria.desktop.adapter.ListAdapterState;
-import com.priroria.desktop.adapter.SwitchAdapter;
 import com.priroria.desktop.data.EventBusData;
 import com.priroria.desktop.ui.float_dialog.ActionDialog;
 import com.priroria.desktop.ui.float_dialog.AppItemHolder;
@@ -19,21 +17,11 @@ import com.priroria.desktop.ui.float_dialog.OptionDialog2;
 import com.priroria.desktop.ui.float_dialog.ResourceDeleter;
 import com.priroria.desktop.ui.float_dialog.TextInputDialog;
 import com.priroria.desktop.ui.float_dialog.TimeWallpaperPickerDialog;
-import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.AcSubViewHolderAlt;
+import com.priroria.desktop.ui.float_dialog.AcSubViewHolderAlt;
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardViewHolder;
-import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.InputCardViewHolder;
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.ModeIconHolder;
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavLevelHolder;
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavLightHolder;
-import com.priroria.desktop.ui.floatview.bar.view_holder.setting.ColorSettingHolder;
-import com.priroria.desktop.ui.floatview.bar.view_holder.setting.EnergyWrapper;
-import com.priroria.desktop.ui.floatview.bar.view_holder.setting.ResultSink;
-import com.priroria.desktop.ui.floatview.bar.view_holder.setting.SelectSettingHolder;
-import com.priroria.desktop.ui.floatview.bar.view_holder.setting.SettingCallbackU;
-import com.priroria.desktop.ui.floatview.bar.view_holder.setting.SettingKeyC;
-import com.priroria.desktop.ui.floatview.bar.view_holder.setting.SliderSettingHolder;
-import com.priroria.desktop.ui.floatview.bar.view_holder.setting.SwitchSettingHolder;
-import com.priroria.desktop.ui.floatview.bar.view_holder.setting.TextSettingHolder;
 import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.PermissionKeys;
 import com.priroria.desktop.utils.ViewUtils;
@@ -81,12 +69,6 @@ public final class TaskWrapper implements kotlin.jvm.functions.Function0 {
             case 7:
                 CardAdapter.sendCommand(20109, ((CardAdapter) this.target).config.getBackDoorSwitch() ? 3 : 1);
                 return kotlin.Unit.INSTANCE;
-            case 8:
-                ListAdapterState.sendCommand(20109, ((ListAdapterState) this.target).config.getBackDoorSwitch() ? 3 : 1);
-                return kotlin.Unit.INSTANCE;
-            case 9:
-                SwitchAdapter.sendCommand(20109, ((SwitchAdapter) this.target).config.getBackDoorSwitch() ? 3 : 1);
-                return kotlin.Unit.INSTANCE;
             case 10:
                 final int itemType = AppItemHolder.VIEW_TYPE;
                 return ((AppItemHolder) this.target).new Controller();
@@ -115,29 +97,8 @@ public final class TaskWrapper implements kotlin.jvm.functions.Function0 {
                     ViewUtils.open(((CardLaunchBinding)this.target).root);
                 }
                 return kotlin.Unit.INSTANCE;
-            case 16:
-                InputCardViewHolder holder = (InputCardViewHolder)this.target;
-                TextInputDialog dialog = holder.inputDialog;
-                if (dialog == null) {
-                    dialog = new TextInputDialog();
-                    holder.inputDialog = dialog;
-                }
-                if (dialog.isShowing) {
-                    dialog.dismiss();
-                } else {
-                    dialog.touchable = true;
-                    dialog.focusable = true;
-                    final String string = KvStore.getString(com.priroria.desktop.StringDecoder.decode(new byte[]{}));
-                    final TextInputDialog.ItemAdapter v = dialog.adapter;
-                    v.getClass();
-                    com.priroria.desktop.StringDecoder.decode(new byte[]{});
-                    v.selected = string;
-                    v.notifyDataSetChanged();
-                    BaseFloatDialog.show(dialog);
-                }
-                return kotlin.Unit.INSTANCE;
             case 17:
-                final int subViewType = AcSubViewHolderAlt.VIEW_TYPE;
+                AcSubViewHolderAlt.DialogCompanion subView = AcSubViewHolderAlt.Companion;
                 if (KvStore.isEnabled(PermissionKeys.CARD_MODE)) {
                     EventBus.getDefault().post(new EventBusData(com.priroria.desktop.StringDecoder.decode(new byte[]{}), com.priroria.desktop.StringDecoder.decode(new byte[]{})));
                     ((CardActivityBinding)this.target).root.postDelayed(new FloatDialogTask((CardActivityBinding)this.target, 16), 100L);
@@ -156,39 +117,7 @@ public final class TaskWrapper implements kotlin.jvm.functions.Function0 {
                 nav_LightHolder.isPending = false;
                 nav_LightHolder.pendingAction = null;
                 return kotlin.Unit.INSTANCE;
-            case 21:
-                return EnergyWrapper.from((String) this.target);
-            case 22:
-                final int switchType = SwitchSettingHolder.VIEW_TYPE;
-                ((SwitchSettingHolder)this.target).getClass();
-                return kotlin.Unit.INSTANCE;
-            case 23:
-                final int sliderType = SliderSettingHolder.VIEW_TYPE;
-                ((SliderSettingHolder)this.target).getClass();
-                return kotlin.Unit.INSTANCE;
-            case 24:
-                final Boolean defaultState = SettingCallbackU.DEFAULT_STATE;
-                ((SettingCallbackU)this.target).getClass();
-                return kotlin.Unit.INSTANCE;
-            case 25:
-                final int selectType = SelectSettingHolder.VIEW_TYPE;
-                ((SelectSettingHolder)this.target).getClass();
-                return kotlin.Unit.INSTANCE;
-            case 26:
-                final int textType = TextSettingHolder.VIEW_TYPE;
-                ((TextSettingHolder)this.target).getClass();
-                return kotlin.Unit.INSTANCE;
-            case 27:
-                final int colorType = ColorSettingHolder.VIEW_TYPE;
-                ((ColorSettingHolder)this.target).getClass();
-                return kotlin.Unit.INSTANCE;
-            case 28:
-                final int keyType = SettingKeyC.VIEW_TYPE;
-                ((SettingKeyC)this.target).getClass();
-                return kotlin.Unit.INSTANCE;
             default:
-                final int sinkType = ResultSink.VIEW_TYPE;
-                ((ResultSink) this.target).getClass();
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,9 +1,5 @@
 package app.schedule;
 
-import app.blur.source.ChargingWrapper;
-import app.blur.source.DoorLockWrapper;
-import app.blur.source.ItemWrapper;
-import app.blur.source.ListWrapper;
 
 import com.priroria.desktop.App;
 import com.priroria.desktop.StringDecoder;
@@ -17,7 +13,6 @@ import com.priroria.desktop.ui.activity.DesktopActivity;
 import com.priroria.desktop.ui.activity.MainActivity;
 import com.priroria.desktop.ui.activity.ResumeCarCoreCheck;
 import com.priroria.desktop.ui.activity.StartupCheckTask;
-import com.priroria.desktop.ui.float_dialog.ChargingDialog;
 import com.priroria.desktop.ui.float_dialog.ClearableInputDialog;
 import com.priroria.desktop.ui.float_dialog.FloatDialog5;
 import com.priroria.desktop.ui.float_dialog.OperatorPickerDialog;
@@ -152,47 +147,6 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
                 Object obj;
                 FloatDialog5.Companion companion = FloatDialog5.Companion;
                 obj = new TaskListAdapter();
-                return obj;
-            }
-            case 20: {
-                Object obj;
-                FloatDialog5.Companion companion = FloatDialog5.Companion;
-                obj = new ListWrapper();
-                return obj;
-            }
-            case 21: {
-                Object obj;
-                FloatDialog5.Companion companion = FloatDialog5.Companion;
-                obj = new DoorLockWrapper();
-                return obj;
-            }
-            case 22: {
-                Object obj;
-                TaskListFragment.Companion companion = TaskListFragment.Companion;
-                obj = new ItemWrapper();
-                return obj;
-            }
-            case 23: {
-                Object obj;
-                RuleEditDialog.Companion companion = RuleEditDialog.Companion;
-                obj = new ListWrapper();
-                return obj;
-            }
-            case 24: {
-                Object obj;
-                RuleEditDialog.Companion companion = RuleEditDialog.Companion;
-                obj = new DoorLockWrapper();
-                return obj;
-            }
-            case 25: {
-                Object obj;
-                RuleEditDialog.Companion companion = RuleEditDialog.Companion;
-                obj = new AppConstants();
-                return obj;
-            }
-            case 26: {
-                ChargingDialog.Companion companion = ChargingDialog.Companion;
-                Object obj = new ChargingWrapper();
                 return obj;
             }
             case 27: {

@@ -22,7 +22,6 @@ import com.priroria.desktop.ui.floatview.bar.view_holder.setting.SettingViewHold
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.SettingActionSink;
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.SettingItemViewHolder;
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.SwitchChildItemHelper;
-import com.priroria.desktop.ui.floatview.bar.view_holder.setting.SettingAboutItemVH$initView$1$8$1$1$1$1$a;
 import com.priroria.desktop.utils.ConfigurationHelper;
 import com.priroria.desktop.utils.CoroutineScopeHolder;
 import com.priroria.desktop.utils.KvStore;
@@ -52,10 +51,6 @@ public final class LazyValueSupplier implements Function0 {
     public final Object invoke() {
         Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
-            case 0: {
-                FragmentHost.Companion companion = FragmentHost.Companion;
-                return new FragmentHost.ItemAdapter();
-            }
             case 1: {
                 ListPickerDialog.Companion companion = ListPickerDialog.Companion;
                 return new ListPickerDialog.ItemAdapter();
@@ -64,8 +59,6 @@ public final class LazyValueSupplier implements Function0 {
                 TagDialog.Companion companion = TagDialog.Companion;
                 return new TagDialog.ItemAdapter();
             }
-            case 3:
-                return new FloatMenuDialog();
             case 4:
                 return new SettingDialog(SettingDialogListener.INSTANCE);
             case 5: {
@@ -121,8 +114,6 @@ public final class LazyValueSupplier implements Function0 {
                 return SettingTaskAction.execute();
             case 13:
                 return LoginPromptAction.execute();
-            case 14:
-                return SettingAboutItemVH$initView$1$8$1$1$1$1$a.execute();
             case 15: {
                 int viewType = SettingViewHolder2.VIEW_TYPE;
                 return new UserViewModel();

@@ -76,7 +76,7 @@ public final class KeyToggleAction extends SuspendLambda implements Function2<Co
             if (flow == null) {
                 return false;
             }
-            LinkageTaskExecutor.executeTaskFlow(flow);
+            LinkageFlowRunner.run(flow);
             return true;
         } catch (Throwable e) {
             SettingBackupDefaults.v(StringDecoder.decode(new byte[]{}), "executeClick " + e);

@@ -10,6 +10,7 @@ import android.os.Looper;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.utils.EventRegistry;
 import com.priroria.desktop.utils.ParkSpeaker;
 
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class MainActivityTest {
 
     private static ActivityController<MainActivity> start() {
+        // the system has granted the home app the runtime permission it checks for (its name is hidden in the code)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(StringDecoder.decode(new byte[]{}));
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
         return Robolectric.buildActivity(MainActivity.class, launch).setup();
     }
@@ -44,6 +48,6 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(20, activity.getCameraIndex());
         // above 18 km/h the parking speaker adds its margin
-        assertEquals(24, ParkSpeaker.Companion.getInstance().getSpeed());
+        assertEquals(24, ParkSpeaker.Companion.getInstance().speed);
     }
 }

@@ -4,10 +4,16 @@
 package com.priroria.desktop.launch;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import app.remote.ControlBinder;
+import com.priroria.desktop.StringDecoder;
+import com.priroria.desktop.data.CustomParcelable;
+import com.priroria.desktop.utils.AppConfig;
+import com.priroria.desktop.utils.ContextHolder;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 import localserver.LocalApiServer;
@@ -27,6 +33,12 @@ public class DesktopLauncher {
     public void start() throws Exception {
         // the app's server, on this machine (the address setting's default points here)
         LocalApiServer.start(LocalApiServer.DEFAULT_PORT);
+        // the car-core program runs in this process: its binder comes in the start broadcast the manifest's receiver takes
+        Context context = RuntimeEnvironment.getApplication();
+        Intent start = new Intent(AppConfig.INSTANCE.getBasePrefix() + ".start").setPackage(AppConfig.packageName);
+        start.putExtra(StringDecoder.decode(new byte[]{}), new CustomParcelable(new ControlBinder(new ContextHolder(context))));
+        context.sendBroadcast(start);
+        ShadowLooper.idleMainLooper();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         @SuppressWarnings("unchecked")

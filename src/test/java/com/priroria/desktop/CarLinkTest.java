@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.hardware.bydauto.BYDAutoEventValue;
 import android.hardware.bydauto.BYDAutoFeatureIds;
 import android.hardware.bydauto.ac.BYDAutoAcDevice;
@@ -16,7 +15,6 @@ import android.hardware.bydauto.doorlock.BYDAutoDoorLockDevice;
 import android.os.Looper;
 
 import com.priroria.desktop.broadcast_receiver.BinderDeathRecipient;
-import com.priroria.desktop.broadcast_receiver.DesktopStartReceiver;
 import com.priroria.desktop.data.CustomParcelable;
 import com.priroria.desktop.utils.AppConfig;
 import com.priroria.desktop.utils.CommandRegistry;
@@ -53,10 +51,8 @@ public class CarLinkTest {
         context = RuntimeEnvironment.getApplication();
         // what CarControlCoreService.main does in the car-core program
         carCore = new ControlBinder(new ContextHolder(context));
-        // the receiver the manifest names for the car core's start broadcast
-        String action = AppConfig.INSTANCE.getBasePrefix() + ".start";
-        context.registerReceiver(new DesktopStartReceiver(), new IntentFilter(action), Context.RECEIVER_EXPORTED);
-        Intent start = new Intent(action);
+        // taken by the receiver the manifest names for the car core's start broadcast
+        Intent start = new Intent(AppConfig.INSTANCE.getBasePrefix() + ".start");
         start.setPackage(AppConfig.packageName);
         start.putExtra(StringDecoder.decode(new byte[]{}), new CustomParcelable(carCore));
         context.sendBroadcast(start);

@@ -23,11 +23,12 @@ object ScreenUtils {
     @JvmStatic
     fun getSystemDimensionPixelSize(): Int {
         val resources = App.AppContextHolder.getContext().getResources()
-        return resources.getDimensionPixelSize(
-            resources.getIdentifier(
+        val identifier = resources.getIdentifier(
                 StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())
             )
-        )
+        return if (identifier > 0) resources.getDimensionPixelSize(
+            identifier
+        ) else 0
     }
 
     @JvmStatic

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -39,6 +40,8 @@ public class DesktopLauncher {
         start.putExtra(StringDecoder.decode(new byte[]{}), new CustomParcelable(new ControlBinder(new ContextHolder(context))));
         context.sendBroadcast(start);
         ShadowLooper.idleMainLooper();
+        // the system has granted the home app the runtime permission it checks for (its name is hidden in the code)
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(StringDecoder.decode(new byte[]{}));
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         @SuppressWarnings("unchecked")

@@ -3,8 +3,6 @@ package com.priroria.desktop.utils.linkage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.room.Room;
-
 import com.priroria.desktop.App;
 import com.priroria.desktop.room.AppDatabase;
 import com.priroria.desktop.room.AutomatedTasks;
@@ -24,8 +22,8 @@ public class LinkageTaskHelperTest {
 
     @Test
     public void refreshAfterAnEditLoadsTheSavedRules() throws Exception {
-        AppDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class)
-                .allowMainThreadQueries().build();
+        // the app's one database, whose DAOs App's init coroutine binds
+        AppDatabase db = AppDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication());
         App.automatedTasksDao = db.automatedTasksDao();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (s, c) -> App.automatedTasksDao.insertOrReplace(
                 new AutomatedTasks("r1", "Night lights", "{}", "{}", false, true, null, null, null),
@@ -42,6 +40,5 @@ public class LinkageTaskHelperTest {
         assertEquals("r1", rule.getId());
         assertEquals("Night lights", rule.getName());
         assertTrue(rule.isOpen());
-        db.close();
     }
 }

@@ -35,15 +35,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void launcherIntentOpensTheMainLayout() {
+    public void launcherIntentOpensTheDesktopAndItsCarHandlersListen() {
         MainActivity activity = start().get();
         assertTrue(activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
         assertNotNull((ViewPager2) activity.findViewById(2131363440));
-    }
 
-    @Test
-    public void speedEventReachesTheHandlerOnSetupRegistered() {
-        MainActivity activity = start().get();
+        // a speed event from the car core reaches the handler that onSetup registered
         EventRegistry.dispatch(101167, "20.5");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(20, activity.getCameraIndex());

@@ -32,6 +32,18 @@ public final class SettingItemsSupplier implements Function0 {
 
     public final int caseIndex;
 
+    /** SQLiteDatabase.getThreadSession(), resolved once by reflection (null where the platform lacks it). */
+    private static final Lazy GET_THREAD_SESSION_METHOD = kotlin.LazyKt.lazy(new Function0<Object>() {
+        @Override
+        public Object invoke() {
+            try {
+                return android.database.sqlite.SQLiteDatabase.class.getDeclaredMethod("getThreadSession");
+            } catch (Throwable th) {
+                return null;
+            }
+        }
+    });
+
     /**
      * Looks up beginTransaction(int, SQLiteTransactionListener, int, CancellationSignal) on the
      * return type of the lazily resolved method, or returns null.
@@ -39,7 +51,7 @@ public final class SettingItemsSupplier implements Function0 {
     private Object findBeginTransaction() {
         Object obj;
         try {
-            Lazy lazy = (Lazy) ChargingWrapper.BEGIN_Transaction_name;
+            Lazy lazy = GET_THREAD_SESSION_METHOD;
 
             Method method = (Method) lazy.getValue();
             if (method != null) {

@@ -1616,4 +1616,25 @@ object SettingSearchRegistry {
     fun checkSupplier(supplier: Boolean): Boolean {
         return supplier
     }
+
+    // Names under which SettingItemsSupplier(2) joins the groups, in the order the groups are declared above
+    @JvmStatic fun instantAppItems() = getPrimarySwitchItems()
+    @JvmStatic fun chargingAnimationItems() = getExtendedSwitchItems()
+    @JvmStatic fun handControlItems() = getAdditionalSwitchItems()
+    @JvmStatic fun shortcutItems() = createGeneralSwitchItems()
+    @JvmStatic fun floatingWindowItems() = createVipSwitchItems()
+    @JvmStatic fun listCutItems() = getCommonSettingItems()
+    @JvmStatic fun floatingWindowShortcutItems() = getDisplaySettingItems()
+    @JvmStatic fun freedTileItems() = getAccountSettingItems()
+    @JvmStatic fun toolsItems() = createBasicSwitchItems()
+    @JvmStatic fun chargingItems() = createEmptyVipSwitchItems()
+    @JvmStatic fun chargingNightItems() = createAdvancedSwitchItems()
+    @JvmStatic fun dialogItems() = createSecuritySwitchItems()
+    @JvmStatic fun adbItems() = getMainSearchItems()
+    @JvmStatic fun pressureItems() = getVipSearchItems()
+    @JvmStatic fun grayscaleItems() = getPlaybackSearchItems()
+    @JvmStatic fun cameraItems() = getDisplaySearchItems()
+    @JvmStatic fun hardwareVolumeItems() = createMainSettingItems()
+    @JvmStatic fun ringtoneItems() = createSecondarySettingItems()
+    @JvmStatic fun fastTileItems() = createExtraSettingItems()
 }

@@ -19,17 +19,17 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs the click task flow of the key task stored under {@code $name} when the key goes down; resolves to
  * {@code true} (event consumed) only when a task flow was found and started.
  */
-public final class KeyToggleAction extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Boolean>, Object> {
+public class KeyToggleAction extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Boolean>, Object> {
     final String $name;
     int label;
 
-    public KeyToggleAction(String str, Continuation<? super KeyToggleAction> continuation) {
+    public KeyToggleAction(String str, Continuation<?> continuation) {
         super(2, (Continuation) continuation);
         this.$name = str;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public Continuation create(Object obj, Continuation<?> continuation) {
         return new KeyToggleAction(this.$name, (Continuation) continuation);
     }
 

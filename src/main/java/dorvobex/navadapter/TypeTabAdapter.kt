@@ -29,16 +29,25 @@ class TypeTabAdapter : BaseListAdapter() {
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        TabHolder(LayoutInflater.from(context).inflate(R.layout.item_class_type_tab, parent, false) as TextView)
+        createTab(context, parent)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, item: Any?) {
         val type = item as CustomClassType
-        val name = (holder as TabHolder).name
-        name.text = type.name
-        name.isSelected = type.isSelect
-        name.alpha = if (type.isSelect) 1f else 0.5f
-        name.typeface = if (type.isSelect) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
+        bindTab((holder as TabHolder).name, type.name, type.isSelect)
     }
 
     class TabHolder(val name: TextView) : RecyclerView.ViewHolder(name)
+
+    companion object {
+        /** A tab of the layout item_class_type_tab: its [text], the selected one bold and opaque. */
+        fun bindTab(name: TextView, text: String?, selected: Boolean) {
+            name.text = text
+            name.isSelected = selected
+            name.alpha = if (selected) 1f else 0.5f
+            name.typeface = if (selected) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
+        }
+
+        fun createTab(context: Context, parent: ViewGroup): TabHolder =
+            TabHolder(LayoutInflater.from(context).inflate(R.layout.item_class_type_tab, parent, false) as TextView)
+    }
 }

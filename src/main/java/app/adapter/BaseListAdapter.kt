@@ -37,7 +37,14 @@ abstract class BaseListAdapter(items: List<Any> = ArrayList()) : RecyclerView.Ad
     /** A differ that computes updates instead of redrawing everything; none unless a subclass sets one. */
     var differ: AsyncListDiffer<Any>? = null
 
-    var onItemClickListener: OnItemClickListener? = null
+    @JvmField
+    var itemClickListener: OnItemClickListener? = null
+
+    var onItemClickListener: OnItemClickListener?
+        get() = itemClickListener
+        set(value) {
+            itemClickListener = value
+        }
 
     /** Listeners of clicks on child views, by view id. */
     var viewClickActions: SparseArray<OnItemChildClickListener>? = null
@@ -51,6 +58,14 @@ abstract class BaseListAdapter(items: List<Any> = ArrayList()) : RecyclerView.Ad
     }
 
     fun getItem(position: Int): Any? = items.getOrNull(position)
+
+    /** The items, under the names the settings window uses. */
+    val data: List<Any>
+        get() = items
+
+    fun setList(list: List<Any>) {
+        items = list
+    }
 
     override fun getItemCount(): Int = items.size
 

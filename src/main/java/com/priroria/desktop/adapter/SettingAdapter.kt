@@ -13,7 +13,7 @@ import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.Swit
  * title, the others a row with its tips and, for type 3, a button. Row clicks and dialog results come back here
  * ([SettingActionSink]); after each, [actionCallback] lets the page know.
  */
-class SettingAdapter : BaseMultiItemAdapter<SettingSwitchItemData>(ArrayList()), SettingActionSink {
+open class SettingAdapter : BaseMultiItemAdapter<SettingSwitchItemData>(ArrayList()), SettingActionSink {
 
     /** Told after a row's action ran or its value changed. */
     var actionCallback: (() -> Any?)? = null

@@ -90,6 +90,10 @@ object SettingSearchRegistry {
     @get:JvmName("allItemsValue")
     private val allItems: List<SettingSwitchItemData> by lazy { SettingItemsSupplier(2).invoke() as List<SettingSwitchItemData> }
 
+    /** The titled settings that [search] looks through. */
+    @JvmStatic
+    fun getSearchItems(): List<SettingSwitchItemData> = allItems
+
     @JvmStatic
     fun createGeneralSwitchItems(): List<SettingSwitchItemData> {
         return listOf(
@@ -1502,7 +1506,7 @@ object SettingSearchRegistry {
         val storedValueMatches = KvStore.getString(StringDecoder.decode(byteArrayOf())) == StringDecoder.decode(byteArrayOf())
         val matchedDevice = UserInfoHelper.isMatchedDevice()
         val supplier by lazy { SettingItemsSupplier(1).invoke() as Boolean }
-        return getAllItems().filter { item ->
+        return allItems.filter { item ->
             // Items not listed here are always visible
             val isVisible = when (item.key) {
                 StringDecoder.decode(byteArrayOf()) ->

@@ -10,20 +10,20 @@ import app.tasks.StringFormatter;
 
 public final class ConfirmClickListener implements View.OnClickListener {
     public final int action;
-    public final SettingsDialog dialog;
+    public final ClearableInputDialog dialog;
 
-    public ConfirmClickListener(SettingsDialog dialog, int action) {
+    public ConfirmClickListener(ClearableInputDialog dialog, int action) {
         this.action = action;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        SettingsDialog dialog = this.dialog;
+        ClearableInputDialog dialog = this.dialog;
         switch (action) {
             case 0:
                 {
-                    SettingsDialog.Companion companion = SettingsDialog.Companion;
+                    ClearableInputDialog.Companion companion = ClearableInputDialog.Companion;
                     if (!AppConfig.locked) {
                         dialog.dismiss();
                     }
@@ -31,7 +31,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    SettingsDialog.Companion companion = SettingsDialog.Companion;
+                    ClearableInputDialog.Companion companion = ClearableInputDialog.Companion;
                     if (!AppConfig.locked) {
                         AppContextHolder feedbackHelper = AppContextHolder.Companion.getInstance();
                         Context context = view.getContext();

@@ -30,7 +30,7 @@ import app.tasks.StringFormatter;
 import kotlinx.coroutines.CoroutineScope;
 import databinding.DialogSettingsBinding;
 import org.greenrobot.eventbus.EventBus;
-import handlers.AdapterItemListener;
+import app.desktop.click.ListenerDispatcher;
 import listeners.GridClickListener;
 import tasks.ScrollToTitleTask;
 import touch.TouchInterceptor;
@@ -42,9 +42,9 @@ import java.util.List;
 
 public final class LayoutSetupRunnable implements Runnable {
     public final int action;
-    public final SettingsDialog dialog;
+    public final ClearableInputDialog dialog;
 
-    public LayoutSetupRunnable(SettingsDialog dialog, int action) {
+    public LayoutSetupRunnable(ClearableInputDialog dialog, int action) {
         this.action = action;
         this.dialog = dialog;
     }
@@ -52,12 +52,12 @@ public final class LayoutSetupRunnable implements Runnable {
     @Override
     public final void run() {
         LinearLayoutManager manager = null;
-        SettingsDialog dialog = this.dialog;
+        ClearableInputDialog dialog = this.dialog;
         int defaultOffset = 0;
         switch (action) {
             case 0:
                 {
-                    SettingsDialog.Companion companion = SettingsDialog.Companion;
+                    ClearableInputDialog.Companion companion = ClearableInputDialog.Companion;
                     DialogSettingsBinding maskBinding = (DialogSettingsBinding) dialog.binding;
                     if (maskBinding != null) {
                         View maskView = maskBinding.maskView;
@@ -105,9 +105,9 @@ public final class LayoutSetupRunnable implements Runnable {
                                 if (titleAdapter != null) {
                                     titleAdapter.itemClickListener = new DialogItemListener(dialog, 5, titleAdapter, titleBinding);
                                 }
-                                ArrayList titles = SettingsDialog.buildTitles(dialog);
+                                ArrayList titles = ClearableInputDialog.buildTitles(dialog);
                                 Integer savedIndex = StringFormatter.getIntKey(new byte[]{});
-                                SettingTitleDate savedTitle = (SettingTitleDate) CollectionsKt.getOrNull(SettingsDialog.getTitles(true), savedIndex != null ? savedIndex.intValue()
+                                SettingTitleDate savedTitle = (SettingTitleDate) CollectionsKt.getOrNull(ClearableInputDialog.getTitles(true), savedIndex != null ? savedIndex.intValue()
                                         : 0);
                                 Integer savedType;
                                 if (savedTitle != null) {
@@ -159,7 +159,7 @@ public final class LayoutSetupRunnable implements Runnable {
                                     subTitleList.addItemDecoration(new SpacingDecoration(spacingX1, spacingY1));
                                     BaseListAdapter subTitleAdapter = dialog.subTitleAdapter;
                                     if (subTitleAdapter != null) {
-                                        subTitleAdapter.itemClickListener = new AdapterItemListener(dialog, 22, subTitleAdapter);
+                                        subTitleAdapter.itemClickListener = new ListenerDispatcher(dialog, 22, subTitleAdapter);
                                     }
                                 }
                                 ScrollToTitleTask scrollTask = new ScrollToTitleTask(titles, selectedIndex, dialog, titleBinding);
@@ -220,10 +220,10 @@ public final class LayoutSetupRunnable implements Runnable {
                                     manager = (LinearLayoutManager) layoutManager;
                                 }
                                 if (manager != null) {
-                                    Integer position = kotlin.text.StringsKt.toIntOrNull(KvStore.getString(SettingsDialog.buildKey(type,
+                                    Integer position = kotlin.text.StringsKt.toIntOrNull(KvStore.getString(ClearableInputDialog.buildKey(type,
                                             StringDecoder.decode(new byte[]{}))));
                                     int savedPosition = position != null ? position.intValue() : 0;
-                                    Integer offset = kotlin.text.StringsKt.toIntOrNull(KvStore.getString(SettingsDialog.buildKey(type,
+                                    Integer offset = kotlin.text.StringsKt.toIntOrNull(KvStore.getString(ClearableInputDialog.buildKey(type,
                                             StringDecoder.decode(new byte[]{}))));
                                     manager.scrollToPositionWithOffset(savedPosition, offset != null ? offset.intValue() : defaultOffset);
                                 }

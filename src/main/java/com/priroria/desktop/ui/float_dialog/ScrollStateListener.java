@@ -16,9 +16,9 @@ import databinding.DialogSettingsBinding;
 import java.util.List;
 
 public final class ScrollStateListener extends RecyclerView.OnScrollListener {
-    public final SettingsDialog dialog;
+    public final ClearableInputDialog dialog;
 
-    public ScrollStateListener(SettingsDialog dialog) {
+    public ScrollStateListener(ClearableInputDialog dialog) {
         super();
         this.dialog = dialog;
     }
@@ -28,7 +28,7 @@ public final class ScrollStateListener extends RecyclerView.OnScrollListener {
         StringDecoder.decode(new byte[]{});
         // Once scrolling stops, saves the first visible position and its top offset
         if (newState == 0) {
-            SettingsDialog dialog = this.dialog;
+            ClearableInputDialog dialog = this.dialog;
             BaseListAdapter adapter = dialog.settingAdapter;
             if (adapter != null) {
                 List list = adapter.getData();
@@ -52,10 +52,10 @@ public final class ScrollStateListener extends RecyclerView.OnScrollListener {
                             if (position != -1) {
                                 View itemView = manager.findViewByPosition(position);
                                 int top = itemView != null ? itemView.getTop() : 0;
-                                KvStore.putString(SettingsDialog.buildKey(type,
+                                KvStore.putString(ClearableInputDialog.buildKey(type,
                                         StringDecoder.decode(new byte[]{})),
                                         String.valueOf(position));
-                                KvStore.putString(SettingsDialog.buildKey(type,
+                                KvStore.putString(ClearableInputDialog.buildKey(type,
                                         StringDecoder.decode(new byte[]{})), String.valueOf(top));
                             }
                         }

@@ -14,6 +14,7 @@ import com.priroria.desktop.data.result.UserExtraData
 import com.priroria.desktop.data.result.UserInfoResult
 import com.priroria.desktop.ui.float_dialog.BaseFloatDialog
 import com.priroria.desktop.ui.float_dialog.SettingDialog
+import com.priroria.desktop.ui.float_dialog.ClearableInputDialog
 import com.priroria.desktop.ui.fragment.DesktopActionTask
 import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.ConfigurationHelper
@@ -138,22 +139,18 @@ object UserInfoHelper {
      * 显示设置
      */
     fun showSettingDialog() {
-        val settingViewHolder = SettingDialog.instance as SettingDialog
+        val settingViewHolder = ClearableInputDialog.instance
         if (settingViewHolder.isAttached){
             return
         }
         settingViewHolder.prepare()
 
-        settingViewHolder.binding?.root?.setBackgroundResource(
+        settingViewHolder.binding?.contentView?.setBackgroundResource(
             if (AppConfig.uiConfig.isUiMode()) R.drawable.setting_bg2 else R.drawable.setting_bg
         )
 
-        settingViewHolder.holder?.refresh()
         settingViewHolder.shown = true
         settingViewHolder.dimAmount = 0.35f
-        if (!EventBus.getDefault().isRegistered(settingViewHolder)) {
-            EventBus.getDefault().register(settingViewHolder)
-        }
         BaseFloatDialog.show(settingViewHolder)
     }
     /**

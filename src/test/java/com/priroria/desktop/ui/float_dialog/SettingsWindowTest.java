@@ -1,0 +1,138 @@
+package com.priroria.desktop.ui.float_dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bitvale.switcher.SwitcherX;
+import com.priroria.desktop.adapter.SettingItemAdapter;
+import com.priroria.desktop.data.SettingSwitchItemData;
+import com.priroria.desktop.data.SettingTitleDate;
+import com.priroria.desktop.data.custom_bar.SettingItem;
+import com.priroria.desktop.data.setting.SettingSearchRegistry;
+import com.priroria.desktop.utils.KvStore;
+import com.priroria.desktop.utils.user.UserInfoHelper;
+
+import java.time.Duration;
+
+import databinding.DialogSettingsBinding;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+// The desktop's settings window, opened where the desktop opens its settings.
+@RunWith(RobolectricTestRunner.class)
+public class SettingsWindowTest {
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private static ClearableInputDialog open() {
+        UserInfoHelper.INSTANCE.showSettingDialog();
+        idle();
+        ClearableInputDialog dialog = ClearableInputDialog.getInstance();
+        assertTrue(dialog.isAttached());
+        return dialog;
+    }
+
+    private static void tap(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull(holder);
+        holder.itemView.performClick();
+        idle();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @After
+    public void close() {
+        ClearableInputDialog.getInstance().dismiss();
+    }
+
+    @Test
+    public void windowShowsTabsAndPagesAndTheMaskClosesIt() {
+        ClearableInputDialog dialog = open();
+        DialogSettingsBinding views = dialog.binding;
+        // the first main tab is opened with its sub-tabs and the page of the first one
+        assertEquals(2, dialog.titleAdapter.getItemCount());
+        assertTrue(((SettingTitleDate) dialog.titleAdapter.getItem(0)).isSelect());
+        assertEquals(3, dialog.subTitleAdapter.getItemCount());
+        assertEquals(new SettingItem(SettingItemAdapter.TYPE_GENERAL), dialog.settingAdapter.getItem(0));
+        assertNotNull(views.settingList.findViewHolderForAdapterPosition(0));
+
+        // another main tab lists its own sub-tabs; a sub-tab puts its page in the list
+        tap(views.titleList, 1);
+        assertEquals(2, dialog.subTitleAdapter.getItemCount());
+        tap(views.subTitleList, 0);
+        assertEquals(new SettingItem(SettingItemAdapter.TYPE_BAR), dialog.settingAdapter.getItem(0));
+        tap(views.subTitleList, 1);
+        assertEquals(new SettingItem(SettingItemAdapter.TYPE_FEATURES), dialog.settingAdapter.getItem(0));
+
+        views.maskView.performClick();
+        idle();
+        assertFalse(dialog.isAttached());
+        assertNull(ClearableInputDialog.instanceRef);
+    }
+
+    @Test
+    public void aSwitchOfThePageIsStored() {
+        ClearableInputDialog dialog = open();
+        // every row's key is hidden (""): nothing is stored under it yet
+        KvStore.mmkv.removeValuesForKeys(new String[]{""});
+        SwitcherX switcher = find(dialog.binding.settingList, SwitcherX.class);
+        assertNotNull(switcher);
+        boolean before = switcher.isChecked();
+        switcher.performClick();
+        assertNotEquals(before, switcher.isChecked());
+        assertNotEquals("unset", KvStore.getStringOr("", "unset"));
+    }
+
+    @Test
+    public void searchFindsATitledSettingByItsWordsAndNothingForNonsense() {
+        // the search shows an item only while the value under its hidden key ("") is set (its first branch)
+        KvStore.putString("", "1");
+        ClearableInputDialog dialog = open();
+        DialogSettingsBinding views = dialog.binding;
+        SettingSwitchItemData wanted = SettingSearchRegistry.getSearchItems().get(0);
+        String word = wanted.getTitle().split(" ")[0];
+
+        views.searchInput.setText(word.toLowerCase());
+        idle();
+        assertEquals(View.VISIBLE, views.gridList.getVisibility());
+        assertEquals(View.GONE, views.settingList.getVisibility());
+        assertTrue(dialog.gridAdapter.getItems().contains(wanted));
+
+        views.searchInput.setText("qqzzxx nothing");
+        idle();
+        assertTrue(dialog.gridAdapter.getItems().isEmpty());
+
+        // the clear button empties the field and brings the page back
+        views.actionButton.performClick();
+        idle();
+        assertEquals("", views.searchInput.getText().toString());
+        assertEquals(View.VISIBLE, views.settingList.getVisibility());
+    }
+}

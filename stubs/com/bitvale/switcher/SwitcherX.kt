@@ -35,6 +35,15 @@ class SwitcherX @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         invalidate()
     }
 
+    /** Wrapped, the switch takes its own size (52 x 28 dp), as the library's view does. */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val density = resources.displayMetrics.density
+        setMeasuredDimension(
+            resolveSize((52 * density).toInt(), widthMeasureSpec),
+            resolveSize((28 * density).toInt(), heightMeasureSpec)
+        )
+    }
+
     override fun onDraw(canvas: Canvas) {
         paint.color = if (isChecked) Color.rgb(46, 160, 67) else Color.GRAY
         val r = height / 2f

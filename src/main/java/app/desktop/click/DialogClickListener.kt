@@ -48,6 +48,7 @@ import com.priroria.desktop.ui.float_dialog.FileBrowserDialog as FileListDialog
 import com.priroria.desktop.ui.float_dialog.FloatDialogClickListener
 import com.priroria.desktop.ui.float_dialog.FloatIconGridDialog
 import com.priroria.desktop.ui.float_dialog.FloatMenuHost
+import com.priroria.desktop.ui.float_dialog.BaseFloatDialog
 import com.priroria.desktop.ui.float_dialog.AppSelectDialog as FloatingDraggableWindow
 import com.priroria.desktop.ui.float_dialog.FourFieldInputDialog
 import com.priroria.desktop.ui.float_dialog.ListPickerDialog
@@ -835,7 +836,7 @@ class DialogClickListener(
     /** type=24 - 执行菜单动作，弹窗仍显示时将其关闭 */
     private fun handleMenuAction(v: View) {
         (host as () -> Unit).invoke()
-        val dialog = data as FloatMenuHost
+        val dialog = data as BaseFloatDialog<*>
         if (dialog.isShowing) {
             dialog.dismiss()
         }

@@ -22,10 +22,10 @@ public class RebootConfirmDialog private constructor() :
     var onConfirmed: (() -> Unit)? = null
 
     override fun getDialogHeight(): Int =
-        ScreenUtils.getDimenPx(R.dimen.dp_style_24)
+        ScreenUtils.getDimenPx(R.dimen.dp_287)
 
     override fun getDialogWidth(): Int =
-        ScreenUtils.getDimenPx(R.dimen.dp_50)
+        ScreenUtils.getDimenPx(R.dimen.dp_348)
 
     override fun bindView(binding: RebootConfirmBinding) {
         this.binding = binding

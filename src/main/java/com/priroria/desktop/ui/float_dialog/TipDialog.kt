@@ -44,7 +44,7 @@ class TipDialog
             binding.container.setBackgroundResource(background)
             UiUtils.setTextViewColor(binding.titleView)
             UiUtils.setTextViewColor(binding.messageView)
-            binding.titleView.text = message.toString()
+            binding.titleView.text = message
             binding.confirmButton.setOnClickListener(ActionClickListener(this, 9))
         }
     }

@@ -54,9 +54,16 @@ class TipDialog2 : BaseFloatDialog<FloatTipDialogBinding>(FloatTipDialogBinding:
             UiUtils.setTextViewColor(tipText)
             sourceText.setText(content)
 
-            btnConfirm.setOnClickListener { dismiss() }
+            btnConfirm.setOnClickListener {
+                val confirmed = callback
+                dismiss()
+                confirmed?.invoke()
+            }
         }
     }
+
+    /** Run once the button was pressed (the caller's callback of [show]). */
+    var callback: (() -> Unit)? = null
 
     override fun bindViewBinding(copy: FloatTipDialogBinding) {
         binding = copy
@@ -74,6 +81,7 @@ class TipDialog2 : BaseFloatDialog<FloatTipDialogBinding>(FloatTipDialogBinding:
                 return
             }
             isGlobalDialog = type!!.equals(true)
+            this.callback = callback
             showAt(Gravity.CENTER, 0, 0)
             if (null == btnText || btnText.isEmpty()) {
                 binding?.also {

@@ -273,4 +273,10 @@ object ResourceRepository {
     fun setResource(resource: TimeWallpaperResource) = select(resource)
 
     fun setSource(key: String) = saveSelection(key)
+
+    /** [select] and [saveSelection] under the names TimeWallpaperModeAction calls. */
+    fun selectResource(resource: TimeWallpaperResource) = select(resource)
+
+    @JvmStatic
+    fun saveKey(key: String) = saveSelection(key)
 }

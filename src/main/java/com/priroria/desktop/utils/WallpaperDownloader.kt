@@ -160,8 +160,8 @@ object WallpaperDownloader {
         download(
             resource,
             false,
-            SelectedWallpaperAction(resource, onComplete, 0),
-            SelectedWallpaperAction(resource, onComplete, 1)
+            TimeWallpaperModeAction(resource, onComplete, 0),
+            TimeWallpaperModeAction(resource, onComplete, 1)
         )
     }
 
@@ -191,8 +191,8 @@ object WallpaperDownloader {
         download(
             resource,
             false,
-            SelectedWallpaperAction(resource, onComplete, 0),
-            SelectedWallpaperAction(resource, onComplete, 1)
+            StyleSwitchAction(resource, onComplete, 0),
+            StyleSwitchAction(resource, onComplete, 1)
         )
     }
 

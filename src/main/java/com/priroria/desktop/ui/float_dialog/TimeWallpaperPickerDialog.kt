@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.iter.TaskWrapper
 import bindings.ContextBinding
 import bindings.ResourceItemBinding
 import com.bumptech.glide.Glide
@@ -32,20 +33,8 @@ import unnamed.UiUtils
 
 class TimeWallpaperPickerDialog : BaseFloatDialog<ContextBinding>(BindingInflater) {
 
-    val adapter by lazy {
-        ResourceAdapter(
-            { resource ->
-                StringDecoder.decode(byteArrayOf())
-                FloatVideoDialog().loadZipFile(File(resource.filePath))
-            },
-            { resource ->
-                StringDecoder.decode(byteArrayOf())
-                if (!FloatVideoDialog().loadZipFile(File(resource.filePath))) {
-                    UiUtils.runOnAppThread(UiUtils.getLocalizedString(R.string.error_load_custom_video_failed))
-                }
-            }
-        )
-    }
+    /** The rows: a tap picks the clip (ControlActionHandler 7), the delete button deletes it (ResourceDeleter). */
+    val adapter by lazy { TaskWrapper(this, 14).invoke() as ResourceAdapter }
 
     init {
         dimBehind = true
@@ -135,8 +124,8 @@ class TimeWallpaperPickerDialog : BaseFloatDialog<ContextBinding>(BindingInflate
     }
 
     class ResourceAdapter(
-        private val onSelect: (TimeWallpaperCustomResource) -> Unit,
-        private val onDelete: (TimeWallpaperCustomResource) -> Unit
+        @JvmField val onSelect: (TimeWallpaperCustomResource) -> Unit,
+        @JvmField val onDelete: (TimeWallpaperCustomResource) -> Unit
     ) : RecyclerView.Adapter<ResourceAdapter.ResourceViewHolder>() {
 
         var resources: List<TimeWallpaperCustomResource> = emptyList()
@@ -194,8 +183,8 @@ class TimeWallpaperPickerDialog : BaseFloatDialog<ContextBinding>(BindingInflate
                 .centerCrop()
                 .into(holder.binding.e)
 
-            holder.binding.d.setOnClickListener { onSelect(res) }
-            holder.binding.b.setOnClickListener { onDelete(res) }
+            holder.binding.d.setOnClickListener(ResourceClickListener(this, res, 0))
+            holder.binding.b.setOnClickListener(ResourceClickListener(this, res, 1))
         }
     }
 

@@ -1,0 +1,55 @@
+package com.priroria.desktop.ui.float_dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.priroria.desktop.data.TimeWallpaperCustomResource;
+import com.priroria.desktop.utils.AppConfig;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+// The custom time-wallpaper picker's rows: a tap picks the clip, the delete button deletes its file.
+// The picker lists the clips of a folder whose path is hidden (""), so the rows are given here.
+@RunWith(RobolectricTestRunner.class)
+public class TimeWallpaperPickerTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void aClipIsChosenAndStoredAnotherIsDeleted() throws Exception {
+        File kept = folder.newFile("morning.mp4");
+        File dropped = folder.newFile("evening.mp4");
+        Files.write(kept.toPath(), new byte[]{1, 2, 3});
+        TimeWallpaperPickerDialog dialog = new TimeWallpaperPickerDialog();
+        dialog.prepare();
+        TimeWallpaperPickerDialog.ResourceAdapter adapter = dialog.getAdapter();
+        adapter.setResources(Arrays.asList(
+                new TimeWallpaperCustomResource("morning", kept.getPath(), 1000L),
+                new TimeWallpaperCustomResource("evening", dropped.getPath(), 1000L)));
+        RecyclerView parent = dialog.binding.e;
+
+        TimeWallpaperPickerDialog.ResourceAdapter.ResourceViewHolder other = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(other, 1);
+        other.getBinding().b.performClick();
+        assertFalse(dropped.exists());
+        assertTrue(kept.exists());
+
+        TimeWallpaperPickerDialog.ResourceAdapter.ResourceViewHolder row = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(row, 0);
+        row.getBinding().d.performClick();
+        assertEquals(kept.getPath(), AppConfig.INSTANCE.getPrefs().getCustomTimeVideoPath());
+        assertFalse(dialog.isAttached());
+        assertTrue(dialog.binding == null);
+    }
+}

@@ -6,6 +6,7 @@ import app.adapter.ItemDelegate
 import com.priroria.desktop.data.custom_bar.CustomDesktopCardItem
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardHolder2
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.WeatherCardViewHolder
 
 /**
  * Row of desktop cards of the floating card overlay (CardOverlay, CardRepository). Each card's holder comes from
@@ -23,6 +24,7 @@ class CardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     init {
         delegates[DesktopCardViewHolder.VIEW_TYPE] = defaultDelegate
         delegates[NAVIGATION_CARD_TYPE] = DesktopCardHolder2.CardDelegate()
+        delegates[WeatherCardViewHolder.VIEW_TYPE] = WeatherCardViewHolder.WeatherCardDelegate()
     }
 
     private fun delegateFor(viewType: Int): ItemDelegate = delegates[viewType] ?: defaultDelegate

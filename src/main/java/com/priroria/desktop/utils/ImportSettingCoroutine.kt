@@ -1,9 +1,10 @@
-// Settings import from shared external storage: reads the backup written by ExternalStorageTask and restores the
-// stored settings and the Room tables it holds.
+// Settings import: reads the newest backup, the one written by ExternalStorageTask on shared external storage or one
+// of the named backups of SettingSyncJob, and restores the stored settings and the Room tables it holds.
 package com.priroria.desktop.utils
 
 import com.google.gson.Gson
 import com.priroria.desktop.data.SettingBackup
+import com.priroria.desktop.ui.floatview.bar.view_holder.setting.SettingSyncJob
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import unnamed.UiUtils
@@ -11,7 +12,8 @@ import unnamed.UiUtils
 class ImportSettingCoroutine(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val file = ExternalStorageTask.backupFile()
+        val file = (SettingSyncJob.savedBackups() + ExternalStorageTask.backupFile()).filter { it.isFile }
+            .maxByOrNull { it.lastModified() } ?: ExternalStorageTask.backupFile()
         if (!file.isFile) {
             SettingBackupDefaults.writeLog(TAG, "no settings backup at " + file.path)
             UiUtils.runOnAppThread(file.path)

@@ -2,6 +2,7 @@ package com.priroria.desktop.logic.network
 
 import com.priroria.desktop.data.CreatePayRequest
 import com.priroria.desktop.data.OrderInfoData
+import com.priroria.desktop.data.VipRechargeListBean
 import com.priroria.desktop.data.result.AppUpdataResult
 import com.priroria.desktop.data.result.ShareData
 import com.priroria.desktop.data.result.TaskDataService
@@ -18,7 +19,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-// The calls of the app's server (account, VIP order, cloud configuration, task sharing, update check).
+// The calls of the app's server (account, VIP order, trial, cloud configuration, task sharing, update check).
 // Every answer comes in the DataResponse envelope; ApiRepository unwraps it.
 interface ApiService {
 
@@ -47,8 +48,23 @@ interface ApiService {
     suspend fun createPay(@Body request: CreatePayRequest): DataResponse<OrderInfoData>
 
     @GET("pay/list")
-    suspend fun loadList(): DataResponse<List<Any?>>
+    suspend fun loadList(): DataResponse<List<VipRechargeListBean>>
 
     @GET("app/update")
-    suspend fun fetchUpdate(@Query("from") from: String): DataResponse<AppUpdataResult>
+    suspend fun fetchUpdate(@Query("from") from: String, @Query("versionCode") versionCode: Int): DataResponse<AppUpdataResult>
+
+    @GET("trial/query")
+    suspend fun queryTrial(@Query("id") id: String): DataResponse<String>
+
+    @GET("trial/submit")
+    suspend fun submitTrial(@Query("code") code: String): DataResponse<String>
+
+    @GET("trial/code")
+    suspend fun getTryCode(@Query("id") id: String): DataResponse<String>
+
+    @GET("trial/tail")
+    suspend fun checkTail(@Query("id") id: String): DataResponse<String>
+
+    @GET("trial/status")
+    suspend fun fetchStatus(@Query("id") id: String): DataResponse<String>
 }

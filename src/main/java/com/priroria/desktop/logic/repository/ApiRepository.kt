@@ -2,6 +2,7 @@ package com.priroria.desktop.logic.repository
 
 import com.priroria.desktop.data.CreatePayRequest
 import com.priroria.desktop.data.OrderInfoData
+import com.priroria.desktop.data.VipRechargeListBean
 import com.priroria.desktop.data.result.AppUpdataResult
 import com.priroria.desktop.data.result.ShareData
 import com.priroria.desktop.data.result.TaskDataService
@@ -56,7 +57,20 @@ object ApiRepository {
 
     suspend fun createPay(request: CreatePayRequest): OrderInfoData = unwrap(service.createPay(request))
 
-    suspend fun loadList(): List<Any?> = unwrap(service.loadList())
+    suspend fun loadList(): List<VipRechargeListBean> = unwrap(service.loadList())
 
-    suspend fun fetchUpdate(from: String): AppUpdataResult = unwrap(service.fetchUpdate(from))
+    suspend fun fetchUpdate(from: String): AppUpdataResult =
+        unwrap(service.fetchUpdate(from, UserInfoHelper.getAppVersionCode()))
+
+    // The trial, step by step (SettingViewHolder2.requestTrial): whether the account may have one, its code, the
+    // trial started with that code, its end, and the account's status after it.
+    suspend fun queryTrial(id: String): String = unwrap(service.queryTrial(id))
+
+    suspend fun getTryCode(id: String): String = unwrap(service.getTryCode(id))
+
+    suspend fun submitTrial(code: String): String = unwrap(service.submitTrial(code))
+
+    suspend fun checkTail(id: String): String = unwrap(service.checkTail(id))
+
+    suspend fun fetchStatus(): String = unwrap(service.fetchStatus(UserInfoHelper.getCachedUserInfo()?.id.orEmpty()))
 }

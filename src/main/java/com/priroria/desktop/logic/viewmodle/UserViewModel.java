@@ -30,4 +30,9 @@ public final class UserViewModel extends BaseViewModel {
         StringDecoder.decode(new byte[]{});
         BaseViewModel.launchInViewModelScope(this, new ViewModelCallback(success, 5), new PutShareTaskCoroutine(s, s1, null, success, s2, s3, null), 1);
     }
+
+    // Fetches the task shared under shareCode and hands it to success (SharedTaskImport stores it).
+    public final void getShareTask(String shareCode, Function1 success) {
+        BaseViewModel.launchInViewModelScope(this, new ViewModelCallback(success, 5), new FetchShareTaskAction(shareCode, success, null), 1);
+    }
 }

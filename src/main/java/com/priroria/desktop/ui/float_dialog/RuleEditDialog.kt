@@ -15,6 +15,8 @@ import com.priroria.desktop.R
 import com.priroria.desktop.adapter.AdapterItem
 import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.data.task.CustomTaskOperationListData
+import com.priroria.desktop.logic.viewmodle.SharedTaskImport
+import com.priroria.desktop.logic.viewmodle.UserViewModel
 import com.priroria.desktop.room.AutomatedTasks
 import com.priroria.desktop.utils.CoroutineScopeHolder
 import com.priroria.desktop.utils.ScreenUtils
@@ -71,6 +73,9 @@ class RuleEditDialog : BaseFloatDialog<ToolbarBinding2>(::buildRuleEditBinding) 
         val buttons = FloatDialogViews.buttonRow(column)
         FloatDialogViews.button(buttons, column.context.getString(R.string.rule_edit_save)).setOnClickListener { saveRule() }
         FloatDialogViews.button(buttons, column.context.getString(R.string.close)).setOnClickListener { dismiss() }
+        FloatDialogViews.button(buttons, column.context.getString(R.string.share_code_import)).setOnClickListener {
+            OptionDialog2().show(column.context.getString(R.string.share_code_import)) { code -> UserViewModel().getShareTask(code, SharedTaskImport { reload() }) }
+        }
     }
 
     override fun onShown() {

@@ -1,4 +1,4 @@
-// Fetches the lyrics of a track from the lyrics service behind the app's server address (ConfigurationHelper.getBaseUrl):
+// Fetches the lyrics of a track from the lyrics service behind the app's server address (ApiClient.baseUrl):
 // the service answers a JSON list of LRC texts, best match first. A replace request takes the next text of that list
 // after the one shown last for the same track.
 package com.priroria.desktop.utils.music.lyrics
@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken
 import com.priroria.desktop.adapter.DispatchingFunction
 import com.priroria.desktop.data.LyricsQuery
 import com.priroria.desktop.data.LyricsResult
-import com.priroria.desktop.utils.ConfigurationHelper
+import com.priroria.desktop.logic.network.ApiClient
 import com.priroria.desktop.utils.SettingBackupDefaults
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -43,7 +43,7 @@ class LyricsLoader {
     }
 
     private fun search(query: LyricsQuery): List<String> {
-        val base = ConfigurationHelper.getBaseUrl().toHttpUrlOrNull() ?: return emptyList()
+        val base = ApiClient.baseUrl.toHttpUrlOrNull() ?: return emptyList()
         val url = base.newBuilder()
             .addPathSegments("lyrics/search")
             .addQueryParameter("name", query.name)

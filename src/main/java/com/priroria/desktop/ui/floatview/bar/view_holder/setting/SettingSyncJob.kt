@@ -14,12 +14,18 @@ class SettingSyncJob(private val name: String) : suspend (CoroutineScope) -> Uni
     override suspend fun invoke(scope: CoroutineScope) {
         val backup = SettingBackupDefaults.createSettingBackup()
         LogBuriedPointUtil.fillBackupRoomData(backup)
-        val folder = File(SettingBackupDefaults.getStorageDir(), BACKUP_FOLDER)
+        val folder = folder()
         folder.mkdirs()
         File(folder, name.trim() + ".json").writeText(Gson().toJson(backup))
     }
 
     companion object {
         private const val BACKUP_FOLDER = "setting_backup"
+
+        private fun folder(): File = File(SettingBackupDefaults.getStorageDir(), BACKUP_FOLDER)
+
+        /** The named backups written so far (the settings import reads the newest backup back). */
+        @JvmStatic
+        fun savedBackups(): List<File> = folder().listFiles { file -> file.name.endsWith(".json") }.orEmpty().toList()
     }
 }

@@ -36,20 +36,53 @@ public abstract class AbsBYDAutoDevice {
     protected int set(int deviceType, int featureId, int value) {
         Integer old = car.values.put(Car.key(deviceType, featureId), value);
         if (old == null || old != value) {
-            CopyOnWriteArrayList<IBYDAutoListener> listeners = car.listeners.get(deviceType);
-            if (listeners != null) {
-                for (IBYDAutoListener listener : listeners) {
-                    BYDAutoEventValue event = new BYDAutoEventValue();
-                    event.intValue = value;
-                    try {
-                        listener.onDataEventChanged(featureId, event);
-                    } catch (Throwable ignored) {
-                        // like the car service, one failing listener does not keep the change from the others
-                    }
+            notifyListeners(deviceType, featureId, value, value);
+        }
+        return 0;
+    }
+
+    /** A value the car has before anything sets it (not told to the listeners). */
+    protected void setDefault(int deviceType, int featureId, int value) {
+        car.values.putIfAbsent(Car.key(deviceType, featureId), value);
+    }
+
+    /** A reading with a fraction (mileage, energy, speed); its listeners get it in doubleValue. */
+    protected double getDouble(int deviceType, int featureId) {
+        Double value = car.doubles.get(Car.key(deviceType, featureId));
+        return value == null ? 0 : value;
+    }
+
+    protected int setDouble(int deviceType, int featureId, double value) {
+        Double old = car.doubles.put(Car.key(deviceType, featureId), value);
+        if (old == null || old != value) {
+            notifyListeners(deviceType, featureId, (int) value, value);
+        }
+        return 0;
+    }
+
+    /** A text the car keeps (the title the media display shows); not told to the listeners. */
+    protected String getText(int deviceType, int featureId) {
+        return car.texts.get(Car.key(deviceType, featureId));
+    }
+
+    protected void setText(int deviceType, int featureId, String value) {
+        car.texts.put(Car.key(deviceType, featureId), value == null ? "" : value);
+    }
+
+    private void notifyListeners(int deviceType, int featureId, int intValue, double doubleValue) {
+        CopyOnWriteArrayList<IBYDAutoListener> listeners = car.listeners.get(deviceType);
+        if (listeners != null) {
+            for (IBYDAutoListener listener : listeners) {
+                BYDAutoEventValue event = new BYDAutoEventValue();
+                event.intValue = intValue;
+                event.doubleValue = doubleValue;
+                try {
+                    listener.onDataEventChanged(featureId, event);
+                } catch (Throwable ignored) {
+                    // like the car service, one failing listener does not keep the change from the others
                 }
             }
         }
-        return 0;
     }
 
     public void registerListener(IBYDAutoListener listener) {
@@ -65,6 +98,8 @@ public abstract class AbsBYDAutoDevice {
 
     static final class Car {
         final Map<Long, Integer> values = new ConcurrentHashMap<>();
+        final Map<Long, Double> doubles = new ConcurrentHashMap<>();
+        final Map<Long, String> texts = new ConcurrentHashMap<>();
         final Map<Integer, CopyOnWriteArrayList<IBYDAutoListener>> listeners = new ConcurrentHashMap<>();
 
         int read(int deviceType, int featureId) {

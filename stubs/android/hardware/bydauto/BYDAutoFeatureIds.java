@@ -50,6 +50,11 @@ public final class BYDAutoFeatureIds {
     public static final class Charging {
         public static final int SOC_SAVE_SWITCH = 1;
         public static final int WIRELESS_CHARGING_SWITCH_STATE = 2;
+        public static final int CHARGING_CURRENT = 3;
+        /** 0 while no charging gun is connected, else the kind of charging */
+        public static final int CHARGE_GUN_STATE = 4;
+        public static final int CHARGING_TYPE = 5;
+        public static final int CHARGING_ENERGY = 6;
 
         private Charging() {
         }

@@ -2,43 +2,18 @@
 package android.hardware.bydauto.ac;
 
 import android.content.Context;
-import android.hardware.bydauto.AbsBYDAutoDevice;
 import android.hardware.bydauto.BYDAutoFeatureIds.Ac;
+import android.hardware.bydauto.InMemoryDevice;
 
-public final class BYDAutoAcDevice extends AbsBYDAutoDevice {
+public final class BYDAutoAcDevice extends InMemoryDevice {
     private static final int DEVICE_TYPE = 1000;
 
     private BYDAutoAcDevice(Context context) {
-        super(context);
+        super(context, DEVICE_TYPE);
     }
 
     public static BYDAutoAcDevice getInstance(Context context) {
         return new BYDAutoAcDevice(context);
-    }
-
-    @Override
-    public int getDevicetype() {
-        return DEVICE_TYPE;
-    }
-
-    @Override
-    public int getType() {
-        return DEVICE_TYPE;
-    }
-
-    @Override
-    public int[] getFeatureList() {
-        return new int[0];
-    }
-
-    @Override
-    public String getGetPermission() {
-        return null;
-    }
-
-    @Override
-    public String getSetPermission() {
-        return null;
     }
 
     public int start(int source) {

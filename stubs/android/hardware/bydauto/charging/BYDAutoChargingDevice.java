@@ -1,44 +1,19 @@
-// Stand-in for the BYD head unit's android.hardware.bydauto.charging.BYDAutoChargingDevice (vendor framework): charging of the in-memory car: SOC-save and wireless-charging switches.
+// Stand-in for the BYD head unit's android.hardware.bydauto.charging.BYDAutoChargingDevice (vendor framework): charging of the in-memory car: SOC-save and wireless-charging switches, and the charging session's current, gun state, type and energy (kWh).
 package android.hardware.bydauto.charging;
 
 import android.content.Context;
-import android.hardware.bydauto.AbsBYDAutoDevice;
 import android.hardware.bydauto.BYDAutoFeatureIds;
+import android.hardware.bydauto.InMemoryDevice;
 
-public final class BYDAutoChargingDevice extends AbsBYDAutoDevice {
+public final class BYDAutoChargingDevice extends InMemoryDevice {
     private static final int DEVICE_TYPE = 1009;
 
     private BYDAutoChargingDevice(Context context) {
-        super(context);
+        super(context, DEVICE_TYPE);
     }
 
     public static BYDAutoChargingDevice getInstance(Context context) {
         return new BYDAutoChargingDevice(context);
-    }
-
-    @Override
-    public int getDevicetype() {
-        return DEVICE_TYPE;
-    }
-
-    @Override
-    public int getType() {
-        return DEVICE_TYPE;
-    }
-
-    @Override
-    public int[] getFeatureList() {
-        return new int[0];
-    }
-
-    @Override
-    public String getGetPermission() {
-        return null;
-    }
-
-    @Override
-    public String getSetPermission() {
-        return null;
     }
 
     public int getSocSaveSwitch() {
@@ -55,5 +30,14 @@ public final class BYDAutoChargingDevice extends AbsBYDAutoDevice {
 
     public int setWirelessChargingSwitchState(int value) {
         return set(DEVICE_TYPE, BYDAutoFeatureIds.Charging.WIRELESS_CHARGING_SWITCH_STATE, value);
+    }
+
+    /** CHARGING_CURRENT, CHARGE_GUN_STATE or CHARGING_TYPE */
+    public int setChargingState(int featureId, int value) {
+        return set(DEVICE_TYPE, featureId, value);
+    }
+
+    public int setChargingEnergy(double energy) {
+        return setDouble(DEVICE_TYPE, BYDAutoFeatureIds.Charging.CHARGING_ENERGY, energy);
     }
 }

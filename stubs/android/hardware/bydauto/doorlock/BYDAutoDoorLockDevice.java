@@ -2,44 +2,19 @@
 package android.hardware.bydauto.doorlock;
 
 import android.content.Context;
-import android.hardware.bydauto.AbsBYDAutoDevice;
 import android.hardware.bydauto.BYDAutoEventValue;
 import android.hardware.bydauto.BYDAutoFeatureIds.Door;
+import android.hardware.bydauto.InMemoryDevice;
 
-public final class BYDAutoDoorLockDevice extends AbsBYDAutoDevice {
+public final class BYDAutoDoorLockDevice extends InMemoryDevice {
     private static final int DEVICE_TYPE = 1003;
 
     private BYDAutoDoorLockDevice(Context context) {
-        super(context);
+        super(context, DEVICE_TYPE);
     }
 
     public static BYDAutoDoorLockDevice getInstance(Context context) {
         return new BYDAutoDoorLockDevice(context);
-    }
-
-    @Override
-    public int getDevicetype() {
-        return DEVICE_TYPE;
-    }
-
-    @Override
-    public int getType() {
-        return DEVICE_TYPE;
-    }
-
-    @Override
-    public int[] getFeatureList() {
-        return new int[0];
-    }
-
-    @Override
-    public String getGetPermission() {
-        return null;
-    }
-
-    @Override
-    public String getSetPermission() {
-        return null;
     }
 
     public BYDAutoEventValue get(int[] featureIds, Class<Integer> type) {

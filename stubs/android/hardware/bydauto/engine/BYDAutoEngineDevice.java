@@ -2,43 +2,18 @@
 package android.hardware.bydauto.engine;
 
 import android.content.Context;
-import android.hardware.bydauto.AbsBYDAutoDevice;
 import android.hardware.bydauto.BYDAutoFeatureIds;
+import android.hardware.bydauto.InMemoryDevice;
 
-public final class BYDAutoEngineDevice extends AbsBYDAutoDevice {
+public final class BYDAutoEngineDevice extends InMemoryDevice {
     private static final int DEVICE_TYPE = 1012;
 
     private BYDAutoEngineDevice(Context context) {
-        super(context);
+        super(context, DEVICE_TYPE);
     }
 
     public static BYDAutoEngineDevice getInstance(Context context) {
         return new BYDAutoEngineDevice(context);
-    }
-
-    @Override
-    public int getDevicetype() {
-        return DEVICE_TYPE;
-    }
-
-    @Override
-    public int getType() {
-        return DEVICE_TYPE;
-    }
-
-    @Override
-    public int[] getFeatureList() {
-        return new int[0];
-    }
-
-    @Override
-    public String getGetPermission() {
-        return null;
-    }
-
-    @Override
-    public String getSetPermission() {
-        return null;
     }
 
     public int getEnginePower() {

@@ -2,14 +2,14 @@
 package android.hardware.bydauto.gearbox;
 
 import android.content.Context;
-import android.hardware.bydauto.AbsBYDAutoDevice;
+import android.hardware.bydauto.InMemoryDevice;
 
-public final class BYDAutoGearboxDevice extends AbsBYDAutoDevice {
+public final class BYDAutoGearboxDevice extends InMemoryDevice {
     private static final int DEVICE_TYPE = 1007;
     public static final int GEARBOX_AUTO_MODE_TYPE = 1;
 
     private BYDAutoGearboxDevice(Context context) {
-        super(context);
+        super(context, DEVICE_TYPE);
     }
 
     public static BYDAutoGearboxDevice getInstance(Context context) {
@@ -17,28 +17,8 @@ public final class BYDAutoGearboxDevice extends AbsBYDAutoDevice {
     }
 
     @Override
-    public int getDevicetype() {
-        return DEVICE_TYPE;
-    }
-
-    @Override
-    public int getType() {
-        return DEVICE_TYPE;
-    }
-
-    @Override
     public int[] getFeatureList() {
         return new int[]{GEARBOX_AUTO_MODE_TYPE};
-    }
-
-    @Override
-    public String getGetPermission() {
-        return null;
-    }
-
-    @Override
-    public String getSetPermission() {
-        return null;
     }
 
     public int getGearboxAutoModeType() {

@@ -2,43 +2,18 @@
 package android.hardware.bydauto.safetybelt;
 
 import android.content.Context;
-import android.hardware.bydauto.AbsBYDAutoDevice;
 import android.hardware.bydauto.BYDAutoFeatureIds;
+import android.hardware.bydauto.InMemoryDevice;
 
-public final class BYDAutoSafetyBeltDevice extends AbsBYDAutoDevice {
+public final class BYDAutoSafetyBeltDevice extends InMemoryDevice {
     private static final int DEVICE_TYPE = 1025;
 
     private BYDAutoSafetyBeltDevice(Context context) {
-        super(context);
+        super(context, DEVICE_TYPE);
     }
 
     public static BYDAutoSafetyBeltDevice getInstance(Context context) {
         return new BYDAutoSafetyBeltDevice(context);
-    }
-
-    @Override
-    public int getDevicetype() {
-        return DEVICE_TYPE;
-    }
-
-    @Override
-    public int getType() {
-        return DEVICE_TYPE;
-    }
-
-    @Override
-    public int[] getFeatureList() {
-        return new int[0];
-    }
-
-    @Override
-    public String getGetPermission() {
-        return null;
-    }
-
-    @Override
-    public String getSetPermission() {
-        return null;
     }
 
     public int getSafetyBeltStatus(int seat) {

@@ -11,7 +11,18 @@ import android.content.Intent;
 import android.hardware.bydauto.BYDAutoEventValue;
 import android.hardware.bydauto.BYDAutoFeatureIds;
 import android.hardware.bydauto.ac.BYDAutoAcDevice;
+import android.hardware.bydauto.bodywork.BYDAutoBodyworkDevice;
+import android.hardware.bydauto.charging.BYDAutoChargingDevice;
 import android.hardware.bydauto.doorlock.BYDAutoDoorLockDevice;
+import android.hardware.bydauto.instrument.BYDAutoInstrumentDevice;
+import android.hardware.bydauto.multimedia.BYDAutoMultimediaDevice;
+import android.hardware.bydauto.panorama.BYDAutoPanoramaDevice;
+import android.hardware.bydauto.power.BYDAutoPowerDevice;
+import android.hardware.bydauto.radar.BYDAutoRadarDevice;
+import android.hardware.bydauto.setting.BYDAutoSettingDevice;
+import android.hardware.bydauto.speed.BYDAutoSpeedDevice;
+import android.hardware.bydauto.statistic.BYDAutoStatisticDevice;
+import android.hardware.bydauto.tyre.BYDAutoTyreDevice;
 import android.os.Looper;
 
 import com.priroria.desktop.broadcast_receiver.BinderDeathRecipient;
@@ -116,11 +127,15 @@ public class CarLinkTest {
         List<Object> notices = listen(100212);
         List<Object> leftChildLock = listen(100164);
 
+        List<Object> driverSeatHeat = listen(10094);
+
         App.Companion.forwardRequest(987654, 1, "");
         idle();
 
         assertTrue(notices.isEmpty());
         assertTrue(leftChildLock.isEmpty());
+        assertTrue(driverSeatHeat.isEmpty());
+        assertEquals(1, BYDAutoSettingDevice.getInstance(context).getSeatHeatingState(1));
         BYDAutoEventValue state = BYDAutoDoorLockDevice.getInstance(context)
                 .get(new int[]{BYDAutoFeatureIds.Door.DOOR_LOCK_COMMAND_AREA_CHILDLOCK_LEFT}, int.class);
         assertEquals(0, state.intValue);
@@ -169,5 +184,113 @@ public class CarLinkTest {
 
         assertEquals(List.of("1"), acState);
         assertEquals(List.of("1"), controlMode);
+    }
+
+    @Test
+    public void powerLevelChangesReachTheAppAndBinderDeliveryAsksForIt() {
+        List<Object> changed = listen(10108);
+        BYDAutoPowerDevice.getInstance(context).setPowerLevel(2);
+        assertEquals(List.of("2"), changed);
+
+        // the app asks for the power level (101081) each time the car core's binder comes
+        List<Object> queried = listen(101081);
+        deliverCarCoreBinder();
+        assertEquals(List.of("2"), queried);
+    }
+
+    @Test
+    public void drivingReadingsReachTheAppsHandlers() {
+        List<Object> speed = listen(101167);
+        List<Object> thirdProbeDistance = listen(101171);
+        List<Object> thirdProbeState = listen(201171);
+        List<Object> rearArea = listen(100200);
+        List<Object> rearCamera = listen(30127);
+        List<Object> frontRightPressure = listen(10135);
+
+        BYDAutoSpeedDevice.getInstance(context).setCurrentSpeed(42.5);
+        BYDAutoRadarDevice radar = BYDAutoRadarDevice.getInstance(context);
+        radar.setProbeDistance(3, 45);
+        radar.setProbeState(3, 2);
+        radar.setAreaAlarm(4, 1);
+        BYDAutoPanoramaDevice.getInstance(context).setPanoramaState(BYDAutoPanoramaDevice.REAR, 1);
+        BYDAutoTyreDevice.getInstance(context).setTyrePressure(2, 250);
+
+        assertEquals(List.of("42.5"), speed);
+        assertEquals(List.of("45"), thirdProbeDistance);
+        assertEquals(List.of("2"), thirdProbeState);
+        assertEquals(List.of("1"), rearArea);
+        assertEquals(List.of("1"), rearCamera);
+        assertEquals(List.of("250"), frontRightPressure);
+    }
+
+    @Test
+    public void tripAndChargeReadingsReachTheAppsHandlersAndAnswerItsQueries() {
+        List<Object> mileage = listen(10132);
+        List<Object> electricity = listen(10133);
+        List<Object> batteryLevel = listen(10128);
+        List<Object> soc = listen(1003252);
+        List<Object> mileageBaseline = listen(101322);
+        List<Object> gunState = listen(1003243);
+        List<Object> chargedEnergy = listen(1003249);
+
+        BYDAutoStatisticDevice statistic = BYDAutoStatisticDevice.getInstance(context);
+        statistic.setStatisticValue(BYDAutoStatisticDevice.TOTAL_MILEAGE, 12345.6);
+        statistic.setStatisticValue(BYDAutoStatisticDevice.TOTAL_ELEC_CONSUMPTION, 2100.5);
+        statistic.setElecPercentage(81);
+        BYDAutoChargingDevice charging = BYDAutoChargingDevice.getInstance(context);
+        charging.setChargingState(BYDAutoFeatureIds.Charging.CHARGE_GUN_STATE, 2);
+        charging.setChargingEnergy(35.25);
+
+        App.Companion.sendVehicleRequest(1003252, 89, "test");
+        App.Companion.forwardRequest(101322, 129999, "");
+        idle();
+
+        assertEquals(List.of("12345.6"), mileage);
+        assertEquals(List.of("2100.5"), electricity);
+        assertEquals(List.of("81"), batteryLevel);
+        assertEquals(List.of("81"), soc);
+        assertEquals(List.of("12345.6"), mileageBaseline);
+        assertEquals(List.of("2"), gunState);
+        assertEquals(List.of("35.25"), chargedEnergy);
+    }
+
+    @Test
+    public void requestsChangeTheirDevices() {
+        List<Object> driverSeatHeat = listen(10094);
+        List<Object> backDoor = listen(10109);
+        List<Object> parkingBrake = listen(100170);
+
+        // seats are off (1) until set: the level the app's seat items show as off
+        App.Companion.forwardRequest(10094, 0, "");
+        idle();
+        assertEquals(List.of("1"), driverSeatHeat);
+
+        App.Companion.forwardRequest(20094, 3, "");
+        App.Companion.forwardRequest(20095, 2, "");
+        App.Companion.forwardRequest(20092, 3, "");
+        App.Companion.forwardRequest(100195, 2, "");
+        App.Companion.forwardRequest(200171, 1, "");
+        App.Companion.forwardRequest(6010, 2, "");
+        App.Companion.forwardRequest(1003218, 5, "");
+        App.Companion.forwardRequest(20109, 1, "");
+        App.Companion.forwardRequest(200170, 1, "");
+        App.Companion.forwardRequest(200155, 7, "");
+        App.Companion.forwardRequest(100209, 9, "Song");
+        idle();
+
+        BYDAutoSettingDevice setting = BYDAutoSettingDevice.getInstance(context);
+        assertEquals(List.of("1", "3"), driverSeatHeat);
+        assertEquals(2, setting.getSeatHeatingState(2));
+        assertEquals(3, setting.getSeatVentilatingState(1));
+        assertEquals(2, setting.getSteeringWheelHeatingState());
+        assertEquals(1, setting.getInsideLightDoorState());
+        assertEquals(2, setting.getDayNightMode());
+        assertEquals(5, setting.getAmbientLightSetting(5));
+        assertEquals(List.of("1"), backDoor);
+        assertEquals(List.of("1"), parkingBrake);
+        assertEquals(7, BYDAutoInstrumentDevice.getInstance(context).getBrightnessLevel());
+        BYDAutoMultimediaDevice multimedia = BYDAutoMultimediaDevice.getInstance(context);
+        assertEquals(9, multimedia.getMediaSource());
+        assertEquals("Song", multimedia.getMediaTitle());
     }
 }

@@ -7,10 +7,16 @@ import kotlin.Unit;
 public final class CleanupAction implements Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ BydListeningModel owner;
+    public final int code;
+    public final int value;
+    public final String text;
 
     public CleanupAction(BydListeningModel owner, int code, int value, String text, int kind) {
         this.kind = kind;
         this.owner = owner;
+        this.code = code;
+        this.value = value;
+        this.text = text;
     }
 
     @Override // functions.Callback
@@ -31,6 +37,7 @@ public final class CleanupAction implements Function0 {
             case 2:
                 if (owner.powerListener != null) {
                     StringDecoder.decode(new byte[]{});
+                    owner.powerListener.setBydStatus(code, value, text);
                 }
                 return unitValue;
             case 3:

@@ -1,4 +1,4 @@
-// The hub's sensor listener slot (BydListeningModel.sensorListener): the sensor device is not part of the car stand-in and its handling did not survive, so it opens nothing.
+// The hub's sensor listener slot (BydListeningModel.sensorListener): the app neither waits for an event of the sensor device nor sends it a command, so it opens nothing.
 package com.priroria.desktop.byd_listener
 
 import android.content.Context

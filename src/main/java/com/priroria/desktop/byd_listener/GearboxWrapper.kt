@@ -1,4 +1,4 @@
-// The hub's gearbox listener: while watching, DispatchTask 14 reads the car's gearbox auto mode type every half second and reports a change of it (10115) to the app.
+// The hub's gearbox listener: while watching, DispatchTask 14 reads the car's gearbox auto mode type every half second and reports a change of it (10115) to the app; the app's query of it (10115) is answered at once.
 package com.priroria.desktop.byd_listener
 
 import android.content.Context
@@ -23,5 +23,13 @@ class GearboxWrapper(@JvmField val listener: BydListeningModel, context: Context
 
     init {
         handler.post(DispatchTask(this, 14))
+    }
+
+    // a car command the hub hands on (SettingKeyB kind 5)
+    fun setBydStatus(datatype: Int, dataid: Int, data: String?) {
+        val gearbox = gearboxDevice ?: return
+        if (datatype == 10115) {
+            listener.dispatch(datatype, gearbox.gearboxAutoModeType.toString())
+        }
     }
 }

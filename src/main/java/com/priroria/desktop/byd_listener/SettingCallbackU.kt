@@ -1,6 +1,22 @@
-// The hub's speed listener slot (BydListeningModel.speedListener): the speed device is not part of the car stand-in, and its command handler (CleanupAction) acts on nothing, so it opens nothing.
+// The hub's speed listener: opens the car's speed device and reports each change of the speed (km/h) to the app (101167).
 package com.priroria.desktop.byd_listener
 
 import android.content.Context
+import android.hardware.bydauto.BYDAutoEventValue
+import android.hardware.bydauto.IBYDAutoListener
+import android.hardware.bydauto.speed.BYDAutoSpeedDevice
 
-class SettingCallbackU(hub: BydListeningModel, context: Context?)
+class SettingCallbackU(@JvmField val hub: BydListeningModel, context: Context?) : IBYDAutoListener {
+    @JvmField
+    val device: BYDAutoSpeedDevice? = BYDAutoSpeedDevice.getInstance(context)
+
+    init {
+        device?.registerListener(this)
+    }
+
+    override fun onDataEventChanged(featureId: Int, value: BYDAutoEventValue) {
+        if (featureId == BYDAutoSpeedDevice.CURRENT_SPEED) {
+            hub.dispatch(101167, value.doubleValue.toString())
+        }
+    }
+}

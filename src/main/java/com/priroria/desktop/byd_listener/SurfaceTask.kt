@@ -1,6 +1,35 @@
-// The hub's bodywork listener slot (BydListeningModel.bodyworkListener): the bodywork device is not part of the car stand-in and its handling did not survive, so it opens nothing.
+// The hub's bodywork listener: opens the car's bodywork device, reports its back door (10109) and parking brake (100170) to the app, and carries out the app's back-door (20109, query 10109) and parking-brake (200170) commands.
 package com.priroria.desktop.byd_listener
 
 import android.content.Context
+import android.hardware.bydauto.BYDAutoEventValue
+import android.hardware.bydauto.IBYDAutoListener
+import android.hardware.bydauto.bodywork.BYDAutoBodyworkDevice
 
-class SurfaceTask(hub: BydListeningModel, context: Context?)
+class SurfaceTask(@JvmField val hub: BydListeningModel, context: Context?) : IBYDAutoListener {
+    @JvmField
+    val device: BYDAutoBodyworkDevice? = BYDAutoBodyworkDevice.getInstance(context)
+
+    init {
+        device?.registerListener(this)
+    }
+
+    override fun onDataEventChanged(featureId: Int, value: BYDAutoEventValue) {
+        val eventId = when (featureId) {
+            BYDAutoBodyworkDevice.BACK_DOOR_STATE -> 10109
+            BYDAutoBodyworkDevice.EPB_STATE -> 100170
+            else -> return
+        }
+        hub.dispatch(eventId, value.intValue.toString())
+    }
+
+    // a car command the hub hands on (SettingKeyC kind 1)
+    fun setBydStatus(datatype: Int, dataid: Int, data: String?) {
+        val bodywork = device ?: return
+        when (datatype) {
+            10109 -> hub.dispatch(datatype, bodywork.backDoorState.toString())
+            20109 -> bodywork.setBackDoorState(dataid)
+            200170 -> bodywork.setEpbState(dataid)
+        }
+    }
+}

@@ -81,8 +81,8 @@ abstract class DesktopActivity : AppCompatActivity() {
     /** Gestures over the main screen, set up a few seconds after the start (MainActivityTask 1). */
     var gestureHandler: GestureHandler? = null
 
-    /** The climate panel while it is shown; the car's temperature and fan callbacks update it. */
-    var climateController: ClimateController? = null
+    /** The climate panel's state: the car's temperature and fan callbacks (MainActivityCallback 0, 1) keep it, and its views while they are bound. */
+    var climateController: ClimateController? = ClimateController()
 
     /** The blur backdrop behind the floating bars. */
     val blurView: BlurTarget?

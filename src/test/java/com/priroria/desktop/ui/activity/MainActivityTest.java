@@ -36,7 +36,8 @@ public class MainActivityTest {
 
     @Test
     public void launcherIntentOpensTheDesktopAndItsCarHandlersListen() {
-        MainActivity activity = start().get();
+        ActivityController<MainActivity> controller = start();
+        MainActivity activity = controller.get();
         assertTrue(activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
         assertNotNull((ViewPager2) activity.findViewById(2131363440));
 
@@ -46,5 +47,12 @@ public class MainActivityTest {
         assertEquals(20, activity.getCameraIndex());
         // above 18 km/h the parking speaker adds its margin
         assertEquals(24, ParkSpeaker.Companion.getInstance().speed);
+        // the car's A/C temperature and fan level reach the desktop's climate state
+        EventRegistry.dispatch(20087, "24");
+        EventRegistry.dispatch(10089, "5");
+        assertEquals(24, activity.getClimateController().getTemperature());
+        assertEquals(5, activity.getClimateController().getWindLevel());
+        // its handlers go with it (a handler that stops at a hidden string would keep the event from other tests' handlers)
+        controller.destroy();
     }
 }

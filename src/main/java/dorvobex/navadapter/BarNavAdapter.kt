@@ -2,20 +2,21 @@
 // label); a tap starts the app. Launches go through [executor] (the main-thread executor the page hands in).
 package dorvobex.navadapter
 
+import android.content.pm.ResolveInfo
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.priroria.desktop.data.AppInfoData
+import com.priroria.desktop.utils.AppInfoLoader
 import com.priroria.desktop.utils.ViewUtils
 import image.ImageLoader
 import unnamed.UiUtils
 import java.util.concurrent.Executor
 
 class BarNavAdapter(
-    val items: List<AppInfoData>,
+    val items: List<ResolveInfo>,
     private val executor: Executor
 ) : RecyclerView.Adapter<BarNavAdapter.AppCellHolder>() {
 
@@ -44,7 +45,7 @@ class BarNavAdapter(
     }
 
     override fun onBindViewHolder(holder: AppCellHolder, position: Int) {
-        val app = items[position]
+        val app = AppInfoLoader.loadAppInfo(items[position].activityInfo.packageName) ?: return
         ImageLoader.loadDrawable(holder.icon, app.icon)
         holder.label.text = app.name
         UiUtils.setTextViewColor(holder.label)

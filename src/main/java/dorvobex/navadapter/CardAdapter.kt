@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ItemDelegate
 import com.priroria.desktop.data.custom_bar.CustomDesktopCardItem
+import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardController
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardHolder2
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardViewHolder
 
@@ -23,6 +24,7 @@ class CardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     init {
         delegates[DesktopCardViewHolder.VIEW_TYPE] = defaultDelegate
         delegates[NAVIGATION_CARD_TYPE] = DesktopCardHolder2.CardDelegate()
+        delegates[CONTROL_CARD_TYPE] = DesktopCardController.CardDelegate()
     }
 
     private fun delegateFor(viewType: Int): ItemDelegate = delegates[viewType] ?: defaultDelegate
@@ -75,5 +77,8 @@ class CardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     companion object {
         /** The wide (2.5 cells, BaseCardViewHolder.bind) navigation card. */
         const val NAVIGATION_CARD_TYPE = 1
+
+        /** The car-control card, which opens the control centre from the map's floating card row. */
+        const val CONTROL_CARD_TYPE = 5
     }
 }

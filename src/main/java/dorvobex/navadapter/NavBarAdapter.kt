@@ -14,7 +14,7 @@ import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcMaxSwitchViewHold
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcTemperatureNavViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AppShortcutHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.CardConfigStore
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.DeleteOnlyHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavIconViewHolder2 as DeleteOnlyHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.FrontDefrostHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.LoginNavViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.ModeIconHolder
@@ -22,55 +22,55 @@ import com.priroria.desktop.ui.floatview.bar.view_holder.nav.MusicNavViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavAppHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavBackViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavGridHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavIconHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavIconViewHolder3 as NavIconHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemViewHolder2
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavLongPressIconViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavSeatHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType10ViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType11ViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType12ViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType13ViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType15ViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType16ViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemSeatClimateViewHolder as NavSeatHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcAcSwitchViewHolder as NavType10ViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcSwitchViewHolder as NavType11ViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcWindViewHolder as NavType12ViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcVentilationSwitchViewHolder as NavType13ViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcAnionSwitchViewHolder as NavType15ViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcQuickCleanSwitchViewHolder as NavType16ViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType18ViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType19ViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType20ViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType21ViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcWindHolder as NavType20ViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemFloatDialogViewHolder as NavType21ViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType22ViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType24ViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType26ViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType27ViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType30ViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType35ViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType36ViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType37ViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemRemoteControlViewHolder as NavType24ViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavTrunkHolder as NavType26ViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcTemperatureHolder as NavType27ViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavLevelHolder as NavType30ViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemAppLaunchViewHolder as NavType35ViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavToggleHolder as NavType36ViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.BackHolderOwner as NavType37ViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType38ViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType3ViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemViewHolder as NavType3ViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType40ViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType41ViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType42ViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType43ViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemViewHolder3 as NavType43ViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType44ViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType45ViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType46ViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType48ViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavIconHolder2 as NavType48ViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType50ViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType51ViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType52ViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavIconHolder as NavType52ViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType53ViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType54ViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType55ViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType57ViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavBarViewHolder as NavType55ViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavIconViewHolder as NavType57ViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType58ViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType59ViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType5ViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType6ViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType7ViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemLeftSeatWarmViewHolder as NavType5ViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemLeftSeatVentilationViewHolder as NavType6ViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemRightSeatWarmViewHolder as NavType7ViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType88ViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType8ViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.SteeringWheelHeatingViewHolder as NavType8ViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType9ViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavWindowHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.PortraitFloatDialog
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemMultitaskingViewHolder as PortraitFloatDialog
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.StorageAccessChecker
 import com.priroria.desktop.utils.music.MusicTracker
 import org.greenrobot.eventbus.EventBus
@@ -268,7 +268,7 @@ class NavBarAdapter : BaseDelegateAdapter(ArrayList()) {
         )
         addItemType(
             39,
-            NavIconHolder.NavIconHolderDelegate()
+            NavIconHolder.NavIconHolderFactory()
         )
         addItemType(
             40,

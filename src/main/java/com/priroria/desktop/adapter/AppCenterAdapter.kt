@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.priroria.desktop.App
 import com.priroria.desktop.R
 import com.priroria.desktop.data.AppCenterItem
+import com.priroria.desktop.utils.ViewUtils
 import decoration.MarginDecoration
 import app.dialog.theme.DispatchRunnable
 import kotlin.math.hypot
@@ -231,7 +232,7 @@ class AppCenterAdapter(
                 scheduleHover(pos)
             },
             onClick = {
-                onSelect.invoke(it)
+                ViewUtils.launchApp(null, it as String?)
             }
         )
 

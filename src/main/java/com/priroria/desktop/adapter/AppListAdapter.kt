@@ -20,9 +20,18 @@ import databinding.ItemSelectAppBinding
  * apps, any other mode any number of apps; [onSelectionChanged] runs when the picked set changes.
  */
 class AppListAdapter(
-    val apps: List<ResolveInfo>,
+    apps: List<ResolveInfo>,
     val mode: Int = 2
 ) : BaseQuickAdapter<ResolveInfo, AppListAdapter.AppListViewHolder>(apps) {
+
+    /** Every app the list holds: the last list handed in ([submitList]), which [applyFilter] narrows. */
+    var apps: List<ResolveInfo> = apps
+        private set
+
+    override fun submitList(list: List<ResolveInfo>?) {
+        apps = list ?: emptyList()
+        super.submitList(list)
+    }
 
     /** Package names of the picked apps. */
     val selectedPackages: MutableSet<String> = LinkedHashSet()
@@ -48,11 +57,11 @@ class AppListAdapter(
     fun applyFilter(filter: String?) {
         val text = filter?.trim().orEmpty()
         if (text.isEmpty()) {
-            submitList(apps)
+            super.submitList(apps)
             return
         }
         val packageManager = App.getContext().packageManager
-        submitList(apps.filter {
+        super.submitList(apps.filter {
             it.loadLabel(packageManager).toString().contains(text, ignoreCase = true) ||
                 it.activityInfo.packageName.contains(text, ignoreCase = true)
         })

@@ -26,7 +26,7 @@ class QuickBarAdapter(items: List<ControlCenterTopSettingItemData>) :
     var sourceKey: String = ""
 
     @JvmField
-    var onItemClick: ((String, String?) -> Unit)? = null
+    var onItemClick: ((String, String?) -> Any?)? = null
 
     @JvmField
     var onItemLongClick: ((ItemViewHolder) -> Unit)? = null
@@ -39,7 +39,7 @@ class QuickBarAdapter(items: List<ControlCenterTopSettingItemData>) :
 
     var onSliderChange: ((Int) -> Unit)? = null
 
-    var clickListener: ((String, String?) -> Unit)?
+    var clickListener: ((String, String?) -> Any?)?
         get() = onItemClick
         set(value) { onItemClick = value }
 

@@ -3,6 +3,7 @@ package com.priroria.desktop.service
 import app.click.CardOverlay
 import android.accessibilityservice.AccessibilityService
 import android.content.Intent
+import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
@@ -11,6 +12,7 @@ import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityWindowInfo
 import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.ui.activity.MainActivity
+import com.priroria.desktop.ui.fragment.AccountFragment
 import com.priroria.desktop.utils.AccessibilityHelper
 import com.priroria.desktop.utils.SettingBackupDefaults
 import org.greenrobot.eventbus.EventBus
@@ -66,6 +68,10 @@ class CarAccessibilityService : AccessibilityService() {
         floatNavBarBaseView = OverlayBarWindow(this, Gravity.BOTTOM)
         floatTopBarAccessibilityView = OverlayBarWindow(this, Gravity.TOP)
         floatDesktopMapCardView = CardOverlay()
+        // from Android 11 on the bar stands over every app in this window (before, MainActivityTask 2 lays it in the desktop)
+        if (Build.VERSION.SDK_INT > 29) floatNavBarBaseView?.let { AccountFragment.FloatNavBar(it).show(null, "", null) }
+        // the floating ball, whose keys (back, home, recent apps) go through this service
+        startService(Intent(this, SuspensionBallService::class.java))
         AccessibilityHelper.onServiceConnected()
         SettingBackupDefaults.writeLog(TAG, "service connected")
     }
@@ -95,7 +101,8 @@ class CarAccessibilityService : AccessibilityService() {
 
     private fun release() {
         if (instance !== this) return
-        floatNavBarBaseView?.hide()
+        floatNavBarBaseView?.let { AccountFragment.FloatNavBar(it).hide() }
+        stopService(Intent(this, SuspensionBallService::class.java))
         floatTopBarAccessibilityView?.hide()
         floatDesktopMapCardView?.hide()
         floatDesktopMapCardView = null

@@ -5,6 +5,7 @@ package com.priroria.desktop.utils
 
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
 import android.os.Handler
 import android.os.Looper
 import com.priroria.desktop.App
@@ -56,7 +57,10 @@ object AppInfoLoader {
         }
     }
 
-    /** Reads every app with a launcher entry, sorted by label, and hands the list to [callback]. */
+    /**
+     * Reads every app with a launcher entry, sorted by label, and hands the list to [callback]: the launcher
+     * entries ([ResolveInfo]) that the app lists (AppListAdapter) show; each app is kept by package as well.
+     */
     @JvmStatic
     fun load(callback: ListResultCallback, synchronous: Boolean) {
         if (synchronous) {
@@ -69,14 +73,13 @@ object AppInfoLoader {
         }
     }
 
-    private fun loadAll(): ArrayList<AppInfoData> {
+    private fun loadAll(): ArrayList<ResolveInfo> {
         val pm: PackageManager = App.getContext().packageManager
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val apps = pm.queryIntentActivities(intent, 0)
             .distinctBy { it.activityInfo.packageName }
-            .map { AppInfoData(it.loadLabel(pm).toString(), it.activityInfo.packageName, it.loadIcon(pm)) }
-            .sortedBy { it.name ?: "" }
-        apps.forEach { app -> app.packageName?.let { appsByPackage[it] = app } }
+            .sortedBy { it.loadLabel(pm).toString() }
+        apps.forEach { appsByPackage[it.activityInfo.packageName] = AppInfoData(it.loadLabel(pm).toString(), it.activityInfo.packageName, it.loadIcon(pm)) }
         return ArrayList(apps)
     }
 }

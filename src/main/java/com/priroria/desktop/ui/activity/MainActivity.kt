@@ -185,6 +185,21 @@ class MainActivity : DesktopActivity(), ResultListener {
             return items
         }
 
+        /**
+         * The bar items stored for the screen's orientation: the bar the desktop (MainActivityTask 2) and the floating
+         * bar show; what does not read as an item type is passed over, as the control centre's bar does.
+         */
+        @JvmStatic
+        fun storedBarItems(): ArrayList<CustomBarItem> {
+            val sortedBar =
+                PrefsUtils.getString(if (UiUtils.isLandscape()) StringDecoder.decode(
+                    byteArrayOf()
+                ) else StringDecoder.decode(byteArrayOf()))
+                    .split(StringDecoder.decode(byteArrayOf()))
+                    .mapNotNull { it.trim().toIntOrNull() }
+            return buildBarItems(sortedBar)
+        }
+
         @JvmStatic
         fun isCurrentPackageAllowed(): Boolean {
             if (ConfigUtils.isMainForeground) {
@@ -1135,6 +1150,12 @@ class MainActivity : DesktopActivity(), ResultListener {
                 )
             }
         }
+    }
+
+    /** Another app came to the front (CarAccessibilityService): the floating lyrics show over it or go, as for a switch of their setting. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onGlobalLyricsVisibility(msg: EventBusData) {
+        if (msg.type == CarAccessibilityService.EVENT_GLOBAL_LYRICS) toggleMusicPlayback()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, priority = 1)

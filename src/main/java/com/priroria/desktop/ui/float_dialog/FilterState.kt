@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.children
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -49,7 +50,8 @@ class FilterState : BaseFloatDialog<FilterPageBinding>(FilterState::make) {
     /** Fills the list and loads the apps. */
     fun bindViews() {
         val binding = binding ?: return
-        val list = binding.refreshLayout.getChildAt(0) as RecyclerView
+        // the refresh layout's own spinner comes first
+        val list = binding.refreshLayout.children.first { it is RecyclerView } as RecyclerView
         val appAdapter = adapter ?: AppListAdapter(ArrayList()).also { adapter = it }
         list.layoutManager = GridLayoutManager(list.context, 5)
         list.adapter = appAdapter

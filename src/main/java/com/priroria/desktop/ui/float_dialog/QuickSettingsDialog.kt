@@ -18,7 +18,7 @@ import com.priroria.desktop.App
 import com.priroria.desktop.StringDecoder as EncodedStrings
 import com.priroria.desktop.R
 import com.priroria.desktop.WindowParamsCompat
-import com.priroria.desktop.adapter.AdapterAction
+import com.priroria.desktop.adapter.SettingsActionInvoker as AdapterAction
 import com.priroria.desktop.adapter.CardAdapter
 import com.priroria.desktop.adapter.QuickBarAdapter
 import com.priroria.desktop.data.DesktopCardItemData
@@ -120,6 +120,9 @@ class QuickSettingsDialog :
     fun refreshState() = refreshListState()
 
     override fun getDialogWidth(): Int = -1
+
+    /** The panel covers the screen: its card pager takes the height the tiles leave. */
+    override fun getDialogHeight(): Int = -1
     override fun getWindowFlags(): Int = 67110700
 
     override fun applyWindowParams(params: WindowManager.LayoutParams) {
@@ -552,10 +555,13 @@ class QuickSettingsDialog :
 
     override fun closeOnOutsideTouch(): Boolean = true
 
+    /** A tap outside the panel closes it as its own taps do, so that its opener forgets it ([onDismiss]). */
+    override fun dismiss() = release()
+
     override fun release() {
         ImageLoader.requestCounter.incrementAndGet()
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
-        super.release()
+        hide()
         itemTouchHelper?.attachToRecyclerView(null)
         itemTouchHelper = null
         barAdapter = null

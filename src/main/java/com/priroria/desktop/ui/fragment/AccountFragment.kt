@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.priroria.desktop.App
@@ -15,10 +16,13 @@ import com.priroria.desktop.service.OverlayBarWindow
 import com.priroria.desktop.ui.activity.MainActivity
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.MemoryMonitor
+import com.priroria.desktop.utils.ScreenUtils
 import com.priroria.desktop.utils.music.MusicFloatWindow
+import dorvobex.navadapter.NavBarAdapter
 import floating.OverlayController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.UiUtils
 import z3.FloatDialogState
 
 /**
@@ -29,16 +33,36 @@ import z3.FloatDialogState
  */
 class AccountFragment : BaseFragment<FloatDialogState>() {
 
-    /** The float nav bar over every app: shows its content in the accessibility service's bottom bar window. */
+    /**
+     * The float nav bar over every app, in the accessibility service's bottom bar window: without a content of its
+     * own it shows the stored bar items, each drawn by its [NavBarAdapter] holder, as the desktop's bar
+     * (MainActivityTask 2) does.
+     */
     class FloatNavBar(private val window: OverlayBarWindow) {
         fun show(content: ViewBinding?, tag: String, onShown: Runnable?) {
-            val shown = content ?: plainBar(tag)
-            window.show(shown)
+            releaseBar()
+            if (content != null) {
+                window.show(content)
+            } else {
+                val bar = RecyclerView(App.appContext())
+                bar.tag = tag
+                bar.layoutManager = LinearLayoutManager(bar.context, LinearLayoutManager.HORIZONTAL, false)
+                val adapter = NavBarAdapter()
+                bar.adapter = adapter
+                adapter.submitList(MainActivity.storedBarItems())
+                window.show(ViewBinding { bar }, maxOf(ScreenUtils.barHeight(), UiUtils.dp(24).toInt()))
+            }
             onShown?.run()
         }
 
         fun hide() {
+            releaseBar()
             window.hide()
+        }
+
+        /** The bar's adapter stops listening to the bar events once its window goes. */
+        private fun releaseBar() {
+            ((window.binding?.root as? RecyclerView)?.adapter as? NavBarAdapter)?.release()
         }
     }
 

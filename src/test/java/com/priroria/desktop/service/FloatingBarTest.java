@@ -1,0 +1,347 @@
+package com.priroria.desktop.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accessibilityservice.AccessibilityService;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.PowerManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.accessibility.AccessibilityEvent;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.priroria.desktop.App;
+import com.priroria.desktop.adapter.AppAdapter;
+import com.priroria.desktop.adapter.AppCenterAdapter;
+import com.priroria.desktop.adapter.SettingsActionInvoker;
+import com.priroria.desktop.data.custom_bar.CustomDesktopCardItem;
+import com.priroria.desktop.ui.activity.MainActivity;
+import com.priroria.desktop.ui.float_dialog.DataLoadCallback;
+import com.priroria.desktop.ui.float_dialog.DockController;
+import com.priroria.desktop.ui.float_dialog.FilterState;
+import com.priroria.desktop.ui.float_dialog.QuickSettingsDialog;
+import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardController;
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcAcSwitchViewHolder;
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavAppHolder;
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavBackViewHolder;
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavBarViewHolder;
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemLeftSeatWarmViewHolder;
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemViewHolder;
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavLevelHolder;
+import com.priroria.desktop.utils.AppConfig;
+import com.priroria.desktop.utils.EventRegistry;
+import com.priroria.desktop.utils.KvStore;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.dock.CallbackAdapter;
+import app.remote.RemoteService;
+import dorvobex.navadapter.CardAdapter;
+import dorvobex.navadapter.NavBarAdapter;
+import ipc.IRemoteCallback;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAccessibilityService;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowContextImpl;
+
+// The floating bar the accessibility service shows over other apps, its items, the control centre its level item
+// opens, the dock's app grid and the floating ball.
+@RunWith(RobolectricTestRunner.class)
+public class FloatingBarTest {
+    private final List<int[]> carRequests = new ArrayList<>();
+    private CarAccessibilityService service;
+
+    @Before
+    public void connectTheService() {
+        // the car core records what the app asks of the car
+        App.carService = new RemoteService() {
+            @Override public void registerCallback(IRemoteCallback callback) {}
+            @Override public void sendBydStatus(int type, int value, String data) { carRequests.add(new int[]{type, value}); }
+            @Override public IBinder asBinder() { return null; }
+        };
+        // the bar's item list is stored under a hidden key and split by a hidden separator (both "" at run time)
+        KvStore.putString("", "2345");
+        service = Robolectric.setupService(CarAccessibilityService.class);
+        service.onServiceConnected();
+        idle();
+    }
+
+    @After
+    public void disconnect() {
+        service.onDestroy();
+        App.carService = null;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(72, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1920, 72);
+        return list;
+    }
+
+    /** The bar's row with the items of [types], as the floating bar builds it. */
+    private static RecyclerView bar(Integer... types) {
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(list.getContext(), LinearLayoutManager.HORIZONTAL, false));
+        NavBarAdapter adapter = new NavBarAdapter();
+        list.setAdapter(adapter);
+        adapter.submitList(MainActivity.buildBarItems(Arrays.asList(types)));
+        return laidOut(list);
+    }
+
+    /** The holder at [position], the bar laid out anew (a tap may refresh the whole bar). */
+    private static RecyclerView.ViewHolder at(RecyclerView bar, int position) {
+        return laidOut(bar).findViewHolderForAdapterPosition(position);
+    }
+
+    /** Taps the item's icon (the first view of the item that takes a tap, its animation aside). */
+    private static void tap(RecyclerView.ViewHolder holder) {
+        View target = firstClickable(holder.itemView);
+        assertNotNull(target);
+        target.performClick();
+        idle();
+    }
+
+    private static View firstClickable(View view) {
+        if (view.hasOnClickListeners() && !(view instanceof LottieAnimationView)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = firstClickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private List<Integer> globalActions() {
+        ShadowAccessibilityService shadow = Shadow.extract(service);
+        return shadow.getGlobalActionsPerformed();
+    }
+
+    /** Answers the hidden service name ("" at run time) with [service] (test code only). */
+    private static void answerHiddenService(Class<?> service) {
+        Context base = RuntimeEnvironment.getApplication().getBaseContext();
+        ShadowContextImpl shadow = Shadow.extract(base);
+        shadow.setSystemService("", base.getSystemService(service));
+    }
+
+    @Test
+    public void serviceConnectionPutsTheStoredItemsOnScreenWithTheirHolders() {
+        OverlayBarWindow window = service.getFloatNavBarBaseView();
+        assertTrue(window.isShowing());
+        RecyclerView bar = laidOut((RecyclerView) window.getBinding().getRoot());
+        assertTrue(bar.isAttachedToWindow());
+        assertEquals(4, bar.getAdapter().getItemCount());
+        assertTrue(bar.findViewHolderForAdapterPosition(0) instanceof NavBackViewHolder);
+        assertTrue(bar.findViewHolderForAdapterPosition(1) instanceof NavItemViewHolder);
+        assertTrue(bar.findViewHolderForAdapterPosition(2) instanceof NavAppHolder);
+        assertTrue(bar.findViewHolderForAdapterPosition(3) instanceof NavItemLeftSeatWarmViewHolder);
+
+        // the service going away takes the bar down
+        service.onDestroy();
+        assertFalse(window.isShowing());
+    }
+
+    @Test
+    public void barItemsSendTheirActions() {
+        RecyclerView bar = bar(2, 3, 4, 5, 10, 17);
+        tap(at(bar, 0));
+        tap(at(bar, 1));
+        assertEquals(Arrays.asList(AccessibilityService.GLOBAL_ACTION_BACK, AccessibilityService.GLOBAL_ACTION_HOME), globalActions());
+
+        // apps: the dock opens over the screen
+        NavAppHolder apps = (NavAppHolder) at(bar, 2);
+        tap(apps);
+        assertTrue(apps.floatDialog.isShowing);
+
+        // seat heat at level 1 (as the car reports it) steps to 3; the A/C compressor off switches on; front defrost
+        EventRegistry.dispatch(10094, "1");
+        idle();
+        carRequests.clear();
+        tap(at(bar, 3));
+        tap(at(bar, 4));
+        tap(at(bar, 5));
+        assertEquals(Arrays.asList("20094=3", "20106=1", "20088=1"), requests());
+        apps.floatDialog.dismiss();
+    }
+
+    private List<String> requests() {
+        List<String> sent = new ArrayList<>();
+        // the set requests (2xxxx); the items ask for their states (1xxxx) whenever they are bound
+        for (int[] request : carRequests) if (request[0] / 10000 == 2) sent.add(request[0] + "=" + request[1]);
+        return sent;
+    }
+
+    @Test
+    public void levelItemAndMapCardOpenTheControlCentre() {
+        // the control centre reads its brightness range from the power service, whose name is hidden
+        answerHiddenService(PowerManager.class);
+        NavLevelHolder level = (NavLevelHolder) bar(30).findViewHolderForAdapterPosition(0);
+        tap(level);
+        assertTrue(level.dialog.isShowing);
+        level.dialog.release();
+        assertNull(level.dialog);
+
+        // the car-control card of the map's floating card row
+        CardAdapter cards = new CardAdapter();
+        CustomDesktopCardItem card = new CustomDesktopCardItem(CardAdapter.CONTROL_CARD_TYPE);
+        card.setDesktopMapFloat(true);
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        DesktopCardController controller = (DesktopCardController) cards.onCreateViewHolder(parent, CardAdapter.CONTROL_CARD_TYPE);
+        // binding a card stops at its text colours, whose names are hidden (Color.parseColor("")): the test sets the
+        // card and its clicks as bind does after that point
+        controller.setCardItem(card);
+        controller.layoutItem();
+        controller.itemView.performClick();
+        idle();
+        assertTrue(controller.quickDialog.isShowing);
+        controller.quickDialog.release();
+    }
+
+    @Test
+    public void controlCentreFillsTheScreenAndAnOutsideTapClosesIt() {
+        // the control centre reads its brightness range from the power service, whose name is hidden
+        answerHiddenService(PowerManager.class);
+        NavLevelHolder level = (NavLevelHolder) bar(30).findViewHolderForAdapterPosition(0);
+        tap(level);
+        QuickSettingsDialog panel = level.dialog;
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, panel.binding.getRoot().getLayoutParams().height);
+        // a tile's tap goes to the settings actions (their keys are hidden, so no car request can be told apart here)
+        SettingsActionInvoker tiles = (SettingsActionInvoker) (Object) panel.barAdapter.getClickListener();
+        assertEquals(2, tiles.kind);
+        assertSame(panel, tiles.field);
+
+        panel.rootView.performClick();
+        idle();
+        assertFalse(panel.isShowing);
+        assertNull(level.dialog);
+        tap(level);
+        assertNotSame(panel, level.dialog);
+        assertTrue(level.dialog.isShowing);
+        level.dialog.release();
+    }
+
+    @Test
+    public void dockAppTapLaunchesTheApp() {
+        String app = "com.example.music";
+        ResolveInfo info = installLauncherApp(app);
+
+        NavAppHolder apps = (NavAppHolder) bar(4).findViewHolderForAdapterPosition(0);
+        tap(apps);
+        DockController dock = apps.floatDialog;
+        // the launcher apps as the dock's loader hands them over
+        new CallbackAdapter(dock, 0).onResult(new ArrayList<>(Arrays.asList(info)));
+        AppCenterAdapter pages = dock.adapter;
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        AppCenterAdapter.PageViewHolder page = (AppCenterAdapter.PageViewHolder) pages.onCreateViewHolder(parent, 0);
+        pages.onBindViewHolder(page, 0);
+        AppAdapter grid = (AppAdapter) page.getRecyclerView().getAdapter();
+        AppAdapter.AppViewHolder slot = grid.onCreateViewHolder(page.getRecyclerView(), 0);
+        grid.onBindViewHolder(slot, 0);
+        slot.itemView.performClick();
+
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(app, started.getComponent().getPackageName());
+        dock.dismiss();
+    }
+
+    /** An installed app with a launcher entry, as the package manager lists it. */
+    private static ResolveInfo installLauncherApp(String app) {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = app;
+        info.activityInfo.name = app + ".Main";
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(launcher, info);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(launcher).setPackage(app), info);
+        return info;
+    }
+
+    @Test
+    public void appsPanelItemShowsTheAppList() {
+        installLauncherApp("com.example.music");
+        NavBarViewHolder panelItem = (NavBarViewHolder) bar(55).findViewHolderForAdapterPosition(0);
+        tap(panelItem);
+        FilterState panel = panelItem.dialog;
+        assertTrue(panel.isShowing);
+        RecyclerView list = null;
+        for (int i = 0; i < panel.binding.refreshLayout.getChildCount(); i++) {
+            View child = panel.binding.refreshLayout.getChildAt(i);
+            if (child instanceof RecyclerView) list = (RecyclerView) child;
+        }
+        assertSame(panel.adapter, list.getAdapter());
+        // pulling the list down loads the launcher apps again, at once
+        new DataLoadCallback(panel.binding, panel, 2).onRefresh();
+        List<String> shown = new ArrayList<>();
+        for (ResolveInfo app : panel.adapter.getItems()) shown.add(app.activityInfo.packageName);
+        assertTrue(shown.contains("com.example.music"));
+        panel.dismiss();
+    }
+
+    @Test
+    public void serviceStartsTheFloatingBallAndLyricsFollowTheForegroundApp() {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        Intent ball = app.getNextStartedService();
+        assertEquals(SuspensionBallService.class.getName(), ball.getComponent().getClassName());
+        // the ball's place comes from the screen size, read from a service whose name is hidden
+        answerHiddenService(WindowManager.class);
+        SuspensionBallService ballService = Robolectric.setupService(SuspensionBallService.class);
+        assertTrue(ballService.getBallView().isAttachedToWindow());
+        ballService.onDestroy();
+
+        // the desktop behind another app; the floating lyrics are on (their hidden switch reads "" as on) for one app
+        app.grantPermissions("");
+        ActivityController<MainActivity> desktop = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
+        desktop.pause();
+        KvStore.putString("", "");
+        KvStore.putString(AppConfig.KEY_LYRICS_PACKAGES, "com.example.music");
+        app.clearStartedServices();
+        foreground("com.example.music");
+        assertEquals(DesktopFloatingLyricsService.class.getName(), app.getNextStartedService().getComponent().getClassName());
+        foreground("com.example.maps");
+        assertEquals(DesktopFloatingLyricsService.class.getName(), app.getNextStoppedService().getComponent().getClassName());
+        desktop.destroy();
+    }
+
+    private void foreground(String packageName) {
+        AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
+        event.setPackageName(packageName);
+        service.onAccessibilityEvent(event);
+        idle();
+    }
+}

@@ -1,4 +1,4 @@
-// View binding of the video wallpaper player.
+// View binding of the video wallpaper player: the wallpaper views of the main screen (ActivityMainBinding builds it).
 package databinding;
 
 import android.view.LayoutInflater;
@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import eightbitlab.com.blurview.BlurTarget;
 
-public final class PlayerBinding implements ViewBinding {
+public class PlayerBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final StyledPlayerView playerView;
     public final ViewPager2 pager;
@@ -22,6 +22,9 @@ public final class PlayerBinding implements ViewBinding {
     public final ImageView snapshotView;
     public final View collapsedView;
     public final LinearLayout expandedLayout;
+    /** The player view and the slideshow pager under the names the main screen gives them. */
+    public final StyledPlayerView videoView;
+    public final ViewPager2 viewPager;
 
     public PlayerBinding(ConstraintLayout rootView, StyledPlayerView playerView, ViewPager2 pager, ImageView imageView,
                          ImageView blurImageView, BlurTarget blurTarget, ImageView previewView, ImageView snapshotView,
@@ -36,6 +39,8 @@ public final class PlayerBinding implements ViewBinding {
         this.snapshotView = snapshotView;
         this.collapsedView = collapsedView;
         this.expandedLayout = expandedLayout;
+        this.videoView = playerView;
+        this.viewPager = pager;
     }
 
     @Override

@@ -46,7 +46,7 @@ class TaskDispatcher(
             // posted by DesktopActivity
             8 -> run{ }
             // posted by MainActivity
-            9 -> run{ RebootConfirmDialog.instance?.show(StringDecoder.decode(
+            9 -> run{ RebootConfirmDialog.getInstance().show(StringDecoder.decode(
                 byteArrayOf()), false, ServiceFactory(16)) }
             // posted by MainActivity
             10 -> run{ }

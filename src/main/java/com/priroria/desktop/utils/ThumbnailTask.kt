@@ -13,7 +13,7 @@ import kotlin.math.max
 class ThumbnailTask(
     private val isVideo: Boolean,
     private val cachedBitmap: Bitmap?,
-    private val player: VideoController?,
+    private val player: VideoPlaybackController?,
     private val useViewPager: Boolean,
     private val context: Context,
     private val imageView: ImageView,

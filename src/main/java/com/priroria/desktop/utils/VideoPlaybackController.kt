@@ -92,6 +92,158 @@ class VideoPlaybackController {
     var firstFrameListener: PlayerStateListener? = null
     var playerListener: PlayerListener? = null
 
+    /** Position (ms) to go on from once the player is ready. */
+    var savedProgress = 0
+    var playing = false
+
+    /** Set by [pauseVideo]: the next resume prepares the player again. */
+    var pendingResume = false
+
+    val handler = Handler(Looper.getMainLooper())
+
+    /** Message 0 resumes the playback (sent by [restart]). */
+    val messageHandler = Handler(Looper.getMainLooper()) { msg ->
+        if (msg.what == 0) {
+            resume()
+            startProgress()
+            true
+        } else {
+            false
+        }
+    }
+
+    /** Saves the position every [PROGRESS_INTERVAL_MS] while it is scheduled. */
+    val progressRunnable: Runnable = object : Runnable {
+        override fun run() {
+            saveProgress()
+            handler.postDelayed(this, PROGRESS_INTERVAL_MS)
+        }
+    }
+
+    private val readyListener = object : Player.Listener {
+        override fun onPlaybackStateChanged(playbackState: Int) {
+            if (playbackState == Player.STATE_READY && savedProgress > 0) {
+                player?.seekTo(savedProgress.toLong())
+                savedProgress = 0
+            }
+        }
+    }
+
+    /** Sets the player view up and shows the wallpaper the settings ask for. */
+    fun setup(from: String) {
+        binding?.videoView?.apply {
+            useController = false
+            resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
+        }
+        play(from)
+    }
+
+    /** Shows the wallpaper the settings ask for: the chosen video, the slideshow or the still picture. */
+    fun play(from: String) = applySource(from)
+
+    /** A command posted to the wallpaper (TaskDispatcher 6): shows what the settings ask for, tagged with it. */
+    fun handleCommand(from: String) = play(from)
+
+    fun reload() {
+        release()
+        resetSource(this)
+    }
+
+    fun hideStaticViews() {
+        binding?.imageView?.visibility = View.GONE
+        binding?.viewPager?.visibility = View.GONE
+    }
+
+    fun setVideoPath(path: String?) {
+        videoPath = path
+        if (path == null) {
+            player?.stop()
+            player?.clearMediaItems()
+            binding?.videoView?.visibility = View.GONE
+            binding?.imageView?.visibility = View.VISIBLE
+        }
+    }
+
+    private var videoPath: String? = null
+
+    /** Called before the player prepares: go on from [savedProgress] once it is ready. */
+    fun onPlayerPrepared() {
+        player?.removeListener(readyListener)
+        player?.addListener(readyListener)
+    }
+
+    fun saveProgress() {
+        val exo = player ?: return
+        KvStore.putString(StringDecoder.decode(byteArrayOf()), exo.currentPosition.toString())
+    }
+
+    fun scheduleProgressSave() {
+        handler.removeCallbacks(progressRunnable)
+        handler.postDelayed(progressRunnable, PROGRESS_INTERVAL_MS)
+    }
+
+    fun startProgress() {
+        handler.removeCallbacks(progressRunnable)
+        handler.post(progressRunnable)
+    }
+
+    fun startPlayback() {
+        val exo = player ?: return
+        binding?.videoView?.visibility = View.VISIBLE
+        exo.play()
+        playing = true
+        startProgress()
+    }
+
+    fun resume() {
+        val exo = player ?: return
+        exo.play()
+        playing = true
+    }
+
+    fun pauseVideo() {
+        stopPlayback()
+        pendingResume = true
+    }
+
+    fun resumeVideo() {
+        if (pendingResume) {
+            restart()
+        } else {
+            resume()
+            startProgress()
+        }
+    }
+
+    /** Prepares the player again and resumes it from the saved position. */
+    fun restart() {
+        pendingResume = false
+        val exo = player ?: return
+        savedProgress = KvStore.getString(StringDecoder.decode(byteArrayOf())).toIntOrNull() ?: 0
+        onPlayerPrepared()
+        exo.prepare()
+        messageHandler.removeMessages(0)
+        messageHandler.sendEmptyMessage(0)
+    }
+
+    fun clearState() {
+        handler.removeCallbacksAndMessages(null)
+        messageHandler.removeMessages(0)
+        savedProgress = 0
+        playing = false
+        pendingResume = false
+    }
+
+    fun release() {
+        releaseFrame()
+        handler.removeCallbacksAndMessages(null)
+        messageHandler.removeMessages(0)
+        binding?.videoView?.player = null
+        player?.release()
+        player = null
+        playing = false
+    }
+
     fun scheduleRefresh() {
         mainHandler.removeCallbacks(scheduleTask)
         if (!KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) return
@@ -256,45 +408,57 @@ class VideoPlaybackController {
             player = null
             releaseFrame()
             if (KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
-                imageView.visibility = View.GONE
-                pager.visibility = View.VISIBLE
-                val isUi = AppConfig.carInfo.isUiMode
-                val type = KvStore.getString(if (isUi) StringDecoder.decode(byteArrayOf()) else StringDecoder.decode(byteArrayOf()))
-                val emptyTip = UiUtils.getLocalizedString(if (isUi) R.string.ui_no_more_wallpapers else R.string.no_more_wallpapers)
-                if (type.isEmpty()) { UiUtils.runOnAppThread(emptyTip); return }
-                val parts = type.split(StringDecoder.decode(byteArrayOf()))
-                val entries = ArrayList<String>(parts.size)
-                for (part in parts) StringFormatter.addEntry(part, entries)
-                val items = entries.filter { it.isNotEmpty() }
-                if (items.isEmpty()) {
-                    showStaticImage(); UiUtils.runOnAppThread(emptyTip)
-                    KvStore.putString(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())); return
-                }
-                val randomItems = ArrayList(items)
-                if (!KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) randomItems.shuffle()
-                pager.adapter = ImagePagerAdapter(randomItems)
-                val count = randomItems.size
-                pager.registerOnPageChangeCallback(PagerPageChangeListener(this))
-                pager.setCurrentItem(50000 - 50000 % count, false)
-                pager.setPageTransformer(createPageTransformer(KvStore.getString(StringDecoder.decode(byteArrayOf()))))
-                if (StringFormatter.decodeInt(byteArrayOf()) > 0) {
-                    showIntervalSeconds = StringFormatter.decodeInt(byteArrayOf())
-                    showHandler.removeCallbacksAndMessages(null)
-                    scheduleLoop()
-                    showTimerActive = true
-                } else {
-                    showHandler.removeCallbacksAndMessages(null)
-                    showTimerActive = false
-                }
-                imageView.removeCallbacks(imageTask)
-                playerView.removeCallbacks(playerTask)
-                pager.removeCallbacks(pageTask)
-                pager.postDelayed(pageTask, 1500L)
-                pager.post(DesktopActionTask(12))
+                showSlideshow()
             } else {
                 showStaticImage()
             }
         }
+    }
+
+    /** Shows the slideshow of the picture files the settings list, in order or shuffled, on a timer when one is set. */
+    fun showSlideshow() {
+        val b = binding ?: return
+        val imageTask = imageShowTask
+        val playerTask = playerShowTask
+        val pageTask = pageSwitchTask
+        val imageView = b.imageView as ImageView
+        val playerView = b.playerView as StyledPlayerView
+        val pager = b.pager as ViewPager2
+        imageView.visibility = View.GONE
+        pager.visibility = View.VISIBLE
+        val isUi = AppConfig.carInfo.isUiMode
+        val type = KvStore.getString(if (isUi) StringDecoder.decode(byteArrayOf()) else StringDecoder.decode(byteArrayOf()))
+        val emptyTip = UiUtils.getLocalizedString(if (isUi) R.string.ui_no_more_wallpapers else R.string.no_more_wallpapers)
+        if (type.isEmpty()) { UiUtils.runOnAppThread(emptyTip); return }
+        val parts = type.split(StringDecoder.decode(byteArrayOf()))
+        val entries = ArrayList<String>(parts.size)
+        for (part in parts) StringFormatter.addEntry(part, entries)
+        val items = entries.filter { it.isNotEmpty() }
+        if (items.isEmpty()) {
+            showStaticImage(); UiUtils.runOnAppThread(emptyTip)
+            KvStore.putString(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())); return
+        }
+        val randomItems = ArrayList(items)
+        if (!KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) randomItems.shuffle()
+        pager.adapter = ImagePagerAdapter(randomItems)
+        val count = randomItems.size
+        pager.registerOnPageChangeCallback(PagerPageChangeListener(this))
+        pager.setCurrentItem(50000 - 50000 % count, false)
+        pager.setPageTransformer(createPageTransformer(KvStore.getString(StringDecoder.decode(byteArrayOf()))))
+        if (StringFormatter.decodeInt(byteArrayOf()) > 0) {
+            showIntervalSeconds = StringFormatter.decodeInt(byteArrayOf())
+            showHandler.removeCallbacksAndMessages(null)
+            scheduleLoop()
+            showTimerActive = true
+        } else {
+            showHandler.removeCallbacksAndMessages(null)
+            showTimerActive = false
+        }
+        imageView.removeCallbacks(imageTask)
+        playerView.removeCallbacks(playerTask)
+        pager.removeCallbacks(pageTask)
+        pager.postDelayed(pageTask, 1500L)
+        pager.post(DesktopActionTask(12))
     }
 
     fun applySlide(from: String): Boolean {
@@ -319,7 +483,10 @@ class VideoPlaybackController {
 
     /** Holds the video on the frame now shown (the time-of-day wallpaper is a still between realignments). */
     fun stopPlayback() {
+        handler.removeCallbacks(progressRunnable)
+        saveProgress()
         player?.pause()
+        playing = false
     }
 
     /** Stops following the video surface once its frame is kept as the snapshot. */
@@ -664,6 +831,14 @@ class VideoPlaybackController {
 
     companion object {
         const val NONE = 0
+        const val PROGRESS_INTERVAL_MS = 5000L
+
+        @JvmStatic
+        fun isVideoEnabled(): Boolean = KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))
+
+        /** Shows the wallpaper again after its settings changed. */
+        @JvmStatic
+        fun refresh(controller: VideoPlaybackController) = resetSource(controller)
         private const val TYPE_BLUR_NAV = 2
         private const val TYPE_APPLY_NAV = 0
         private const val TYPE_APPLY_TOP = 1

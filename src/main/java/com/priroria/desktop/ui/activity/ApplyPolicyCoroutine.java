@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.priroria.desktop.App;
-import com.priroria.desktop.utils.VideoController;
+import com.priroria.desktop.utils.VideoPlaybackController;
 
 import java.io.File;
 
@@ -58,7 +58,7 @@ public final class ApplyPolicyCoroutine extends SuspendLambda implements Functio
         if (path != null && new File(path).exists()) {
             new Handler(Looper.getMainLooper()).post(() -> {
                 DesktopActivity activity = App.Companion.getMainActivity();
-                VideoController controller = activity == null ? null : activity.getVideoController();
+                VideoPlaybackController controller = activity == null ? null : activity.getVideoController();
                 if (controller != null) {
                     controller.setVideoPath(path);
                     controller.startPlayback();

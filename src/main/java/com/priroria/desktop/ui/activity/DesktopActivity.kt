@@ -19,12 +19,18 @@ import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.broadcast_receiver.EventCodeReceiver
 import com.priroria.desktop.ui.fragment.BaseFragment
+import com.priroria.desktop.ui.fragment.AccountFragment
 import com.priroria.desktop.ui.fragment.DesktopFragment
+import com.priroria.desktop.ui.fragment.DesktopMapFragment
+import com.priroria.desktop.ui.fragment.DesktopPanelFragment
+import com.priroria.desktop.ui.fragment.DesktopWidgetFragment
+import com.priroria.desktop.ui.fragment.PipStartFragment
 import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.ClimateController
 import com.priroria.desktop.utils.CoroutineScopeHolder
 import com.priroria.desktop.utils.GestureHandler
 import com.priroria.desktop.utils.HeaderSlideToggle
+import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.utils.ThemeHelper
 import com.priroria.desktop.utils.VideoController
@@ -109,6 +115,14 @@ abstract class DesktopActivity : AppCompatActivity() {
         val DEFAULT_MODE = 0
 
         private const val TAG = "DesktopActivity"
+
+        /** Display modes: the two-panel desktop, the three-panel one, two side-by-side apps, one app widget, the map, the account page. */
+        const val MODE_DESKTOP = 0
+        const val MODE_PIP_START = 1
+        const val MODE_PANEL = 2
+        const val MODE_WIDGET = 3
+        const val MODE_MAP = 4
+        const val MODE_ACCOUNT = 5
 
         /** Registers the current desktop's broadcast receivers. */
         @JvmStatic
@@ -210,14 +224,37 @@ abstract class DesktopActivity : AppCompatActivity() {
         return supportFragmentManager.findFragmentById(R.id.content_container) as BaseFragment<*>
     }
 
-    /** Puts the desktop page into the content container unless one is there. */
+    /** Puts the page of the display mode that the mode setting names into the content container. */
     fun switchMainContent() {
+        // the mode values are hidden; the map's is the one its auto-open checks (DesktopMapFragment.targetStyle)
+        val mode = when (KvStore.getString(StringDecoder.decode(byteArrayOf()))) {
+            StringDecoder.decode(byteArrayOf()) -> MODE_DESKTOP
+            StringDecoder.decode(byteArrayOf()) -> MODE_PIP_START
+            StringDecoder.decode(byteArrayOf()) -> MODE_PANEL
+            StringDecoder.decode(byteArrayOf()) -> MODE_WIDGET
+            DesktopMapFragment.targetStyle -> MODE_MAP
+            StringDecoder.decode(byteArrayOf()) -> MODE_ACCOUNT
+            else -> MODE_DESKTOP
+        }
+        switchMainContent(mode)
+    }
+
+    /** Puts the page of display [mode] into the content container unless it is there already. */
+    fun switchMainContent(mode: Int) {
         if (binding == null || supportFragmentManager.isStateSaved) {
             return
         }
-        if (supportFragmentManager.findFragmentById(R.id.content_container) == null) {
+        val page: Fragment = when (mode) {
+            MODE_PIP_START -> PipStartFragment()
+            MODE_PANEL -> DesktopPanelFragment()
+            MODE_WIDGET -> DesktopWidgetFragment()
+            MODE_MAP -> DesktopMapFragment()
+            MODE_ACCOUNT -> AccountFragment()
+            else -> DesktopFragment()
+        }
+        if (supportFragmentManager.findFragmentById(R.id.content_container)?.javaClass != page.javaClass) {
             supportFragmentManager.beginTransaction()
-                .replace(R.id.content_container, DesktopFragment())
+                .replace(R.id.content_container, page)
                 .commitNow()
         }
     }

@@ -1222,8 +1222,8 @@ class MainActivity : DesktopActivity(), ResultListener {
                 MusicDataManager.getInstance().reset()
                 MusicDataManager.getInstance().listener = null
                 val monitor = MusicSessionMonitor()
-                timerHelper = monitor
                 monitor.init()
+                timerHelper = monitor
             }
         } catch (ignored: Throwable) {
             StringFormatter.logThrowable("checkMusic", StringDecoder.decode(byteArrayOf()), ignored)

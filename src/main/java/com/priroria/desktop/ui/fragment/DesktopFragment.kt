@@ -154,8 +154,11 @@ class DesktopFragment : BaseFragment<DesktopBinding>() {
         Analytics.trackResume()
     }
 
-    override fun onPause() {
+    override fun onDestroyView() {
         TaskScheduler.mainScheduler.cancel(refreshTask)
+        presenter?.destroyWithReason(StringDecoder.decode(byteArrayOf()))
+        viewBinding?.pipContainer?.removeAllViews()
+        SettingBackupDefaults.writeLog(storageKey, StringDecoder.decode(byteArrayOf()))
         viewBinding?.contentLayout?.removeCallbacks(paddingTask)
         viewBinding?.actionImage?.animate()?.cancel()
         viewBinding?.shadowBar?.animate()?.cancel()
@@ -165,14 +168,6 @@ class DesktopFragment : BaseFragment<DesktopBinding>() {
         fragments?.clear()
         fragments = null
         viewBinding = null
-        super.onPause()
-    }
-
-    override fun onDestroyView() {
-        TaskScheduler.mainScheduler.cancel(refreshTask)
-        presenter?.destroyWithReason(StringDecoder.decode(byteArrayOf()))
-        viewBinding?.pipContainer?.removeAllViews()
-        SettingBackupDefaults.writeLog(storageKey, StringDecoder.decode(byteArrayOf()))
         super.onDestroyView()
     }
 

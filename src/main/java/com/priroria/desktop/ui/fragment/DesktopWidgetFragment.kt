@@ -79,17 +79,6 @@ class DesktopWidgetFragment : BaseFragment<PanelBinding>() {
         Analytics.trackResume()
     }
 
-    override fun onPause() {
-        TaskScheduler.handler.removeTask(periodicTask)
-        binding?.container?.removeCallbacks(postTask)
-        binding?.iconView?.animate()?.cancel()
-        binding?.shadowLayout?.animate()?.cancel()
-        imageLoader?.releaseAll()
-        imageLoader = null
-        binding = null
-        super.onPause()
-    }
-
     override fun onViewCreated(view: View) {
         imageLoader = PipDisplayManager().apply {
             setHostContext(requireActivity())
@@ -156,6 +145,12 @@ class DesktopWidgetFragment : BaseFragment<PanelBinding>() {
         imageLoader?.destroyWithReason(StringDecoder.decode(byteArrayOf()))
         binding?.pipContainer?.removeAllViews()
         SettingBackupDefaults.writeLog(storageKey, StringDecoder.decode(byteArrayOf()))
+        binding?.container?.removeCallbacks(postTask)
+        binding?.iconView?.animate()?.cancel()
+        binding?.shadowLayout?.animate()?.cancel()
+        imageLoader?.releaseAll()
+        imageLoader = null
+        binding = null
         super.onDestroyView()
     }
 

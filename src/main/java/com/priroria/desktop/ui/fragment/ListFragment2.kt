@@ -7,14 +7,16 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.priroria.desktop.adapter.DesktopCardAdapter
+import com.priroria.desktop.utils.ItemSource
 
 /**
- * First page of the pager panel of [DesktopFragment]: a list whose adapter ([listAdapter]) the settings set;
- * they refresh it through [listAdapter] when an entry changes.
+ * First page of the pager panel of [DesktopFragment]: the desktop's cards, each with its on/off switch
+ * ([DesktopCardAdapter] over [ItemSource]); a setting that changes an entry refreshes it through [listAdapter].
  */
 class ListFragment2 : Fragment() {
 
-    var listAdapter: RecyclerView.Adapter<*>? = null
+    var listAdapter: RecyclerView.Adapter<*>? = DesktopCardAdapter(ItemSource.getCardItems())
         set(value) {
             field = value
             recyclerView?.adapter = value

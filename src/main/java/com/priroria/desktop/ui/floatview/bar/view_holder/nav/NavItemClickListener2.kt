@@ -6,6 +6,7 @@ import app.tasks.StringFormatter
 import com.priroria.desktop.App
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.ui.float_dialog.AppItemHolder
+import com.priroria.desktop.ui.fragment.DesktopMapFragment
 import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.AppContextHolder
 import com.priroria.desktop.utils.SettingBackupDefaults
@@ -67,6 +68,8 @@ class NavItemClickListener2(
                 }
                 App.forwardRequest(20085, if (holder.carInfo.isAcTemperatureSubControlSwitch) 0 else 1)
             }
+            // the desktop's map tile: opens the map app
+            11 -> (holder as DesktopMapFragment).openMap(v, false)
         }
     }
 }

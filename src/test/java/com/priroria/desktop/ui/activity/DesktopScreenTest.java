@@ -1,0 +1,245 @@
+package com.priroria.desktop.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.media.session.MediaSessionManager;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.priroria.desktop.R;
+import com.priroria.desktop.StringDecoder;
+import com.priroria.desktop.ui.float_dialog.BaseFloatDialog;
+import com.priroria.desktop.ui.float_dialog.RebootConfirmDialog;
+import com.priroria.desktop.ui.fragment.AccountFragment;
+import com.priroria.desktop.ui.fragment.DesktopFragment;
+import com.priroria.desktop.ui.fragment.DesktopMapFragment;
+import com.priroria.desktop.ui.fragment.DesktopPanelFragment;
+import com.priroria.desktop.ui.fragment.DesktopWidgetFragment;
+import com.priroria.desktop.ui.fragment.FirstPageFragment;
+import com.priroria.desktop.ui.fragment.ListFragment2;
+import com.priroria.desktop.ui.fragment.PipStartFragment;
+import com.priroria.desktop.utils.ItemSource;
+import com.priroria.desktop.utils.KvStore;
+import com.priroria.desktop.utils.PermissionHelper;
+import com.priroria.desktop.utils.VideoPlaybackController;
+
+import app.tasks2.MusicWidgetView;
+import databinding.FirstPageBinding;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowToast;
+
+// The desktop screen as the launcher intent opens it: its page by display mode, the pages' contents, the wallpaper,
+// the first-run prompt and the media-session watch.
+@RunWith(RobolectricTestRunner.class)
+public class DesktopScreenTest {
+
+    // every hidden setting key is the one key "" (StringDecoder gives back no text): tests store under it
+    private static final String HIDDEN_KEY = StringDecoder.decode(new byte[]{});
+
+    private static ActivityController<MainActivity> start() {
+        // the system has granted the home app the runtime permission it checks for (its name is hidden in the code)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(StringDecoder.decode(new byte[]{}));
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    private static Fragment content(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.content_container);
+    }
+
+    // the hidden service name answers with [service] (test code only: the app asks for it under a hidden name)
+    private static void answerHiddenService(Object service) {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowContextImpl context = Shadow.extract(app.getBaseContext());
+        context.setSystemService(StringDecoder.decode(new byte[]{}), service);
+    }
+
+    // the app's singletons outlive one test's window manager
+    @After
+    public void clearAppState() {
+        KvStore.removeKeys(HIDDEN_KEY);
+        PermissionHelper.INSTANCE.setPopupWindow(null);
+        RebootConfirmDialog.instance = null;
+        BaseFloatDialog.instances.clear();
+    }
+
+    @Test
+    public void pauseAndResumeKeepTheDesktopPage() {
+        ActivityController<MainActivity> controller = start();
+        DesktopFragment page = (DesktopFragment) content(controller.get());
+        assertNotNull(page.getViewBinding());
+
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(page.getViewBinding());
+        assertNotNull(page.presenter);
+        assertEquals(2, page.getViewBinding().pager.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void eachDisplayModePutsItsPage() {
+        MainActivity activity = start().get();
+        assertTrue(content(activity) instanceof DesktopFragment);
+
+        activity.switchMainContent(DesktopActivity.MODE_PANEL);
+        assertTrue(content(activity) instanceof DesktopPanelFragment);
+        activity.switchMainContent(DesktopActivity.MODE_WIDGET);
+        assertTrue(content(activity) instanceof DesktopWidgetFragment);
+        activity.switchMainContent(DesktopActivity.MODE_MAP);
+        assertTrue(content(activity) instanceof DesktopMapFragment);
+        // the account page sizes itself through the window service, which the app asks for under a hidden name
+        answerHiddenService(activity.getSystemService(WindowManager.class));
+        activity.switchMainContent(DesktopActivity.MODE_ACCOUNT);
+        assertTrue(content(activity) instanceof AccountFragment);
+        // the mode setting names the two-panel desktop again
+        activity.switchMainContent();
+        assertTrue(content(activity) instanceof DesktopFragment);
+        // the three-panel page is put in, and stops where it reads its page list: TabCatalog's page ids are hidden,
+        // so its check that they differ throws
+        try {
+            activity.switchMainContent(DesktopActivity.MODE_PIP_START);
+        } catch (ExceptionInInitializerError hiddenIds) {
+            assertEquals(IllegalArgumentException.class, hiddenIds.getCause().getClass());
+        }
+        assertTrue(content(activity) instanceof PipStartFragment);
+    }
+
+    @Test
+    public void mapTileOpensTheMapApp() {
+        MainActivity activity = start().get();
+        activity.switchMainContent(DesktopActivity.MODE_MAP);
+        DesktopMapFragment map = (DesktopMapFragment) content(activity);
+
+        // no map app chosen: the page's own toast
+        map.getBinding().getImageView().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.nav_map_not_configured), ShadowToast.getTextOfLatestToast());
+
+        // a map app chosen and installed: the tap starts it
+        String mapPackage = "com.example.map";
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = mapPackage;
+        info.activityInfo.name = mapPackage + ".MapActivity";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(mapPackage), info);
+        KvStore.putString(HIDDEN_KEY, mapPackage);
+        map.getBinding().getImageView().performClick();
+
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(mapPackage, started.getComponent().getPackageName());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void wallpaperShowsTheStillPicture() throws Exception {
+        File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "wallpaper.png");
+        Bitmap red = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // the still-picture setting holds the file (its key is hidden)
+        KvStore.putString(HIDDEN_KEY, picture.getAbsolutePath());
+
+        MainActivity activity = start().get();
+        VideoPlaybackController wallpaper = activity.getVideoController();
+        assertEquals(View.VISIBLE, wallpaper.getBinding().imageView.getVisibility());
+        assertEquals(View.GONE, wallpaper.getBinding().pager.getVisibility());
+        for (int i = 0; i < 100 && wallpaper.getBinding().imageView.getDrawable() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(wallpaper.getBinding().imageView.getDrawable());
+    }
+
+    @Test
+    public void wallpaperSlideshowStepsThroughItsFiles() {
+        MainActivity activity = start().get();
+        VideoPlaybackController wallpaper = activity.getVideoController();
+        // the slideshow's file list (its key, the switch that picks the slideshow and the list separator are hidden)
+        KvStore.putString(HIDDEN_KEY, "/sdcard/wallpapers/a.png");
+        wallpaper.showSlideshow();
+        ViewPager2 pager = wallpaper.getBinding().pager;
+        assertEquals(View.VISIBLE, pager.getVisibility());
+        assertTrue(pager.getAdapter().getItemCount() > 0);
+
+        int first = pager.getCurrentItem();
+        activity.loadNextWallpaper();
+        assertEquals(first + 1, pager.getCurrentItem());
+    }
+
+    @Test
+    public void listPagesShowTheirItems() {
+        MainActivity activity = start().get();
+        int cards = ItemSource.getCardItems().size();
+        DesktopFragment desktop = (DesktopFragment) content(activity);
+        ListFragment2 list = (ListFragment2) desktop.getFragments().get(0);
+        assertEquals(cards, list.getListAdapter().getItemCount());
+        RecyclerView rows = (RecyclerView) list.getView();
+        assertEquals(list.getListAdapter(), rows.getAdapter());
+        // the player page holds the music card
+        assertTrue(desktop.getFragments().get(1).getView() instanceof MusicWidgetView);
+
+        FirstPageFragment first = new FirstPageFragment();
+        first.setBinding(FirstPageBinding.inflate(activity.getLayoutInflater(), null));
+        first.initViews();
+        assertEquals(cards, first.getBinding().recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void firstRunPromptShowsTheConfirmDialog() {
+        MainActivity activity = start().get();
+        activity.showFirstRunPrompt();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(RebootConfirmDialog.instance);
+        assertTrue(RebootConfirmDialog.instance.isShowing);
+    }
+
+    @Test
+    public void mediaSessionWatchIsTriedAgainAfterAFailedStart() {
+        Application app = RuntimeEnvironment.getApplication();
+        // the user has let the app read notifications, so it watches the media sessions
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                app.getPackageName() + "/" + app.getPackageName() + ".Listener");
+        ActivityController<MainActivity> controller = start();
+        // the session service is asked for under a hidden name: the first start fails
+        assertNull(controller.get().getTimerHelper());
+
+        answerHiddenService(app.getSystemService(MediaSessionManager.class));
+        controller.pause().resume();
+        assertNotNull(controller.get().getTimerHelper());
+    }
+}

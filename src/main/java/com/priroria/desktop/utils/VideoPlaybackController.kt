@@ -235,7 +235,7 @@ class VideoPlaybackController {
     }
 
     fun release() {
-        releaseFrame()
+        frameBitmap = null
         handler.removeCallbacksAndMessages(null)
         messageHandler.removeMessages(0)
         binding?.videoView?.player = null

@@ -15,10 +15,16 @@ class CustomVariableViewModel {
     val items: MutableList<CustomVariableData> = Collections.synchronizedList(ArrayList())
 
     init {
-        CoroutineScopeHolder.launchScoped {
-            val saved = withContext(Dispatchers.IO) { App.customVariablesDao?.getAll().orEmpty() }
+        CoroutineScopeHolder.launchScoped { load() }
+    }
+
+    /** Reads the saved variables into [items] again (the dialog shows them once read). */
+    suspend fun load(): List<CustomVariableData> {
+        val saved = withContext(Dispatchers.IO) { App.customVariablesDao?.getAll().orEmpty() }
+        synchronized(items) {
             items.clear()
             saved.mapTo(items) { CustomVariableData(it.text.orEmpty(), it.variableKey, it.defaultValue.orEmpty()) }
+            return ArrayList(items)
         }
     }
 }

@@ -34,6 +34,7 @@ import com.priroria.desktop.ui.float_dialog.ConfirmDialog2
 import com.priroria.desktop.ui.float_dialog.FloatMenuHost
 import com.priroria.desktop.ui.float_dialog.ListSelectionHolder
 import com.priroria.desktop.ui.float_dialog.RuleEditDialog
+import com.priroria.desktop.ui.float_dialog.TaskOpenStateUpdate
 import com.priroria.desktop.ui.float_dialog.SecondaryListDialog
 import com.priroria.desktop.ui.float_dialog.SettingListBinder
 import com.priroria.desktop.ui.float_dialog.VariableSheet
@@ -91,6 +92,8 @@ class DispatchCallback(
                 val context = (owner as LinkageViewHolder).binding.contentView.context
                 StringFormatter.track(byteArrayOf(), context, holder, context)
                 (arg as LinkageTaskHelper.RuleDTO).open = p1
+                CoroutineScopeHolder.launchScoped(TaskOpenStateUpdate(arg, null))
+                    .invokeOnCompletion { LinkageTaskHelper.getInstance().reloadRules() }
                 return Unit
             }
             10 -> {
@@ -120,7 +123,7 @@ class DispatchCallback(
                     }
                     4 -> {
                         var shareContent = StringDecoder.decode(byteArrayOf())
-                        for (item in (arg as RuleEditDialog).getListAdapter().getItems()) {
+                        for (item in (arg as RuleEditDialog).getListAdapter().items) {
                             if (item is AdapterItem) {
                                 if (item.id == p2.id) {
                                     shareContent = UiUtils.stringify(item.data)

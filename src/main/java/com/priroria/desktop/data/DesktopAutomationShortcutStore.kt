@@ -30,6 +30,12 @@ object DesktopAutomationShortcutStore {
         return loadSelectedIds().mapNotNull { byId[it] }
     }
 
+    /** Keeps [shortcuts] as every saved shortcut (the shortcut editor). */
+    @JvmStatic
+    fun saveAll(shortcuts: List<DesktopAutomationShortcut>) {
+        KvStore.putString(SHORTCUTS_KEY, gson.toJson(ArrayList(shortcuts)))
+    }
+
     @JvmStatic
     fun loadSelectedIds(): List<String> {
         val json = KvStore.getString(SELECTED_IDS_KEY)

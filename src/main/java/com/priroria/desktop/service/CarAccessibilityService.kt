@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
 import android.view.Gravity
+import android.view.KeyEvent
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityWindowInfo
 import com.priroria.desktop.data.EventBusData
@@ -78,6 +79,9 @@ class CarAccessibilityService : AccessibilityService() {
             updateGlobalLyricsVisibilityForForegroundApp()
         }
     }
+
+    /** The steering-wheel and panel keys go to their key tasks (KeyEventManager); a key it takes is not passed on. */
+    public override fun onKeyEvent(event: KeyEvent): Boolean = KeyEventManager.getInstance().onKeyEvent(event)
 
     override fun onInterrupt() {
         SettingBackupDefaults.writeLog(TAG, "interrupted")

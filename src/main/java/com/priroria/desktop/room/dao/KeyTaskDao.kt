@@ -14,4 +14,7 @@ interface KeyTaskDao {
 
     @Query("SELECT * FROM KeyTaskData WHERE name = :name LIMIT 1")
     suspend fun getAutomated2Key(name: String): KeyTaskData?
+
+    @Query("SELECT * FROM KeyTaskData")
+    suspend fun getAll(): List<KeyTaskData>
 }

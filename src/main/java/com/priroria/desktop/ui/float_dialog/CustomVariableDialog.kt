@@ -1,6 +1,19 @@
 package com.priroria.desktop.ui.float_dialog
 
 import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter.BaseListAdapter
+import com.priroria.desktop.App
+import com.priroria.desktop.R
+import com.priroria.desktop.utils.CoroutineScopeHolder
+import com.priroria.desktop.utils.KvStore
+import com.yanzhenjie.recyclerview.SwipeMenu
+import com.yanzhenjie.recyclerview.SwipeMenuCreator
+import com.yanzhenjie.recyclerview.SwipeMenuItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -63,6 +76,55 @@ class CustomVariableDialog : BaseFloatDialog<CustomVariableBinding>(DialogBindin
 
     override fun bindView(holder: CustomVariableBinding) {
         binding = holder
+        val listener = FloatDialogClickListener(holder, this)
+        listOf(holder.btnAdd, holder.btnSave, holder.btnClose, holder.ivHelp).forEach { it.setOnClickListener(listener) }
+        holder.recyclerView.layoutManager = LinearLayoutManager(holder.root.context)
+        holder.recyclerView.setSwipeMenuCreator(DeleteMenu)
+        holder.recyclerView.setOnItemMenuClickListener { menu, position ->
+            menu.closeMenu()
+            deleteVariable(position)
+        }
+        holder.recyclerView.adapter = adapter
+        adapter.onItemClickListener = BaseListAdapter.OnItemClickListener { _, _, position -> pickVariable(position) }
+    }
+
+    /** Shows the saved variables ([viewModel]'s items, read again). */
+    override fun onShown() {
+        CoroutineScopeHolder.launchScoped {
+            val items = viewModel.load()
+            withContext(Dispatchers.Main) { adapter.bindView(items) }
+        }
+    }
+
+    /** The variable at [position] is the one edited: its name and current value go into the fields. */
+    fun pickVariable(position: Int) {
+        val picked = adapter.getItem(position) as CustomVariableData? ?: return
+        adapter.items.forEach { (it as CustomVariableData).select = it === picked }
+        adapter.notifyDataSetChanged()
+        selectedVariable = picked
+        val binding = binding ?: return
+        binding.layoutEdit.visibility = View.VISIBLE
+        binding.etName.setText(picked.text)
+        binding.etValue.setText(KvStore.getString(picked.variableKey))
+    }
+
+    /** Removes the variable at [position] from the list and the database. */
+    fun deleteVariable(position: Int) {
+        val variable = adapter.getItem(position) as CustomVariableData? ?: return
+        CoroutineScopeHolder.launchScoped(DeleteVariableCoroutine(variable.variableKey, null))
+        BaseListAdapter.removeAt(adapter, position)
+        if (selectedVariable === variable) {
+            selectedVariable = null
+            binding?.layoutEdit?.visibility = View.GONE
+        }
+    }
+
+    /** One delete item on each swiped row. */
+    private object DeleteMenu : SwipeMenuCreator {
+        override fun onCreateMenu(leftMenu: SwipeMenu, rightMenu: SwipeMenu, position: Int) {
+            rightMenu.addMenuItem(SwipeMenuItem(App.getContext()).setText(R.string.delete)
+                .setWidth(FloatDialogViews.dp(96)).setHeight(ViewGroup.LayoutParams.MATCH_PARENT))
+        }
     }
 
     companion object {

@@ -33,7 +33,7 @@ public final class DeleteVariableCoroutine extends SuspendLambda implements Func
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
-                throw new IllegalStateException(com.priroria.desktop.f_2.a(new byte[]{}));
+                throw new IllegalStateException(com.priroria.desktop.StringDecoder.decode(new byte[]{}));
             }
             ResultKt.throwOnFailure(obj);
         } else {

@@ -12,25 +12,28 @@ import app.adapter.BaseListAdapter
 import bindings.ToolbarBinding2
 import com.priroria.desktop.App
 import com.priroria.desktop.R
-import com.priroria.desktop.adapter.AdapterItem
+import app.desktop.click.ListenerDispatcher
+import com.priroria.desktop.adapter.AppConstants
 import com.priroria.desktop.data.EventBusData
+import com.priroria.desktop.data.result.TaskDataService
 import com.priroria.desktop.data.task.CustomTaskOperationListData
-import com.priroria.desktop.room.AutomatedTasks
 import com.priroria.desktop.utils.CoroutineScopeHolder
+import com.priroria.desktop.utils.RandomIdGenerator
 import com.priroria.desktop.utils.ScreenUtils
+import com.priroria.desktop.utils.linkage.LinkageTaskHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.UiUtils
-import java.util.UUID
 
 /**
  * The automation rules window at the bottom of the screen (opened and closed by ShowBottomDialogAction): the
- * stored rules by name ([getListAdapter], read by [handleSuspend]) and the rule being made: its conditions
- * ([conditionAdapter]) and actions ([actionAdapter]), which ListenerDispatcher 18 appends, saved under a name
- * as a new rule. While shown it reads the rules again on each app event.
+ * stored rules by name, each with the switch that turns it on or off ([getListAdapter], read by [handleSuspend];
+ * a long press deletes one), the operations that can be added ([operationAdapter], a tap appends a copy through
+ * ListenerDispatcher 18) and the rule being made: its conditions ([conditionAdapter]) and actions
+ * ([actionAdapter]); a tap on one of these gives it the text typed in the value field. The rule is saved under
+ * its name by SaveRuleCoroutine ([host]). While shown it reads the rules again on each app event.
  */
 class RuleEditDialog : BaseFloatDialog<ToolbarBinding2>(::buildRuleEditBinding) {
 
@@ -48,11 +51,21 @@ class RuleEditDialog : BaseFloatDialog<ToolbarBinding2>(::buildRuleEditBinding) 
     @JvmField
     val actionAdapter: OperationAdapter = OperationAdapter()
 
-    private val listAdapter = RuleListAdapter()
+    /** The operations the rule engine offers (LinkageTaskHelper.taskList). */
+    @JvmField
+    val operationAdapter: OperationAdapter = OperationAdapter()
+
+    /** Saves and deletes the rules and builds what they run. */
+    @JvmField
+    val host: AcSubViewHolderAlt = AcSubViewHolderAlt(this)
+
+    private val listAdapter = AppConstants()
 
     private var nameInput: EditText? = null
 
-    fun getListAdapter(): RuleListAdapter = listAdapter
+    private var valueInput: EditText? = null
+
+    fun getListAdapter(): AppConstants = listAdapter
 
     override fun getDialogWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
@@ -65,8 +78,15 @@ class RuleEditDialog : BaseFloatDialog<ToolbarBinding2>(::buildRuleEditBinding) 
         binding.root.addView(column, ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         FloatDialogViews.title(column, column.context.getString(R.string.rule_edit_title))
         FloatDialogViews.list(column).adapter = listAdapter
-        FloatDialogViews.list(column).adapter = conditionAdapter
-        FloatDialogViews.list(column).adapter = actionAdapter
+        listAdapter.onRuleLongClick = { rule, _ -> CoroutineScopeHolder.launchScoped(DeleteTaskCoroutine(rule.id, host, null)) }
+        operationAdapter.items = ArrayList<Any>(LinkageTaskHelper.getInstance().taskList)
+        operationAdapter.onItemClickListener = ListenerDispatcher(operationAdapter, 18, this)
+        FloatDialogViews.list(column).adapter = operationAdapter
+        for (adapter in listOf(conditionAdapter, actionAdapter)) {
+            adapter.onItemClickListener = BaseListAdapter.OnItemClickListener { _, _, position -> typeValue(adapter, position) }
+            FloatDialogViews.list(column).adapter = adapter
+        }
+        valueInput = FloatDialogViews.input(column).apply { setHint(R.string.rule_edit_value_hint) }
         nameInput = FloatDialogViews.input(column).apply { setHint(R.string.rule_edit_name_hint) }
         val buttons = FloatDialogViews.buttonRow(column)
         FloatDialogViews.button(buttons, column.context.getString(R.string.rule_edit_save)).setOnClickListener { saveRule() }
@@ -88,54 +108,36 @@ class RuleEditDialog : BaseFloatDialog<ToolbarBinding2>(::buildRuleEditBinding) 
         if (isShowing) reload()
     }
 
-    /** Stores the conditions and actions made as a new rule under the name typed, then clears them. */
+    /** The condition or action at [position] takes the text of the value field. */
+    private fun typeValue(adapter: OperationAdapter, position: Int) {
+        (adapter.getItem(position) as CustomTaskOperationListData).editInputString = valueInput?.text?.toString()?.trim()
+        adapter.notifyItemChanged(position)
+    }
+
+    /** Stores the conditions and actions made as a new open rule under the name typed, then clears them. */
     private fun saveRule() {
         val name = nameInput?.text?.toString()?.trim().orEmpty()
         if (name.isEmpty() || actionAdapter.items.isEmpty()) return
-        val condition = UiUtils.toJson(conditionAdapter.items)
-        val taskFlow = UiUtils.toJson(actionAdapter.items)
-        val rule = AutomatedTasks(UUID.randomUUID().toString(), name, condition, taskFlow, true, false, condition, taskFlow)
+        val rule = LinkageTaskHelper.RuleDTO(
+            RandomIdGenerator.getInstance().generateId(), name, null, null, false, true,
+            conditionAdapter.items.map { it as CustomTaskOperationListData },
+            actionAdapter.items.map { it as CustomTaskOperationListData }
+        )
+        val data = TaskDataService().apply { this.name = name }
         conditionAdapter.items = ArrayList()
         actionAdapter.items = ArrayList()
         nameInput?.setText("")
-        CoroutineScopeHolder.launchScoped {
-            App.automatedTasksDao?.insertOrReplace(rule)
-            handleSuspend(this@RuleEditDialog, null)
-        }
+        CoroutineScopeHolder.launchScoped(SaveRuleCoroutine(rule, data, host, null))
     }
 
     override fun dismiss() {
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
         dismissPending = true
         showPending = false
-        nameInput = null
         hide()
     }
 
-    /** The stored rules, by name; each an [AdapterItem] holding its [AutomatedTasks]. */
-    class RuleListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        private val list = ArrayList<Any>()
-
-        fun getItems(): List<Any> = list
-
-        fun setItems(items: List<Any>) {
-            list.clear()
-            list.addAll(items)
-            notifyDataSetChanged()
-        }
-
-        override fun getItemCount(): Int = list.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            object : RecyclerView.ViewHolder(FloatDialogViews.line(parent)) {}
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val item = list[position] as AdapterItem
-            (holder.itemView as TextView).text = (if (item.checked) "\u2713 " else "    ") + item.name
-        }
-    }
-
-    /** The conditions or actions of the rule being made. */
+    /** The operations offered, or the conditions or actions of the rule being made. */
     class OperationAdapter : BaseListAdapter(ArrayList()) {
         override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
             object : RecyclerView.ViewHolder(FloatDialogViews.line(parent)) {}
@@ -153,21 +155,11 @@ class RuleEditDialog : BaseFloatDialog<ToolbarBinding2>(::buildRuleEditBinding) 
         @Volatile
         var instance: RuleEditDialog? = null
 
-        /** Reads the stored rules, sorted by name, into [dialog]'s list. */
+        /** Reads the stored rules (the ones the engine runs), sorted by name, into [dialog]'s list. */
         @JvmStatic
         suspend fun handleSuspend(dialog: RuleEditDialog, from: Any?): Any? {
-            val rules = App.automatedTasksDao?.getAll().orEmpty().sortedBy { it.name.orEmpty() }
-            val items = rules.map { rule ->
-                AdapterItem().apply {
-                    id = rule.id
-                    key = rule.groupId
-                    name = rule.name
-                    data = rule
-                    isOpen = rule.isOpen
-                    checked = rule.select == true
-                }
-            }
-            withContext(Dispatchers.Main) { dialog.listAdapter.setItems(items) }
+            val rules = LinkageTaskHelper.getInstance().load().sortedWith(RuleNameComparator())
+            withContext(Dispatchers.Main) { dialog.listAdapter.items = rules }
             return from
         }
     }

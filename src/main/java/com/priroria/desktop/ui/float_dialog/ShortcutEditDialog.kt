@@ -6,7 +6,11 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.priroria.desktop.StringDecoder
+import com.priroria.desktop.R
 import com.priroria.desktop.data.DesktopAutomationShortcut
+import com.priroria.desktop.data.DesktopAutomationShortcutStore
+import com.priroria.desktop.utils.RandomIdGenerator
+import com.priroria.desktop.utils.linkage.LinkageTaskHelper
 import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.IconRegistry
 import com.priroria.desktop.utils.ScreenUtils
@@ -18,7 +22,9 @@ import z3.ShortcutEditBinding
 
 class ShortcutEditDialog : BaseFloatDialog<ShortcutEditBinding>(ShortcutEditBinding::inflate) {
 
+    @JvmField
     val shortcuts = ArrayList<DesktopAutomationShortcut>()
+    @JvmField
     var selectedIndex = -1
 
     override fun getDialogWidth() = (ScreenUtils.getScreenWidth() * 0.7).toInt()
@@ -26,6 +32,41 @@ class ShortcutEditDialog : BaseFloatDialog<ShortcutEditBinding>(ShortcutEditBind
     override fun getDialogHeight() = (ScreenUtils.getScreenHeight() * 0.9).toInt()
 
     override fun bindView(binding: ShortcutEditBinding) {
+        shortcuts.clear()
+        shortcuts.addAll(DesktopAutomationShortcutStore.loadAll())
+        binding.iconImage.setOnClickListener { shortcuts.getOrNull(selectedIndex)?.let { FloatDialogActions(this, it, 0).invoke() } }
+        binding.root.findViewById<View>(R.id.shortcut_edit_save).setOnClickListener { saveShortcuts() }
+        binding.root.findViewById<View>(R.id.shortcut_edit_close).setOnClickListener { hide() }
+        populateShortcutList()
+    }
+
+    /** Lists the stored rules: a tap on one makes a new shortcut that runs it. */
+    fun populateRules() {
+        val rules = binding?.root?.findViewById<LinearLayout>(R.id.shortcut_edit_rules) ?: return
+        rules.removeAllViews()
+        for (rule in LinkageTaskHelper.getInstance().tasks) {
+            val line = FloatDialogViews.line(rules)
+            line.text = rule.name
+            line.setOnClickListener { addShortcut(rule) }
+            rules.addView(line)
+        }
+    }
+
+    /** A new shortcut to [rule], under the rule's name until another is typed; it is the one edited. */
+    fun addShortcut(rule: LinkageTaskHelper.RuleDTO) {
+        saveShortcutName()
+        val name = rule.name.orEmpty()
+        shortcuts.add(DesktopAutomationShortcut(RandomIdGenerator.getInstance().generateId(), rule.id, name, name))
+        selectedIndex = shortcuts.lastIndex
+        populateShortcutList()
+        bindShortcutDetails()
+    }
+
+    /** Stores the shortcuts as edited (the shortcut dialog then offers them for the card). */
+    fun saveShortcuts() {
+        saveShortcutName()
+        DesktopAutomationShortcutStore.saveAll(shortcuts)
+        UiUtils.showToast(UiUtils.getString(R.string.saved))
     }
 
     fun showContextMenu() {
@@ -135,11 +176,7 @@ class ShortcutEditDialog : BaseFloatDialog<ShortcutEditBinding>(ShortcutEditBind
                 }
             )
 
-            itemView.setOnClickListener {
-                selectedIndex = index
-                bindShortcutDetails()
-                populateShortcutList()
-            }
+            itemView.setOnClickListener(ListItemClickListener(this, index, 0))
             deleteButton.setOnClickListener {
                 selectedIndex = index
                 showContextMenu()
@@ -159,6 +196,7 @@ class ShortcutEditDialog : BaseFloatDialog<ShortcutEditBinding>(ShortcutEditBind
         val statusBarHeight = ScreenUtils.getStatusBarHeight()
         showAt(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, statusBarHeight + ScreenUtils.getDimen(2131165696))
         val binding = binding!!
+        populateRules()
         binding.root.post {
             bindShortcutDetails()
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -18,6 +19,7 @@ import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.room.TaskGroupingData
 import com.priroria.desktop.utils.CoroutineScopeHolder
+import com.priroria.desktop.utils.RandomIdGenerator
 import com.priroria.desktop.utils.ScreenUtils
 import com.yanzhenjie.recyclerview.SwipeMenuCreator
 import com.yanzhenjie.recyclerview.SwipeMenuItem
@@ -30,8 +32,9 @@ import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The task groups (ShowPopupAction): the stored groups from the database, a tap selects one ([selectedGroup]),
- * a swipe offers delete (TaskItemSwipeListener → confirm → [deleteGroup] → TaskGroupRemover). The hint line
- * ([emptyView]) shows while a group is selected.
+ * a swipe offers delete (TaskItemSwipeListener → confirm → [deleteGroup] → TaskGroupRemover → DeleteGroupTasks).
+ * The hint line ([emptyView]) shows while a group is selected. A name typed and "add" make a new group, and the
+ * groups are stored (ResetAndSaveGroupsCoroutine).
  */
 class TaskListFragment : BaseFloatDialog<ToolbarBinding4>(::buildTaskListBinding) {
 
@@ -65,7 +68,18 @@ class TaskListFragment : BaseFloatDialog<ToolbarBinding4>(::buildTaskListBinding
         list.setSwipeMenuCreator(DeleteMenu)
         list.setOnItemMenuClickListener(TaskItemSwipeListener(this))
         list.adapter = groups
+        val name = binding.root.findViewWithTag<EditText>(TAG_NAME)
+        binding.root.findViewWithTag<View>(TAG_ADD).setOnClickListener { addGroup(name) }
         load()
+    }
+
+    /** A new group under the name typed in [input], stored with the others. */
+    fun addGroup(input: EditText) {
+        val name = input.text.toString().trim()
+        if (name.isEmpty()) return
+        BaseListAdapter.appendItem(groups, TaskGroupingData(RandomIdGenerator.getInstance().generateId(), name, "", false, true))
+        input.setText("")
+        CoroutineScopeHolder.launchScoped(ResetAndSaveGroupsCoroutine(groups.items.map { it as TaskGroupingData }, null))
     }
 
     override fun dismiss() {
@@ -109,16 +123,19 @@ class TaskListFragment : BaseFloatDialog<ToolbarBinding4>(::buildTaskListBinding
         fun items(): List<Any> = items
 
         override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            object : RecyclerView.ViewHolder(FloatDialogViews.line(parent)) {}
+            LineHolder(FloatDialogViews.line(parent))
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, item: Any?) {
             val group = item as TaskGroupingData
-            val view = holder.itemView as TextView
+            // the swipe list puts each row in a menu layout, which becomes the holder's itemView
+            val view = (holder as LineHolder).line
             view.text = group.name ?: group.id
             view.alpha = if (group.id == owner.selectedGroup?.id) 1f else 0.7f
             view.setOnClickListener { owner.select(group) }
         }
     }
+
+    class LineHolder(val line: TextView) : RecyclerView.ViewHolder(line)
 
     /** One delete item on each swiped row. */
     private object DeleteMenu : SwipeMenuCreator {
@@ -134,6 +151,8 @@ class TaskListFragment : BaseFloatDialog<ToolbarBinding4>(::buildTaskListBinding
     companion object {
         private const val TAG_LIST = "taskGroupList"
         private const val TAG_EMPTY = "taskGroupHint"
+        private const val TAG_NAME = "taskGroupName"
+        private const val TAG_ADD = "taskGroupAdd"
 
         /** The one window (ShowPopupAction). */
         @JvmField
@@ -153,5 +172,10 @@ private fun buildTaskListBinding(inflater: LayoutInflater): ToolbarBinding4 {
         visibility = View.INVISIBLE
     }
     column.addView(hint, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+    FloatDialogViews.input(column).apply {
+        tag = "taskGroupName"
+        setHint(R.string.task_group_name_hint)
+    }
+    FloatDialogViews.button(FloatDialogViews.buttonRow(column), inflater.context.getString(R.string.task_group_add)).tag = "taskGroupAdd"
     return ToolbarBinding4(root as ConstraintLayout)
 }

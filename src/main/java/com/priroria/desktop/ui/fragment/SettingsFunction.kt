@@ -83,13 +83,14 @@ class SettingsFunction(val caseId: Int) : Function1<Any?, Any?> {
                     TimeWallpaperCustomResource(file.nameWithoutExtension, file.absolutePath, it)
                 }
             }
+            // 22: the car event has come with a value; 23: that value differs from the one before (LinkageTaskHelper)
             22 -> return run {
                 value as LinkageTaskHelper.CarState
-                false
+                value.value != null
             }
             23 -> return run {
                 value as LinkageTaskHelper.CarState
-                false
+                value.value != value.state
             }
             24 -> return LinkageTaskHelper.CarField.readFieldValue(value as LinkageTaskHelper.CarState)
             25 -> return LinkageTaskHelper.CarField.readFieldState(value as LinkageTaskHelper.CarState)

@@ -64,7 +64,7 @@ public final class ExecuteDoubleClickTaskCoroutine extends SuspendLambda impleme
             String json = String.valueOf(data.getDoubleClickTaskFlow());
             LinkageTaskHelper.TaskFlow flow = new Gson().fromJson(json, LinkageTaskHelper.TaskFlow.class);
             if (flow != null) {
-                LinkageFlowRunner.runFlow(flow);
+                LinkageTaskExecutor.executeTaskFlow(flow);
             }
             SettingBackupDefaults.v(StringDecoder.decode(new byte[]{}), "executeDoubleClick " + (flow == null));
             return flow != null;

@@ -66,7 +66,12 @@ public final class KeyPressStateAction extends SuspendLambda implements Function
         return ((KeyPressStateAction) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
+    /** A flow with steps saved as JSON (a key without one was saved as "null", or with no steps). */
     static boolean hasFlow(String json) {
-        return json != null && !json.isEmpty();
+        if (json == null || json.isEmpty()) {
+            return false;
+        }
+        LinkageTaskHelper.TaskFlow flow = new Gson().fromJson(json, LinkageTaskHelper.TaskFlow.class);
+        return flow != null && !flow.getSteps().isEmpty();
     }
 }

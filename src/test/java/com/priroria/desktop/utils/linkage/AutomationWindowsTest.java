@@ -1,0 +1,161 @@
+package com.priroria.desktop.utils.linkage;
+
+import static com.priroria.desktop.utils.linkage.LinkageTestRig.await;
+import static com.priroria.desktop.utils.linkage.LinkageTestRig.block;
+import static com.priroria.desktop.utils.linkage.LinkageTestRig.operation;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.priroria.desktop.App;
+import com.priroria.desktop.R;
+import com.priroria.desktop.data.DesktopAutomationShortcut;
+import com.priroria.desktop.data.DesktopAutomationShortcutStore;
+import com.priroria.desktop.data.task.CustomVariableData;
+import com.priroria.desktop.room.AutomatedTasks;
+import com.priroria.desktop.room.CustomVariables;
+import com.priroria.desktop.room.TaskGroupingData;
+import com.priroria.desktop.ui.float_dialog.ActionClickListener;
+import com.priroria.desktop.ui.float_dialog.CustomVariableDialog;
+import com.priroria.desktop.ui.float_dialog.ShortcutEditDialog;
+import com.priroria.desktop.ui.float_dialog.TaskListFragment;
+import com.priroria.desktop.utils.KvStore;
+
+import java.util.List;
+
+import bindings.ToolbarBinding4;
+import databinding.DialogCustomVariableBinding;
+import kotlin.coroutines.Continuation;
+import unnamed.UiUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+// The automation windows: custom variables, task groups and desktop shortcuts are made and removed in them.
+@RunWith(RobolectricTestRunner.class)
+public class AutomationWindowsTest {
+
+    @Before
+    public void openDatabase() throws Exception {
+        LinkageTestRig.openDatabase();
+    }
+
+    private static void layOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1200, 900);
+    }
+
+    /** The first view under [parent] whose class is named [simpleName] (a group only when it holds views). */
+    private static View find(View parent, String simpleName) {
+        if (parent.getClass().getSimpleName().equals(simpleName)
+                && !(parent instanceof ViewGroup && ((ViewGroup) parent).getChildCount() == 0)) {
+            return parent;
+        }
+        if (parent instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) parent).getChildCount(); i++) {
+                View found = find(((ViewGroup) parent).getChildAt(i), simpleName);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<?> all(kotlin.jvm.functions.Function1<Continuation<?>, Object> query) {
+        try {
+            return block((s, c) -> query.invoke((Continuation<?>) c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void variablesAreShownAddedAndRemovedInTheirWindow() throws Exception {
+        block((s, c) -> App.customVariablesDao.insertOrReplace(new CustomVariables("old", "limit", "80", false), (Continuation) c));
+        CustomVariableDialog dialog = new CustomVariableDialog();
+        DialogCustomVariableBinding binding = dialog.initView();
+        dialog.onShown();
+        assertTrue(await(() -> dialog.getAdapter().getItemCount() == 1));
+
+        binding.btnAdd.performClick();
+        binding.etName.setText("speed");
+        binding.etValue.setText("fast");
+        binding.btnSave.performClick();
+        assertTrue(await(() -> all(c -> App.customVariablesDao.getAll((Continuation) c)).size() == 2));
+        CustomVariableData added = (CustomVariableData) dialog.getAdapter().getItem(1);
+        assertEquals("speed", added.getText());
+        assertEquals("fast", KvStore.getString(added.getVariableKey()));
+
+        // the delete item of the first row's swipe menu
+        layOut(binding.getRoot());
+        ViewGroup menu = (ViewGroup) find(binding.recyclerView.getChildAt(0), "SwipeMenuView");
+        assertNotNull(menu);
+        menu.getChildAt(0).performClick();
+
+        assertTrue(await(() -> all(c -> App.customVariablesDao.getAll((Continuation) c)).size() == 1));
+        assertEquals("speed", ((CustomVariableData) dialog.getAdapter().getItem(0)).getText());
+    }
+
+    @Test
+    public void taskGroupIsAddedShownAndRemovedWithItsRules() throws Exception {
+        TaskListFragment window = new TaskListFragment();
+        ToolbarBinding4 binding = window.initView();
+        // the stored groups (none) are read in first
+        LinkageTestRig.settle();
+        EditText name = binding.getRoot().findViewWithTag("taskGroupName");
+        name.setText("Work");
+        binding.getRoot().<View>findViewWithTag("taskGroupAdd").performClick();
+
+        assertTrue(await(() -> all(c -> App.tasksGroupDao.getAll((Continuation) c)).size() == 1));
+        TaskGroupingData group = (TaskGroupingData) all(c -> App.tasksGroupDao.getAll((Continuation) c)).get(0);
+        assertEquals("Work", group.getName());
+        // each row sits in the swipe list's menu layout
+        layOut(binding.getRoot());
+        assertEquals("Work", ((TextView) find(binding.getRoot().findViewWithTag("taskGroupList"), "TextView")).getText().toString());
+
+        block((s, c) -> App.automatedTasksDao.insertOrReplace(
+                new AutomatedTasks("r1", "In group", null, null, false, true, null, null, group.getId()), (Continuation) c));
+        // what the swipe menu's delete does once confirmed (TaskItemSwipeListener)
+        window.deleteGroup(0);
+
+        assertTrue(await(() -> all(c -> App.tasksGroupDao.getAll((Continuation) c)).isEmpty()
+                && all(c -> App.automatedTasksDao.getAll((Continuation) c)).isEmpty()));
+        assertEquals(0, window.adapter().getItemCount());
+    }
+
+    @Test
+    public void shortcutIsMadeForARuleAndRunsItsFlow() throws Exception {
+        String flow = UiUtils.toJson(LinkageTaskHelper.buildTaskFlow("r1",
+                List.of(operation(1, LinkageTaskExecutor.SET_VARIABLE, "shortcut-mode=ran"))));
+        block((s, c) -> App.automatedTasksDao.insertOrReplace(
+                new AutomatedTasks("r1", "Lights", null, flow, false, true, null, null, null), (Continuation) c));
+        block((s, c) -> LinkageTaskHelper.getInstance().load((Continuation) c));
+        ShortcutEditDialog editor = new ShortcutEditDialog();
+        z3.ShortcutEditBinding binding = editor.initView();
+        View root = binding.getRoot();
+        editor.populateRules();
+
+        ((LinearLayout) root.findViewById(R.id.shortcut_edit_rules)).getChildAt(0).performClick();
+        binding.nameEdit.setText("Night");
+        root.findViewById(R.id.shortcut_edit_save).performClick();
+
+        List<DesktopAutomationShortcut> saved = DesktopAutomationShortcutStore.loadAll();
+        assertEquals(1, saved.size());
+        assertEquals("Night", saved.get(0).getShortcutName());
+        assertEquals("r1", saved.get(0).getTaskId());
+
+        // a tap on the shortcut card's item
+        new ActionClickListener(saved.get(0), 26).onClick(root);
+        assertTrue(await(() -> "ran".equals(KvStore.getString("shortcut-mode"))));
+    }
+}

@@ -65,12 +65,16 @@ public class DesktopScreenTest {
     // every hidden setting key is the one key "" (StringDecoder gives back no text): tests store under it
     private static final String HIDDEN_KEY = StringDecoder.decode(new byte[]{});
 
+    // the desktop a test started: destroyed after it, so that its car-event handlers don't outlive the test
+    private static ActivityController<MainActivity> started;
+
     private static ActivityController<MainActivity> start() {
         // the system has granted the home app the runtime permission it checks for (its name is hidden in the code)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(StringDecoder.decode(new byte[]{}));
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
         shadowOf(Looper.getMainLooper()).idle();
+        started = controller;
         return controller;
     }
 
@@ -88,6 +92,8 @@ public class DesktopScreenTest {
     // the app's singletons outlive one test's window manager
     @After
     public void clearAppState() {
+        if (started != null) started.destroy();
+        started = null;
         KvStore.removeKeys(HIDDEN_KEY);
         PermissionHelper.INSTANCE.setPopupWindow(null);
         RebootConfirmDialog.instance = null;

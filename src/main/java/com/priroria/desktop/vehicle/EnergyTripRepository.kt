@@ -1,11 +1,15 @@
 package com.priroria.desktop.vehicle
 
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.os.SystemClock
+import android.provider.Settings
 import com.priroria.desktop.App
 import com.priroria.desktop.StringDecoder as StringCodec
 import com.priroria.desktop.data.LogFormatter
@@ -38,6 +42,10 @@ object EnergyTripRepository {
     private val tripDao: TripRecordDao by lazy {
         AppDatabase.getDatabase(appContext).tripRecordDao()
     }
+
+    /** The trips' DAO as the history dialog's loader (TripLoadCoroutine) reads it. */
+    @JvmField
+    val tripDaoLazy: Lazy<TripRecordDao> = lazy { tripDao }
 
     val logTag: String = StringCodec.decode(byteArrayOf())
 
@@ -91,6 +99,14 @@ object EnergyTripRepository {
 
     /** Whether the baseline readings are kept across restarts. */
     val persistKey: String = StringCodec.decode(byteArrayOf())
+
+    /** 2 once reading the car's trip database was refused (the history dialog's import sets it). */
+    @JvmField
+    val authStateKey: String = extraStateKey
+
+    /** Setting: ask again for the file access the import was refused. */
+    @JvmField
+    val autoRetryKey: String = "trip_import_auto_retry"
 
     /** Names of the two trip sources (mode 1 and mode 2 in [snapshotStateKey]), for the log. */
     @JvmField
@@ -184,6 +200,7 @@ object EnergyTripRepository {
         }
     }
 
+    @JvmStatic
     fun formatTime(time: Long): String {
         val millis = if (time in 1L..9_999_999_999L) time * 1000 else time
         return SimpleDateFormat(StringCodec.decode(byteArrayOf()), Locale.getDefault()).format(Date(millis))
@@ -329,6 +346,53 @@ object EnergyTripRepository {
         )
     }
 
+    /**
+     * The car's own trips for the history dialog's import: read from its trip database ([loadTrips]) unless that
+     * database has not changed since the last finished import ([refreshSnapshotState] answers 2), then none.
+     */
+    @JvmName("fetchOfficialTrips")
+    fun fetchOfficialTrips(limit: Int): Result<List<TripHistory>> {
+        if (latestDatabaseStamp() != null && refreshSnapshotState() == 2) return Result.success(emptyList())
+        return loadTrips(limit)
+    }
+
+    /** One imported trip of the car's own database: [saveTripRecord]. */
+    @JvmStatic
+    fun saveTrip(trip: TripHistory) = saveTripRecord(trip)
+
+    /** Every trip of the current database snapshot is stored: it is not imported again until the database changes. */
+    @JvmStatic
+    fun finishImport() {
+        KvStore.putBoolean(snapshotActiveKey, true)
+    }
+
+    /** Reading the car's trip database was refused: the app lacks the file access it needs. */
+    @JvmStatic
+    fun isAuthError(error: Throwable): Boolean = generateSequence(error) { it.cause }.any {
+        it is SecurityException || it.message?.contains("Permission denied", ignoreCase = true) == true ||
+            it.message?.contains("EACCES") == true
+    }
+
+    @JvmStatic
+    fun isSet(key: String): Boolean = KvStore.getBoolean(key, false)
+
+    /** Asks again for access to all files (the system's page for this app). */
+    fun retryAuth() {
+        val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:" + appContext.packageName))
+        try {
+            appContext.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (e: ActivityNotFoundException) {
+            logDebug("all files access page not found", e)
+        }
+    }
+
+    /** [logDebug] as the history dialog's loader calls it. */
+    @JvmStatic
+    fun logMessage(repository: EnergyTripRepository, message: String) = repository.logDebug(message)
+
+    @JvmStatic
+    fun logEvent(message: String, error: Throwable?) = logDebug(message, error)
+
     /** A new mileage or energy reading came in: a native-mode drive that waited for its first reading opens now. */
     fun notifyChanged() {
         if (KvStore.getInt(snapshotStateKey, 0) == 2 && isChargingStatus(chargeStatus)) {
@@ -440,6 +504,7 @@ object EnergyTripRepository {
             tripStarted = true
         }
         CoroutineScopeHolder.launch { recordNativeTrip() }
+        CoroutineScopeHolder.launch(InitTripAcquisitionContinuation(null))
     }
 
     /**

@@ -12,7 +12,7 @@ interface TripRecordDao {
     @Query("SELECT * FROM TripRecord ORDER BY startTime DESC LIMIT :limit")
     fun getLatest(limit: Int): List<TripRecord>
 
-    @Query("SELECT * FROM TripRecord WHERE officialId IS NOT NULL AND startTime BETWEEN :fromTime AND :toTime LIMIT 1")
+    @Query("SELECT * FROM TripRecord WHERE officialId IS NULL AND startTime BETWEEN :fromTime AND :toTime LIMIT 1")
     fun findNativeNear(fromTime: Long, toTime: Long): TripRecord?
 
     @Query("DELETE FROM TripRecord WHERE id = :id")

@@ -114,7 +114,7 @@ class CallbackDispatcher(
                         if (startSoc in 0..100) {
                             EnergyTripRepository.startSoc = startSoc
                             if (KvStore.getBoolean(EnergyTripRepository.activeKey, false)) {
-                                KvStore.putInt(startSoc, EnergyTripRepository.startSocKey)
+                                KvStore.putInt(startSoc, EnergyTripRepository.endSocKey)
                             }
                         }
                     }

@@ -64,6 +64,7 @@ import com.priroria.desktop.utils.music.FullscreenLyricsController
 import com.priroria.desktop.utils.music.MusicTracker as MusicDataManager
 import com.priroria.desktop.utils.music.MusicPanelController
 import com.priroria.desktop.utils.user.UserUtils
+import com.priroria.desktop.vehicle.EnergyTripRepository
 import com.priroria.desktop.vehicle.VehicleCommandManager
 import com.priroria.desktop.vehicle.VehicleLogger
 import com.priroria.desktop.view.SpecialDateCelebrationView
@@ -232,6 +233,7 @@ class MainActivity : DesktopActivity(), ResultListener {
         addHandler(10132, CallbackDispatcher(16))
         addHandler(10133, CallbackDispatcher(17))
         addHandler(10115, MainActivityCallback(this, 12))
+        EnergyTripRepository.initialize()
         VehicleCommandManager.start()
         val app = App.Companion
         app.forwardRequest(app, 10132, 0)

@@ -59,6 +59,8 @@ public final class LazyValueSupplier implements Function0 {
                 TagDialog.Companion companion = TagDialog.Companion;
                 return new TagDialog.ItemAdapter();
             }
+            case 3:
+                return new FloatMenuDialog();
             case 4:
                 return new SettingDialog(SettingDialogListener.INSTANCE);
             case 5: {

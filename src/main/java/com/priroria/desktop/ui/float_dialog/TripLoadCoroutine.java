@@ -19,7 +19,7 @@ import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.UiUtils;
 
-public final class TripLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+public final class TripLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     int label;
     final int $requestId;
     final int $sessionId;
@@ -85,7 +85,7 @@ public final class TripLoadCoroutine extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> create(kotlin.coroutines.Continuation<?> completion) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation<?> completion) {
         return new TripLoadCoroutine(this.attachedRoot, this.requestStartedAt, this.owner, this.$sessionId, this.$requestId, (kotlin.coroutines.Continuation) completion);
     }
 

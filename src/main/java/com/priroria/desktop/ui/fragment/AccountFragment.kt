@@ -170,12 +170,13 @@ class AccountFragment : BaseFragment<FloatDialogState>() {
             }
         }
 
-        /** Takes a new snapshot of the car's trip database when it changed, for the energy record page. */
+        /** Takes a new snapshot of the car's trip database when it changed, then opens the energy record page (the trip history). */
         @JvmStatic
         suspend fun openEnergyRecordPage() {
             withContext(Dispatchers.IO) {
                 com.priroria.desktop.vehicle.EnergyTripRepository.refreshSnapshotState()
             }
+            withContext(Dispatchers.Main) { com.priroria.desktop.ui.float_dialog.FloatMenuDialog.instance.show() }
         }
     }
 }

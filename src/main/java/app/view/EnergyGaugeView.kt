@@ -9,7 +9,10 @@ import com.priroria.desktop.R
 import com.priroria.desktop.adapter.SettingAdapter
 import com.priroria.desktop.data.SettingSwitchItemData
 import com.priroria.desktop.utils.GridSpacingDecoration
+import com.priroria.desktop.data.EventBusData
 import databinding.FragmentSettingBinding
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Settings page of the instrument's energy gauge (fuel, electric or combined): where the gauge sits on the
@@ -72,5 +75,10 @@ class EnergyGaugeView : PipBaseView {
             SettingSwitchItemData(type.getTextSizeKey(), "", "").apply { this.type = 6 },
         )
         adapter?.submitList(items)
+    }
+
+    /** Events while the page is on screen (PipBaseView registers it); the page has none to follow, as its siblings. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(eventBus: EventBusData) {
     }
 }

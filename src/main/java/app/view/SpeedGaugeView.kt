@@ -9,7 +9,10 @@ import com.priroria.desktop.R
 import com.priroria.desktop.adapter.SettingAdapter
 import com.priroria.desktop.data.SettingSwitchItemData
 import com.priroria.desktop.utils.GridSpacingDecoration
+import com.priroria.desktop.data.EventBusData
 import databinding.FragmentSettingBinding
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Settings page of the instrument's speed gauge (engine or motor revs): where the gauge sits (x, y), its scale and
@@ -71,5 +74,10 @@ class SpeedGaugeView : PipBaseView {
             SettingSwitchItemData(type.getBgTransparencyKey(), "", "").apply { this.type = 6 },
         )
         adapter?.submitList(items)
+    }
+
+    /** Events while the page is on screen (PipBaseView registers it); the page has none to follow, as its siblings. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(eventBus: EventBusData) {
     }
 }

@@ -278,6 +278,7 @@ public class MediaControlManager {
 
                     MusicData music = new MusicData();
                     music.appPkgName = pkg;
+                    music.appName = getAppLabel(this, pkg);
                     if (state != null) {
                         isPlaying = state.getState() == PlaybackState.STATE_PLAYING;
                         music.setMusicState(isPlaying);
@@ -479,6 +480,12 @@ public class MediaControlManager {
         sessionPositions.clear();
     }
 
+    /** Sends [keyCode] down and up to the session; false when the session does not take it. */
+    static boolean dispatchMediaKey(MediaController c, int keyCode) {
+        return c.dispatchMediaButtonEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
+                && c.dispatchMediaButtonEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusData data) {
         int action = 0;
@@ -488,8 +495,6 @@ public class MediaControlManager {
                 MediaController c = findActiveController();
                 if (c != null) {
                     String pkg = c.getPackageName();
-                    boolean handled = c.dispatchMediaButtonEvent(new KeyEvent(88, 0))
-                            && c.dispatchMediaButtonEvent(new KeyEvent(88, 1));
                     MediaController.TransportControls tc = c.getTransportControls();
                     switch (value.hashCode()) {
                         case 48:
@@ -509,7 +514,7 @@ public class MediaControlManager {
                             break;
                     }
                     if (action == 0) {
-                        if (!handled) {
+                        if (!dispatchMediaKey(c, KeyEvent.KEYCODE_MEDIA_PREVIOUS)) {
                             tc.skipToPrevious();
                         }
                     } else if (action == 1) {
@@ -525,7 +530,7 @@ public class MediaControlManager {
                             }
                         }
                     } else if (action == 2) {
-                        if (!handled) {
+                        if (!dispatchMediaKey(c, KeyEvent.KEYCODE_MEDIA_NEXT)) {
                             tc.skipToNext();
                         }
                     }

@@ -11,11 +11,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.WindowManager
+import com.priroria.desktop.data.MusicMetadataEvent
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.ScreenUtils
 import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.utils.music.MusicTracker
 import overlay.FloatingViewHolder
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Lyrics of the playing song in a small window over every app. The window is dragged by [DragTouchListener] kind 0
@@ -100,12 +104,20 @@ class DesktopFloatingLyricsService : Service() {
         progressCallback = ViewUpdateCallback(this)
         refreshLyrics()
         handler.post(ticker)
+        EventBus.getDefault().register(this)
+    }
+
+    /** The song's lyrics as MusicTracker publishes them (type 6): loaded when they arrive. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMusicMetadataEvent(event: MusicMetadataEvent) {
+        if (event.data.type == 6) refreshLyrics()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int = START_STICKY
 
     override fun onDestroy() {
         handler.removeCallbacksAndMessages(null)
+        EventBus.getDefault().unregister(this)
         progressCallback = null
         if (::overlayView.isInitialized && overlayView.isAttachedToWindow) {
             try {

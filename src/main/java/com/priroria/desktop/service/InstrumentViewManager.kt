@@ -4,7 +4,9 @@ import android.content.Context
 import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.data.CustomViewInstrumentsData
+import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.data.LogFormatter
+import com.priroria.desktop.data.MusicMetadataEvent
 import com.priroria.desktop.data.TrafficLightData
 import com.priroria.desktop.service.instrument.InstrumentCombinedEnergyConsumptionRenderer
 import com.priroria.desktop.service.instrument.InstrumentEnergyConsumptionRenderer
@@ -20,6 +22,8 @@ import com.priroria.desktop.utils.instrument.InstrumentConfig
 import com.priroria.desktop.utils.music.MusicTracker
 import app.tasks.StringFormatter
 import unnamed.UiUtils
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 internal class InstrumentViewManager(context: Context) {
     val adbHelper: InstrumentConfig by lazy(InstrumentServiceFactory(context, 1) as () -> InstrumentConfig)
@@ -55,11 +59,22 @@ internal class InstrumentViewManager(context: Context) {
         lyricsRenderer.value.onMusicInfoRefresh(musicUpdateData)
     }
 
+    /** The song's lyrics (type 6) for the cluster's lyrics widget. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMusicMetadataEvent(event: MusicMetadataEvent) = onMusicInfoRefresh(event.data)
+
+    /** A widget command posted on the event bus (the instrument settings rows). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: EventBusData) {
+        (event.value as? CustomViewInstrumentsData)?.let(::dispatch)
+    }
+
     fun onTrafficLightData(data: TrafficLightData) {
         trafficLightRenderer.value.onTrafficLightData(data)
     }
 
     fun onCreate() {
+        adbHelper.onHostReady = ::onAdbTransparentActivityHostReady
         renderers.forEach { _, renderer ->
             renderer.onCreate()
         }

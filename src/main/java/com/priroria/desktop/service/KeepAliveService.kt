@@ -8,8 +8,12 @@ import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.utils.KvStore as AdbUtils
 import com.priroria.desktop.utils.RandomIdGenerator
 import com.priroria.desktop.utils.SettingBackupDefaults
+import org.greenrobot.eventbus.EventBus
 
 class KeepAliveService : KeepAliveBaseService() {
+	/** The instrument cluster's widgets while the service runs (InstrumentServiceFactory's default kind). */
+	internal val instrumentViewManager by lazy(InstrumentServiceFactory(this, 2) as () -> InstrumentViewManager)
+
 	override fun onBind(intent: Intent): IBinder? {
 		super.onBind(intent)
 		return null
@@ -24,9 +28,13 @@ class KeepAliveService : KeepAliveBaseService() {
 		if (AdbUtils.isEnabled(StringDecoder.decode(byteArrayOf()))) {
 			forceLandscape()
 		}
+		EventBus.getDefault().register(instrumentViewManager)
+		instrumentViewManager.onCreate()
 	}
 
 	override fun onDestroy() {
+		EventBus.getDefault().unregister(instrumentViewManager)
+		instrumentViewManager.onDestroy()
 		super.onDestroy()
 		SettingBackupDefaults.writeLog(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
 		stopForeground(true)

@@ -22,7 +22,7 @@ class InstrumentAdbTransparentActivity : Activity() {
             container,
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         )
-        SettingBackupDefaults.writeLog(TAG, "onCreate display=${display?.displayId}")
+        SettingBackupDefaults.writeLog(TAG, "onCreate display=${windowManager.defaultDisplay.displayId}")
         container.post(InstrumentRunnable(this, 1))
     }
 

@@ -2,9 +2,12 @@ package com.priroria.desktop.ui.float_dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.doAfterTextChanged
 import com.bitvale.switcher.SwitcherX
+import com.priroria.desktop.R
 import com.priroria.desktop.view.MiSansTextView
 import databinding.ScheduleSettingsBinding
 
@@ -39,17 +42,35 @@ class DialogController : BaseFloatDialog<ScheduleSettingsBinding>(DialogControll
     @JvmField
     var maxIndex = 31
 
+    /** The values in [IntFieldSetter]'s order (its selector is the index). */
+    private fun values() = intArrayOf(lowerBound, minDelay, maxDelay, fallbackMin, fallbackMax, minIndex, maxIndex, upperBound)
+
     override fun bindView(binding: ScheduleSettingsBinding) {
         binding.confirmButton.setOnClickListener(ConfirmClickListener2(binding, this))
+        // the number fields come first in the column, one for each value
+        val column = binding.root.getChildAt(0) as ViewGroup
+        values().forEachIndexed { selector, value ->
+            val field = column.getChildAt(selector) as EditText
+            field.setText(value.toString())
+            val setter = IntFieldSetter(this, selector)
+            field.doAfterTextChanged { text -> text.toString().toIntOrNull()?.let { setter.invoke(it) } }
+        }
     }
 
     companion object {
+        private val FIELD_HINTS = intArrayOf(
+            R.string.schedule_lower_bound, R.string.schedule_min_delay, R.string.schedule_max_delay,
+            R.string.schedule_fallback_min, R.string.schedule_fallback_max, R.string.schedule_min_index,
+            R.string.schedule_max_index, R.string.schedule_upper_bound
+        )
+
         private fun inflate(inflater: LayoutInflater): ScheduleSettingsBinding {
             val context = inflater.context
             val root = ConstraintLayout(context)
             val column = LinearLayout(context)
             column.orientation = LinearLayout.VERTICAL
             root.addView(column, ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+            for (hint in FIELD_HINTS) FloatDialogViews.input(column, true).setHint(hint)
             val primary = SwitcherX(context)
             val secondary = SwitcherX(context)
             val confirm = MiSansTextView(context).apply { setText(android.R.string.ok) }

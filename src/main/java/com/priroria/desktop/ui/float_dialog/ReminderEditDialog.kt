@@ -2,6 +2,7 @@ package com.priroria.desktop.ui.float_dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.EditText
 import binding.TwoFieldInputBinding
 import com.priroria.desktop.R
 import com.priroria.desktop.data.SpecialDateReminderConfig
@@ -12,7 +13,7 @@ import unnamed.UiUtils
 import java.util.UUID
 
 /**
- * Name and date (yyyy-mm-dd) of one special-date reminder ([ActionRunner]): saving replaces the reminder of the
+ * Name, date (yyyy-mm-dd) and message of one special-date reminder ([ActionRunner]): saving replaces the reminder of the
  * same id or adds a new one, asks the scheduler to plan again and runs [onSaved].
  */
 class ReminderEditDialog(
@@ -31,6 +32,7 @@ class ReminderEditDialog(
         config?.let {
             binding.editText1.setText(it.name)
             binding.editText2.setText(String.format("%04d-%02d-%02d", it.year, it.month, it.dayOfMonth))
+            messageField(binding).setText(it.message)
         }
         val column = binding.rootView.getChildAt(0) as ViewGroup
         val buttons = column.getChildAt(column.childCount - 1) as ViewGroup
@@ -38,8 +40,12 @@ class ReminderEditDialog(
         buttons.getChildAt(1).setOnClickListener { close() }
     }
 
+    /** The message the celebration shows, under the date. */
+    private fun messageField(binding: TwoFieldInputBinding) = (binding.rootView.getChildAt(0) as ViewGroup).getChildAt(2) as EditText
+
     private fun save(binding: TwoFieldInputBinding) {
         val name = binding.editText1.text.toString().trim()
+        val message = messageField(binding).text.toString().trim()
         val parts = binding.editText2.text.toString().trim().split('-').map { it.trim().toIntOrNull() }
         val year = parts.getOrNull(0)
         val month = parts.getOrNull(1)
@@ -50,8 +56,8 @@ class ReminderEditDialog(
             UiUtils.runOnAppThread(UiUtils.getLocalizedString(R.string.reminder_date_hint))
             return
         }
-        val edited = config?.copy(name = name, year = year, month = month, dayOfMonth = day, lastTriggeredInstance = null)
-            ?: SpecialDateReminderConfig(id = UUID.randomUUID().toString(), name = name, year = year, month = month, dayOfMonth = day)
+        val edited = config?.copy(name = name, message = message, year = year, month = month, dayOfMonth = day, lastTriggeredInstance = null)
+            ?: SpecialDateReminderConfig(id = UUID.randomUUID().toString(), name = name, message = message, year = year, month = month, dayOfMonth = day)
         synchronized(SpecialDateReminderRepository.instance) {
             val others = SpecialDateReminderRepository.getReminders().filter { it.id != edited.id }
             SpecialDateReminderRepository.saveReminders(others + edited)
@@ -63,12 +69,13 @@ class ReminderEditDialog(
     }
 }
 
-/** Built in code: the name, the date, then save and close. */
+/** Built in code: the name, the date, the message, then save and close. */
 private fun buildReminderEditBinding(inflater: LayoutInflater): TwoFieldInputBinding {
     val (root, column) = FloatDialogViews.panel()
     column.layoutParams = column.layoutParams.apply { height = ViewGroup.LayoutParams.WRAP_CONTENT }
     val name = FloatDialogViews.input(column).apply { setHint(R.string.reminder_name_hint) }
     val date = FloatDialogViews.input(column).apply { setHint(R.string.reminder_date_hint) }
+    FloatDialogViews.input(column).setHint(R.string.reminder_message_hint)
     val buttons = FloatDialogViews.buttonRow(column)
     FloatDialogViews.button(buttons, inflater.context.getString(R.string.ok))
     FloatDialogViews.button(buttons, inflater.context.getString(R.string.close))

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.adapter.BaseListAdapter
+import app.desktop.click.DialogClickListener as FestivalClickListener
 import com.priroria.desktop.R
 import com.priroria.desktop.data.SpecialDateReminderConfig
 import com.priroria.desktop.data.TraditionalFestivalConfig
@@ -109,7 +110,8 @@ class SettingsDialog : BaseFloatDialog<SettingsDialog.Views>(::buildReminderSett
                 view.setOnLongClickListener { ReminderClickListener(item, dialog, 1).onClick(it); true }
             } else {
                 view.text = (item as? TraditionalFestivalConfig)?.code ?: item?.toString()
-                view.setOnClickListener(null)
+                // a festival opens its editor (time and message)
+                view.setOnClickListener(FestivalClickListener(item, 23, dialog))
                 view.setOnLongClickListener(null)
             }
         }

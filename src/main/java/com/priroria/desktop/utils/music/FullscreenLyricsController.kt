@@ -45,8 +45,9 @@ class FullscreenLyricsController(val lyricsView: FullscreenGlowLyricsView?) {
         if (data.isNewMusic) {
             lyricsView?.clearLyrics()
         }
-        if (data.isLyricsLine) {
-            lyricsView?.showLine(data.lyricsString)
+        // a line comes in musicTitle (type 8, or type 4 marked as a lyrics line)
+        if (data.type == 8 || data.isLyricsLine) {
+            lyricsView?.showLine(data.musicTitle)
         }
     }
 

@@ -1,0 +1,92 @@
+package com.priroria.desktop.music;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import com.priroria.desktop.StringDecoder;
+import com.priroria.desktop.data.LyricsQuery;
+import com.priroria.desktop.data.LyricsResult;
+import com.priroria.desktop.data.MusicData;
+import com.priroria.desktop.service.DesktopFloatingLyricsService;
+import com.priroria.desktop.utils.KvStore;
+import com.priroria.desktop.utils.music.FullscreenLyricsController;
+import com.priroria.desktop.utils.music.LyricsFetcher;
+import com.priroria.desktop.utils.music.MusicTracker;
+import com.priroria.desktop.view.lyrics.FullscreenGlowLyricsView;
+
+import java.time.Duration;
+
+import kotlin.Unit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+// The lyrics that the loader hands on (LyricsFetcher.fetchLyrics) reach the floating and the full-screen lyrics.
+@RunWith(RobolectricTestRunner.class)
+public class LyricsFollowTest {
+
+    private static final LyricsQuery QUERY = new LyricsQuery("1", "Song", "Player", "pkg", "Singer", "0", "");
+
+    /** The loader's result for the track [key] is handed on; the tracker follows [key]. */
+    private static void lyricsArrive(String key, String lrc) {
+        MusicTracker tracker = MusicTracker.Companion.getInstance();
+        tracker.setLyricsKey(key);
+        LyricsFetcher.fetchLyrics(tracker, key, new MusicData(), QUERY, new LyricsResult(lrc, ""), false);
+    }
+
+    @After
+    public void hiddenSettingsAtDefault() {
+        KvStore.putString(StringDecoder.decode(new byte[]{}), "");
+    }
+
+    @Test
+    public void floatingLyricsLoadLyricsPublishedAfterTheWindowOpened() {
+        ServiceController<DesktopFloatingLyricsService> service = Robolectric.buildService(DesktopFloatingLyricsService.class).create();
+        lyricsArrive("floating", "[00:00.00]Floating line");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(service.get().getViews().lyricsView.hasLrc());
+        service.destroy();
+    }
+
+    @Test
+    public void fullScreenLyricsShowTheLineBeingSung() {
+        Application app = RuntimeEnvironment.getApplication();
+        FullscreenGlowLyricsView view = new FullscreenGlowLyricsView(app);
+        FullscreenLyricsController controller = new FullscreenLyricsController(view);
+        controller.updateState(true, true);
+        MusicTracker tracker = MusicTracker.Companion.getInstance();
+        // a second copy of each line (type 4) goes out while a hidden setting is on, and first asks the package
+        // manager about the hidden player package "", which is not installed: a value under the hidden key turns it off
+        KvStore.putString(StringDecoder.decode(new byte[]{}), "off");
+        tracker.setListener(data -> {
+            controller.onMusicData(data);
+            return Unit.INSTANCE;
+        });
+        // a playing track (as the media-session watcher hands it on)
+        MusicData track = new MusicData();
+        track.appPkgName = app.getPackageName();
+        track.appName = "Player";
+        track.musicTitle = "Full screen song";
+        track.musicAuthor = "Singer";
+        track.songId = "7";
+        track.albumImgUrl = "";
+        track.playbackSpeed = 1f;
+        track.lastUpdateTime = SystemClock.elapsedRealtime();
+        track.setMusicState(true);
+        tracker.onMusicDataChanged(track);
+
+        lyricsArrive("fullscreen", "[00:00.00]Sung line\n[09:00.00]Later line");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("Sung line", view.getText().toString());
+    }
+}

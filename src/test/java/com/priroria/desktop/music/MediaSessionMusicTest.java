@@ -1,0 +1,85 @@
+package com.priroria.desktop.music;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaMetadata;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.media.session.MediaSessionManager;
+import android.media.session.PlaybackState;
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.priroria.desktop.HiddenService;
+import com.priroria.desktop.StringDecoder;
+import com.priroria.desktop.service.CarMusicControlService;
+import com.priroria.desktop.ui.activity.MainActivity;
+import com.priroria.desktop.utils.KvStore;
+import com.priroria.desktop.utils.music.MusicTracker;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowMediaController;
+
+// A music app's media session as the desktop follows it: MainActivity starts the media-session watcher
+// (MediaControlManager) once the user has granted notification access.
+@RunWith(RobolectricTestRunner.class)
+public class MediaSessionMusicTest {
+
+    private static void startDesktopWithPlayingSession(String title) {
+        Application app = RuntimeEnvironment.getApplication();
+        KvStore.putString(StringDecoder.decode(new byte[]{}), ""); // every hidden setting at its default
+        MediaController session = new MediaController(app, new MediaSession(app, "player").getSessionToken());
+        ShadowMediaController shadow = Shadow.extract(session);
+        shadow.setPackageName(app.getPackageName());
+        shadow.setPlaybackState(new PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 1000L, 1f).build());
+        // every metadata key the manager reads is hidden, so each one is the key ""
+        shadow.setMetadata(new MediaMetadata.Builder().putString(StringDecoder.decode(new byte[]{}), title).build());
+        shadowOf(app.getSystemService(MediaSessionManager.class)).addController(session);
+        // the user granted the app's notification listener access
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app, CarMusicControlService.class).flattenToString());
+        shadowOf(app).grantPermissions(StringDecoder.decode(new byte[]{}));
+        // the watcher asks for the session service under a hidden name (MediaControlManager.init)
+        HiddenService.answerWith(Context.MEDIA_SESSION_SERVICE);
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
+    }
+
+    @Test
+    public void newTrackReachesTheDesktopWithTitlePlayStateAndLyricsLookup() {
+        Application app = RuntimeEnvironment.getApplication();
+        startDesktopWithPlayingSession("Session song");
+        List<MusicTracker.MusicUpdateData> updates = new ArrayList<>();
+        MusicTracker.Companion.getInstance().setListener(data -> {
+            updates.add(data);
+            return Unit.INSTANCE;
+        });
+        // the watcher reads the sessions 3 s after it started
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+
+        MusicTracker.MusicUpdateData title = updates.stream().filter(d -> d.getType() == 0).findFirst().get();
+        assertEquals("Session song", title.getMusicTitle());
+        assertEquals(app.getPackageName(), title.getAppPkgName());
+        assertTrue(updates.stream().anyMatch(d -> d.getType() == 1 && d.getMusicState()));
+        // the lyrics lookup started (old lyrics cleared) for the track of the app named by its label
+        assertTrue(updates.stream().anyMatch(d -> d.getType() == 6));
+        assertEquals(app.getPackageManager().getApplicationLabel(app.getApplicationInfo()).toString(),
+                MusicTracker.Companion.getInstance().getLyricsQuery().getArtistName());
+    }
+}

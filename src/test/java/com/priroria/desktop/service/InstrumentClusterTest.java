@@ -1,0 +1,113 @@
+package com.priroria.desktop.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.view.EnergyGaugeView;
+import app.view.SpeedGaugeView;
+
+import com.priroria.desktop.HiddenService;
+import com.priroria.desktop.R;
+import com.priroria.desktop.StringDecoder;
+import com.priroria.desktop.data.CustomViewInstrumentsData;
+import com.priroria.desktop.data.EventBusData;
+import com.priroria.desktop.service.instrument.InstrumentCombinedEnergyConsumptionRenderer;
+import com.priroria.desktop.ui.activity.InstrumentAdbTransparentActivity;
+import com.priroria.desktop.ui.float_dialog.BaseFloatDialog;
+import com.priroria.desktop.ui.float_dialog.InstrumentDialog;
+import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.OpenDetailSettingAction;
+import com.priroria.desktop.utils.ConfigurationHelper;
+import com.priroria.desktop.utils.KvStore;
+
+import databinding.InstrumentDialogBinding;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+// The instrument cluster: its style preview dialog and its widgets on the cluster's host activity.
+@RunWith(RobolectricTestRunner.class)
+public class InstrumentClusterTest {
+
+    /**
+     * Test code only: the combined-consumption widget's class sets a constant from a hidden number
+     * ({@code BigDecimal("")} throws), which stops the widget manager when it lists its widgets; the test leaves it unset.
+     */
+    @Implements(InstrumentCombinedEnergyConsumptionRenderer.class)
+    public static class UnsetHiddenNumber {
+        @Implementation
+        protected static void __staticInitializer__() {
+        }
+    }
+
+    @After
+    public void notPaid() {
+        ConfigurationHelper.INSTANCE.setB9l(false);
+    }
+
+    @Test
+    public void eachGaugeStylePreviewsInTheStyleDialog() {
+        // the dialog sizes itself through the window service, asked for under a hidden name
+        HiddenService.answerWith(Context.WINDOW_SERVICE);
+        OpenDetailSettingAction.INSTANCE.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        InstrumentDialog dialog = (InstrumentDialog) BaseFloatDialog.instances.stream()
+                .filter(d -> d instanceof InstrumentDialog).findFirst().get();
+        InstrumentDialogBinding binding = (InstrumentDialogBinding) dialog.binding;
+        RecyclerView styles = binding.recyclerView;
+        // list positions 3 and 8 are styles 2 (engine speed) and 7 (dual energy)
+        for (int position : new int[]{3, 8}) {
+            styles.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            styles.findViewHolderForAdapterPosition(position).itemView.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            View preview = binding.rootLayout.getChildAt(0);
+            assertTrue(preview instanceof SpeedGaugeView || preview instanceof EnergyGaugeView);
+            assertTrue(preview.isAttachedToWindow() && EventBus.getDefault().isRegistered(preview));
+        }
+        dialog.dismiss();
+    }
+
+    @Test
+    @Config(shadows = UnsetHiddenNumber.class)
+    public void aPostedWidgetCommandShowsTheWidgetOnTheClusterHost() {
+        ConfigurationHelper.INSTANCE.setB9l(true); // a paid user (test code only): the widgets are a VIP feature
+        KvStore.putString(StringDecoder.decode(new byte[]{}), ""); // every hidden setting at its default: widgets on
+        ServiceController<KeepAliveService> service = Robolectric.buildService(KeepAliveService.class).create();
+        ActivityController<InstrumentAdbTransparentActivity> host =
+                Robolectric.buildActivity(InstrumentAdbTransparentActivity.class).create().start();
+        // once the host is up the manager lays out its default widgets, whose stored places are read under hidden
+        // keys: "" is no number
+        assertThrows(NumberFormatException.class, host::resume);
+
+        CustomViewInstrumentsData show = new CustomViewInstrumentsData();
+        show.setOperationType(1);
+        show.setViewType(2); // the engine speed
+        EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), show));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        FrameLayout container = host.get().getContainer();
+        assertEquals(1, container.getChildCount());
+        TextView speed = container.getChildAt(0).findViewById(R.id.instrument_value_text);
+        assertTrue(speed.getText().toString().startsWith("0 "));
+        service.destroy();
+    }
+}

@@ -1,0 +1,134 @@
+package com.priroria.desktop.ui.float_dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import binding.TwoFieldInputBinding;
+
+import com.priroria.desktop.HiddenService;
+import com.priroria.desktop.StringDecoder;
+import com.priroria.desktop.data.EventBusData;
+import com.priroria.desktop.data.SpecialDateReminderConfig;
+import com.priroria.desktop.data.SpecialDateReminderEvent;
+import com.priroria.desktop.data.TraditionalFestivalConfig;
+import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.OpenListSettingAction;
+import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.OpenSubSettingAction;
+import com.priroria.desktop.utils.FestivalReminderScheduler;
+import com.priroria.desktop.utils.KvStore;
+import com.priroria.desktop.utils.SpecialDateReminderRepository;
+
+import databinding.ScheduleSettingsBinding;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+// The reminder settings, the festival editor and the random scheduler's settings, opened from their settings rows.
+@RunWith(RobolectricTestRunner.class)
+public class ReminderAndSchedulerDialogsTest {
+    private static final String HIDDEN_KEY = StringDecoder.decode(new byte[]{});
+
+    /** Keeps the special-date reminders posted for the celebration. */
+    public static final class Celebration {
+        final List<SpecialDateReminderEvent> posted = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(EventBusData event) {
+            if (event.getValue() instanceof SpecialDateReminderEvent) posted.add((SpecialDateReminderEvent) event.getValue());
+        }
+    }
+
+    @Before
+    public void setUp() {
+        // the dialogs size themselves through the window service, asked for under a hidden name
+        HiddenService.answerWith(Context.WINDOW_SERVICE);
+        KvStore.putString(HIDDEN_KEY, ""); // every hidden setting at its default
+    }
+
+    @After
+    public void closeDialogs() {
+        for (BaseFloatDialog<?> dialog : new ArrayList<>(BaseFloatDialog.instances)) dialog.dismiss();
+        KvStore.putString(HIDDEN_KEY, "");
+    }
+
+    private static <T> T shown(Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<BaseFloatDialog<?>> open = new ArrayList<>(BaseFloatDialog.instances);
+        Collections.reverse(open);
+        return type.cast(open.stream().filter(type::isInstance).findFirst().get());
+    }
+
+    @Test
+    public void aFestivalRowOpensItsEditor() {
+        SpecialDateReminderRepository.save(new TraditionalFestivalConfig("spring", true, 9, 0, "", null));
+        OpenListSettingAction.INSTANCE.invoke();
+        SettingsDialog.Views views = shown(SettingsDialog.class).binding;
+        views.themeButtons.get(1).performClick(); // the festivals
+        shadowOf(Looper.getMainLooper()).idle();
+        views.list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("spring", shown(FestivalEditDialog.class).getConfig().getCode());
+    }
+
+    @Test
+    public void schedulerDialogSavesTheBoundsTyped() {
+        OpenSubSettingAction.INSTANCE.invoke();
+        ScheduleSettingsBinding binding = shown(DialogController.class).binding;
+        ViewGroup column = (ViewGroup) binding.rootView.getChildAt(0);
+        // lower bound, delays 1-4, fallback 1-31, index 1-31, upper bound
+        String[] typed = {"20", "1", "4", "1", "31", "1", "31", "10"};
+        for (int i = 0; i < typed.length; i++) ((EditText) column.getChildAt(i)).setText(typed[i]);
+        binding.confirmButton.performClick();
+        // every setting key is hidden, so all values go to the one key "": the lower bound is written last
+        assertEquals("20", KvStore.getString(HIDDEN_KEY));
+        assertTrue(BaseFloatDialog.instances.stream().noneMatch(d -> d instanceof DialogController));
+    }
+
+    @Test
+    public void reminderAddedInItsDialogIsStoredListedAndCelebrated() {
+        OpenListSettingAction.INSTANCE.invoke();
+        SettingsDialog list = shown(SettingsDialog.class);
+        list.binding.addButton.performClick();
+        TwoFieldInputBinding fields = shown(ReminderEditDialog.class).binding;
+        ViewGroup column = (ViewGroup) fields.rootView.getChildAt(0);
+        fields.editText1.setText("Anniversary");
+        fields.editText2.setText(LocalDate.now().toString());
+        ((EditText) column.getChildAt(2)).setText("Happy anniversary");
+        ((ViewGroup) column.getChildAt(column.getChildCount() - 1)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SpecialDateReminderConfig stored = SpecialDateReminderRepository.getReminders().stream()
+                .filter(r -> r.getName().equals("Anniversary")).findFirst().get();
+        assertEquals("Happy anniversary", stored.getMessage());
+        TextView row = (TextView) list.binding.list.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(row.getText().toString().startsWith("Anniversary"));
+
+        // the dialog sets no time (9:00 by default): at 0:00 the reminder is due today whenever the test runs
+        SpecialDateReminderRepository.saveReminders(Collections.singletonList(stored.copy(stored.getId(), stored.getName(),
+                stored.getMessage(), stored.getCalendarType(), stored.getRepeatRule(), stored.getYear(), stored.getMonth(),
+                stored.getDayOfMonth(), 0, 0, true, stored.getCreatedAt(), null)));
+        Celebration celebration = new Celebration();
+        EventBus.getDefault().register(celebration);
+        FestivalReminderScheduler.INSTANCE.setEnabled(true);
+        FestivalReminderScheduler.INSTANCE.scheduleAllReminders(false);
+        FestivalReminderScheduler.INSTANCE.setEnabled(false);
+        EventBus.getDefault().unregister(celebration);
+        assertEquals("Happy anniversary", celebration.posted.stream()
+                .filter(e -> e.getReminderId().equals(stored.getId())).findFirst().get().getMessage());
+    }
+}

@@ -36,6 +36,7 @@ import com.priroria.desktop.ui.fragment.ListFragment2;
 import com.priroria.desktop.ui.fragment.PipStartFragment;
 import com.priroria.desktop.utils.ItemSource;
 import com.priroria.desktop.utils.KvStore;
+import com.priroria.desktop.vehicle.EnergyTripRepository;
 import com.priroria.desktop.utils.PermissionHelper;
 import com.priroria.desktop.utils.VideoPlaybackController;
 
@@ -177,8 +178,10 @@ public class DesktopScreenTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             red.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        // the still-picture setting holds the file (its key is hidden)
+        // the still-picture setting holds the file (its key is hidden); the trip recording that the desktop starts
+        // writes its session under the same hidden key on another thread, so it counts as started already
         KvStore.putString(HIDDEN_KEY, picture.getAbsolutePath());
+        EnergyTripRepository.INSTANCE.setTripStarted(true);
 
         MainActivity activity = start().get();
         VideoPlaybackController wallpaper = activity.getVideoController();

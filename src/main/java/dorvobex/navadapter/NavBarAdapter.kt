@@ -32,8 +32,8 @@ import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcWindViewHolder as
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcVentilationSwitchViewHolder as NavType13ViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcAnionSwitchViewHolder as NavType15ViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcQuickCleanSwitchViewHolder as NavType16ViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType18ViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType19ViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.CarDeviceHolder as NavType18ViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.DoorLockWrapper as NavType19ViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcWindHolder as NavType20ViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemFloatDialogViewHolder as NavType21ViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType22ViewHolder
@@ -51,14 +51,14 @@ import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType41ViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType42ViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemViewHolder3 as NavType43ViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType44ViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType45ViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType46ViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcViewHolder as NavType45ViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcTemperatureState as NavType46ViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavIconHolder2 as NavType48ViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType50ViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType51ViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavIconHolder as NavType52ViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType53ViewHolder
-import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType54ViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcSubViewHolder as NavType54ViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavBarViewHolder as NavType55ViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavIconViewHolder as NavType57ViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavType58ViewHolder

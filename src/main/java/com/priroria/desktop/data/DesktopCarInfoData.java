@@ -160,6 +160,10 @@ public final class DesktopCarInfoData {
         return acWindLevelValue;
     }
 
+    public final void setAcWindLevelValue(int acWindLevelValue) {
+        this.acWindLevelValue = acWindLevelValue;
+    }
+
     public final int getAcWindMode() {
         return acWindMode;
     }
@@ -184,8 +188,16 @@ public final class DesktopCarInfoData {
         return acRearDefrostSwitch;
     }
 
+    public final void setAcRearDefrostSwitch(boolean acRearDefrostSwitch) {
+        this.acRearDefrostSwitch = acRearDefrostSwitch;
+    }
+
     public final boolean isAcCycleMode() {
         return acCycleMode;
+    }
+
+    public final void setAcCycleMode(boolean acCycleMode) {
+        this.acCycleMode = acCycleMode;
     }
 
     /** The AC on/off state (car properties 10086/20086) that tints the AC bar's fan and wind-mode icons. */

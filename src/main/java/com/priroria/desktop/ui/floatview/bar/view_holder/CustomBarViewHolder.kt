@@ -50,7 +50,11 @@ abstract class CustomBarViewHolder<B : ViewBinding>(val binding: B) : RecyclerVi
     var landscapeDialog: LandscapeFloatDialog? = null
     @JvmField
     var portraitDialog: PortraitFloatDialog? = null
+    @JvmField
     val carInfo: DesktopCarInfoData = AppConfig.carInfo
+
+    /** Java listeners read the car state through the field or through this getter. */
+    fun getCarInfo(): DesktopCarInfoData = carInfo
     val padding: Int = UiUtils.getDimensionPx(2131165684).toInt()
     val listeners: ArrayList<Pair<Int, Function1<*, *>>> = arrayListOf()
 

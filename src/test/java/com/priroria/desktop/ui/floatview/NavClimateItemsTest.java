@@ -1,0 +1,130 @@
+package com.priroria.desktop.ui.floatview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.IBinder;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.priroria.desktop.App;
+import com.priroria.desktop.ui.activity.MainActivity;
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcBarViewHolder;
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcSubViewHolder;
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcTemperatureState;
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcViewHolder;
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.CarDeviceHolder;
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.DoorLockWrapper;
+import com.priroria.desktop.utils.EventRegistry;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import app.remote.RemoteService;
+import dorvobex.navadapter.NavBarAdapter;
+import ipc.IRemoteCallback;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// The bar's climate items: what the car reports shows in the item, a tap sends the item's request to the car.
+@RunWith(RobolectricTestRunner.class)
+public class NavClimateItemsTest {
+    private final List<String> requests = new ArrayList<>();
+
+    @Before
+    public void bindTheCarCore() {
+        App.carService = new RemoteService() {
+            @Override public void registerCallback(IRemoteCallback callback) {}
+            @Override public void sendBydStatus(int type, int value, String data) { requests.add(type + "=" + value); }
+            @Override public IBinder asBinder() { return null; }
+        };
+    }
+
+    @After
+    public void unbind() {
+        App.carService = null;
+    }
+
+    /** The bar with one item of [type], as the floating bar builds it. */
+    private static RecyclerView.ViewHolder item(int type) {
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(list.getContext(), LinearLayoutManager.HORIZONTAL, false));
+        NavBarAdapter adapter = new NavBarAdapter();
+        list.setAdapter(adapter);
+        adapter.submitList(MainActivity.buildBarItems(Collections.singletonList(type)));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(72, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1920, 72);
+        return list.findViewHolderForAdapterPosition(0);
+    }
+
+    /** The car reports [value] under [id]; what the items asked before is forgotten. */
+    private void car(int id, String value) {
+        EventRegistry.dispatch(id, value);
+        shadowOf(Looper.getMainLooper()).idle();
+        requests.clear();
+    }
+
+    private void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void rearDefrostAndRecirculationItemsSwitchFromTheCarsState() {
+        CarDeviceHolder rearDefrost = (CarDeviceHolder) item(18);
+        car(10107, "1");
+        tap(rearDefrost.getBinding().defrostButton);
+        assertEquals(Collections.singletonList("20107=0"), requests);
+
+        DoorLockWrapper recirculation = (DoorLockWrapper) item(19);
+        car(10091, "1");
+        tap(recirculation.getBinding().clickView);
+        assertEquals(Collections.singletonList("20091=1"), requests);
+    }
+
+    @Test
+    public void temperatureItemsShowTheCarsTemperatureAndStepIt() {
+        AcTemperatureState passenger = (AcTemperatureState) item(46);
+        AcViewHolder both = (AcViewHolder) item(45);
+        AcSubViewHolder second = (AcSubViewHolder) item(54);
+        car(20085, "0");
+        car(20087, "24");
+        assertEquals("24", ((TextView) passenger.getBinding().toggle).getText().toString());
+        assertEquals("24", ((TextView) second.getBinding().view).getText().toString());
+
+        // apart, + asks for the passenger zone; - of the item of both zones sets both
+        tap(passenger.getBinding().tempUp);
+        tap(second.getBinding().tempUp);
+        tap(both.getBinding().tempDown);
+        assertEquals(Arrays.asList("100902=25", "100902=25", "10090=23", "10087=23"), requests);
+
+        // synced, the zones are set together; at 33 + is off
+        car(20085, "1");
+        tap(passenger.getBinding().tempDown);
+        assertEquals(Collections.singletonList("10090=23"), requests);
+        car(20087, "33");
+        assertFalse(passenger.getBinding().tempUp.isEnabled());
+    }
+
+    @Test
+    public void acBarFollowsTheFanLevelItSteps() {
+        AcBarViewHolder acBar = (AcBarViewHolder) item(14);
+        car(10089, "3");
+        tap(acBar.getBinding().imAcLeftData);
+        tap(acBar.getBinding().imAcRight);
+        assertEquals(Arrays.asList("20089=4", "20089=2"), requests);
+    }
+}

@@ -5,7 +5,9 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.tasks.StringFormatter
 import com.priroria.desktop.StringDecoder
+import com.priroria.desktop.data.CpuUsageEvent
 import com.priroria.desktop.data.EventBusData
+import com.priroria.desktop.ui.float_dialog.FloatDialog
 import com.priroria.desktop.ui.fragment.ViewToggleAction
 import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.DateFormatter
@@ -242,6 +244,18 @@ class OverlayController {
                 }
             b.weekText.setTextColor(weekColor)
         }
+    }
+
+    /**
+     * The load readout: the CPU share of the latest sample (CpuUsageCoroutine) and the memory share the monitor
+     * read beside it; a tap on the readout opens the process monitor.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onCpuUsage(event: CpuUsageEvent) {
+        val b = binding ?: return
+        val memory = MemoryMonitor.instance.lastMemoryPercent
+        b.extraText.text = if (memory < 0) "CPU ${event.usage}" else "CPU ${event.usage}  MEM $memory%"
+        b.extraText.setOnClickListener { FloatDialog().show() }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,5 +1,6 @@
 // Stand-in for NiftySlider (com.litao.slider, not on Maven Central): a horizontal slider between valueFrom and
-// valueTo. Dragging sets the value and tells the touch listeners when tracking starts and stops.
+// valueTo. Dragging sets the value, tells the touch listeners when tracking starts and stops, and tells the
+// value listener each new whole value.
 package com.litao.slider
 
 import android.content.Context
@@ -37,8 +38,17 @@ class NiftySlider @JvmOverloads constructor(context: Context, attrs: AttributeSe
         touchListeners.add(listener)
     }
 
+    private var intValueListener: ((NiftySlider, Int, Boolean) -> Any?)? = null
+
+    /** Told (slider, whole value, from the user) when a drag changes the whole value. */
+    fun setOnIntValueChangeListener(listener: ((NiftySlider, Int, Boolean) -> Any?)?) {
+        intValueListener = listener
+    }
+
     override fun onTouchEvent(event: MotionEvent): Boolean {
+        val before = value.toInt()
         if (width > 0) value = valueFrom + (valueTo - valueFrom) * (event.x / width)
+        if (value.toInt() != before) intValueListener?.invoke(this, value.toInt(), true)
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> touchListeners.forEach { it.onStartTrackingTouch(this) }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> touchListeners.forEach { it.onStopTrackingTouch(this) }

@@ -4,13 +4,16 @@ import android.view.View
 import com.priroria.desktop.R
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.priroria.desktop.data.SettingSwitchItemData
+import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.AcWrapper
+import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.Constants
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.SettingActionSink
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.SettingItemViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.SwitchChildItemHelper
 
 /**
- * The rows of one settings page. A row's [SettingSwitchItemData.type] picks its look: 2 a switch, 6 a section
- * title, the others a row with its tips and, for type 3, a button. Row clicks and dialog results come back here
+ * The rows of one settings page. A row's [SettingSwitchItemData.type] picks its look: 2 a switch, 5 a slider
+ * ([Constants]), 6 a section title or, with a key, a value cell ([AcWrapper]), the others a row with its tips and,
+ * for type 3, a button. Row clicks and dialog results come back here
  * ([SettingActionSink]); after each, [actionCallback] lets the page know.
  */
 open class SettingAdapter : BaseMultiItemAdapter<SettingSwitchItemData>(ArrayList()), SettingActionSink {
@@ -31,7 +34,9 @@ open class SettingAdapter : BaseMultiItemAdapter<SettingSwitchItemData>(ArrayLis
         for (type in ROW_TYPES) {
             addItemType(type, rows)
         }
-        onItemViewType { position, list -> list[position].type.takeIf { it == SWITCH_TYPE || it in ROW_TYPES } ?: 3 }
+        addItemType(SLIDER_TYPE, Constants.RowDelegate())
+        addItemType(VALUE_CELL_TYPE, AcWrapper.RowDelegate())
+        onItemViewType { position, list -> viewTypeOf(list[position]) }
     }
 
     override fun dispatch(action: Any) {
@@ -74,6 +79,17 @@ open class SettingAdapter : BaseMultiItemAdapter<SettingSwitchItemData>(ArrayLis
 
     companion object {
         const val SWITCH_TYPE = 2
-        val ROW_TYPES = intArrayOf(1, 3, 4, 5, 6, 7, 8)
+        const val SLIDER_TYPE = 5
+        val ROW_TYPES = intArrayOf(1, 3, 4, 6, 7, 8)
+
+        /** The view type of the value cells: the type 6 rows that have a key (a title row has none). */
+        const val VALUE_CELL_TYPE = 60
+
+        @JvmStatic
+        fun viewTypeOf(item: SettingSwitchItemData): Int = when {
+            item.type == 6 && item.key.isNotEmpty() -> VALUE_CELL_TYPE
+            item.type == SWITCH_TYPE || item.type == SLIDER_TYPE || item.type in ROW_TYPES -> item.type
+            else -> 3
+        }
     }
 }

@@ -126,4 +126,16 @@ object LogFormatter {
     fun applyY(key: ByteArray, data: CustomViewInstrumentsData) {
         data.y = KvStore.getString(StringDecoder.decode(key)).toInt()
     }
+
+    /** [createData] under the name the settings' value handlers (SettingItemAction) use. */
+    @JvmStatic
+    fun createConfig(operationType: Int, viewType: Int): CustomViewInstrumentsData = createData(operationType, viewType)
+
+    /** [applyX] under the name the settings' value handlers use. */
+    @JvmStatic
+    fun applySavedX(key: ByteArray, data: CustomViewInstrumentsData) = applyX(key, data)
+
+    /** [applyY] under the name the settings' value handlers use. */
+    @JvmStatic
+    fun applySavedY(key: ByteArray, data: CustomViewInstrumentsData) = applyY(key, data)
 }

@@ -14,6 +14,7 @@ import android.view.WindowManager
 import databinding.PlayerBinding
 import com.priroria.desktop.App
 import com.xlsyn.light.LightHandler
+import widget.ContentView
 
 /**
  * The traffic-light countdown: a small floating window over other apps and the worker that feeds it. While
@@ -135,6 +136,10 @@ class CoreHolder {
     @JvmField
     var rootView: View? = null
 
+    /** The content of the shown window, scaled by the content-scale setting; null while hidden. */
+    @JvmField
+    var contentView: ContentView? = null
+
     val windowManager: WindowManager
         get() = App.getContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
 
@@ -236,6 +241,7 @@ class CoreHolder {
         binding = views
         layoutParams = params
         rootView = root
+        contentView = ContentView(root)
         showing = true
         isCollapsed = true
     }
@@ -253,6 +259,7 @@ class CoreHolder {
         binding = null
         layoutParams = null
         rootView = null
+        contentView = null
     }
 
     /** Applies a changed size or scale to the shown window. */

@@ -1,18 +1,34 @@
-// State of the memory/CPU readout of the floating overlay: the pages that show it ask for a fresh sample by
-// clearing the sample times and setting the refresh flags; the overlay clears pending once it is set up.
+// State of the memory/CPU readout of the floating overlay: the pages that show it switch the CPU and memory
+// samplers on and clear their sample times (needsRefresh/lastRefreshTime and forceRefresh/lastUpdateTime are the
+// CPU and memory flags and times under the names the pages use); the overlay clears pending once it is set up.
+// The monitor's ticker (DispatchTask 24) starts with the monitor.
 package com.priroria.desktop.utils
+
+import app.dialog.theme.DispatchTask
 
 class MemoryMonitor {
     @Volatile
     var pending = false
-    @Volatile
-    var needsRefresh = false
-    @Volatile
-    var forceRefresh = false
-    @Volatile
-    var lastRefreshTime = 0L
-    @Volatile
-    var lastUpdateTime = 0L
+    var needsRefresh: Boolean
+        get() = cpuMonitorEnabled
+        set(value) {
+            cpuMonitorEnabled = value
+        }
+    var forceRefresh: Boolean
+        get() = memoryMonitorEnabled
+        set(value) {
+            memoryMonitorEnabled = value
+        }
+    var lastRefreshTime: Long
+        get() = lastCpuCheck
+        set(value) {
+            lastCpuCheck = value
+        }
+    var lastUpdateTime: Long
+        get() = lastMemoryCheck
+        set(value) {
+            lastMemoryCheck = value
+        }
     @Volatile
     var lastMemoryCheck = 0L
     var memoryCheckInterval = 3000L
@@ -43,6 +59,7 @@ class MemoryMonitor {
     var disconnected = false
     var lastSyncTime = 0L
     var syncInterval = 60_000L
+    @Volatile
     var cpuMonitorEnabled = false
     @Volatile
     var lastCpuCheck = 0L
@@ -52,9 +69,14 @@ class MemoryMonitor {
     var lastCpuPercent = -1
     @JvmField
     val cpuBusy = java.util.concurrent.atomic.AtomicBoolean(false)
+    @Volatile
     var memoryMonitorEnabled = false
     var lastThemeCheck = 0L
     var themeCheckInterval = 60_000L
+
+    init {
+        handler.post(DispatchTask(this, 24))
+    }
 
     companion object {
         @JvmStatic

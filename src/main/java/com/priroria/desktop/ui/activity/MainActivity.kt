@@ -33,7 +33,7 @@ import com.priroria.desktop.data.SpecialDateReminderEvent
 import com.priroria.desktop.data.custom_bar.CustomBarItem
 import com.priroria.desktop.service.CarAccessibilityService
 import com.priroria.desktop.ui.float_dialog.FloatWindowDialog
-import com.priroria.desktop.ui.float_dialog.GuideDialog
+import com.priroria.desktop.ui.float_dialog.ConfirmDialog as GuideDialog
 import com.priroria.desktop.ui.fragment.PreDrawListener
 import com.priroria.desktop.utils.BarStateHelper
 import com.priroria.desktop.utils.BinderHelper

@@ -22,6 +22,16 @@ class ConfirmDialog(context: Context) : Dialog(context, R.style.transparentFgDia
     /** Run by the button that closes the dialog (once). */
     var onConfirm: (() -> Unit)? = null
 
+    /**
+     * The first-run guide of the desktop is this dialog (MainActivity): its callback is run by the button that
+     * closes it, the other button ends the app.
+     */
+    var callback: (() -> Unit)?
+        get() = onConfirm
+        set(value) {
+            onConfirm = value
+        }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val inflate = LayoutInflater.from(getContext()).inflate(R.layout.dialog_confirm, null, false)

@@ -5,11 +5,13 @@ import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.adapter.BaseListAdapter
 import app.click.LongClickHandler
+import com.priroria.desktop.R
 import com.priroria.desktop.data.ProcessPerformanceData
 import com.priroria.desktop.utils.ScreenUtils
 import kotlin.jvm.internal.Ref
@@ -20,7 +22,8 @@ import java.util.concurrent.Executors
  * The process monitor: reads one `top` snapshot on a worker thread, parses each row (ProcessPerformanceParser),
  * sorts by CPU or by memory (ProcessPerformanceComparator, ChainedProcessComparator, ProcessPidTiebreakComparator)
  * and lists the rows. A long press on the title (LongClickHandler 4, [hiddenViewAction]) switches the sort.
- * One instance at a time ([currentInstance], cleared by InstanceClearAction on dismiss).
+ * One instance at a time ([currentInstance], cleared by InstanceClearAction on dismiss). Opened by a tap on the
+ * load readout of the floating overlay (OverlayController); its button restarts the app.
  */
 class FloatDialog : BaseFloatDialog<TitledListBinding>(::buildTitledListBinding) {
 
@@ -53,6 +56,10 @@ class FloatDialog : BaseFloatDialog<TitledListBinding>(::buildTitledListBinding)
         binding.list.adapter = processAdapter
         binding.title.setOnLongClickListener(LongClickHandler(this, 4))
         binding.title.setOnClickListener { reload() }
+        // restarting the app frees what the listed processes hold (ActionClickListener 17)
+        val column = binding.list.parent as LinearLayout
+        FloatDialogViews.button(FloatDialogViews.buttonRow(column), column.context.getString(R.string.restart_app))
+            .setOnClickListener(ActionClickListener(this, 17))
         reload()
     }
 

@@ -29,7 +29,9 @@ import java.util.List;
 
 import kotlin.Unit;
 
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -58,7 +60,16 @@ public class MediaSessionMusicTest {
         shadowOf(app).grantPermissions(StringDecoder.decode(new byte[]{}));
         // the watcher asks for the session service under a hidden name (MediaControlManager.init)
         HiddenService.answerWith(Context.MEDIA_SESSION_SERVICE);
-        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
+        desktop = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
+    }
+
+    // the desktop a test started: destroyed after it, so that its car-event handlers don't take later tests' events
+    private static ActivityController<MainActivity> desktop;
+
+    @After
+    public void closeDesktop() {
+        if (desktop != null) desktop.destroy();
+        desktop = null;
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.PermissionHelper;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -38,7 +39,7 @@ public class FirstRunGuideTest {
         // a permission popup left by an earlier test's desktop belongs to that test's window manager
         PermissionHelper.INSTANCE.setPopupWindow(null);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
-        Robolectric.buildActivity(MainActivity.class, launch).setup();
+        ActivityController<MainActivity> desktop = Robolectric.buildActivity(MainActivity.class, launch).setup();
         shadowOf(Looper.getMainLooper()).idle();
 
         Dialog shown = ShadowDialog.getLatestDialog();
@@ -52,5 +53,7 @@ public class FirstRunGuideTest {
         ((TextView) guide.getBinding().cancelButton).performClick();
         assertFalse(guide.isShowing());
         assertNull(guide.getOnConfirm());
+        // its car-event handlers go with it, so that they don't take later tests' events
+        desktop.destroy();
     }
 }

@@ -7,16 +7,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.content.Context;
 import android.content.Intent;
-import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentActivity;
-import app.click.ActionClickListener;
 import app.desktop.click.DialogClickListener;
 import com.google.gson.Gson;
 import com.priroria.desktop.App;
+import com.priroria.desktop.HiddenService;
 import com.priroria.desktop.R;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.base.BaseViewModel;
@@ -26,6 +27,7 @@ import com.priroria.desktop.data.WeatherCardData;
 import com.priroria.desktop.data.custom_bar.CustomDesktopCardItem;
 import com.priroria.desktop.data.result.ShareData;
 import com.priroria.desktop.data.result.UserInfoResult;
+import com.priroria.desktop.data.task.CustomTaskOperationListData;
 import com.priroria.desktop.data.to.LoginToNew;
 import com.priroria.desktop.data.to.RedeemTo;
 import com.priroria.desktop.logic.network.ApiClient;
@@ -36,9 +38,11 @@ import com.priroria.desktop.logic.viewmodle.SharedTaskImport;
 import com.priroria.desktop.logic.viewmodle.UserViewModel;
 import com.priroria.desktop.logic.viewmodle.ViewModelCallback;
 import com.priroria.desktop.room.AutomatedTasks;
+import com.priroria.desktop.ui.float_dialog.BaseFloatDialog;
 import com.priroria.desktop.ui.float_dialog.FloatConfirmDialog;
 import com.priroria.desktop.ui.float_dialog.LazyValueSupplier;
-import com.priroria.desktop.ui.float_dialog.SettingActionHandler;
+import com.priroria.desktop.ui.float_dialog.OptionDialog2;
+import com.priroria.desktop.ui.float_dialog.SettingDialog;
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.WeatherCardViewHolder;
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.SettingSyncJob;
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.SettingViewHolder2;
@@ -46,9 +50,10 @@ import com.priroria.desktop.utils.ConfigurationHelper;
 import com.priroria.desktop.utils.DownloadPaths;
 import com.priroria.desktop.utils.ImportSettingCoroutine;
 import com.priroria.desktop.utils.KvStore;
+import com.priroria.desktop.utils.linkage.LinkageTaskExecutor;
+import com.priroria.desktop.utils.linkage.LinkageTaskHelper;
 import com.priroria.desktop.utils.music.lyrics.LyricsLoader;
 import com.priroria.desktop.utils.user.UserInfoHelper;
-import databinding.SettingDialogBinding;
 import dorvobex.navadapter.CardAdapter;
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -100,6 +105,7 @@ public class ServerCallsTest {
     @After
     public void unpaid() {
         ConfigurationHelper.INSTANCE.setB9l(false);
+        accountWindow().onBackPressed();
     }
 
     private static void waitFor(String what, BooleanSupplier condition) {
@@ -129,9 +135,16 @@ public class ServerCallsTest {
         return UserInfoHelper.getCachedUserInfo().getId();
     }
 
+    private static SettingDialog accountWindow() {
+        return (SettingDialog) SettingDialog.Companion.getInstance();
+    }
+
+    /** The account window's content, opened as the VIP gates and the sign-in prompt open it. */
     private static SettingViewHolder2 settingsPage() {
-        ConstraintLayout root = (ConstraintLayout) LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.setting_dialog, null);
-        return new SettingViewHolder2(new SettingDialogBinding(root, root.findViewById(R.id.setting_dialog_image)));
+        HiddenService.answerWith(Context.WINDOW_SERVICE); // it sizes itself through the hidden window service
+        UserInfoHelper.INSTANCE.showSettingDialog();
+        assertTrue(accountWindow().isAttached());
+        return accountWindow().getHolder();
     }
 
     @Test
@@ -151,7 +164,8 @@ public class ServerCallsTest {
         login("uploader");
         ConfigurationHelper.INSTANCE.setB9l(true); // paid, in test code only
         KvStore.putString(settingKey, "7");
-        new ActionClickListener(19).onClick(new View(RuntimeEnvironment.getApplication()));
+        LinearLayout userRow = settingsPage().userRow.getBinding().rootView;
+        userRow.getChildAt(2).performClick(); // the user row's upload button
         FloatConfirmDialog confirm = FloatConfirmDialog.Companion.getInstance();
         assertTrue("a signed-in user is asked to confirm the upload", confirm.isShowing);
         confirm.release();
@@ -160,6 +174,10 @@ public class ServerCallsTest {
         waitForToast(RuntimeEnvironment.getApplication().getString(R.string.saved));
 
         KvStore.putString(settingKey, "0");
+        userRow.getChildAt(3).performClick(); // the download button
+        confirm = FloatConfirmDialog.Companion.getInstance();
+        assertTrue(confirm.isShowing);
+        confirm.release();
         new LazyValueSupplier(9).invoke();
         waitFor("the restored setting", () -> "7".equals(KvStore.getString(settingKey)));
     }
@@ -167,7 +185,16 @@ public class ServerCallsTest {
     @Test
     public void sharedRuleIsImportedByItsCode() throws Exception {
         login("sharer");
-        AutomatedTasks rule = new AutomatedTasks("r1", "Lights on", "{}", "{}", true, true, null, null, null);
+        // a rule as the rule editor stores it: its operations (the AC on -> set a variable)
+        CustomTaskOperationListData acOn = new CustomTaskOperationListData();
+        acOn.setActionType("20086");
+        acOn.setEditInputString("1");
+        CustomTaskOperationListData setVariable = new CustomTaskOperationListData();
+        setVariable.setType(1);
+        setVariable.setActionType(LinkageTaskExecutor.SET_VARIABLE);
+        setVariable.setEditInputString("imported=on");
+        AutomatedTasks rule = new AutomatedTasks("r1", "Lights on", null, null, true, true,
+                new Gson().toJson(Collections.singletonList(acOn)), new Gson().toJson(Collections.singletonList(setVariable)), null);
         ShareData[] shared = new ShareData[1];
         // what DispatchCallback 11 runs for a rule's share button
         new UserViewModel().putShareTask("Lights on", new Gson().toJson(rule), "Lights on", "r1", data -> {
@@ -185,10 +212,17 @@ public class ServerCallsTest {
         List<AutomatedTasks> rules = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> App.automatedTasksDao.getAll(continuation));
         AutomatedTasks copy = rules.stream().filter(r -> "Lights on".equals(r.getName())).findFirst().get();
-        assertEquals("{}", copy.getCondition());
+        assertTrue("the flow is built from the operations", copy.getTaskFlow().startsWith("{"));
+        // the car core hands on the AC turning on: the imported rule fires and acts
+        LinkageTaskHelper engine = LinkageTaskHelper.getInstance();
+        waitFor("the engine's copy", () -> engine.getTasks().stream().anyMatch(r -> "Lights on".equals(r.getName())));
+        engine.dispatch(20086, null);
+        engine.dispatch(20086, "1");
+        waitFor("the imported rule's action", () -> "on".equals(KvStore.getString("imported")));
         // the database outlives the test: the copy goes again
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> App.automatedTasksDao.deleteById(copy.getId(), continuation));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> engine.load(continuation));
 
         new UserViewModel().getShareTask("no-such-code", new SharedTaskImport(() -> {
             throw new AssertionError("nothing to import");
@@ -292,8 +326,10 @@ public class ServerCallsTest {
     @Test
     public void namedBackupIsReadBackByTheSettingsImport() throws Exception {
         KvStore.putString(settingKey, "5");
-        // the save button of the naming dialog (OptionDialog2) that ActionClickListener 18 opens
-        new SettingActionHandler(19).invoke("evening");
+        settingsPage().userRow.getBinding().rootView.getChildAt(1).performClick(); // the user row's backup naming button
+        OptionDialog2 naming = (OptionDialog2) BaseFloatDialog.instances.stream().filter(OptionDialog2.class::isInstance).findFirst().get();
+        naming.binding.input.setText("evening");
+        ((ViewGroup) ((ViewGroup) naming.binding.getRoot().getChildAt(0)).getChildAt(2)).getChildAt(0).performClick();
         waitFor("the named backup", () -> !SettingSyncJob.savedBackups().isEmpty());
         KvStore.putString(settingKey, "1");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,

@@ -14,7 +14,6 @@ import com.priroria.desktop.data.result.UserExtraData
 import com.priroria.desktop.data.result.UserInfoResult
 import com.priroria.desktop.ui.float_dialog.BaseFloatDialog
 import com.priroria.desktop.ui.float_dialog.SettingDialog
-import com.priroria.desktop.ui.float_dialog.ClearableInputDialog
 import com.priroria.desktop.ui.fragment.DesktopActionTask
 import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.ConfigurationHelper
@@ -139,18 +138,22 @@ object UserInfoHelper {
      * 显示设置
      */
     fun showSettingDialog() {
-        val settingViewHolder = ClearableInputDialog.instance
+        val settingViewHolder = SettingDialog.instance as SettingDialog
         if (settingViewHolder.isAttached){
             return
         }
         settingViewHolder.prepare()
 
-        settingViewHolder.binding?.contentView?.setBackgroundResource(
+        settingViewHolder.binding?.root?.setBackgroundResource(
             if (AppConfig.uiConfig.isUiMode()) R.drawable.setting_bg2 else R.drawable.setting_bg
         )
 
+        settingViewHolder.holder?.refresh()
         settingViewHolder.shown = true
         settingViewHolder.dimAmount = 0.35f
+        if (!EventBus.getDefault().isRegistered(settingViewHolder)) {
+            EventBus.getDefault().register(settingViewHolder)
+        }
         BaseFloatDialog.show(settingViewHolder)
     }
     /**
@@ -394,7 +397,7 @@ object UserInfoHelper {
     @JvmStatic
     fun getVersionCode(): Int = getAppVersionCode()
 
-    /** A VIP feature was asked for without VIP: says so and opens the settings, where the account page is. */
+    /** A VIP feature was asked for without VIP: says so and opens the account window, where the VIP page is. */
     @JvmStatic
     fun refreshDialogState() {
         UiUtils.showToast(UiUtils.getLocalizedString(R.string.vip_feature_tip))

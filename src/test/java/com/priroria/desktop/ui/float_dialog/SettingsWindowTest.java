@@ -8,13 +8,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bitvale.switcher.SwitcherX;
+import com.priroria.desktop.HiddenService;
+import com.priroria.desktop.R;
 import com.priroria.desktop.adapter.SettingItemAdapter;
 import com.priroria.desktop.data.SettingSwitchItemData;
 import com.priroria.desktop.data.SettingTitleDate;
@@ -31,8 +35,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-// The desktop's settings window, opened where the desktop opens its settings.
+// The desktop's settings window, opened from the account window (UserInfoHelper.showSettingDialog).
 @RunWith(RobolectricTestRunner.class)
 public class SettingsWindowTest {
 
@@ -40,8 +45,16 @@ public class SettingsWindowTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
+    private static SettingDialog accountWindow() {
+        return (SettingDialog) SettingDialog.Companion.getInstance();
+    }
+
     private static ClearableInputDialog open() {
+        // the account window sizes itself through the hidden window service: test code answers it
+        HiddenService.answerWith(Context.WINDOW_SERVICE);
         UserInfoHelper.INSTANCE.showSettingDialog();
+        idle();
+        withText(accountWindow().binding.getRoot(), RuntimeEnvironment.getApplication().getString(R.string.settings_all)).performClick();
         idle();
         ClearableInputDialog dialog = ClearableInputDialog.getInstance();
         assertTrue(dialog.isAttached());
@@ -67,9 +80,19 @@ public class SettingsWindowTest {
         return null;
     }
 
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        View found = null;
+        for (int i = 0; view instanceof ViewGroup && found == null && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = withText(((ViewGroup) view).getChildAt(i), text);
+        }
+        return found;
+    }
+
     @After
     public void close() {
         ClearableInputDialog.getInstance().dismiss();
+        accountWindow().onBackPressed();
     }
 
     @Test

@@ -2,15 +2,19 @@ package com.priroria.desktop.ui.floatview.bar.view_holder.setting
 
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import app.click.ActionClickListener
 import app.tasks2.ClickHandler
 import binding.SettingUserBinding
 import com.bumptech.glide.Glide
 import com.priroria.desktop.R
+import com.priroria.desktop.ui.float_dialog.FloatDialogViews
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.ItemClickListener
 
 /**
- * The user row of the settings: the avatar, showing the picture at [avatarPath] (a click loads it again), and the
- * log-out action (ItemClickListener kind 4), which puts back the default avatar and marks the row [loggedOut].
+ * The user row of the account window (SettingDialog): the avatar, showing the picture at [avatarPath] (a click loads
+ * it again), the log-out action (ItemClickListener kind 4), which puts back the default avatar and marks the row
+ * [loggedOut], and the settings backup buttons: name a backup, upload to and download from the cloud
+ * (ActionClickListener 18, 19, 20; the cloud ones confirm with this row's LazyValueSupplier 8 and 9).
  */
 class SettingHolder(val binding: SettingUserBinding, private val avatarPath: String) :
     RecyclerView.ViewHolder(binding.root) {
@@ -24,6 +28,9 @@ class SettingHolder(val binding: SettingUserBinding, private val avatarPath: Str
         binding.root.setOnLongClickListener { view ->
             ItemClickListener(binding, LOG_OUT, this).onClick(view)
             true
+        }
+        for ((kind, text) in listOf(18 to R.string.setting_backup_name, 19 to R.string.cloud_upload, 20 to R.string.cloud_download)) {
+            FloatDialogViews.button(binding.rootView, binding.root.context.getString(text)).setOnClickListener(ActionClickListener(kind))
         }
     }
 

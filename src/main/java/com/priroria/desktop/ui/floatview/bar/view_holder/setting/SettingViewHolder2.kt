@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import binding.SettingUserBinding
 import binding.UpdateSettingBinding
 import com.priroria.desktop.App
 import com.priroria.desktop.R
@@ -20,6 +21,7 @@ import com.priroria.desktop.logic.viewmodle.CreatePayOrderAction
 import com.priroria.desktop.logic.viewmodle.LoadListCoroutine
 import com.priroria.desktop.logic.viewmodle.UserViewModel
 import com.priroria.desktop.logic.viewmodle.ViewModelCallback
+import com.priroria.desktop.ui.float_dialog.ClearableInputDialog
 import com.priroria.desktop.ui.float_dialog.FloatDialog
 import com.priroria.desktop.ui.float_dialog.FloatDialogViews
 import com.priroria.desktop.ui.float_dialog.LazyValueSupplier
@@ -28,12 +30,14 @@ import com.priroria.desktop.utils.AppUpdateState
 import com.priroria.desktop.utils.TaskScheduler
 import com.priroria.desktop.utils.UpdateDialogAction
 import com.priroria.desktop.utils.user.UserInfoHelper
+import com.priroria.desktop.view.RoundedImageView
 import databinding.SettingDialogBinding
 import databinding.WebViewClientImpl
 import unnamed.UiUtils
 
 /**
- * Content of the settings dialog: the VIP page and the update row.
+ * Content of the account window (SettingDialog, UserInfoHelper.showSettingDialog): the user row ([userRow]), the VIP
+ * page, the way on to the settings window (ClearableInputDialog) and the update row.
  * The VIP page lists the plans the server offers ([rechargeAdapter], LoadListCoroutine), opens an order for the plan
  * picked ([buySelected], CreatePayOrderAction) and asks for the trial ([requestTrial]); the calls run through
  * [userViewModel], whose errors are shown (ViewModelCallback 6, 7, 8).
@@ -59,14 +63,21 @@ class SettingViewHolder2(val binding: SettingDialogBinding) : RecyclerView.ViewH
     @JvmField
     val updateRow: UpdateSettingBinding
 
+    @JvmField
+    val userRow: SettingHolder
+
     init {
         val context = binding.root.context
         val column = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
         binding.rootView.addView(column, ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        val user = FloatDialogViews.buttonRow(column)
+        val avatar = RoundedImageView(context).also { user.addView(it, FloatDialogViews.dp(48), FloatDialogViews.dp(48)) }
+        userRow = SettingHolder(SettingUserBinding(user, avatar), "")
         FloatDialogViews.list(column).adapter = rechargeAdapter
         val buttons = FloatDialogViews.buttonRow(column)
         FloatDialogViews.button(buttons, context.getString(R.string.vip_buy)).setOnClickListener { buySelected() }
         FloatDialogViews.button(buttons, context.getString(R.string.vip_trial)).setOnClickListener { requestTrial() }
+        FloatDialogViews.button(buttons, context.getString(R.string.settings_all)).setOnClickListener { ClearableInputDialog.instance.showWindow() }
         val row = ConstraintLayout(context)
         val progress = ProgressBar(context).apply { visibility = View.GONE }
         val status = View(context).apply { visibility = View.GONE }

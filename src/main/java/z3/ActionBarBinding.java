@@ -1,4 +1,4 @@
-// View binding of the confirm/cancel/neutral action bar of FloatDialog2 (ActionBarClickListener).
+// View binding of the stop/pause/resume buttons of the picture-in-picture app picker AppChooserDialog (ActionBarClickListener).
 package z3;
 
 import android.view.View;

@@ -12,9 +12,9 @@ import app.tasks.StringFormatter;
 public final class ActionBarClickListener implements View.OnClickListener {
 
     public final ActionBarBinding binding;
-    public final FloatDialog2 callbacks;
+    public final AppChooserDialog callbacks;
 
-    public ActionBarClickListener(ActionBarBinding actionBarBinding, FloatDialog2 dialog) {
+    public ActionBarClickListener(ActionBarBinding actionBarBinding, AppChooserDialog dialog) {
         this.binding = actionBarBinding;
 
         this.callbacks = dialog;
@@ -27,22 +27,22 @@ public final class ActionBarClickListener implements View.OnClickListener {
         Context context = it.getContext();
         StringFormatter.track(new byte[]{}, context, container, context);
 
-        FloatDialog2 floatDialog = this.callbacks;
+        AppChooserDialog floatDialog = this.callbacks;
 
         if (it.equals(binding.btnConfirm)) {
-            Function0 onConfirm = floatDialog.firstCallback;
+            Function0 onConfirm = floatDialog.getFirstPanelAction();
 
             if (onConfirm != null) {
                 onConfirm.invoke();
             }
         } else if (it.equals(this.binding.btnCancel)) {
-            Function0 onCancel = floatDialog.secondCallback;
+            Function0 onCancel = floatDialog.getSecondPanelAction();
 
             if (onCancel != null) {
                 onCancel.invoke();
             }
         } else if (it.equals(this.binding.btnNeutral)) {
-            Function0 onNeutral = floatDialog.thirdCallback;
+            Function0 onNeutral = floatDialog.getThirdPanelAction();
 
             if (onNeutral != null) {
                 onNeutral.invoke();

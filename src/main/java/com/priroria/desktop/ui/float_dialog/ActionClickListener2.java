@@ -16,35 +16,35 @@ import app.click.TaskDispatcher;
 
 public final class ActionClickListener2 implements View.OnClickListener {
 
-    public ActionClickListener2(FloatDialog2 dialog, int action) {
+    public ActionClickListener2(AppChooserDialog dialog, int action) {
         this.action = action;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        FloatDialog2 dialog = this.dialog;
+        AppChooserDialog dialog = this.dialog;
         switch (this.action) {
             case 0:
-                int i = FloatDialog2.DEFAULT_STATE;
+                int i = AppChooserDialog.DEFAULT_STATE;
 
                 AppContextHolder.companion.getClass();
                 AppContextHolder appContextHolder = AppContextHolder.AppContainerHolder.getInstance();
                 Context context2 = view.getContext();
                 StringFormatter.apply(new byte[]{}, context2, appContextHolder, context2);
-                KvStore.putString(com.priroria.desktop.f_2.a(new byte[]{}), "");
-                Function1 onResult = dialog.onResult;
+                KvStore.putString(com.priroria.desktop.StringDecoder.decode(new byte[]{}), "");
+                Function1 onResult = dialog.getAppSelectCallback();
                 if (onResult != null) {
                     onResult.invoke(Boolean.FALSE);
                 }
-                if (dialog.showing) {
+                if (dialog.isShowing) {
                     dialog.dismiss();
                 }
                 TaskScheduler.INSTANCE.postDelayed(new TaskDispatcher(20), 200L);
 
                 break;
             case 1:
-                int j = FloatDialog2.DEFAULT_STATE;
+                int j = AppChooserDialog.DEFAULT_STATE;
 
                 AppContextHolder.companion.getClass();
                 AppContextHolder appContextHolder2 = AppContextHolder.AppContainerHolder.getInstance();
@@ -54,45 +54,45 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (!StringsKt.isBlank(s)) {
                     String mCommandTmp = "am force-stop ".concat(s);
                     App.companion.executeCommand(6003, 0, mCommandTmp);
-                    Function0 onForceStop = dialog.onForceStop;
+                    Function0 onForceStop = dialog.getExitAppAction();
                     if (onForceStop != null) {
                         onForceStop.invoke();
                     }
                 }
-                switch (dialog.type) {
+                switch (dialog.mode) {
                     case 1:
-                        KvStore.putString(com.priroria.desktop.f_2.a(new byte[]{}), "");
+                        KvStore.putString(com.priroria.desktop.StringDecoder.decode(new byte[]{}), "");
                         break;
                     case 2:
-                        KvStore.putString(com.priroria.desktop.f_2.a(new byte[]{}), "");
+                        KvStore.putString(com.priroria.desktop.StringDecoder.decode(new byte[]{}), "");
                         break;
                     case 3:
-                        KvStore.putString(com.priroria.desktop.f_2.a(new byte[]{}), "");
+                        KvStore.putString(com.priroria.desktop.StringDecoder.decode(new byte[]{}), "");
                         break;
                     case 4:
-                        KvStore.putString(com.priroria.desktop.f_2.a(new byte[]{}), "");
+                        KvStore.putString(com.priroria.desktop.StringDecoder.decode(new byte[]{}), "");
                         break;
                     case 5:
                     default:
                         break;
                     case 6:
-                        KvStore.putString(com.priroria.desktop.f_2.a(new byte[]{}), "");
+                        KvStore.putString(com.priroria.desktop.StringDecoder.decode(new byte[]{}), "");
                         break;
                     case 7:
-                        KvStore.putString(com.priroria.desktop.f_2.a(new byte[]{}), "");
+                        KvStore.putString(com.priroria.desktop.StringDecoder.decode(new byte[]{}), "");
                         break;
                 }
-                Function1 onResult2 = dialog.onResult;
+                Function1 onResult2 = dialog.getAppSelectCallback();
                 if (onResult2 != null) {
                     onResult2.invoke(Boolean.FALSE);
                 }
-                if (dialog.showing) {
+                if (dialog.isShowing) {
                     dialog.dismiss();
                 }
 
                 break;
             default:
-                int i2 = FloatDialog2.DEFAULT_STATE;
+                int i2 = AppChooserDialog.DEFAULT_STATE;
 
 
                 String s2 = dialog.getTargetPackage();
@@ -103,7 +103,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     String mCommandTmp = "am force-stop ".concat(s2);
                     App.companion.executeCommand(6003, 0, mCommandTmp);
                 }
-                Function0 onForceStop2 = dialog.onForceStop;
+                Function0 onForceStop2 = dialog.getExitAppAction();
                 if (onForceStop2 != null) {
                     onForceStop2.invoke();
                 }
@@ -112,5 +112,5 @@ public final class ActionClickListener2 implements View.OnClickListener {
     }
 
     public final int action;
-    public final FloatDialog2 dialog;
+    public final AppChooserDialog dialog;
 }

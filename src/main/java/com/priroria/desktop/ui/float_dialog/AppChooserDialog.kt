@@ -7,13 +7,13 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.tasks.DeferredAction
-import com.priroria.desktop.App
 import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.utils.JsonPreferenceStore
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.ScreenUtils
 import databinding.AppChooserDialogBinding
+import z3.ActionBarBinding
 
 /** Picks one app for the use named by [mode]; DeferredAction(26) fills the grid once the views are laid out. */
 class AppChooserDialog(@JvmField var mode: Int = 0) : BaseFloatDialog<AppChooserDialogBinding>(::buildAppChooserBinding) {
@@ -75,26 +75,23 @@ class AppChooserDialog(@JvmField var mode: Int = 0) : BaseFloatDialog<AppChooser
         appSelectCallback?.invoke(JsonPreferenceStore.getFlag(packageName))
     }
 
-    /** Force-stops the slot's app, clears the slot and closes the picker. */
-    private fun exitSlotApp() {
-        val key = slotKey(mode == 6)
-        val packageName = KvStore.getString(key)
-        if (!packageName.isNullOrBlank()) {
-            App.executeCommand(6003, 0, "am force-stop $packageName")
-            exitAppAction?.invoke()
-        }
-        KvStore.putString(key, "")
-        appSelectCallback?.invoke(false)
-        dismiss()
-    }
+    /** The app stored for this slot (force-stopped by the exit button, ActionClickListener2 1). */
+    val targetPackage: String
+        get() = KvStore.getString(slotKey(mode == 6))
 
     private fun addPipButtons(column: LinearLayout) {
         val context = column.context
         val row = FloatDialogViews.buttonRow(column)
-        FloatDialogViews.button(row, context.getString(R.string.pip_stop_display)).setOnClickListener { firstPanelAction?.invoke() }
-        FloatDialogViews.button(row, context.getString(R.string.pause)).setOnClickListener { secondPanelAction?.invoke() }
-        FloatDialogViews.button(row, context.getString(R.string.pip_resume_display)).setOnClickListener { thirdPanelAction?.invoke() }
-        FloatDialogViews.button(row, context.getString(R.string.pip_exit_app)).setOnClickListener { exitSlotApp() }
+        val bar = ActionBarBinding(column.parent as ConstraintLayout, FloatDialogViews.button(row, context.getString(R.string.pip_stop_display)),
+            FloatDialogViews.button(row, context.getString(R.string.pause)), FloatDialogViews.button(row, context.getString(R.string.pip_resume_display)))
+        val listener = ActionBarClickListener(bar, this)
+        listOf(bar.btnConfirm, bar.btnCancel, bar.btnNeutral).forEach { it.setOnClickListener(listener) }
+        FloatDialogViews.button(row, context.getString(R.string.pip_exit_app)).setOnClickListener(ActionClickListener2(this, 1))
+    }
+
+    companion object {
+        /** Read by the picker's button listeners before they run. */
+        const val DEFAULT_STATE: Int = 0
     }
 }
 

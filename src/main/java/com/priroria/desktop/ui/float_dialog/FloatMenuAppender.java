@@ -14,9 +14,9 @@ import com.yanzhenjie.recyclerview.SwipeMenuItem;
 import unnamed.UiUtils;
 
 public final class FloatMenuAppender implements SwipeMenuCreator {
-    public final SettingCallbackU host;
+    public final TaskListFragment host;
 
-    public FloatMenuAppender(SettingCallbackU settingCallbackU) {
+    public FloatMenuAppender(TaskListFragment settingCallbackU) {
         this.host = settingCallbackU;
     }
 
@@ -36,8 +36,8 @@ public final class FloatMenuAppender implements SwipeMenuCreator {
         menuItem.setImage(i2);
         menuItem.setWidth((int) UiUtils.getDimensionPx(2131165400));
         menuItem.setHeight((int) UiUtils.getDimensionPx(2131165569));
-        SettingCallbackU.Companion companion = SettingCallbackU.Companion;
-        Collection items = this.host.getAdapter().getItems();
+        TaskListFragment.Companion companion = TaskListFragment.Companion;
+        Collection items = this.host.adapter().getItems();
         // The entry is only added when there are items to act on.
         if (items == null || items.isEmpty()) {
             return;

@@ -19,7 +19,7 @@ class OptionDialog : BaseFloatDialog<OptionDialogBinding>(OptionBindingFactory) 
 
     override fun getDialogWidth(): Int = (ScreenUtils.getScreenWidth() * 0.38f).toInt()
 
-    fun createOptionView(context: String, size: Float, white: Boolean, action: (() -> Unit)?): TextView {
+    fun createOptionView(context: String, size: Float, white: Boolean, action: (() -> Any?)?): TextView {
         return TextView(container.context).apply {
             text = context
             textSize = size

@@ -20,16 +20,16 @@ public final class OwnerCallbackInvoker implements Function0 {
         switch (this.kind) {
             case 0:
                 int i = OptionDialog.FLAG;
-                optionDialog.dismissDialog();
-                FloatDialogActions firstAction = optionDialog.firstItem;
+                optionDialog.dismiss();
+                Function0 firstAction = optionDialog.getFirstItem();
                 if (firstAction != null) {
                     firstAction.invoke();
                 }
                 return unitValue;
             default:
                 int i2 = OptionDialog.FLAG;
-                optionDialog.dismissDialog();
-                FloatDialogActions secondAction = optionDialog.secondItem;
+                optionDialog.dismiss();
+                Function0 secondAction = optionDialog.getSecondItem();
                 if (secondAction != null) {
                     secondAction.invoke();
                 }

@@ -92,14 +92,8 @@ class ShortcutEditDialog : BaseFloatDialog<ShortcutEditBinding>(ShortcutEditBind
             container.setBackgroundResource(if (AppConfig.settings.isUiMode) 2131230951 else 2131230950)
 
             container.addView(createOptionView(container.context.getString(2131886283), 18f, false, null))
-            container.addView(createOptionView(container.context.getString(2131886387), 16f, true) {
-                firstItem?.invoke()
-                hide()
-            })
-            container.addView(createOptionView(container.context.getString(2131887076), 16f, true) {
-                secondItem?.invoke()
-                hide()
-            })
+            container.addView(createOptionView(container.context.getString(2131886387), 16f, true, OwnerCallbackInvoker(this, 0)))
+            container.addView(createOptionView(container.context.getString(2131887076), 16f, true, OwnerCallbackInvoker(this, 1)))
 
             showAt(Gravity.CENTER, 0, 0)
         }

@@ -21,8 +21,6 @@ import com.priroria.desktop.room.TaskGroupingData
 import com.priroria.desktop.utils.CoroutineScopeHolder
 import com.priroria.desktop.utils.RandomIdGenerator
 import com.priroria.desktop.utils.ScreenUtils
-import com.yanzhenjie.recyclerview.SwipeMenuCreator
-import com.yanzhenjie.recyclerview.SwipeMenuItem
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -32,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The task groups (ShowPopupAction): the stored groups from the database, a tap selects one ([selectedGroup]),
- * a swipe offers delete (TaskItemSwipeListener → confirm → [deleteGroup] → TaskGroupRemover → DeleteGroupTasks).
+ * a swipe offers delete (FloatMenuAppender's item, TaskItemSwipeListener → confirm → [deleteGroup] → TaskGroupRemover → DeleteGroupTasks).
  * The hint line ([emptyView]) shows while a group is selected. A name typed and "add" make a new group, and the
  * groups are stored (ResetAndSaveGroupsCoroutine).
  */
@@ -65,7 +63,7 @@ class TaskListFragment : BaseFloatDialog<ToolbarBinding4>(::buildTaskListBinding
         showPending = false
         val list = binding.root.findViewWithTag<SwipeRecyclerView>(TAG_LIST)
         list.layoutManager = LinearLayoutManager(list.context)
-        list.setSwipeMenuCreator(DeleteMenu)
+        list.setSwipeMenuCreator(FloatMenuAppender(this))
         list.setOnItemMenuClickListener(TaskItemSwipeListener(this))
         list.adapter = groups
         val name = binding.root.findViewWithTag<EditText>(TAG_NAME)
@@ -136,17 +134,6 @@ class TaskListFragment : BaseFloatDialog<ToolbarBinding4>(::buildTaskListBinding
     }
 
     class LineHolder(val line: TextView) : RecyclerView.ViewHolder(line)
-
-    /** One delete item on each swiped row. */
-    private object DeleteMenu : SwipeMenuCreator {
-        override fun onCreateMenu(leftMenu: com.yanzhenjie.recyclerview.SwipeMenu, rightMenu: com.yanzhenjie.recyclerview.SwipeMenu, position: Int) {
-            val item = SwipeMenuItem(App.getContext())
-                .setText(R.string.delete)
-                .setWidth(FloatDialogViews.dp(96))
-                .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
-            rightMenu.addMenuItem(item)
-        }
-    }
 
     companion object {
         private const val TAG_LIST = "taskGroupList"

@@ -4,9 +4,12 @@ import static com.priroria.desktop.utils.linkage.LinkageTestRig.await;
 import static com.priroria.desktop.utils.linkage.LinkageTestRig.block;
 import static com.priroria.desktop.utils.linkage.LinkageTestRig.operation;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.priroria.desktop.App;
+import com.priroria.desktop.HiddenService;
 import com.priroria.desktop.R;
 import com.priroria.desktop.data.DesktopAutomationShortcut;
 import com.priroria.desktop.data.DesktopAutomationShortcutStore;
@@ -22,11 +26,15 @@ import com.priroria.desktop.room.AutomatedTasks;
 import com.priroria.desktop.room.CustomVariables;
 import com.priroria.desktop.room.TaskGroupingData;
 import com.priroria.desktop.ui.float_dialog.ActionClickListener;
+import com.priroria.desktop.ui.float_dialog.BaseFloatDialog;
 import com.priroria.desktop.ui.float_dialog.CustomVariableDialog;
+import com.priroria.desktop.ui.float_dialog.OptionDialog;
 import com.priroria.desktop.ui.float_dialog.ShortcutEditDialog;
 import com.priroria.desktop.ui.float_dialog.TaskListFragment;
 import com.priroria.desktop.utils.KvStore;
 
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.List;
 
 import bindings.ToolbarBinding4;
@@ -37,6 +45,7 @@ import unnamed.UiUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 // The automation windows: custom variables, task groups and desktop shortcuts are made and removed in them.
@@ -108,6 +117,8 @@ public class AutomationWindowsTest {
 
     @Test
     public void taskGroupIsAddedShownAndRemovedWithItsRules() throws Exception {
+        // the window is opened over the desktop, whose activity the swipe menu's item is made with
+        App.Companion.setActivityRef(new WeakReference<>(Robolectric.buildActivity(Activity.class).get()));
         TaskListFragment window = new TaskListFragment();
         ToolbarBinding4 binding = window.initView();
         // the stored groups (none) are read in first
@@ -122,6 +133,9 @@ public class AutomationWindowsTest {
         // each row sits in the swipe list's menu layout
         layOut(binding.getRoot());
         assertEquals("Work", ((TextView) find(binding.getRoot().findViewWithTag("taskGroupList"), "TextView")).getText().toString());
+        // the row's swipe menu holds the delete item (FloatMenuAppender)
+        assertNotNull(find(binding.getRoot().findViewWithTag("taskGroupList"), "SwipeMenuView"));
+        App.Companion.setActivityRef(null);
 
         block((s, c) -> App.automatedTasksDao.insertOrReplace(
                 new AutomatedTasks("r1", "In group", null, null, false, true, null, null, group.getId()), (Continuation) c));
@@ -157,5 +171,26 @@ public class AutomationWindowsTest {
         // a tap on the shortcut card's item
         new ActionClickListener(saved.get(0), 26).onClick(root);
         assertTrue(await(() -> "ran".equals(KvStore.getString("shortcut-mode"))));
+    }
+
+    @Test
+    public void shortcutMenuMovesTheChosenShortcutToTheTop() {
+        // the option menu sizes itself through the window service, asked for under a hidden name: test code answers it
+        HiddenService.answerWith(Context.WINDOW_SERVICE);
+        ShortcutEditDialog editor = new ShortcutEditDialog();
+        z3.ShortcutEditBinding binding = editor.initView();
+        editor.shortcuts.add(new DesktopAutomationShortcut("a", "r1", "First", "First", ""));
+        editor.shortcuts.add(new DesktopAutomationShortcut("b", "r2", "Second", "Second", ""));
+        editor.populateShortcutList();
+        binding.optionContainer.getChildAt(1).findViewById(R.id.shortcut_option_delete).performClick();
+
+        OptionDialog menu = (OptionDialog) BaseFloatDialog.instances.get(BaseFloatDialog.instances.size() - 1);
+        assertTrue(menu.isShowing);
+        ArrayList<View> option = new ArrayList<>();
+        menu.getContainer().findViewsWithText(option, menu.getContainer().getContext().getString(R.string.move_to_top), View.FIND_VIEWS_WITH_TEXT);
+        option.get(0).performClick();
+
+        assertEquals("b", editor.shortcuts.get(0).getId());
+        assertFalse(menu.isShowing);
     }
 }

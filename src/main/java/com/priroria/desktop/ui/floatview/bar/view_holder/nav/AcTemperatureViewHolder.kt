@@ -20,8 +20,9 @@ class AcTemperatureViewHolder(binding: AcBarViews) : CustomBarViewHolder<AcBarVi
 
     override fun initViews() {}
 
+    /** Asks the car for the driver temperature (the query of 20090). */
     override fun onDataChanged() {
-        App.forwardRequest(10090, 0)
+        App.forwardRequest(20090, 0)
     }
 
     override fun refreshUi() = updateTemperatureView()

@@ -35,8 +35,9 @@ class SafetyBeltWrapper(binding: NavBinding) : CustomBarViewHolder<NavBinding>(b
         binding.actionView.setOnClickListener(listener)
     }
 
+    /** Asks the car for the driver temperature (the query of 20090). */
     override fun onDataChanged() {
-        App.forwardRequest(10090, 0)
+        App.forwardRequest(20090, 0)
     }
 
     override fun refreshUi() {

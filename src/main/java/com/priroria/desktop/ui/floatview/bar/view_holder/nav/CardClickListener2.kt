@@ -5,14 +5,12 @@ import com.priroria.desktop.utils.ViewUtils
 
 /**
  * Posted by the temperature items' toggle after it asked for the climate page (0: [AcViewHolder]'s
- * AcControlClickListener, 1: [AcTemperatureState]'s AcSubControlClickListenerAlt): the toggle is laid out anew.
+ * AcControlClickListener, 1: [AcTemperatureState]'s AcSubControlClickListenerAlt): either way the toggle is laid out
+ * anew.
  */
 class CardClickListener2(@JvmField val views: AcBarViews, @JvmField val kind: Int) : Runnable {
 
     override fun run() {
-        when (kind) {
-            0 -> ViewUtils.refreshView(views.toggle)
-            else -> ViewUtils.refreshView(views.toggle)
-        }
+        ViewUtils.refreshView(views.toggle)
     }
 }

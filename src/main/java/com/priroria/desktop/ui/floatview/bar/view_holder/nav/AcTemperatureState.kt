@@ -38,8 +38,11 @@ open class AcTemperatureState(binding: AcBarViews) : CustomBarViewHolder<AcBarVi
         registerListener(20085, sub)
     }
 
+    /** What a tap on the toggle, - or + does. */
+    open fun clickListener(): View.OnClickListener = AcSubControlClickListenerAlt(binding, this)
+
     override fun initViews() {
-        val listener = AcSubControlClickListenerAlt(binding, this)
+        val listener = clickListener()
         binding.toggle.setOnClickListener(listener)
         binding.tempDown.setOnClickListener(listener)
         binding.tempUp.setOnClickListener(listener)

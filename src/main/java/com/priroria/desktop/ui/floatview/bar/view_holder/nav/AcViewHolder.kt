@@ -8,12 +8,7 @@ import bindings.AcBarViews
  */
 class AcViewHolder(binding: AcBarViews) : AcTemperatureState(binding) {
 
-    override fun initViews() {
-        val listener = AcControlClickListener(binding, this)
-        binding.toggle.setOnClickListener(listener)
-        binding.tempDown.setOnClickListener(listener)
-        binding.tempUp.setOnClickListener(listener)
-    }
+    override fun clickListener() = AcControlClickListener(binding, this)
 
     class Factory : TemperatureDelegate(::AcViewHolder)
 }

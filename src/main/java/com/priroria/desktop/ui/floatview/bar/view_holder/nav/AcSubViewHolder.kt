@@ -2,17 +2,16 @@ package com.priroria.desktop.ui.floatview.bar.view_holder.nav
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBindings
 import app.adapter.ItemDelegate
 import com.priroria.desktop.App
 import com.priroria.desktop.R
 import com.priroria.desktop.data.custom_bar.CustomBarItem
 import com.priroria.desktop.ui.floatview.bar.view_holder.CustomBarViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcTemperatureState.Companion.find
 import databinding.AcSubBarViews
 
 /**
@@ -76,8 +75,5 @@ class AcSubViewHolder(binding: AcSubBarViews) : CustomBarViewHolder<AcSubBarView
         override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any?) {
             (holder as AcSubViewHolder).bind(item as CustomBarItem?)
         }
-
-        private fun find(root: View, id: Int): View = ViewBindings.findChildViewById(root, id)
-            ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
     }
 }

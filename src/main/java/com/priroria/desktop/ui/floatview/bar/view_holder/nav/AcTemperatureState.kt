@@ -25,6 +25,10 @@ open class AcTemperatureState(binding: AcBarViews) : CustomBarViewHolder<AcBarVi
         /** Without the quick-dialog switch the toggle opens the quick air-control dialog. */
         @JvmStatic
         fun requestPermission(holder: AcTemperatureState) = hideDialog(holder)
+
+        /** The view [id] of a temperature item's layout, which the item cannot do without. */
+        internal fun find(root: View, id: Int): View = ViewBindings.findChildViewById(root, id)
+            ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
     }
 
     override fun getViews(): ArrayList<Any> = arrayListOf()
@@ -72,9 +76,6 @@ open class AcTemperatureState(binding: AcBarViews) : CustomBarViewHolder<AcBarVi
         override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any?) {
             (holder as AcTemperatureState).bind(item as CustomBarItem?)
         }
-
-        private fun find(root: View, id: Int): View = ViewBindings.findChildViewById(root, id)
-            ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
     }
 
     class Factory : TemperatureDelegate(::AcTemperatureState)

@@ -105,6 +105,17 @@ public class RuleEditorTest {
         assertTrue(await(() -> acEvents.contains("1")));
     }
 
+    /** Saves the rule, waits for the rules window to list it and binds its row. */
+    private RecyclerView.ViewHolder savedRuleRow() throws Exception {
+        saveRule("1");
+        dialog.reload();
+        AppConstants list = dialog.getListAdapter();
+        assertTrue(await(() -> list.getItemCount() == 1));
+        RecyclerView.ViewHolder row = list.onCreateViewHolder(new FrameLayout(column.getContext()), list.getItemViewType(0));
+        list.onBindViewHolder(row, 0);
+        return row;
+    }
+
     @Test
     public void savedRuleFiresOnItsCarEventAndActs() throws Exception {
         saveRule("1");
@@ -130,13 +141,7 @@ public class RuleEditorTest {
 
     @Test
     public void switchedOffRuleIsStoredOffAndDoesNotFire() throws Exception {
-        saveRule("1");
-        dialog.reload();
-        AppConstants list = dialog.getListAdapter();
-        assertTrue(await(() -> list.getItemCount() == 1));
-        FrameLayout parent = new FrameLayout(column.getContext());
-        RecyclerView.ViewHolder row = list.onCreateViewHolder(parent, list.getItemViewType(0));
-        list.onBindViewHolder(row, 0);
+        RecyclerView.ViewHolder row = savedRuleRow();
 
         ((LinkageViewHolder) row).getBinding().switcher.performClick();
 
@@ -149,15 +154,11 @@ public class RuleEditorTest {
 
     @Test
     public void longPressDeletesTheRule() throws Exception {
-        saveRule("1");
-        dialog.reload();
-        AppConstants list = dialog.getListAdapter();
-        assertTrue(await(() -> list.getItemCount() == 1));
-        RecyclerView.ViewHolder row = list.onCreateViewHolder(new FrameLayout(column.getContext()), list.getItemViewType(0));
-        list.onBindViewHolder(row, 0);
+        RecyclerView.ViewHolder row = savedRuleRow();
 
         row.itemView.performLongClick();
 
+        AppConstants list = dialog.getListAdapter();
         assertTrue(await(() -> ((List<?>) blockQuietly()).isEmpty() && list.getItemCount() == 0
                 && LinkageTaskHelper.getInstance().getTasks().isEmpty()));
         turnAcOn();

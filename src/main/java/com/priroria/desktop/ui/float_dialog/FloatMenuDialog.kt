@@ -1,10 +1,6 @@
 package com.priroria.desktop.ui.float_dialog
 
-import android.content.Context
 import android.os.SystemClock
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.priroria.desktop.App
 import com.priroria.desktop.R
 import com.priroria.desktop.utils.CoroutineScopeHolder
@@ -85,7 +81,7 @@ class FloatMenuDialog : BaseFloatDialog<TextPanelViews>(TextPanelViews::build) {
 }
 
 /** The history's rows: the charge sessions, then the trips that the loader hands to [update]. */
-internal class HistoryRowsAdapter : app.adapter.BaseListAdapter(ArrayList()) {
+internal class HistoryRowsAdapter : TextRowsAdapter() {
     var chargeRows: List<String> = emptyList()
         set(value) {
             field = value
@@ -97,12 +93,5 @@ internal class HistoryRowsAdapter : app.adapter.BaseListAdapter(ArrayList()) {
     fun update(rows: List<Any>) {
         tripRows = rows
         items = chargeRows + rows
-    }
-
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        object : RecyclerView.ViewHolder(FloatDialogViews.line(parent)) {}
-
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, item: Any?) {
-        (holder.itemView as TextView).text = item?.toString()
     }
 }

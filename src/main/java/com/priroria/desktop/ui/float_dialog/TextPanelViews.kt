@@ -32,7 +32,7 @@ class TextPanelViews(
 }
 
 /** Plain text rows. */
-internal class TextRowsAdapter : app.adapter.BaseListAdapter(ArrayList()) {
+internal open class TextRowsAdapter : app.adapter.BaseListAdapter(ArrayList()) {
     override fun onCreateViewHolder(context: android.content.Context, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         object : RecyclerView.ViewHolder(FloatDialogViews.line(parent)) {}
 

@@ -154,17 +154,20 @@ class VideoPlaybackController {
         binding?.viewPager?.visibility = View.GONE
     }
 
+    /** Puts the video at [path] in the player, ready for [startPlayback]; null takes the video away. */
     fun setVideoPath(path: String?) {
-        videoPath = path
         if (path == null) {
             player?.stop()
             player?.clearMediaItems()
             binding?.videoView?.visibility = View.GONE
             binding?.imageView?.visibility = View.VISIBLE
+            return
         }
+        val exo = player ?: ExoPlayer.Builder(App.context).build().also { player = it }
+        (binding?.playerView as? StyledPlayerView)?.player = exo
+        exo.setMediaItem(MediaItem.fromUri(Uri.fromFile(File(path))))
+        exo.prepare()
     }
-
-    private var videoPath: String? = null
 
     /** Called before the player prepares: go on from [savedProgress] once it is ready. */
     fun onPlayerPrepared() {

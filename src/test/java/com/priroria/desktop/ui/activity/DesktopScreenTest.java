@@ -13,6 +13,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.media.session.MediaSessionManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -192,6 +193,18 @@ public class DesktopScreenTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotNull(wallpaper.getBinding().imageView.getDrawable());
+    }
+
+    @Test
+    public void policyVideoReachesThePlayer() throws Exception {
+        File clip = new File(RuntimeEnvironment.getApplication().getFilesDir(), "policy.mp4");
+        new FileOutputStream(clip).close();
+        VideoPlaybackController wallpaper = start().get().getVideoController();
+        // what ApplyPolicyCoroutine does on the main thread once its delay is over
+        wallpaper.setVideoPath(clip.getAbsolutePath());
+        wallpaper.startPlayback();
+        assertEquals(Uri.fromFile(clip), wallpaper.getPlayer().getCurrentMediaItem().localConfiguration.uri);
+        assertTrue(wallpaper.getPlayer().getPlayWhenReady());
     }
 
     @Test

@@ -24,6 +24,7 @@ import java.time.Duration;
 import kotlin.Unit;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +43,13 @@ public class LyricsFollowTest {
         MusicTracker tracker = MusicTracker.Companion.getInstance();
         tracker.setLyricsKey(key);
         LyricsFetcher.fetchLyrics(tracker, key, new MusicData(), QUERY, new LyricsResult(lrc, ""), false);
+    }
+
+    // a track that an earlier test left playing still steps its lyrics here, and its second copy of each line asks
+    // the package manager about the hidden player package "": a value under the hidden key turns that off
+    @Before
+    public void secondLyricsCopyOff() {
+        KvStore.putString(StringDecoder.decode(new byte[]{}), "off");
     }
 
     @After

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.priroria.desktop.App;
-import com.priroria.desktop.room.AppDatabase;
 import com.priroria.desktop.room.AutomatedTasks;
 import com.priroria.desktop.ui.float_dialog.RefreshLinkageDelayCoroutine;
 
@@ -15,16 +14,14 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LinkageTaskHelperTest {
 
     @Test
     public void refreshAfterAnEditLoadsTheSavedRules() throws Exception {
-        // the app's one database, whose DAOs App's init coroutine binds
-        AppDatabase db = AppDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication());
-        App.automatedTasksDao = db.automatedTasksDao();
+        // the app's one database, emptied, whose DAOs App's init coroutine binds; the engine holds no rule yet
+        LinkageTestRig.openDatabase();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (s, c) -> App.automatedTasksDao.insertOrReplace(
                 new AutomatedTasks("r1", "Night lights", "{}", "{}", false, true, null, null, null),
                 (kotlin.coroutines.Continuation) c));

@@ -55,6 +55,8 @@ public final class BYDAutoFeatureIds {
         public static final int CHARGE_GUN_STATE = 4;
         public static final int CHARGING_TYPE = 5;
         public static final int CHARGING_ENERGY = 6;
+        /** the battery level (%) the SOC-save switch holds */
+        public static final int SOC_SAVE_LEVEL = 7;
 
         private Charging() {
         }

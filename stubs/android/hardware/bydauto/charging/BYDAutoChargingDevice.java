@@ -1,4 +1,4 @@
-// Stand-in for the BYD head unit's android.hardware.bydauto.charging.BYDAutoChargingDevice (vendor framework): charging of the in-memory car: SOC-save and wireless-charging switches, and the charging session's current, gun state, type and energy (kWh).
+// Stand-in for the BYD head unit's android.hardware.bydauto.charging.BYDAutoChargingDevice (vendor framework): charging of the in-memory car: SOC-save and wireless-charging switches, the battery level (%) the SOC save holds, and the charging session's current, gun state, type and energy (kWh).
 package android.hardware.bydauto.charging;
 
 import android.content.Context;
@@ -22,6 +22,10 @@ public final class BYDAutoChargingDevice extends InMemoryDevice {
 
     public int setSocSaveSwitch(int value) {
         return set(DEVICE_TYPE, BYDAutoFeatureIds.Charging.SOC_SAVE_SWITCH, value);
+    }
+
+    public int setSocSaveLevel(int level) {
+        return set(DEVICE_TYPE, BYDAutoFeatureIds.Charging.SOC_SAVE_LEVEL, level);
     }
 
     public int getWirelessChargingSwitchState() {

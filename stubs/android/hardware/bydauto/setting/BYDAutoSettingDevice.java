@@ -1,4 +1,4 @@
-// Stand-in for the BYD head unit's android.hardware.bydauto.setting.BYDAutoSettingDevice (vendor framework): the in-memory car's comfort settings: seat heating and ventilation levels (1 off, 2 and 3 on; off until set), steering-wheel heating (1 off, 2 on; off until set), interior light with the doors, day/night display mode and the ambient light's settings (device type and feature ids are this stand-in's own numbers).
+// Stand-in for the BYD head unit's android.hardware.bydauto.setting.BYDAutoSettingDevice (vendor framework): the in-memory car's comfort settings: seat heating and ventilation levels (1 off, 2 and 3 on; off until set), steering-wheel heating (1 off, 2 on; off until set), interior light with the doors, day/night display mode, the screen's theme mode and the ambient light's settings (device type and feature ids are this stand-in's own numbers).
 package android.hardware.bydauto.setting;
 
 import android.content.Context;
@@ -9,6 +9,7 @@ public final class BYDAutoSettingDevice extends InMemoryDevice {
     public static final int STEERING_WHEEL_HEATING = 1;
     public static final int INSIDE_LIGHT_DOOR = 2;
     public static final int DAY_NIGHT_MODE = 3;
+    public static final int THEME_MODE = 4;
     /** plus the seat (1 driver, 2 passenger) */
     public static final int SEAT_HEATING = 10;
     /** plus the seat (1 driver, 2 passenger) */
@@ -68,6 +69,14 @@ public final class BYDAutoSettingDevice extends InMemoryDevice {
 
     public int setDayNightMode(int mode) {
         return set(DAY_NIGHT_MODE, mode);
+    }
+
+    public int getThemeMode() {
+        return get(THEME_MODE);
+    }
+
+    public int setThemeMode(int mode) {
+        return set(THEME_MODE, mode);
     }
 
     public int getAmbientLightSetting(int setting) {

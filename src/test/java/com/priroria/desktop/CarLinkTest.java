@@ -259,6 +259,8 @@ public class CarLinkTest {
         List<Object> driverSeatHeat = listen(10094);
         List<Object> backDoor = listen(10109);
         List<Object> parkingBrake = listen(100170);
+        List<Object> parkingBrakeResult = listen(101157);
+        List<Object> socSaveLevel = listen(10098);
 
         // seats are off (1) until set: the level the app's seat items show as off
         App.Companion.forwardRequest(10094, 0, "");
@@ -276,6 +278,8 @@ public class CarLinkTest {
         App.Companion.forwardRequest(200170, 1, "");
         App.Companion.forwardRequest(200155, 7, "");
         App.Companion.forwardRequest(100209, 9, "Song");
+        App.Companion.forwardRequest(20098, 25, "");
+        App.Companion.forwardRequest(100168, 2, "");
         idle();
 
         BYDAutoSettingDevice setting = BYDAutoSettingDevice.getInstance(context);
@@ -285,9 +289,12 @@ public class CarLinkTest {
         assertEquals(2, setting.getSteeringWheelHeatingState());
         assertEquals(1, setting.getInsideLightDoorState());
         assertEquals(2, setting.getDayNightMode());
+        assertEquals(2, setting.getThemeMode());
         assertEquals(5, setting.getAmbientLightSetting(5));
         assertEquals(List.of("1"), backDoor);
         assertEquals(List.of("1"), parkingBrake);
+        assertEquals(List.of("1"), parkingBrakeResult);
+        assertEquals(List.of("25"), socSaveLevel);
         assertEquals(7, BYDAutoInstrumentDevice.getInstance(context).getBrightnessLevel());
         BYDAutoMultimediaDevice multimedia = BYDAutoMultimediaDevice.getInstance(context);
         assertEquals(9, multimedia.getMediaSource());

@@ -1,4 +1,4 @@
-// The hub's charging listener: opens the car's charging device and reports its switches (10113 wireless charging, 10114 SOC save) and the charging session (1003242 current, 1003243 gun state, 1003250 type, 1003249 energy) to the app.
+// The hub's charging listener: opens the car's charging device and reports its switches (10113 wireless charging, 10114 SOC save), the battery level the SOC save holds (10098) and the charging session (1003242 current, 1003243 gun state, 1003250 type, 1003249 energy) to the app.
 package com.priroria.desktop.byd_listener
 
 import android.content.Context
@@ -19,6 +19,7 @@ class ChargingWrapper(@JvmField val listener: DateParityListener, context: Conte
         val eventId = when (featureId) {
             Charging.WIRELESS_CHARGING_SWITCH_STATE -> 10113
             Charging.SOC_SAVE_SWITCH -> 10114
+            Charging.SOC_SAVE_LEVEL -> 10098
             Charging.CHARGING_CURRENT -> 1003242
             Charging.CHARGE_GUN_STATE -> 1003243
             Charging.CHARGING_TYPE -> 1003250

@@ -127,6 +127,10 @@ public final class DeviceCommandTask implements Function0 {
                                         if (featureId == 201142 && charging != null) {
                                             charging.setSocSaveSwitch(value);
                                         }
+                                        // the battery level the SOC save holds (CallbackDispatcher sets it with the switch)
+                                        if (featureId == 20098 && charging != null) {
+                                            charging.setSocSaveLevel(value);
+                                        }
                                     } else if (charging != null) {
                                         charging.setWirelessChargingSwitchState(value);
                                     }

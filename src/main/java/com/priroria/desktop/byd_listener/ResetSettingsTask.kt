@@ -1,4 +1,4 @@
-// The hub's setting listener: opens the car's setting device, reports seat heating (10094 driver, 10095 passenger), seat ventilation (10092, 10093), steering-wheel heating (200195), the interior light with the doors (100171) and the ambient light's settings (1003213-1003218) to the app, and carries out the app's commands of them and of the day/night mode (6010).
+// The hub's setting listener: opens the car's setting device, reports seat heating (10094 driver, 10095 passenger), seat ventilation (10092, 10093), steering-wheel heating (200195), the interior light with the doors (100171) and the ambient light's settings (1003213-1003218) to the app, and carries out the app's commands of them, of the day/night mode (6010) and of the screen's theme mode (100168, sent with the system theme setting: 2 while the app's UI mode is on, else 1).
 package com.priroria.desktop.byd_listener
 
 import android.content.Context
@@ -41,6 +41,7 @@ class ResetSettingsTask(@JvmField val hub: BydListeningModel, context: Context?)
             100195 -> setting.setSteeringWheelHeatingState(dataid)
             200171 -> setting.setInsideLightDoorState(dataid)
             6010 -> setting.setDayNightMode(dataid)
+            100168 -> setting.setThemeMode(dataid)
             // the ambient light's settings: 0 asks for one, another value sets it
             in 1003213..1003218 -> if (dataid == 0) {
                 hub.dispatch(datatype, setting.getAmbientLightSetting(datatype - 1003213).toString())

@@ -1,4 +1,4 @@
-// The hub's bodywork listener: opens the car's bodywork device, reports its back door (10109) and parking brake (100170) to the app, and carries out the app's back-door (20109, query 10109) and parking-brake (200170) commands.
+// The hub's bodywork listener: opens the car's bodywork device, reports its back door (10109) and parking brake (100170, then as the result that the app's parking-brake reminder speaks, 101157) to the app, and carries out the app's back-door (20109, query 10109) and parking-brake (200170) commands.
 package com.priroria.desktop.byd_listener
 
 import android.content.Context
@@ -21,6 +21,9 @@ class SurfaceTask(@JvmField val hub: BydListeningModel, context: Context?) : IBY
             else -> return
         }
         hub.dispatch(eventId, value.intValue.toString())
+        if (featureId == BYDAutoBodyworkDevice.EPB_STATE) {
+            hub.dispatch(101157, value.intValue.toString())
+        }
     }
 
     // a car command the hub hands on (SettingKeyC kind 1)

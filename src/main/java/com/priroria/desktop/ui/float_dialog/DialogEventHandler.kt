@@ -3,7 +3,7 @@ package com.priroria.desktop.ui.float_dialog
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Listeners of [QuickSettingsDialog]'s top bar. Kinds 0-3 are car signals (brightness 20098/10098, 100174/200174,
+ * Listeners of [QuickSettingsDialog]'s top bar. Kinds 0-3 are car signals (SOC-save level 20098/10098, 100174/200174,
  * 2001551) and kind 5 the bar's state listener: the bar is redrawn on the main thread, its items reading the new
  * state. Kind 4 is the bar's long click: the pressed item starts being dragged to a new place.
  */

@@ -19,7 +19,6 @@ import com.priroria.desktop.data.result.TaskDataService
 import com.priroria.desktop.data.task.CustomTaskOperationListData
 import com.priroria.desktop.logic.viewmodle.SharedTaskImport
 import com.priroria.desktop.logic.viewmodle.UserViewModel
-import com.priroria.desktop.room.AutomatedTasks
 import com.priroria.desktop.utils.CoroutineScopeHolder
 import com.priroria.desktop.utils.RandomIdGenerator
 import com.priroria.desktop.utils.ScreenUtils

@@ -168,6 +168,10 @@ public final class DesktopCarInfoData {
         return acWindMode;
     }
 
+    public final void setAcWindMode(int acWindMode) {
+        this.acWindMode = acWindMode;
+    }
+
     public final boolean isAcTemperatureSubControlSwitch() {
         return acTemperatureSubControlSwitch;
     }
@@ -176,12 +180,24 @@ public final class DesktopCarInfoData {
         return acMaxSwitchState;
     }
 
+    public final void setAcMaxSwitchState(boolean acMaxSwitchState) {
+        this.acMaxSwitchState = acMaxSwitchState;
+    }
+
     public final boolean isAcAutoSwitch() {
         return acAutoSwitch;
     }
 
+    public final void setAcAutoSwitch(boolean acAutoSwitch) {
+        this.acAutoSwitch = acAutoSwitch;
+    }
+
     public final boolean isAcFrontDefrostSwitch() {
         return acFrontDefrostSwitch;
+    }
+
+    public final void setAcFrontDefrostSwitch(boolean acFrontDefrostSwitch) {
+        this.acFrontDefrostSwitch = acFrontDefrostSwitch;
     }
 
     public final boolean isAcRearDefrostSwitch() {

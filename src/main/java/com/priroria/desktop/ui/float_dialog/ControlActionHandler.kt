@@ -2,6 +2,7 @@ package com.priroria.desktop.ui.float_dialog
 
 import com.priroria.desktop.data.TimeWallpaperCustomResource
 import com.priroria.desktop.ui.floatview.bar.view_holder.CustomBarViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcWindViewHolder
 import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.music.MusicTracker
 import viewbinding.BlurBinding
@@ -10,8 +11,8 @@ import viewbinding.BlurBinding
  * Merged one-argument callback; [kind] selects the body:
  * 3: a drag started in the dock's app centre (the app popup goes); 7: a custom time-wallpaper video picked in
  * [TimeWallpaperPickerDialog] (stored as the one to play, the picker closes); 8: the music card's progress bar
- * follows the tracker's snapshot; 11, 13, 17, 22, 27: a car signal of a nav-bar climate item arrived, the item
- * redraws its state.
+ * follows the tracker's snapshot; 11, 13, 17, 22, 27: a car signal of a nav-bar climate item arrived (A/C auto,
+ * front defrost, A/C max, wind mode, temperature sync): the car-info snapshot keeps it and the item redraws its state.
  */
 class ControlActionHandler(private val target: Any?, private val kind: Int) : (Any?) -> Unit {
 
@@ -35,7 +36,16 @@ class ControlActionHandler(private val target: Any?, private val kind: Int) : (A
             }
             11, 13, 17, 22, 27 -> {
                 val holder = target as CustomBarViewHolder<*>
-                holder.itemView.post { holder.refreshUi() }
+                val state = value?.toString()?.toIntOrNull()
+                when (kind) {
+                    // the A/C's control mode: 0 is auto (NavItemClickListener kind 3 asks for 1 to leave auto)
+                    11 -> holder.carInfo.setAcAutoSwitch(state == 0)
+                    13 -> holder.carInfo.setAcFrontDefrostSwitch(state == 1)
+                    17 -> holder.carInfo.setAcMaxSwitchState(state == 1)
+                    22 -> state?.let { holder.carInfo.setAcWindMode(it) }
+                    27 -> holder.carInfo.acTemperatureSubControlSwitch = state == 1
+                }
+                holder.itemView.post { if (holder is AcWindViewHolder) holder.updateWindModeIcons() else holder.refreshUi() }
             }
         }
     }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.IBinder;
+import android.app.Activity;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -15,11 +17,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.priroria.desktop.App;
 import com.priroria.desktop.ui.activity.MainActivity;
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcBarViewHolder;
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcMaxSwitchViewHolder;
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcSubViewHolder;
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcSwitchViewHolder;
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcTemperatureNavViewHolder;
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcTemperatureState;
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcViewHolder;
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcWindViewHolder;
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.CarDeviceHolder;
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.DoorLockWrapper;
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.FrontDefrostHolder;
 import com.priroria.desktop.utils.EventRegistry;
 
 import java.util.ArrayList;
@@ -35,8 +42,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 // The bar's climate items: what the car reports shows in the item, a tap sends the item's request to the car.
 @RunWith(RobolectricTestRunner.class)
@@ -126,5 +135,38 @@ public class NavClimateItemsTest {
         tap(acBar.getBinding().imAcLeftData);
         tap(acBar.getBinding().imAcRight);
         assertEquals(Arrays.asList("20089=4", "20089=2"), requests);
+    }
+
+    @Test
+    public void switchAndWindModeItemsKeepWhatTheCarReports() {
+        // A/C auto (control mode 0), front defrost, A/C max and the zones' sync reported on: a tap asks for off
+        AcSwitchViewHolder auto = (AcSwitchViewHolder) item(11);
+        FrontDefrostHolder frontDefrost = (FrontDefrostHolder) item(17);
+        AcMaxSwitchViewHolder max = (AcMaxSwitchViewHolder) item(23);
+        AcTemperatureNavViewHolder sync = (AcTemperatureNavViewHolder) item(56);
+        car(10105, "0");
+        car(10088, "1");
+        car(100151, "1");
+        car(20085, "1");
+        tap(auto.getBinding().b);
+        tap(frontDefrost.getBinding().icon);
+        tap(max.getBinding().icon);
+        tap(sync.getBinding().icon);
+        assertEquals(Arrays.asList("20105=1", "20088=0", "100151=0", "20085=0"), requests);
+
+        // the wind mode face (1): its face button asks for mode 7; the A/C bar shows the mode, lit while the A/C is on
+        AcWindViewHolder wind = (AcWindViewHolder) item(12);
+        AcBarViewHolder acBar = (AcBarViewHolder) item(14);
+        car(10102, "1");
+        tap(wind.getBinding().c);
+        assertEquals(Collections.singletonList("20102=7"), requests);
+        // the bar on screen, so that the item redraws when the car reports
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        screen.get().setContentView((View) acBar.itemView.getParent());
+        car(10086, "1");
+        car(10102, "3");
+        assertEquals(2131231080, shadowOf(acBar.getBinding().imAcWidMode.getDrawable()).getCreatedFromResId());
+        assertEquals(Color.rgb(0, 117, 207), acBar.getBinding().imAcWidMode.getImageTintList().getDefaultColor());
+        screen.destroy();
     }
 }

@@ -1,10 +1,11 @@
-// View binding of a desktop card that launches the default app (TaskWrapper, FloatDialogTask 12).
+// View binding of a desktop card that launches the default app (TaskWrapper, FloatDialogTask 12); the icon card's
+// DesktopCardBinding2 is one.
 package databinding;
 
 import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
-public final class CardLaunchBinding implements ViewBinding {
+public class CardLaunchBinding implements ViewBinding {
     public final View root;
 
     public CardLaunchBinding(View root) {

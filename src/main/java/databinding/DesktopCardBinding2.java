@@ -12,12 +12,13 @@ import androidx.viewbinding.ViewBindings;
 
 import com.priroria.desktop.R;
 
-public final class DesktopCardBinding2 implements ViewBinding {
+public final class DesktopCardBinding2 extends CardLaunchBinding {
     public final ConstraintLayout rootView;
     public final ImageView icon;
     public final TextView title;
 
     private DesktopCardBinding2(ConstraintLayout rootView, ImageView icon, TextView title) {
+        super(rootView);
         this.rootView = rootView;
         this.icon = icon;
         this.title = title;

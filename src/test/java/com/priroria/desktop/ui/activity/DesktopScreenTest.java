@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +28,7 @@ import com.priroria.desktop.R;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.ui.float_dialog.BaseFloatDialog;
 import com.priroria.desktop.ui.float_dialog.RebootConfirmDialog;
+import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardViewHolder;
 import com.priroria.desktop.ui.fragment.AccountFragment;
 import com.priroria.desktop.ui.fragment.DesktopFragment;
 import com.priroria.desktop.ui.fragment.DesktopMapFragment;
@@ -46,6 +48,7 @@ import databinding.FirstPageBinding;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -239,6 +242,23 @@ public class DesktopScreenTest {
         first.setBinding(FirstPageBinding.inflate(activity.getLayoutInflater(), null));
         first.initViews();
         assertEquals(cards, first.getBinding().recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void desktopCardTapGoesToTheDesktop() {
+        MainActivity activity = start().get();
+        FrameLayout row = new FrameLayout(activity);
+        DesktopCardViewHolder card = (DesktopCardViewHolder) new DesktopCardViewHolder.DesktopCardDelegate()
+                .createViewHolder(activity, row);
+        card.layoutItem();
+        // the card on screen, as the floating card row shows it
+        row.addView(card.itemView);
+        activity.setContentView(row);
+        card.itemView.performClick();
+        // the press animation ends, then the card starts the home screen
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
     }
 
     @Test

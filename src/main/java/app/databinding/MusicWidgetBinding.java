@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 import com.priroria.desktop.view.MiSansTextView;
 import com.priroria.desktop.view.RoundedImageView;
 
-public final class MusicWidgetBinding implements ViewBinding {
+public final class MusicWidgetBinding extends z3.MusicWidgetBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView appIcon;
     public final ImageView nextButton;
@@ -18,6 +18,7 @@ public final class MusicWidgetBinding implements ViewBinding {
 
     public MusicWidgetBinding(ConstraintLayout rootView, ImageView appIcon, ImageView nextButton, ImageView playButton,
                               ImageView prevButton, RoundedImageView coverImage, MiSansTextView titleText) {
+        super(rootView, appIcon);
         this.rootView = rootView;
         this.appIcon = appIcon;
         this.nextButton = nextButton;

@@ -9,9 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.media.session.MediaSessionManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -235,6 +239,8 @@ public class DesktopScreenTest {
         assertEquals(cards, list.getListAdapter().getItemCount());
         RecyclerView rows = (RecyclerView) list.getView();
         assertEquals(list.getListAdapter(), rows.getAdapter());
+        // the page shows its cards one under another, not one card filling it
+        assertTrue(rows.getChildCount() > 1);
         // the player page holds the music card
         assertTrue(desktop.getFragments().get(1).getView() instanceof MusicWidgetView);
 
@@ -259,6 +265,28 @@ public class DesktopScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
+    }
+
+    @Test
+    public void musicCardCoverShowsTheChosenAppsIcon() {
+        MainActivity activity = start().get();
+        DesktopFragment desktop = (DesktopFragment) content(activity);
+        MusicWidgetView music = (MusicWidgetView) desktop.getFragments().get(1).getView();
+        app.databinding.MusicWidgetBinding views = (app.databinding.MusicWidgetBinding) music.getViewBinding();
+        // a music app is installed, and the music app setting (its key is hidden) names it
+        String musicPackage = "com.example.music";
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = musicPackage;
+        installed.applicationInfo = new ApplicationInfo();
+        installed.applicationInfo.packageName = musicPackage;
+        shadowOf(activity.getPackageManager()).installPackage(installed);
+        Drawable icon = new ColorDrawable(Color.RED);
+        shadowOf(activity.getPackageManager()).setApplicationIcon(musicPackage, icon);
+        KvStore.putString(HIDDEN_KEY, musicPackage);
+
+        views.coverImage.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(icon, views.appIcon.getDrawable());
     }
 
     @Test

@@ -9,15 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.media.session.MediaSessionManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +32,7 @@ import com.priroria.desktop.R;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.ui.float_dialog.BaseFloatDialog;
 import com.priroria.desktop.ui.float_dialog.RebootConfirmDialog;
+import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardViewHolder;
 import com.priroria.desktop.ui.fragment.AccountFragment;
 import com.priroria.desktop.ui.fragment.DesktopFragment;
 import com.priroria.desktop.ui.fragment.DesktopMapFragment;
@@ -46,6 +52,7 @@ import databinding.FirstPageBinding;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -232,6 +239,8 @@ public class DesktopScreenTest {
         assertEquals(cards, list.getListAdapter().getItemCount());
         RecyclerView rows = (RecyclerView) list.getView();
         assertEquals(list.getListAdapter(), rows.getAdapter());
+        // the page shows its cards one under another, not one card filling it
+        assertTrue(rows.getChildCount() > 1);
         // the player page holds the music card
         assertTrue(desktop.getFragments().get(1).getView() instanceof MusicWidgetView);
 
@@ -239,6 +248,45 @@ public class DesktopScreenTest {
         first.setBinding(FirstPageBinding.inflate(activity.getLayoutInflater(), null));
         first.initViews();
         assertEquals(cards, first.getBinding().recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void desktopCardTapGoesToTheDesktop() {
+        MainActivity activity = start().get();
+        FrameLayout row = new FrameLayout(activity);
+        DesktopCardViewHolder card = (DesktopCardViewHolder) new DesktopCardViewHolder.DesktopCardDelegate()
+                .createViewHolder(activity, row);
+        card.layoutItem();
+        // the card on screen, as the floating card row shows it
+        row.addView(card.itemView);
+        activity.setContentView(row);
+        card.itemView.performClick();
+        // the press animation ends, then the card starts the home screen
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
+    }
+
+    @Test
+    public void musicCardCoverShowsTheChosenAppsIcon() {
+        MainActivity activity = start().get();
+        DesktopFragment desktop = (DesktopFragment) content(activity);
+        MusicWidgetView music = (MusicWidgetView) desktop.getFragments().get(1).getView();
+        app.databinding.MusicWidgetBinding views = (app.databinding.MusicWidgetBinding) music.getViewBinding();
+        // a music app is installed, and the music app setting (its key is hidden) names it
+        String musicPackage = "com.example.music";
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = musicPackage;
+        installed.applicationInfo = new ApplicationInfo();
+        installed.applicationInfo.packageName = musicPackage;
+        shadowOf(activity.getPackageManager()).installPackage(installed);
+        Drawable icon = new ColorDrawable(Color.RED);
+        shadowOf(activity.getPackageManager()).setApplicationIcon(musicPackage, icon);
+        KvStore.putString(HIDDEN_KEY, musicPackage);
+
+        views.coverImage.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(icon, views.appIcon.getDrawable());
     }
 
     @Test

@@ -149,7 +149,9 @@ public class ServerCallsTest {
 
     @Test
     public void loginThenUserInfoKeepsAnUnpaidAccount() {
+        ConfigurationHelper.INSTANCE.setB9l(true); // a VIP flag left from before, in test code only
         String id = login("driver");
+        assertFalse("the VIP check of the signed-in user's info clears it", ConfigurationHelper.INSTANCE.getB9l());
         UserViewModel viewModel = new UserViewModel();
         BaseViewModel.launchInViewModelScope(viewModel, new ViewModelCallback(viewModel, 2), new FetchUserInfoAction(viewModel, null), 1);
         waitFor("the fetched user info", () -> viewModel.userInfoLiveData.getValue() != null);

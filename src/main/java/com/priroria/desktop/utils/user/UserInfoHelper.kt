@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import com.priroria.desktop.utils.TaskScheduler as MainThreadScheduler
 import unnamed.UiUtils
@@ -384,10 +385,12 @@ object UserInfoHelper {
     @JvmStatic
     fun setUserInfo(info: UserInfoResult?) = saveUserInfo(info)
 
-    /** Stores what the server answered; nothing stays as it is. */
+    /** Stores what the server answered and checks the account's VIP status from it (VipStatusCheckCoroutine). */
     @JvmStatic
     fun updateUserState(result: UserInfoResult?) {
         if (result != null) saveUserInfo(result)
+        @Suppress("UNCHECKED_CAST")
+        runBlocking { (VipStatusCheckCoroutine(result, null) as suspend CoroutineScope.() -> Any?).invoke(this) }
     }
 
     /** The VIP deadline of the stored user info. */

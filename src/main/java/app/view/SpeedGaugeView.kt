@@ -67,11 +67,11 @@ class SpeedGaugeView : PipBaseView {
         binding.recyclerView.adapter = adapter
         val type = speedType
         val items: MutableList<SettingSwitchItemData> = arrayListOf(
-            SettingSwitchItemData(type.getShowKey(), "", ""),
-            SettingSwitchItemData(type.getXKey(), "", "").apply { this.type = 6 },
-            SettingSwitchItemData(type.getYKey(), "", "").apply { this.type = 6 },
-            SettingSwitchItemData(type.getScaleKey(), "", "").apply { this.type = 6 },
-            SettingSwitchItemData(type.getBgTransparencyKey(), "", "").apply { this.type = 6 },
+            SettingSwitchItemData(type.getShowKey(), "", type.getShowKey()),
+            SettingSwitchItemData(type.getXKey(), "", type.getXKey()).apply { this.type = 6 },
+            SettingSwitchItemData(type.getYKey(), "", type.getYKey()).apply { this.type = 6 },
+            SettingSwitchItemData(type.getScaleKey(), "", type.getScaleKey()).apply { this.type = 6 },
+            SettingSwitchItemData(type.getBgTransparencyKey(), "", type.getBgTransparencyKey()).apply { this.type = 6 },
         )
         adapter?.submitList(items)
     }

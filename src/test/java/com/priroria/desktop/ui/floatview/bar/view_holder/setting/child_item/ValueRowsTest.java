@@ -3,13 +3,18 @@ package com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.view.EnergyGaugeView;
 
 import com.litao.slider.NiftySlider;
 import com.priroria.desktop.adapter.SettingAdapter;
@@ -22,14 +27,18 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import databinding.FragmentSettingBinding;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 // The value rows of a settings grid (the instrument pages' cells and sliders): a changed value is stored by the
 // row's value handler and reaches the instrument view it belongs to.
@@ -71,16 +80,24 @@ public class ValueRowsTest {
     }
 
     @Test
-    public void aTypedCellPlacesTheEnergyGauge() {
+    public void theFuelGaugePageStoresAPlaceAndMovesTheGauge() {
         // a switch is on while its value is the (hidden) on value, "" here
         KvStore.putString("instrument_fuel_show", "");
         KvStore.putString("instrument_fuel_scale", "50");
         KvStore.putString("instrument_fuel_y", "20");
-        RecyclerView list = list(row("Fuel gauge", "", 6), row("X", "instrument_fuel_x", 6));
-        // a type 6 row without a key stays a title; the one with a key is a value cell
-        assertTrue(list.findViewHolderForAdapterPosition(0) instanceof SettingItemViewHolder);
+        // the fuel gauge's settings page as the style dialog shows it (InstrumentDialog.showInstrument 5)
+        EnergyGaugeView page = new EnergyGaugeView(RuntimeEnvironment.getApplication());
+        page.setEnergyType(EnergyGaugeView.EnergyType.FUEL);
+        ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
+        host.get().setContentView(page);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = ((FragmentSettingBinding) page.getViewBinding()).recyclerView;
+        // its first row is the gauge's switch, the next its x cell
+        assertTrue(list.findViewHolderForAdapterPosition(0) instanceof SwitchChildItemHelper);
         AcWrapper cell = (AcWrapper) list.findViewHolderForAdapterPosition(1);
         assertNotNull(cell);
+        // a type 6 row without a key stays a title
+        assertTrue(list(row("Fuel gauge", "", 6)).findViewHolderForAdapterPosition(0) instanceof SettingItemViewHolder);
 
         cell.getViews().input.setText("30");
         assertEquals("30", KvStore.getString("instrument_fuel_x"));
@@ -91,6 +108,7 @@ public class ValueRowsTest {
         assertEquals(20, bounds.getY());
         assertEquals(120, bounds.getWidth());
         assertEquals(22, bounds.getHeight());
+        host.destroy();
     }
 
     @Test

@@ -7,14 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.priroria.desktop.HiddenService;
 import com.priroria.desktop.R;
+import com.priroria.desktop.utils.KvStore;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import databinding.DialogViews;
 import databinding.RebootConfirmBinding;
 import kotlin.Unit;
 
@@ -89,15 +92,24 @@ public class ConfirmDialogsTest {
     }
 
     @Test
-    public void hideNavSwitchOfTheFloatSettingsTakesRoom() {
+    public void floatSettingsShowItsSwitchAndTheSaveButtonStoresTheSliders() {
         Context context = RuntimeEnvironment.getApplication();
-        View root = LayoutInflater.from(context).inflate(R.layout.dialog_float_settings, null, false);
-        // the row of the hide-nav switch, laid out at a given width
-        View row = root.findViewById(R.id.float_settings_hide_nav_layout);
-        row.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        View hideNav = root.findViewById(R.id.float_settings_hide_nav_switch);
-        assertTrue(hideNav.getMeasuredHeight() > 0);
-        assertTrue(hideNav.getMeasuredWidth() > 0);
+        // the dialog sizes itself through the hidden window service: test code answers it
+        HiddenService.answerWith(Context.WINDOW_SERVICE);
+        FloatSettingsDialog dialog = new FloatSettingsDialog();
+        dialog.show();
+        idle();
+        DialogViews views = dialog.binding;
+        assertTrue(views.swHideNavBarWriteCache.getHeight() > 0);
+        assertTrue(views.swHideNavBarWriteCache.getWidth() > 0);
+
+        views.sliderLocateDialog.getBinding().getSeekBar().setProgress(33);
+        TextView save = (TextView) views.btnRestore.getChildAt(0);
+        assertEquals(context.getString(R.string.float_settings_save), save.getText().toString());
+        views.btnRestore.performClick();
+        // every value's key is hidden (""): the one written last, the dialog's place, is what stays
+        assertEquals("33", KvStore.getString(""));
+        views.xButton.performClick();
+        assertFalse(dialog.isAttached());
     }
 }

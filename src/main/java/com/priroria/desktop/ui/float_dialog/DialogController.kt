@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.doAfterTextChanged
 import com.bitvale.switcher.SwitcherX
 import com.priroria.desktop.R
+import com.priroria.desktop.utils.ScreenUtils
 import com.priroria.desktop.view.MiSansTextView
 import databinding.ScheduleSettingsBinding
 
@@ -45,6 +46,9 @@ class DialogController : BaseFloatDialog<ScheduleSettingsBinding>(DialogControll
     /** The values in [IntFieldSetter]'s order (its selector is the index). */
     private fun values() = intArrayOf(lowerBound, minDelay, maxDelay, fallbackMin, fallbackMax, minIndex, maxIndex, upperBound)
 
+    /** Wide enough for its fields (it would wrap them to a few pixels), as OptionDialog2. */
+    override fun getDialogWidth(): Int = (ScreenUtils.getScreenWidth() * 0.45f).toInt()
+
     override fun bindView(binding: ScheduleSettingsBinding) {
         binding.confirmButton.setOnClickListener(ConfirmClickListener2(binding, this))
         // the number fields come first in the column, one for each value
@@ -69,7 +73,7 @@ class DialogController : BaseFloatDialog<ScheduleSettingsBinding>(DialogControll
             val root = ConstraintLayout(context)
             val column = LinearLayout(context)
             column.orientation = LinearLayout.VERTICAL
-            root.addView(column, ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+            root.addView(column, ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             for (hint in FIELD_HINTS) FloatDialogViews.input(column, true).setHint(hint)
             val primary = SwitcherX(context)
             val secondary = SwitcherX(context)

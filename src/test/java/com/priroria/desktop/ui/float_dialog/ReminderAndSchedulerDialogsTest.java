@@ -90,6 +90,9 @@ public class ReminderAndSchedulerDialogsTest {
         OpenSubSettingAction.INSTANCE.invoke();
         ScheduleSettingsBinding binding = shown(DialogController.class).binding;
         ViewGroup column = (ViewGroup) binding.rootView.getChildAt(0);
+        // the fields get a usable width (the dialog wrapped them to a few pixels)
+        int screenWidth = binding.rootView.getResources().getDisplayMetrics().widthPixels;
+        assertTrue(column.getChildAt(0).getWidth() > screenWidth / 4);
         // lower bound, delays 1-4, fallback 1-31, index 1-31, upper bound
         String[] typed = {"20", "1", "4", "1", "31", "1", "31", "10"};
         for (int i = 0; i < typed.length; i++) ((EditText) column.getChildAt(i)).setText(typed[i]);

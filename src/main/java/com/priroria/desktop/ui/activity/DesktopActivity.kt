@@ -3,8 +3,10 @@
 package com.priroria.desktop.ui.activity
 
 import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.IntentFilter
 import android.content.res.Configuration
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -193,7 +195,10 @@ abstract class DesktopActivity : AppCompatActivity() {
         if (driveReceiver == null) {
             val receiver = EventCodeReceiver()
             driveReceiver = receiver
-            registerReceiver(receiver, IntentFilter(StringDecoder.decode(byteArrayOf())))
+            // the car system sends it: a target of 34 must say so on 33 and later (as HotspotHelper does)
+            val filter = IntentFilter(StringDecoder.decode(byteArrayOf()))
+            if (Build.VERSION.SDK_INT >= 33) registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
+            else registerReceiver(receiver, filter)
         }
     }
 

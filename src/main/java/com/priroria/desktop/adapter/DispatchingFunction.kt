@@ -20,7 +20,7 @@ import com.priroria.desktop.utils.TaskScheduler
 import com.priroria.desktop.utils.WallpaperDownloader
 import com.priroria.desktop.utils.music.lyrics.LyricTimeFormatter
 import com.priroria.desktop.utils.user.UserInfoHelper
-import databinding.DialogViewRef
+import databinding.FragmentProgressBinding as DialogViewRef
 import databinding.SettingItemBinding
 import databinding.SwitchItemBinding
 import dorvobex.ItemTransform

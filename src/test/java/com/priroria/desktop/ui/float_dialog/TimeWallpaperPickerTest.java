@@ -2,9 +2,16 @@ package com.priroria.desktop.ui.float_dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
+import android.view.Gravity;
+
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.priroria.desktop.R;
+import com.priroria.desktop.adapter.DispatchingFunction;
 
 import com.priroria.desktop.data.TimeWallpaperCustomResource;
 import com.priroria.desktop.utils.AppConfig;
@@ -12,12 +19,16 @@ import com.priroria.desktop.utils.AppConfig;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.jvm.internal.Ref;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 // The custom time-wallpaper picker's rows: a tap picks the clip, the delete button deletes its file.
 // The picker lists the clips of a folder whose path is hidden (""), so the rows are given here.
@@ -51,5 +62,28 @@ public class TimeWallpaperPickerTest {
         assertEquals(kept.getPath(), AppConfig.INSTANCE.getPrefs().getCustomTimeVideoPath());
         assertFalse(dialog.isAttached());
         assertTrue(dialog.binding == null);
+    }
+
+    // A wallpaper download reports its progress from the download thread (WallpaperDownloader's progress callback):
+    // the progress dialog shows it.
+    @Test
+    public void downloadProgressFromTheDownloadThreadShowsInTheDialog() throws Exception {
+        DownloadProgressDialog dialog = new DownloadProgressDialog();
+        dialog.show(Gravity.CENTER, 0, 0);
+        DispatchingFunction progress = new DispatchingFunction(dialog, 4, new Ref.IntRef(), "clip");
+        AtomicReference<Throwable> failure = new AtomicReference<>();
+        Thread download = new Thread(() -> {
+            try {
+                progress.invoke(40);
+            } catch (Throwable e) {
+                failure.set(e);
+            }
+        });
+        download.start();
+        download.join();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNull(failure.get());
+        assertEquals(dialog.binding.getRoot().getContext().getString(R.string.web_progress, 40), dialog.binding.text.getText().toString());
+        dialog.dismiss();
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.wifi.WifiManager
-import android.os.Build
+import androidx.core.content.ContextCompat
 
 /** Wi-Fi helper of the quick-settings dialog: Wi-Fi on/off state ([state] 1/0), connected SSID, scans. */
 class ActivityLauncher(val context: Context) {
@@ -36,8 +36,7 @@ class ActivityLauncher(val context: Context) {
         val filter = IntentFilter()
         filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION)
         filter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION)
-        if (Build.VERSION.SDK_INT >= 33) context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
-        else context.registerReceiver(receiver, filter)
+        ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_EXPORTED)
     }
 
     fun setListener(listener: NetworkListener?) {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.wifi.WifiManager
-import android.os.Build
+import androidx.core.content.ContextCompat
 
 /** Watches the Wi-Fi hotspot (tethering) state; [state] is 1 when on, 0 when off; tells an [IndexCallback]. */
 class HotspotHelper(val context: Context) {
@@ -23,8 +23,7 @@ class HotspotHelper(val context: Context) {
     init {
         refresh()
         val filter = IntentFilter("android.net.wifi.WIFI_AP_STATE_CHANGED")
-        if (Build.VERSION.SDK_INT >= 33) context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
-        else context.registerReceiver(receiver, filter)
+        ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_EXPORTED)
     }
 
     fun setListener(listener: IndexCallback?) {

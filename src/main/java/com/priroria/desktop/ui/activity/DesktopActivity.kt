@@ -3,15 +3,14 @@
 package com.priroria.desktop.ui.activity
 
 import android.content.BroadcastReceiver
-import android.content.Context
 import android.content.IntentFilter
 import android.content.res.Configuration
-import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
@@ -195,10 +194,8 @@ abstract class DesktopActivity : AppCompatActivity() {
         if (driveReceiver == null) {
             val receiver = EventCodeReceiver()
             driveReceiver = receiver
-            // the car system sends it: a target of 34 must say so on 33 and later (as HotspotHelper does)
-            val filter = IntentFilter(StringDecoder.decode(byteArrayOf()))
-            if (Build.VERSION.SDK_INT >= 33) registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
-            else registerReceiver(receiver, filter)
+            // the car system sends it: a target of 34 must say so on 33 and later
+            ContextCompat.registerReceiver(this, receiver, IntentFilter(StringDecoder.decode(byteArrayOf())), ContextCompat.RECEIVER_EXPORTED)
         }
     }
 

@@ -70,6 +70,16 @@ object PermissionHelper {
 
     var popupWindow: FloatingWindow? = null
 
+    /** The permission popup, as MainActivity reads it on resume: the user is back from the page it opened. */
+    var popup: FloatingWindow?
+        get() = popupWindow
+        set(value) {
+            popupWindow = value
+        }
+
+    /** The permission popup is up. */
+    fun isShowingGuide(): Boolean = popupWindow?.isShowing == true
+
     /**
      * 未获许可时显示浮窗；已获许可时关闭浮窗并执行回调。
      */

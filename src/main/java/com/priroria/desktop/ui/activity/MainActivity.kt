@@ -50,7 +50,7 @@ import com.priroria.desktop.utils.SettingBackupDefaults
 import unnamed.UiUtils
 import com.priroria.desktop.utils.OverlayHelper
 import com.priroria.desktop.utils.PermissionFilter
-import com.priroria.desktop.utils.PopupHelper
+import com.priroria.desktop.utils.PermissionHelper as PopupHelper
 import com.priroria.desktop.utils.PowerTaskHelper
 import com.priroria.desktop.utils.KvStore as PrefsUtils
 import com.priroria.desktop.utils.SpecialDateReminderQueue as SpecialDateController

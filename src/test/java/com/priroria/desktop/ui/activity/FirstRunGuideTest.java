@@ -8,13 +8,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.priroria.desktop.HiddenService;
 import com.priroria.desktop.R;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.ui.float_dialog.ConfirmDialog;
+import com.priroria.desktop.ui.float_dialog.RebootConfirmDialog;
 import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.PermissionHelper;
 
@@ -27,7 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 // On a first start the desktop shows its guide, the confirm dialog: the button that goes on closes it and runs
-// the desktop's set-up step (MainActivityAction 1).
+// the desktop's set-up step (MainActivityAction 1), whose permission popup closes when the user comes back, and
+// the first-run prompt shows.
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunGuideTest {
 
@@ -38,6 +42,8 @@ public class FirstRunGuideTest {
         KvStore.putString("", "1");
         // a permission popup left by an earlier test's desktop belongs to that test's window manager
         PermissionHelper.INSTANCE.setPopupWindow(null);
+        RebootConfirmDialog.instance = null;
+        HiddenService.answerWith(Context.WINDOW_SERVICE); // the popups size themselves through the hidden window service
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
         ActivityController<MainActivity> desktop = Robolectric.buildActivity(MainActivity.class, launch).setup();
         shadowOf(Looper.getMainLooper()).idle();
@@ -53,6 +59,15 @@ public class FirstRunGuideTest {
         ((TextView) guide.getBinding().cancelButton).performClick();
         assertFalse(guide.isShowing());
         assertNull(guide.getOnConfirm());
+
+        // the app may not yet draw over other apps: the permission popup sends the user to the system page
+        assertTrue(PermissionHelper.INSTANCE.getPopupWindow().isShowing);
+        desktop.pause().resume(); // back from that page
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(PermissionHelper.INSTANCE.getPopupWindow());
+        assertFalse(desktop.get().popupPending);
+        assertTrue(RebootConfirmDialog.instance.isShowing);
+        RebootConfirmDialog.instance.dismiss();
         // its car-event handlers go with it, so that they don't take later tests' events
         desktop.destroy();
     }

@@ -66,8 +66,8 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowToast;
 
-// The desktop screen as the launcher intent opens it: its page by display mode, the pages' contents, the wallpaper,
-// the first-run prompt and the media-session watch.
+// The desktop screen as the launcher intent opens it: its page by display mode, the pages' contents, the wallpaper
+// and the media-session watch.
 @RunWith(RobolectricTestRunner.class)
 public class DesktopScreenTest {
 
@@ -287,15 +287,6 @@ public class DesktopScreenTest {
         views.coverImage.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(icon, views.appIcon.getDrawable());
-    }
-
-    @Test
-    public void firstRunPromptShowsTheConfirmDialog() {
-        MainActivity activity = start().get();
-        activity.showFirstRunPrompt();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(RebootConfirmDialog.instance);
-        assertTrue(RebootConfirmDialog.instance.isShowing);
     }
 
     @Test

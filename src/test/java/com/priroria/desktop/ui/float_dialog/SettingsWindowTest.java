@@ -9,6 +9,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,15 +23,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bitvale.switcher.SwitcherX;
 import com.priroria.desktop.HiddenService;
 import com.priroria.desktop.R;
+import com.priroria.desktop.adapter.SettingAdapter;
 import com.priroria.desktop.adapter.SettingItemAdapter;
 import com.priroria.desktop.data.SettingSwitchItemData;
 import com.priroria.desktop.data.SettingTitleDate;
 import com.priroria.desktop.data.custom_bar.SettingItem;
 import com.priroria.desktop.data.setting.SettingSearchRegistry;
+import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.SettingItemClickAction;
 import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.user.UserInfoHelper;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import databinding.DialogSettingsBinding;
 
@@ -113,6 +121,12 @@ public class SettingsWindowTest {
         assertEquals(new SettingItem(SettingItemAdapter.TYPE_BAR), dialog.settingAdapter.getItem(0));
         tap(views.subTitleList, 1);
         assertEquals(new SettingItem(SettingItemAdapter.TYPE_FEATURES), dialog.settingAdapter.getItem(0));
+        // each button row shows a word on its button, also those given no button text
+        RecyclerView rows = find(views.settingList.findViewHolderForAdapterPosition(0).itemView, RecyclerView.class);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView button = rows.getChildAt(i).findViewById(R.id.actionView);
+            if (button != null && button.getVisibility() == View.VISIBLE) assertNotEquals("", button.getText().toString());
+        }
 
         views.maskView.performClick();
         idle();
@@ -131,6 +145,35 @@ public class SettingsWindowTest {
         switcher.performClick();
         assertNotEquals(before, switcher.isChecked());
         assertNotEquals("unset", KvStore.getStringOr("", "unset"));
+    }
+
+    @Test
+    public void anAppPickedForARowIsStoredAndTheRowShownAgain() {
+        ResolveInfo maps = new ResolveInfo();
+        maps.activityInfo = new ActivityInfo();
+        maps.activityInfo.name = "com.example.maps.Main";
+        maps.activityInfo.packageName = "com.example.maps";
+        maps.activityInfo.applicationInfo = new ApplicationInfo();
+        maps.activityInfo.applicationInfo.packageName = "com.example.maps";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), maps);
+        HiddenService.answerWith(Context.WINDOW_SERVICE);
+        RecyclerView rows = new RecyclerView(RuntimeEnvironment.getApplication());
+        SettingAdapter page = new SettingAdapter();
+        List<String> told = new ArrayList<>();
+        page.setActionCallback(() -> told.add("row shown again"));
+        rows.setAdapter(page);
+        SettingSwitchItemData row = new SettingSwitchItemData("Map app", "", "");
+        page.submitList(List.of(row));
+        // the app picker of a row (its key is hidden, so a tap takes the first branch: the row's action is run here)
+        new SettingItemClickAction(page, row, 16).invoke();
+        idle();
+        BaseFloatDialog<?> picker = BaseFloatDialog.instances.get(BaseFloatDialog.instances.size() - 1);
+        tap(find(picker.binding.getRoot(), RecyclerView.class), 0);
+        // the app goes under the row's hidden key ""
+        assertEquals("com.example.maps", KvStore.getString(""));
+        assertEquals(List.of("row shown again"), told);
+        assertFalse(picker.isAttached());
     }
 
     @Test

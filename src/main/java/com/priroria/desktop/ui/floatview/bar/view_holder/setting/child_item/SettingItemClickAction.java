@@ -8,7 +8,7 @@ import com.priroria.desktop.data.SettingSwitchItemData;
 import com.priroria.desktop.ui.float_dialog.ActionClickListener;
 import com.priroria.desktop.ui.float_dialog.TimeRangeDialog;
 import com.priroria.desktop.ui.float_dialog.FieldSetterCallback;
-import com.priroria.desktop.ui.float_dialog.AppChooserDialog;
+import com.priroria.desktop.ui.float_dialog.ActionCallbacks;
 import com.priroria.desktop.ui.float_dialog.FloatMenuDialog2;
 import com.priroria.desktop.ui.float_dialog.GridSizeDialog;
 import com.priroria.desktop.ui.float_dialog.OptionDialog3;
@@ -280,9 +280,9 @@ public final class SettingItemClickAction implements Function0 {
                     break;
                 }
             case 16:
-                AppChooserDialog floatDialog = new AppChooserDialog();
+                ActionCallbacks floatDialog = new ActionCallbacks();
                 floatDialog.mode = 5;
-                floatDialog.setAppSelectCallback(new SettingSwitchCallback(settingActionSink, 0, settingSwitchItemData));
+                floatDialog.onAttach = new SettingSwitchCallback(settingActionSink, 0, settingSwitchItemData);
                 floatDialog.show();
                 break;
             case 17: {

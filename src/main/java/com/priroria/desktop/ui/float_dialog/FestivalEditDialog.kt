@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import binding.FestivalEditBinding
 import com.priroria.desktop.data.TraditionalFestivalConfig
+import com.priroria.desktop.utils.ScreenUtils
 import com.priroria.desktop.view.MiSansTextView
 import com.priroria.desktop.view.wheelpicker.WheelPicker
 
@@ -19,6 +20,9 @@ import com.priroria.desktop.view.wheelpicker.WheelPicker
  */
 class FestivalEditDialog(val config: TraditionalFestivalConfig, val onSaved: () -> Any?) :
     BaseFloatDialog<FestivalEditBinding>(FestivalEditDialog::inflate) {
+
+    /** Wide enough for its wheels and message, as GridSizeDialog (it wrapped them to nothing). */
+    override fun getDialogWidth(): Int = (ScreenUtils.getScreenWidth() * 0.45f).toInt()
 
     /** Same as [dimBehind]. */
     var dimEnabled: Boolean
@@ -33,7 +37,7 @@ class FestivalEditDialog(val config: TraditionalFestivalConfig, val onSaved: () 
             val root = ConstraintLayout(context)
             val panel = LinearLayout(context)
             panel.orientation = LinearLayout.VERTICAL
-            root.addView(panel, ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+            root.addView(panel, ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             val title = TextView(context)
             val firstExtra = View(context)
             val secondExtra = View(context)
@@ -54,7 +58,10 @@ class FestivalEditDialog(val config: TraditionalFestivalConfig, val onSaved: () 
             val saveButton = MiSansTextView(context).apply { setText(android.R.string.ok) }
             buttons.addView(closeButton, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
             buttons.addView(saveButton, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
-            for (view in listOf(title, firstExtra, secondExtra, thirdExtra, timeContainer, divider, extraButton, messageInput, buttons)) {
+            // the three extras and the wheels share one row (the opener gives the wheels its width, weight 1)
+            val pickerRow = LinearLayout(context)
+            for (view in listOf(firstExtra, secondExtra, thirdExtra, timeContainer)) pickerRow.addView(view)
+            for (view in listOf(title, pickerRow, divider, extraButton, messageInput, buttons)) {
                 panel.addView(view, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             }
             return FestivalEditBinding(

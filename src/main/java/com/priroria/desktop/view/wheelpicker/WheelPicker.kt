@@ -55,6 +55,11 @@ class WheelPicker @JvmOverloads constructor(
         invalidate()
     }
 
+    /** Unless its parent fixes them, five items high and wide enough for a few digits (else it filled all the room). */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        setMeasuredDimension(resolveSize((itemHeight * 2).toInt(), widthMeasureSpec), resolveSize((itemHeight * 5).toInt(), heightMeasureSpec))
+    }
+
     private fun maxOffset(): Float = ((items.size - 1).coerceAtLeast(0)) * itemHeight
 
     override fun onTouchEvent(event: MotionEvent): Boolean {

@@ -10,21 +10,28 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.FestivalEditBinding;
 import binding.TwoFieldInputBinding;
 
 import com.priroria.desktop.HiddenService;
 import com.priroria.desktop.StringDecoder;
+import com.priroria.desktop.adapter.SettingAdapter;
 import com.priroria.desktop.data.EventBusData;
+import com.priroria.desktop.data.SettingSwitchItemData;
 import com.priroria.desktop.data.SpecialDateReminderConfig;
 import com.priroria.desktop.data.SpecialDateReminderEvent;
 import com.priroria.desktop.data.TraditionalFestivalConfig;
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.OpenListSettingAction;
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.OpenSubSettingAction;
+import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.SettingItemClickAction;
 import com.priroria.desktop.utils.FestivalReminderScheduler;
 import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.SpecialDateReminderRepository;
 
 import databinding.ScheduleSettingsBinding;
+import databinding.TimeWheelBinding;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -38,8 +45,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-// The reminder settings, the festival editor and the random scheduler's settings, opened from their settings rows.
+// The reminder settings, the festival editor, the random scheduler's settings and a time range, opened from their
+// settings rows.
 @RunWith(RobolectricTestRunner.class)
 public class ReminderAndSchedulerDialogsTest {
     private static final String HIDDEN_KEY = StringDecoder.decode(new byte[]{});
@@ -75,14 +84,46 @@ public class ReminderAndSchedulerDialogsTest {
     }
 
     @Test
-    public void aFestivalRowOpensItsEditor() {
+    public void aFestivalRowOpensItsEditorWhichSavesTheTimeTurnedTo() {
         SpecialDateReminderRepository.save(new TraditionalFestivalConfig("spring", true, 9, 0, "", null));
         OpenListSettingAction.INSTANCE.invoke();
         SettingsDialog.Views views = shown(SettingsDialog.class).binding;
         views.themeButtons.get(1).performClick(); // the festivals
         shadowOf(Looper.getMainLooper()).idle();
         views.list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals("spring", shown(FestivalEditDialog.class).getConfig().getCode());
+        FestivalEditDialog editor = shown(FestivalEditDialog.class);
+        assertEquals("spring", editor.getConfig().getCode());
+        // the wheels and the save button get room (the editor was 0 px wide)
+        FestivalEditBinding fields = editor.binding;
+        assertTrue(fields.hourPicker.getWidth() > 0);
+        assertTrue(fields.saveButton.getWidth() > 0 && fields.saveButton.getHeight() > 0);
+        fields.hourPicker.setSelectedItemPosition(20);
+        fields.saveButton.performClick();
+        assertEquals(20, SpecialDateReminderRepository.getFestivalConfigs().stream()
+                .filter(f -> f.getCode().equals("spring")).findFirst().get().getHour());
+    }
+
+    @Test
+    public void timeRangeRowSavesTheRangeTurnedTo() {
+        List<String> saved = new ArrayList<>();
+        RecyclerView rows = new RecyclerView(RuntimeEnvironment.getApplication());
+        SettingAdapter page = new SettingAdapter();
+        page.setActionCallback(() -> saved.add("row shown again"));
+        rows.setAdapter(page);
+        SettingSwitchItemData row = new SettingSwitchItemData("Quiet hours", "", HIDDEN_KEY);
+        page.submitList(Collections.singletonList(row));
+        new SettingItemClickAction(page, row, 15).invoke();
+        TimeWheelBinding wheels = shown(TimeRangeDialog.class).binding;
+        // the wheels leave room for the buttons (they took all the height, the buttons were 0 px)
+        assertTrue(wheels.confirmButton.getHeight() > 0);
+        wheels.startHour.setSelectedItemPosition(8);
+        wheels.endHour.setSelectedItemPosition(20);
+        wheels.endMinute.setSelectedItemPosition(15);
+        wheels.confirmButton.performClick();
+        // start and end go to the one hidden key "": the end is written last
+        assertEquals("20:15", KvStore.getString(HIDDEN_KEY));
+        assertEquals(List.of("row shown again"), saved);
+        assertTrue(BaseFloatDialog.instances.stream().noneMatch(d -> d instanceof TimeRangeDialog));
     }
 
     @Test

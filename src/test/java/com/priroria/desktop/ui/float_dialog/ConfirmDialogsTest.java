@@ -57,6 +57,7 @@ public class ConfirmDialogsTest {
         TipDialog2.showDefault(dialog, "Done", this::count);
         idle();
         assertEquals("Done", dialog.binding.sourceText.getText().toString());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.float_tip_title), dialog.binding.tipText.getText().toString());
         dialog.binding.btnConfirm.performClick();
         assertEquals(1, confirmed.get());
         assertFalse(dialog.isAttached());

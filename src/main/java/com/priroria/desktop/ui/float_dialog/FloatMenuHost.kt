@@ -37,10 +37,16 @@ class FloatMenuHost : BaseFloatDialog<FloatMenuHostBinding>(FloatMenuHost::infla
     @JvmField
     var touchHelper: ItemTouchHelper? = null
 
-    /** Shows the dialog and fills it. */
-    fun onShow() {
+    init {
         isModal = true
+    }
+
+    /** Shows the dialog; once shown it is filled, whichever name opened it (PipGestureListener calls show()). */
+    fun onShow() {
         show()
+    }
+
+    override fun onShown() {
         binding?.root?.post(FloatDialogTask(this, 7))
     }
 

@@ -1,11 +1,13 @@
-// Order (comma-separated keys) and hidden list (JSON) of the control centre's top items, kept in the key-value store.
+// Order and hidden list of the control centre's top items, for the settings backup: read and written where the top bar keeps them.
 package topitems
 
 import com.priroria.desktop.utils.KvStore
+import registry.LogTagRegistry
 
 object ControlCenterItems {
-    private const val ORDER_KEY = "K_CONTROL_CENTER_TOP_ITEM_ORDER"
-    private const val HIDE_LIST_KEY = "K_CONTROL_CENTER_TOP_ITEM_HIDE_LIST"
+    // the keys the control centre's top bar keeps them under (DispatchingFunction, ControlCenterSettings)
+    private val ORDER_KEY = LogTagRegistry.itemsKey
+    private val HIDE_LIST_KEY = LogTagRegistry.hiddenItemsKey
 
     @JvmStatic
     val itemOrderCsv: String

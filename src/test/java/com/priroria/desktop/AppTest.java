@@ -8,6 +8,10 @@ import com.priroria.desktop.data.SettingBackup;
 import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.SettingBackupDefaults;
 
+import controlcenter.ControlCenterSettings;
+
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,11 +38,15 @@ public class AppTest {
     public void backupThenRestoreGivesBackWhatWasStored() {
         // every setting's key is hidden, so each one reads and writes the same stored value
         KvStore.Companion.putString(StringDecoder.decode(new byte[]{}), "7");
+        // the control centre's top-bar order, as dragging its items stores it
+        ControlCenterSettings.saveOrder(List.of("wifi", "bluetooth"));
         SettingBackup backup = SettingBackupDefaults.INSTANCE.createSettingBackup();
         assertEquals("7", backup.K_UI_BLUR_MODE_STATUS);
 
         KvStore.Companion.putString(StringDecoder.decode(new byte[]{}), "0");
+        ControlCenterSettings.saveOrder(List.of("bluetooth"));
         SettingBackupDefaults.INSTANCE.writeAllSettings(backup);
         assertEquals("7", KvStore.Companion.getString(StringDecoder.decode(new byte[]{})));
+        assertEquals(List.of("wifi", "bluetooth"), ControlCenterSettings.loadOrder());
     }
 }

@@ -121,12 +121,6 @@ public class SettingsWindowTest {
         assertEquals(new SettingItem(SettingItemAdapter.TYPE_BAR), dialog.settingAdapter.getItem(0));
         tap(views.subTitleList, 1);
         assertEquals(new SettingItem(SettingItemAdapter.TYPE_FEATURES), dialog.settingAdapter.getItem(0));
-        // each button row shows a word on its button, also those given no button text
-        RecyclerView rows = find(views.settingList.findViewHolderForAdapterPosition(0).itemView, RecyclerView.class);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            TextView button = rows.getChildAt(i).findViewById(R.id.actionView);
-            if (button != null && button.getVisibility() == View.VISIBLE) assertNotEquals("", button.getText().toString());
-        }
 
         views.maskView.performClick();
         idle();

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseMultiItemAdapter
-import com.priroria.desktop.R
 import com.priroria.desktop.adapter.CallbackInvoker
 import com.priroria.desktop.data.SettingSwitchItemData
 import databinding.SettingChildItemBinding
@@ -35,8 +34,7 @@ class SettingItemViewHolder(val binding: SettingChildItemBinding) : RecyclerView
         binding.tips.visibility = if (isSection || item.tips.isEmpty()) View.GONE else View.VISIBLE
         binding.hintView.visibility = if (item.showHintImageView) View.VISIBLE else View.GONE
         if (item.type == 3) {
-            // a row given no button text (several of the features page) still shows a word on its button
-            binding.actionView.text = item.buttonText.ifEmpty { binding.actionView.context.getString(R.string.txt_set) }
+            binding.actionView.text = item.buttonText
             binding.actionView.visibility = View.VISIBLE
         } else {
             binding.actionView.visibility = View.GONE

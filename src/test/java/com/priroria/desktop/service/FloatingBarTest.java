@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,6 +55,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.dock.CallbackAdapter;
+import databinding.DockBinding;
 import app.remote.RemoteService;
 import dorvobex.navadapter.CardAdapter;
 import dorvobex.navadapter.NavBarAdapter;
@@ -238,6 +240,14 @@ public class FloatingBarTest {
         tap(level);
         QuickSettingsDialog panel = level.dialog;
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, panel.binding.getRoot().getLayoutParams().height);
+        // the tiles' row takes the size of the tiles laid out in it
+        for (int pass = 0; pass < 2; pass++) {
+            panel.rootView.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
+            panel.rootView.layout(0, 0, 1920, 720);
+            idle();
+        }
+        assertTrue(panel.binding.topBarList.getHeight() > 0);
         // a tile's tap goes to the settings actions (their keys are hidden, so no car request can be told apart here)
         SettingsActionInvoker tiles = (SettingsActionInvoker) (Object) panel.barAdapter.getClickListener();
         assertEquals(2, tiles.kind);
@@ -275,7 +285,27 @@ public class FloatingBarTest {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(app, started.getComponent().getPackageName());
+
+        // more apps than a page holds: a dot a page, the page turned to is the one marked, as at first
+        ArrayList<ResolveInfo> many = new ArrayList<>();
+        for (int i = 0; i <= AppCenterAdapter.Companion.getSpanCount(); i++) many.add(installLauncherApp(app + i));
+        new CallbackAdapter(dock, 0).onResult(many);
+        List<Integer> first = dots(dock);
+        assertEquals(2, first.size());
+        dock.pageCallback.onPageSelected(1);
+        assertEquals(Arrays.asList(first.get(1), first.get(0)), dots(dock));
+        dock.pageCallback.onPageSelected(0);
+        assertEquals(first, dots(dock));
         dock.dismiss();
+    }
+
+    private static List<Integer> dots(DockController dock) {
+        ViewGroup indicators = ((DockBinding) dock.binding).indicatorLayout;
+        List<Integer> drawn = new ArrayList<>();
+        for (int i = 0; i < indicators.getChildCount(); i++) {
+            drawn.add(shadowOf(((ImageView) indicators.getChildAt(i)).getDrawable()).getCreatedFromResId());
+        }
+        return drawn;
     }
 
     /** An installed app with a launcher entry, as the package manager lists it. */

@@ -27,6 +27,9 @@ class ControlCenterTopLayoutManager(private val adapter: RecyclerView.Adapter<*>
         return true
     }
 
+    /** The bar wraps its toggles: it is measured by laying them out in the room its parent gives. */
+    override fun isAutoMeasureEnabled(): Boolean = true
+
     override fun generateDefaultLayoutParams(): RecyclerView.LayoutParams =
         RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 

@@ -139,7 +139,8 @@ public class NavClimateItemsTest {
 
     @Test
     public void switchAndWindModeItemsKeepWhatTheCarReports() {
-        // A/C auto (control mode 0), front defrost, A/C max and the zones' sync reported on: a tap asks for off
+        // A/C auto (control mode 0), front defrost, A/C max and the zones' sync reported on: a tap asks for off (the
+        // zones' sync is set under 10085, as the car core takes it; 20085 only asks for it)
         AcSwitchViewHolder auto = (AcSwitchViewHolder) item(11);
         FrontDefrostHolder frontDefrost = (FrontDefrostHolder) item(17);
         AcMaxSwitchViewHolder max = (AcMaxSwitchViewHolder) item(23);
@@ -152,7 +153,7 @@ public class NavClimateItemsTest {
         tap(frontDefrost.getBinding().icon);
         tap(max.getBinding().icon);
         tap(sync.getBinding().icon);
-        assertEquals(Arrays.asList("20105=1", "20088=0", "100151=0", "20085=0"), requests);
+        assertEquals(Arrays.asList("20105=1", "20088=0", "100151=0", "10085=0"), requests);
 
         // the wind mode face (1): its face button asks for mode 7; the A/C bar shows the mode, lit while the A/C is on
         AcWindViewHolder wind = (AcWindViewHolder) item(12);

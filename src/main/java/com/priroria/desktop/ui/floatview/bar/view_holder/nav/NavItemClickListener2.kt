@@ -58,7 +58,7 @@ class NavItemClickListener2(
                 holder.showImageAnimation(v as ImageView)
                 ViewUtils.performNavClick(v)
             }
-            // left/right temperature sync on or off
+            // left/right temperature sync on or off: the car core sets the control mode under 10085 (20085 asks for it)
             8 -> {
                 val holder = holder as AcTemperatureNavViewHolder
                 if (AppConfig.isDeleteMode) {
@@ -66,7 +66,7 @@ class NavItemClickListener2(
                     holder.sendItemEvent()
                     return
                 }
-                App.forwardRequest(20085, if (holder.carInfo.isAcTemperatureSubControlSwitch) 0 else 1)
+                App.forwardRequest(10085, if (holder.carInfo.isAcTemperatureSubControlSwitch) 0 else 1)
             }
             // the desktop's map tile: opens the map app
             11 -> (holder as DesktopMapFragment).openMap(v, false)

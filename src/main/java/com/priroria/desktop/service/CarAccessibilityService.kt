@@ -68,7 +68,8 @@ class CarAccessibilityService : AccessibilityService() {
         instance = this
         floatNavBarBaseView = OverlayBarWindow(this, Gravity.BOTTOM)
         floatTopBarAccessibilityView = OverlayBarWindow(this, Gravity.TOP)
-        floatDesktopMapCardView = CardOverlay()
+        // the card row follows the card settings and the desktop mode through its event handler
+        floatDesktopMapCardView = CardOverlay().also { EventBus.getDefault().register(it) }
         // from Android 11 on the bar stands over every app in this window (before, MainActivityTask 2 lays it in the desktop)
         if (Build.VERSION.SDK_INT > 29) floatNavBarBaseView?.let { AccountFragment.FloatNavBar(it).show(null, "", null) }
         // the floating ball, whose keys (back, home, recent apps) go through this service
@@ -109,6 +110,7 @@ class CarAccessibilityService : AccessibilityService() {
         stopService(Intent(this, SuspensionBallService::class.java))
         floatTopBarAccessibilityView?.hide()
         floatDesktopMapCardView?.hide()
+        floatDesktopMapCardView?.let { EventBus.getDefault().unregister(it) }
         floatDesktopMapCardView = null
         instance = null
         mainHandler.removeCallbacksAndMessages(null)

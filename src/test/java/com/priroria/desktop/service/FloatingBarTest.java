@@ -31,6 +31,7 @@ import com.priroria.desktop.App;
 import com.priroria.desktop.adapter.AppAdapter;
 import com.priroria.desktop.adapter.AppCenterAdapter;
 import com.priroria.desktop.adapter.SettingsActionInvoker;
+import com.priroria.desktop.data.EventBusData;
 import com.priroria.desktop.data.custom_bar.CustomDesktopCardItem;
 import com.priroria.desktop.ui.activity.MainActivity;
 import com.priroria.desktop.ui.float_dialog.DataLoadCallback;
@@ -53,12 +54,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.click.CardOverlay;
 import app.dock.CallbackAdapter;
 import app.remote.RemoteService;
 import dorvobex.navadapter.CardAdapter;
 import dorvobex.navadapter.NavBarAdapter;
 import ipc.IRemoteCallback;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -336,6 +339,21 @@ public class FloatingBarTest {
         foreground("com.example.maps");
         assertEquals(DesktopFloatingLyricsService.class.getName(), app.getNextStoppedService().getComponent().getClassName());
         desktop.destroy();
+    }
+
+    @Test
+    public void mapCardRowFollowsTheCardList() {
+        // no card order stored (its key is hidden, so the empty value): the row shows every card that is on
+        KvStore.putString("", "");
+        CardOverlay row = service.getFloatDesktopMapCardView();
+        // the nav bar's map item shows the row over the map app
+        row.addOverlay();
+        int shown = row.getAdapter().getItemCount();
+        // a card switched off (any value but the hidden "on" value is off) and the event that tells of it; the row is
+        // not laid out here, since binding a card stops at its hidden text colours (Color.parseColor(""))
+        KvStore.putString("CARD_KEY_MAP_OPEN_STATUS", "off");
+        EventBus.getDefault().post(new EventBusData("", ""));
+        assertEquals(shown - 1, row.getAdapter().getItemCount());
     }
 
     private void foreground(String packageName) {

@@ -17,8 +17,9 @@ public final class PanelBinding implements ViewBinding {
     public final ShadowLayout shadowLayout;
     public final ImageView iconView;
     public final FrameLayout container;
-    public final RoundedImageView toggleButton;
-    public final ImageView resetButton;
+    // as on the desktop page: the bar's icon opens the app sheet, the picture starts the chosen app
+    public final ImageView toggleButton;
+    public final RoundedImageView resetButton;
 
     public PanelBinding(ConstraintLayout rootView, ConstraintLayout rootLayout, FrameLayout pipContainer,
                         FrameLayout panelFrame, RoundedImageView coverImage, ShadowLayout shadowLayout,
@@ -31,8 +32,8 @@ public final class PanelBinding implements ViewBinding {
         this.shadowLayout = shadowLayout;
         this.iconView = iconView;
         this.container = pipContainer;
-        this.toggleButton = coverImage;
-        this.resetButton = iconView;
+        this.toggleButton = iconView;
+        this.resetButton = coverImage;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.priroria.desktop.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.priroria.desktop.R;
 import com.priroria.desktop.StringDecoder;
+import com.priroria.desktop.ui.float_dialog.ActionCallbacks;
 import com.priroria.desktop.ui.float_dialog.BaseFloatDialog;
 import com.priroria.desktop.ui.float_dialog.RebootConfirmDialog;
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardViewHolder;
@@ -47,8 +49,11 @@ import com.priroria.desktop.vehicle.EnergyTripRepository;
 import com.priroria.desktop.utils.PermissionHelper;
 import com.priroria.desktop.utils.VideoPlaybackController;
 
+import bindings.DesktopBinding;
+
 import app.tasks2.MusicWidgetView;
 import databinding.FirstPageBinding;
+import databinding.PanelBinding;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -149,6 +154,33 @@ public class DesktopScreenTest {
             assertEquals(IllegalArgumentException.class, hiddenIds.getCause().getClass());
         }
         assertTrue(content(activity) instanceof PipStartFragment);
+    }
+
+    @Test
+    public void dividerShowsItsHandleAndSwapsThePanels() {
+        DesktopFragment page = (DesktopFragment) content(start().get());
+        DesktopBinding views = page.getViewBinding();
+        // the handle that a tap on the divider brings up is on the divider, and shows
+        assertSame(views.dividerButton, views.overlayImage.getParent());
+        assertNotNull(views.overlayImage.getDrawable());
+        boolean swapped = page.swapped;
+        views.dividerButton.performClick();
+        assertEquals(!swapped, page.swapped);
+    }
+
+    @Test
+    public void widgetPageIconOpensTheAppSheetAndThePictureDoesNot() {
+        MainActivity activity = start().get();
+        activity.switchMainContent(DesktopActivity.MODE_WIDGET);
+        PanelBinding views = ((DesktopWidgetFragment) content(activity)).getViewBinding();
+        // the sheet sizes itself through the window service, which the app asks for under a hidden name
+        answerHiddenService(activity.getSystemService(WindowManager.class));
+        // an app is chosen for the panel (its key is hidden): the picture starts it, the bar's icon picks another
+        KvStore.putString(HIDDEN_KEY, "com.example.nav");
+        views.coverImage.performClick();
+        assertTrue(BaseFloatDialog.instances.stream().noneMatch(d -> d instanceof ActionCallbacks));
+        views.iconView.performClick();
+        assertTrue(BaseFloatDialog.instances.stream().anyMatch(d -> d instanceof ActionCallbacks && d.isShowing));
     }
 
     @Test

@@ -24,8 +24,8 @@ import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.music.MusicTracker;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Unit;
 
@@ -76,7 +76,8 @@ public class MediaSessionMusicTest {
     public void newTrackReachesTheDesktopWithTitlePlayStateAndLyricsLookup() {
         Application app = RuntimeEnvironment.getApplication();
         startDesktopWithPlayingSession("Session song");
-        List<MusicTracker.MusicUpdateData> updates = new ArrayList<>();
+        // the listener is also called from the lyrics worker thread
+        List<MusicTracker.MusicUpdateData> updates = new CopyOnWriteArrayList<>();
         MusicTracker.Companion.getInstance().setListener(data -> {
             updates.add(data);
             return Unit.INSTANCE;

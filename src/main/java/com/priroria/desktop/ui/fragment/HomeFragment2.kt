@@ -13,6 +13,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.dialog.theme.SettingsItem
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavActionRunnable
 import com.priroria.desktop.view.MiSansTextView
 import gesture.GestureHandler
 
@@ -20,7 +21,8 @@ import gesture.GestureHandler
  * Second page of the three-panel desktop pager (TabCatalog, HomeFragment2Factory).
  * It follows its own size: a size change (LayoutChangeListener2 kind 0) lays it out again for the new width and
  * height; a double tap switches between the full and the compact layout, a long press opens the action dialog and
- * a tap closes the open popup (GestureHandler, home mode).
+ * a tap closes the open popup (GestureHandler, home mode). Once its views stand, it reads the themes off the main
+ * thread (NavActionRunnable 17), which hands them back to the page (UiActionRunnable 4).
  */
 class HomeFragment2 : Fragment() {
 
@@ -63,6 +65,7 @@ class HomeFragment2 : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         view.addOnLayoutChangeListener(layoutChangeListener)
         refreshLayout()
+        Thread(NavActionRunnable(this, 17)).start()
     }
 
     override fun onDestroyView() {

@@ -41,8 +41,11 @@ import com.priroria.desktop.ui.fragment.DesktopMapFragment;
 import com.priroria.desktop.ui.fragment.DesktopPanelFragment;
 import com.priroria.desktop.ui.fragment.DesktopWidgetFragment;
 import com.priroria.desktop.ui.fragment.FirstPageFragment;
+import com.priroria.desktop.ui.fragment.HomeFragment2;
+import com.priroria.desktop.ui.fragment.HomeFragment2Factory;
 import com.priroria.desktop.ui.fragment.ListFragment2;
 import com.priroria.desktop.ui.fragment.PipStartFragment;
+import com.priroria.desktop.utils.CustomThemeStore;
 import com.priroria.desktop.utils.ItemSource;
 import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.vehicle.EnergyTripRepository;
@@ -51,6 +54,7 @@ import com.priroria.desktop.utils.VideoPlaybackController;
 
 import bindings.DesktopBinding;
 
+import app.dialog.theme.SettingsItem;
 import app.tasks2.MusicWidgetView;
 import databinding.FirstPageBinding;
 import databinding.PanelBinding;
@@ -181,6 +185,27 @@ public class DesktopScreenTest {
         assertTrue(BaseFloatDialog.instances.stream().noneMatch(d -> d instanceof ActionCallbacks));
         views.iconView.performClick();
         assertTrue(BaseFloatDialog.instances.stream().anyMatch(d -> d instanceof ActionCallbacks && d.isShowing));
+    }
+
+    @Test
+    public void themePageListsTheThemes() throws Exception {
+        MainActivity activity = start().get();
+        File theme = new File(new CustomThemeStore().getThemeRootPath(), "Blue");
+        theme.mkdirs();
+        try {
+            // the desktop pager stops at its hidden page ids (TabCatalog): the page its factory makes is put in
+            HomeFragment2 page = HomeFragment2Factory.INSTANCE.invoke();
+            activity.getSupportFragmentManager().beginTransaction().replace(R.id.content_container, page).commitNow();
+            // the themes are read off the main thread and handed back to it
+            for (int i = 0; i < 100 && page.getSelectedItem() == null; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(new SettingsItem("Blue", "Blue"), page.getSelectedItem());
+            assertEquals(1, page.getSettingsItems().size());
+        } finally {
+            theme.delete();
+        }
     }
 
     @Test

@@ -9,7 +9,6 @@ import app.desktop.click.ClickListener
 import com.priroria.desktop.R
 import com.priroria.desktop.ui.float_dialog.BaseFloatDialog
 import com.priroria.desktop.ui.float_dialog.FloatDialogViews
-import com.priroria.desktop.utils.ScreenUtils
 
 /**
  * A one-field input window whose confirm is ClickListener(13): with the switch of PermissionKeys on it reports the
@@ -26,7 +25,7 @@ class ActionDialog : BaseFloatDialog<ActionDialog.Views>(::buildActionInputViews
         focusable = true
     }
 
-    override fun getDialogWidth(): Int = (ScreenUtils.getScreenWidth() * 0.45f).toInt()
+    override fun getDialogWidth(): Int = panelWidth()
 
     override fun bindView(binding: Views) {
         val column = binding.root.getChildAt(0) as ViewGroup

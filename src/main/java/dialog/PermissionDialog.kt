@@ -9,7 +9,6 @@ import com.priroria.desktop.R
 import com.priroria.desktop.ui.float_dialog.BaseFloatDialog
 import com.priroria.desktop.ui.float_dialog.FloatDialogViews
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.ItemClickListener
-import com.priroria.desktop.utils.ScreenUtils
 
 /**
  * Explains why a permission is asked for: [message] and two buttons. Confirm is ItemClickListener(10), which
@@ -26,7 +25,7 @@ class PermissionDialog(private val message: CharSequence, private val listener: 
         isModal = true
     }
 
-    override fun getDialogWidth(): Int = (ScreenUtils.getScreenWidth() * 0.45f).toInt()
+    override fun getDialogWidth(): Int = panelWidth()
 
     override fun bindView(binding: Views) {
         binding.messageView.text = message

@@ -1,7 +1,6 @@
 package com.priroria.desktop.ui.float_dialog
 
 import app.desktop.click.ClickListener
-import com.priroria.desktop.utils.ScreenUtils
 
 /** Asks before running [action]: [prompt] and one button (ClickListener's last kind → [handleClick]). */
 class ActionFloatDialog(
@@ -9,7 +8,7 @@ class ActionFloatDialog(
     private val action: () -> Unit
 ) : BaseFloatDialog<TextPanelViews>(TextPanelViews::build) {
 
-    override fun getDialogWidth(): Int = (ScreenUtils.getScreenWidth() * 0.45f).toInt()
+    override fun getDialogWidth(): Int = panelWidth()
 
     override fun bindView(binding: TextPanelViews) {
         binding.text.text = prompt

@@ -21,6 +21,7 @@ import androidx.viewbinding.ViewBinding
 import app.click.TaskDispatcher
 import com.priroria.desktop.App
 import com.priroria.desktop.utils.SettingBackupDefaults
+import com.priroria.desktop.utils.ScreenUtils
 import java.util.Collections
 
 /**
@@ -407,6 +408,10 @@ abstract class BaseFloatDialog<VB : ViewBinding>(private val bindingFactory: (La
         private const val KEY_MARGIN = "bottomMargin"
         private const val KEY_HEIGHT = "height"
         private const val KEY_IME = "ime"
+
+        /** The width of a dialog of fields or sliders (wrapped, they would shrink to a few pixels): 0.45 of the screen. */
+        @JvmStatic
+        fun panelWidth(): Int = (ScreenUtils.getScreenWidth() * 0.45f).toInt()
 
         /** Every dialog on screen. */
         @JvmField

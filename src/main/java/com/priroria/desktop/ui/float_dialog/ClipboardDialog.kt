@@ -6,7 +6,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.desktop.click.ClickListener
 import binding.ClipEditBinding
 import com.priroria.desktop.R
-import com.priroria.desktop.utils.ScreenUtils
 
 /** The clip text editor: its paste button fills the field with the clip and keeps it (ClickListener 25). */
 class ClipboardDialog : BaseFloatDialog<ClipEditBinding>(::buildClipEditBinding) {
@@ -16,7 +15,7 @@ class ClipboardDialog : BaseFloatDialog<ClipEditBinding>(::buildClipEditBinding)
         focusable = true
     }
 
-    override fun getDialogWidth(): Int = (ScreenUtils.getScreenWidth() * 0.45f).toInt()
+    override fun getDialogWidth(): Int = panelWidth()
 
     override fun bindView(binding: ClipEditBinding) {
         val column = binding.root.getChildAt(0) as ViewGroup

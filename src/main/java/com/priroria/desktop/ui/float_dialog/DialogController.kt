@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.doAfterTextChanged
 import com.bitvale.switcher.SwitcherX
 import com.priroria.desktop.R
-import com.priroria.desktop.utils.ScreenUtils
 import com.priroria.desktop.view.MiSansTextView
 import databinding.ScheduleSettingsBinding
 
@@ -47,7 +46,7 @@ class DialogController : BaseFloatDialog<ScheduleSettingsBinding>(DialogControll
     private fun values() = intArrayOf(lowerBound, minDelay, maxDelay, fallbackMin, fallbackMax, minIndex, maxIndex, upperBound)
 
     /** Wide enough for its fields (it would wrap them to a few pixels), as OptionDialog2. */
-    override fun getDialogWidth(): Int = (ScreenUtils.getScreenWidth() * 0.45f).toInt()
+    override fun getDialogWidth(): Int = panelWidth()
 
     override fun bindView(binding: ScheduleSettingsBinding) {
         binding.confirmButton.setOnClickListener(ConfirmClickListener2(binding, this))

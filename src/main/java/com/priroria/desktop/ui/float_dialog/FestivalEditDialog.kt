@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import binding.FestivalEditBinding
 import com.priroria.desktop.data.TraditionalFestivalConfig
-import com.priroria.desktop.utils.ScreenUtils
 import com.priroria.desktop.view.MiSansTextView
 import com.priroria.desktop.view.wheelpicker.WheelPicker
 
@@ -22,7 +21,7 @@ class FestivalEditDialog(val config: TraditionalFestivalConfig, val onSaved: () 
     BaseFloatDialog<FestivalEditBinding>(FestivalEditDialog::inflate) {
 
     /** Wide enough for its wheels and message, as GridSizeDialog (it wrapped them to nothing). */
-    override fun getDialogWidth(): Int = (ScreenUtils.getScreenWidth() * 0.45f).toInt()
+    override fun getDialogWidth(): Int = panelWidth()
 
     /** Same as [dimBehind]. */
     var dimEnabled: Boolean

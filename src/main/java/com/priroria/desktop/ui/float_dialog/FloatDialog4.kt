@@ -24,7 +24,7 @@ class FloatDialog4 : BaseFloatDialog<TextPanelViews>(TextPanelViews::build) {
         isModal = true
     }
 
-    override fun getDialogWidth(): Int = (ScreenUtils.getScreenWidth() * 0.45f).toInt()
+    override fun getDialogWidth(): Int = panelWidth()
 
     override fun getDialogHeight(): Int = (ScreenUtils.getScreenHeight() * 0.7f).toInt()
 

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.priroria.desktop.utils.ScreenUtils
 import com.priroria.desktop.view.ConfigSliderView
 import com.priroria.desktop.view.MiSansTextView
 import databinding.ItemBinding2
@@ -36,7 +35,7 @@ class GridSizeDialog : BaseFloatDialog<ItemBinding2>(GridSizeDialog::inflate) {
     var verticalPadding = 0
 
     /** Wide enough for its sliders (it would wrap them to a few pixels), as OptionDialog2. */
-    override fun getDialogWidth(): Int = (ScreenUtils.getScreenWidth() * 0.45f).toInt()
+    override fun getDialogWidth(): Int = panelWidth()
 
     /** Run once the values are saved. */
     @JvmField

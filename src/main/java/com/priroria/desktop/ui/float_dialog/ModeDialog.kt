@@ -40,8 +40,8 @@ open class ModeDialog : BaseFloatDialog<ModeDialog.SizeBinding>(SizeBinding::mak
                 root.addView(frame, FrameLayout.LayoutParams(0, 0))
                 val panel = LinearLayout(context)
                 panel.orientation = LinearLayout.VERTICAL
-                // as wide as OptionDialog2, so that the sliders are not wrapped to a few pixels
-                root.addView(panel, FrameLayout.LayoutParams((ScreenUtils.getScreenWidth() * 0.45f).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+                // as wide as OptionDialog2
+                root.addView(panel, FrameLayout.LayoutParams(BaseFloatDialog.panelWidth(), ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
                 val title = TextView(context)
                 val widthSlider = ConfigSliderView(context)
                 val heightSlider = ConfigSliderView(context)

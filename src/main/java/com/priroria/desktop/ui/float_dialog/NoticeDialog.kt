@@ -1,13 +1,12 @@
 package com.priroria.desktop.ui.float_dialog
 
 import app.desktop.click.ClickListener
-import com.priroria.desktop.utils.ScreenUtils
 
 /** A notice: one text and a close button (ClickListener 27). */
 class NoticeDialog : BaseFloatDialog<TextPanelViews>(TextPanelViews::build) {
     private var notice: CharSequence = ""
 
-    override fun getDialogWidth(): Int = (ScreenUtils.getScreenWidth() * 0.45f).toInt()
+    override fun getDialogWidth(): Int = panelWidth()
 
     override fun bindView(binding: TextPanelViews) {
         binding.text.text = notice

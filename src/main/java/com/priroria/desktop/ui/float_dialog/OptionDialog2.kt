@@ -9,7 +9,6 @@ import app.dialog.theme.DispatchTask
 import app.tasks2.ClickHandler
 import binding.EditHolder
 import com.priroria.desktop.R
-import com.priroria.desktop.utils.ScreenUtils
 
 /**
  * A text input window with a title: on confirm (ClickHandler 7) a non-empty text goes to the save function
@@ -26,7 +25,7 @@ class OptionDialog2 : BaseFloatDialog<EditHolder>(::buildOptionDialog2Binding) {
         focusable = true
     }
 
-    override fun getDialogWidth(): Int = (ScreenUtils.getScreenWidth() * 0.45f).toInt()
+    override fun getDialogWidth(): Int = panelWidth()
 
     /** Shows [title] over an empty field; the text confirmed goes to [save]. */
     fun show(title: String?, save: (String) -> Any?) {

@@ -9,7 +9,6 @@ import app.dialog.theme.DispatchTask
 import binding.CarCardBinding
 import com.priroria.desktop.R
 import com.priroria.desktop.utils.KvStore
-import com.priroria.desktop.utils.ScreenUtils
 import unnamed.UiUtils
 
 /**
@@ -39,7 +38,7 @@ class OptionDialog3 : BaseFloatDialog<CarCardBinding>(::buildOptionDialog3Bindin
         this.callback = callback
     }
 
-    override fun getDialogWidth(): Int = (ScreenUtils.getScreenWidth() * 0.45f).toInt()
+    override fun getDialogWidth(): Int = panelWidth()
 
     /** Opens the window for the setting [type], titled [title]. */
     fun show(type: Int, title: String?) {

@@ -7,7 +7,6 @@ import binding.TwoFieldInputBinding
 import com.priroria.desktop.R
 import com.priroria.desktop.data.SpecialDateReminderConfig
 import com.priroria.desktop.utils.FestivalReminderScheduler
-import com.priroria.desktop.utils.ScreenUtils
 import com.priroria.desktop.utils.SpecialDateReminderRepository
 import unnamed.UiUtils
 import java.util.UUID
@@ -26,7 +25,7 @@ class ReminderEditDialog(
         focusable = true
     }
 
-    override fun getDialogWidth(): Int = (ScreenUtils.getScreenWidth() * 0.45f).toInt()
+    override fun getDialogWidth(): Int = panelWidth()
 
     override fun bindView(binding: TwoFieldInputBinding) {
         config?.let {

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import app.desktop.click.DialogClickListener
 import binding.TwoFieldInputBinding
 import com.priroria.desktop.R
-import com.priroria.desktop.utils.ScreenUtils
 
 /**
  * The two-value input of an energy setting (ShowElecDialogAction, ShowFuelDialogAction, ShowCombinedDialogAction):
@@ -35,7 +34,7 @@ class StorageKeyDialog(@JvmField val kind: Kind) : BaseFloatDialog<TwoFieldInput
         focusable = true
     }
 
-    override fun getDialogWidth(): Int = (ScreenUtils.getScreenWidth() * 0.45f).toInt()
+    override fun getDialogWidth(): Int = panelWidth()
 
     override fun bindView(binding: TwoFieldInputBinding) {
         val column = binding.rootView.getChildAt(0) as ViewGroup

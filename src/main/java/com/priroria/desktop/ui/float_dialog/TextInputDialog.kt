@@ -11,7 +11,6 @@ import app.desktop.click.DialogClickListener
 import app.tasks.DeferredAction
 import com.priroria.desktop.R
 import com.priroria.desktop.utils.AppConfig
-import com.priroria.desktop.utils.ScreenUtils
 import databinding.TextInputDialogBinding
 
 /**
@@ -37,7 +36,7 @@ class TextInputDialog : BaseFloatDialog<TextInputDialogBinding>(::buildTextInput
         focusable = true
     }
 
-    override fun getDialogWidth(): Int = (ScreenUtils.getScreenWidth() * 0.45f).toInt()
+    override fun getDialogWidth(): Int = panelWidth()
 
     override fun bindView(binding: TextInputDialogBinding) {
         val column = binding.rootView.getChildAt(0) as ViewGroup

@@ -7,7 +7,7 @@ import com.priroria.desktop.utils.ScreenUtils
 class WindowListDialog : BaseFloatDialog<TextPanelViews>(TextPanelViews::build) {
     private val rows = TextRowsAdapter()
 
-    override fun getDialogWidth(): Int = (ScreenUtils.getScreenWidth() * 0.45f).toInt()
+    override fun getDialogWidth(): Int = panelWidth()
 
     override fun getDialogHeight(): Int = (ScreenUtils.getScreenHeight() * 0.6f).toInt()
 

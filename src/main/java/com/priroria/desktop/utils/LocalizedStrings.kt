@@ -54,6 +54,12 @@ object LocalizedStrings {
     val labels: ArrayList<String>
         get() = labelTable.map { getLabel(it) }.toCollection(ArrayList())
 
+    /** The car-status (ACC) voice prompts read the same texts (MainActivityCallback 8, under the name StatusVoiceTexts). */
+    val prompts: List<Pair<String, Int>>
+        get() = labelTable
+
+    fun textOf(prompt: Pair<String, Int>): String = getLabel(prompt)
+
     /**
      * 按 labelTable 顺序写入全部标签文案。
      */

@@ -1,8 +1,8 @@
 package com.priroria.desktop.utils
 
 /**
- * The user's own MP3 files for the radar (parking sensor) prompts of the four corner areas (100197..100200): one set
- * for the nearest distance step ([mainPaths]) and one for the other step ([otherPaths]); areas without one are absent.
+ * The user's own MP3 files for the door prompts of the four doors (100197..100200: left front, right front, left rear,
+ * right rear): one set for a door opened ([mainPaths]) and one for a door closed ([otherPaths]); doors without one are absent.
  */
 class RobotTtsAudioManager private constructor() {
     val mainPaths: Map<Int, String>

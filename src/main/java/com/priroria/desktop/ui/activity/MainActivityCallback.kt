@@ -21,7 +21,7 @@ import com.priroria.desktop.utils.ParkSpeaker
 import com.priroria.desktop.utils.RadarAlertOverlay
 import com.priroria.desktop.utils.ResourceUtils
 import com.priroria.desktop.utils.SettingBackupDefaults
-import com.priroria.desktop.utils.StatusVoiceTexts
+import com.priroria.desktop.utils.LocalizedStrings as StatusVoiceTexts
 import com.priroria.desktop.utils.ThemeHelper
 import com.priroria.desktop.utils.TtsManager
 import com.priroria.desktop.utils.VoiceBroadcaster

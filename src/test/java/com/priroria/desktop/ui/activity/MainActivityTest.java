@@ -6,13 +6,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.priroria.desktop.StringDecoder;
+import com.priroria.desktop.utils.AppConfig;
 import com.priroria.desktop.utils.EventRegistry;
+import com.priroria.desktop.utils.KvStore;
+import com.priroria.desktop.utils.LocalizedStrings;
 import com.priroria.desktop.utils.ParkSpeaker;
+import com.priroria.desktop.utils.TtsManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,10 +25,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import java.util.Locale;
 
 import static org.robolectric.Shadows.shadowOf;
 
-// The desktop as the launcher intent opens it, and one of the car-event handlers its onSetup registers.
+// The desktop as the launcher intent opens it, and the car-event handlers its onSetup registers.
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -53,6 +61,51 @@ public class MainActivityTest {
         assertEquals(24, activity.getClimateController().getTemperature());
         assertEquals(5, activity.getClimateController().getWindLevel());
         // its handlers go with it (a handler that stops at a hidden string would keep the event from other tests' handlers)
+        controller.destroy();
+    }
+
+    /** The speech engine the desktop's start asked for comes up with the app's language. */
+    private static TextToSpeech engineUp() {
+        ShadowTextToSpeech.addLanguageAvailability(Locale.getDefault());
+        TtsManager manager = TtsManager.getInstance(RuntimeEnvironment.getApplication());
+        manager.refresh();
+        TextToSpeech tts = manager.getTts();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        return tts;
+    }
+
+    private static void event(int id, String value) {
+        EventRegistry.dispatch(id, value);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aDoorClosingIsSpokenWithThatDoorsText() {
+        ActivityController<MainActivity> controller = start();
+        KvStore.mmkv.clearAll(); // door prompts on (its hidden switch reads as on while nothing is stored)
+        TextToSpeech tts = engineUp();
+        // any state but the hidden "opened" one is a door closing (100197..100200: left front, right front, left rear, right rear)
+        event(100199, "0");
+        assertEquals("Left rear door closed", shadowOf(tts).getLastSpokenText());
+        event(100198, "0");
+        assertEquals("Right front door closed", shadowOf(tts).getLastSpokenText());
+        controller.destroy();
+    }
+
+    @Test
+    public void theAccStatusPromptSpeaksTheAccReminderText() {
+        ActivityController<MainActivity> controller = start();
+        KvStore.mmkv.clearAll();
+        KvStore.putBoolean(StringDecoder.decode(new byte[]{}), true); // the prompts' hidden switch, in test code only
+        AppConfig.INSTANCE.setEuVersion(1); // nothing in the code sets this flag; test code only
+        TextToSpeech tts = engineUp();
+        // the first hidden status after start is taken in silently; the next one after another status is spoken
+        event(1003234, "");
+        event(1003234, "3");
+        event(1003234, "");
+        // the ACC-off text, as the settings backup exports and restores it (LocalizedStrings; its keys are hidden)
+        assertEquals(LocalizedStrings.INSTANCE.getLabels().get(0), shadowOf(tts).getLastSpokenText());
+        AppConfig.INSTANCE.setEuVersion(0);
         controller.destroy();
     }
 }

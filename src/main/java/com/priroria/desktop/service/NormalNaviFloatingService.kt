@@ -15,6 +15,7 @@ import android.os.Looper
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -23,6 +24,7 @@ import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.view.CameraWarningView
 import unnamed.UiUtils
+import kotlin.math.abs
 
 class NormalNaviFloatingService : Service() {
 
@@ -79,6 +81,7 @@ class NormalNaviFloatingService : Service() {
     private var downRawY = 0f
     private var downX = 0
     private var downY = 0
+    private val touchSlop by lazy { ViewConfiguration.get(this).scaledTouchSlop }
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -188,6 +191,8 @@ class NormalNaviFloatingService : Service() {
             MotionEvent.ACTION_MOVE -> if (!longPressed && attached) {
                 layoutParams.x = downX + (event.rawX - downRawX).toInt()
                 layoutParams.y = downY + (event.rawY - downRawY).toInt()
+                // the window follows the finger, so the container would take a slow drag for a long press
+                if (abs(event.rawX - downRawX) > touchSlop || abs(event.rawY - downRawY) > touchSlop) container.cancelLongPress()
                 handler.post(NaviFloatingRunnable(this, 5))
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {

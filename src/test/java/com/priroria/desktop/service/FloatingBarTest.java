@@ -17,6 +17,8 @@ import android.content.pm.ResolveInfo;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.PowerManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -51,6 +53,7 @@ import com.priroria.desktop.utils.AppConfig;
 import com.priroria.desktop.utils.EventRegistry;
 import com.priroria.desktop.utils.KvStore;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -72,13 +75,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAccessibilityService;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowContextImpl;
 
 // The floating bar the accessibility service shows over other apps, its items, the control centre its level item
-// opens, the dock's app grid and the floating ball.
+// opens, the dock's app grid, the floating ball and the floating navigation window.
 @RunWith(RobolectricTestRunner.class)
 public class FloatingBarTest {
     private final List<int[]> carRequests = new ArrayList<>();
@@ -369,6 +373,39 @@ public class FloatingBarTest {
         foreground("com.example.maps");
         assertEquals(DesktopFloatingLyricsService.class.getName(), app.getNextStoppedService().getComponent().getClassName());
         desktop.destroy();
+    }
+
+    @Test
+    public void naviWindowSwitchesModeOnALongPressAndASlowDragOnlyMovesItToWhereTheNextStartPutsIt() {
+        ServiceController<NormalNaviFloatingService> started =
+                Robolectric.buildService(NormalNaviFloatingService.class).create().startCommand(0, 1);
+        idle();
+        NormalNaviFloatingService navi = started.get();
+        assertTrue(navi.container.isAttachedToWindow());
+        navi.container.performLongClick();
+        idle();
+        assertEquals(NormalNaviFloatingService.FloatingMode.CRUISE, navi.getMode());
+
+        // a drag slower than a long press: the window follows the finger, so the touch stays on one point of it
+        int startX = navi.layoutParams.x;
+        long down = SystemClock.uptimeMillis();
+        navi.container.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        for (int step = 1; step <= 10; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            MotionEvent move = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    10 + 20 * step, 10 + 10 * step, 0);
+            move.offsetLocation(-20 * step, -10 * step);
+            navi.container.dispatchTouchEvent(move);
+        }
+        navi.container.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 210, 110, 0));
+        idle();
+        assertEquals(NormalNaviFloatingService.FloatingMode.CRUISE, navi.getMode());
+        assertEquals(startX + 200, navi.layoutParams.x);
+        started.destroy();
+
+        ServiceController<NormalNaviFloatingService> next = Robolectric.buildService(NormalNaviFloatingService.class).create();
+        assertEquals(startX + 200, next.get().layoutParams.x);
+        next.destroy();
     }
 
     @Test

@@ -1,7 +1,5 @@
 package app.database;
 
-import app.dialog.theme.ClickAnimHolder;
-import app.dialog.theme.SettingItem;
 
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -81,11 +79,11 @@ public final class SettingItemsSupplier implements Function0 {
             case 1:
 
                 SettingSearchRegistry settingSearchRegistry = SettingSearchRegistry.INSTANCE;
-                Iterable<SettingItem> items = ClickAnimHolder.getItems();
+                Iterable<SettingSwitchItemData> items = SettingSearchRegistry.getAllItems();
                 ArrayList arrayList = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
-                    arrayList.add(((SettingItem) iterator.next()).key);
+                    arrayList.add(((SettingSwitchItemData) iterator.next()).getKey());
                 }
                 Collection uniqueKeys = CollectionsKt.distinct(arrayList);
                 if ((uniqueKeys.size()) > 1) {

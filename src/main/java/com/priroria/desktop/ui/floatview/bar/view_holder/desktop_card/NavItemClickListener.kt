@@ -47,7 +47,7 @@ import com.priroria.desktop.utils.CarAccessibilityActions
 import com.priroria.desktop.utils.ExtensionSync
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.SettingBackupDefaults
-import com.priroria.desktop.utils.PrefKeys
+import com.priroria.desktop.utils.PermissionKeys as PrefKeys
 import com.priroria.desktop.utils.ViewUtils
 import com.priroria.desktop.utils.user.UserInfoHelper
 import databinding.BlurBinding

@@ -1,4 +1,4 @@
-// View binding of the floating music window, built by hand in FragmentTask; the trailing kind is the R8-merged same-shape binding marker.
+// View binding of the floating music window (AcViewHolder), built by hand in FragmentDelayedTask 2; the trailing kind is the R8-merged same-shape binding marker.
 package bindings;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,6 +15,11 @@ public final class CruiseBinding implements ViewBinding {
     public final MiSansTextView titleView;
     public final MiSansTextView subtitleView;
     public final int kind;
+    /** The same views under the names AcViewHolder (the music window) reads them by. */
+    public final MiSansTextView albumTitleView;
+    public final MiSansTextView albumAuthorView;
+    public final CircleImageView albumCoverView;
+    public final LoopingWaveView backgroundWave;
 
     public CruiseBinding(ConstraintLayout rootView, ConstraintLayout container, CircleImageView coverView, LoopingWaveView waveView, MiSansTextView titleView, MiSansTextView subtitleView, int kind) {
         this.rootView = rootView;
@@ -24,6 +29,10 @@ public final class CruiseBinding implements ViewBinding {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.kind = kind;
+        this.albumTitleView = titleView;
+        this.albumAuthorView = subtitleView;
+        this.albumCoverView = coverView;
+        this.backgroundWave = waveView;
     }
 
     @Override

@@ -38,7 +38,7 @@ import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.LaunchUtils
 import com.priroria.desktop.utils.ListResultCallback
 import com.priroria.desktop.utils.PermissionKeys
-import com.priroria.desktop.utils.music.MusicFloatWindow
+import com.priroria.desktop.utils.music.AcViewHolder as MusicFloatWindow
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.permissionx.guolindev.callback.ExplainReasonCallback

@@ -8,7 +8,7 @@ import com.priroria.desktop.data.AppInfoData
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardHolder2
 import com.priroria.desktop.ui.fragment.DesktopMapFragment
 import com.priroria.desktop.utils.ViewUtils
-import com.priroria.desktop.utils.music.MusicFloatWindow
+import com.priroria.desktop.utils.music.AcViewHolder as MusicFloatWindow
 import databinding.WebCardViews
 import z3.BlurBinding
 import z3.DesktopCardViews

@@ -17,7 +17,7 @@ import com.priroria.desktop.ui.activity.MainActivity
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.MemoryMonitor
 import com.priroria.desktop.utils.ScreenUtils
-import com.priroria.desktop.utils.music.MusicFloatWindow
+import com.priroria.desktop.utils.music.AcViewHolder as MusicFloatWindow
 import dorvobex.navadapter.NavBarAdapter
 import floating.OverlayController
 import kotlinx.coroutines.Dispatchers

@@ -6,7 +6,7 @@ import com.priroria.desktop.utils.CoroutineScopeHolder
 import com.priroria.desktop.utils.KvStore as FeaturePrefs
 import com.priroria.desktop.utils.MemoryMonitor
 import com.priroria.desktop.utils.PermissionHelper
-import com.priroria.desktop.utils.music.MusicFloatWindow
+import com.priroria.desktop.utils.music.AcViewHolder as MusicFloatWindow
 import com.priroria.desktop.utils.user.UserInfoHelper
 
 class FragmentTask2(

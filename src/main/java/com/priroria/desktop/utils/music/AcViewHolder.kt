@@ -24,7 +24,7 @@ import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavActionRunnable
 import com.priroria.desktop.utils.BitmapRecycleTracker
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.view.LoopingWaveView
-import databinding.FloatAlbumCoverViewBinding
+import bindings.CruiseBinding as FloatAlbumCoverViewBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -33,7 +33,7 @@ class AcViewHolder {
     val hideDelay: Long = 3000
     val hideRunnable = NavActionRunnable(this, 26)
 
-    var windowManager: WindowManager? = null
+    lateinit var windowManager: WindowManager
 
     // AlbumCover相关变量
     lateinit var rootView: View
@@ -44,6 +44,16 @@ class AcViewHolder {
     var title: String? = null
     var author: String? = null
     var cover: Bitmap? = null
+
+    /** The artist under the name the account page's window code uses (FragmentDelayedTask 2). */
+    var artist: String?
+        get() = author
+        set(value) {
+            author = value
+        }
+
+    /** Paints the wave behind the song in the colours of the cover [bitmap]. */
+    fun applyCover(bitmap: Bitmap) = applyBlurredColors(bitmap)
 
     init {
         EventBus.getDefault().register(this)

@@ -41,6 +41,8 @@ import com.priroria.desktop.ui.fragment.DesktopMapFragment;
 import com.priroria.desktop.ui.fragment.DesktopPanelFragment;
 import com.priroria.desktop.ui.fragment.DesktopWidgetFragment;
 import com.priroria.desktop.ui.fragment.FirstPageFragment;
+import com.priroria.desktop.ui.fragment.FragmentDelayedTask;
+import com.priroria.desktop.ui.fragment.FragmentTask2;
 import com.priroria.desktop.ui.fragment.HomeFragment2;
 import com.priroria.desktop.ui.fragment.HomeFragment2Factory;
 import com.priroria.desktop.ui.fragment.ListFragment2;
@@ -51,6 +53,9 @@ import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.vehicle.EnergyTripRepository;
 import com.priroria.desktop.utils.PermissionHelper;
 import com.priroria.desktop.utils.VideoPlaybackController;
+import com.priroria.desktop.utils.music.AcViewHolder;
+import com.priroria.desktop.utils.music.MusicTracker;
+import com.priroria.desktop.data.MusicMetadataEvent;
 
 import bindings.DesktopBinding;
 
@@ -63,6 +68,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -130,6 +136,28 @@ public class DesktopScreenTest {
         assertNotNull(page.getViewBinding());
         assertNotNull(page.presenter);
         assertEquals(2, page.getViewBinding().pager.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theAccountPagesMusicWindowShowsTheSongOnceItPlays() {
+        MainActivity activity = start().get();
+        answerHiddenService(activity.getSystemService(WindowManager.class));
+        activity.switchMainContent(DesktopActivity.MODE_ACCOUNT);
+        AccountFragment page = (AccountFragment) content(activity);
+        // the page's start stops at its overlay-permission check (the app-ops names are hidden): run the step behind
+        // it, then the one that step posts a second later, which builds the music window and adds it hidden
+        new FragmentTask2(page, 1).invoke();
+        new FragmentDelayedTask(page, 2).run();
+        AcViewHolder window = page.getMusicWindow();
+        assertEquals(View.GONE, window.getRootView().getVisibility());
+
+        // the player's playing state comes under a hidden event name: set behind it
+        window.setPlaying(true);
+        window.setTitle("Song title");
+        EventBus.getDefault().post(new MusicMetadataEvent(new MusicTracker.MusicUpdateData()));
+
+        assertEquals(View.VISIBLE, window.getRootView().getVisibility());
+        assertEquals("Song title", window.getBinding().titleView.getText().toString());
     }
 
     @Test

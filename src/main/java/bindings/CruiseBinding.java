@@ -20,6 +20,8 @@ public final class CruiseBinding implements ViewBinding {
     public final MiSansTextView albumAuthorView;
     public final CircleImageView albumCoverView;
     public final LoopingWaveView backgroundWave;
+    /** The window's root, which its hide step (NavActionRunnable 26) animates out. */
+    public final ConstraintLayout contentLayout;
 
     public CruiseBinding(ConstraintLayout rootView, ConstraintLayout container, CircleImageView coverView, LoopingWaveView waveView, MiSansTextView titleView, MiSansTextView subtitleView, int kind) {
         this.rootView = rootView;
@@ -33,6 +35,7 @@ public final class CruiseBinding implements ViewBinding {
         this.albumAuthorView = subtitleView;
         this.albumCoverView = coverView;
         this.backgroundWave = waveView;
+        this.contentLayout = rootView;
     }
 
     @Override

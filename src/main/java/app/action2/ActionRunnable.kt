@@ -54,7 +54,7 @@ class ActionRunnable(val action: String?, val mode: Int) : Runnable {
             }
 
             2 -> {
-                MusicTracker.getInstance().clearMusicTitle()
+                MusicTracker.getInstance().reset()
                 MusicTracker.getInstance().title = null
                 EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), action))
                 CarAccessibilityService.instance?.updateGlobalLyricsVisibilityForForegroundApp()

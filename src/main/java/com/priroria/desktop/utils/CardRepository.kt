@@ -146,13 +146,13 @@ class CardRepository() {
 
             val availableCards =
                 if (realCodes.size == 0) {
-                    ItemSource.getCardItems().toMutableList()
+                    PermissionKeys.getDefaultCards().toMutableList()
                 } else {
                     realCodes
                         .mapNotNull { code ->
                             if (KvStore.isEnabled(code)) {
                                 DesktopCardItemData(
-                                    ItemSource.titleFor(code),
+                                    PermissionKeys.getCardName(code),
                                     code,
                                     true
                                 )
@@ -173,14 +173,14 @@ class CardRepository() {
 
                 availableCards.add(
                     DesktopCardItemData(
-                        ItemSource.titleFor(StringDecoder.decode(byteArrayOf())),
+                        PermissionKeys.getCardName(StringDecoder.decode(byteArrayOf())),
                         StringDecoder.decode(byteArrayOf()),
                         KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))
                     )
                 )
                 availableCards.add(
                     DesktopCardItemData(
-                        ItemSource.titleFor(StringDecoder.decode(byteArrayOf())),
+                        PermissionKeys.getCardName(StringDecoder.decode(byteArrayOf())),
                         StringDecoder.decode(byteArrayOf()),
                         KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))
                     )

@@ -1,5 +1,7 @@
 package com.priroria.desktop.utils
 
+import com.priroria.desktop.data.DesktopCardItemData
+
 /**
  * Key-value store key of the switch "close the panel with an animation first": where it is on, a tap posts
  * the close event and runs its action a moment later; where it is off, the action runs at once. Every call site
@@ -34,4 +36,11 @@ object PermissionKeys {
 
     @JvmField
     val enabledKey = POST_EVENT_BEFORE_LAUNCH
+
+    /** The card catalogue ([ItemSource]) under the names CardRepository calls it by. */
+    @JvmStatic
+    fun getDefaultCards(): List<DesktopCardItemData> = ItemSource.getCardItems()
+
+    @JvmStatic
+    fun getCardName(code: String): String = ItemSource.titleFor(code)
 }

@@ -41,7 +41,7 @@ class UserInfoHandler {
                     val selectedKey = KvStore.get(StringDecoder.decode(byteArrayOf()))
                     // Fall back to the first resource when the saved selection is no longer offered
                     if (list.none { it.selectionKey == selectedKey }) {
-                        ResourceRepository.select(list.first())
+                        ResourceRepository.selectResource(list.first())
                     }
                     for (resource in list.distinctBy { it.url }) {
                         val file = ResourceRepository.fileFor(resource)

@@ -55,7 +55,7 @@ class AcBarViewHolder(binding: NavAcBarBinding) :
             ImageLoader.loadBlur(imAcLeftData, resolveLeftIcon())
             ImageLoader.loadBlur(imAcRight, resolveRightIcon())
             // Animated wind mode when allowed, static icon otherwise
-            if (!UserInfoHelper.detectUiNavFeature()) {
+            if (!UserInfoHelper.isUiNavAllowed()) {
                 imAcWidMode.visibility = View.VISIBLE
                 lAcBarWidMode.visibility = View.GONE
                 val params = imAcWindLevel.layoutParams as ConstraintLayout.LayoutParams
@@ -112,7 +112,7 @@ class AcBarViewHolder(binding: NavAcBarBinding) :
     override fun refreshUi() {
         (itemBinding as NavAcBarBinding?)?.run {
             // Animated wind mode when allowed, static icon otherwise
-            if (!UserInfoHelper.detectUiNavFeature()) {
+            if (!UserInfoHelper.isUiNavAllowed()) {
                 imAcWidMode.visibility = View.VISIBLE
                 lAcBarWidMode.visibility = View.GONE
                 val params = imAcWindLevel.layoutParams as ConstraintLayout.LayoutParams
@@ -212,11 +212,11 @@ class AcBarViewHolder(binding: NavAcBarBinding) :
                 6 -> 2131231102
                 7 -> 2131231103
                 0 -> {
-                    UserInfoHelper.detectUiNavFeature()
+                    UserInfoHelper.isUiNavAllowed()
                     2131231103
                 }
                 else -> {
-                    UserInfoHelper.detectUiNavFeature()
+                    UserInfoHelper.isUiNavAllowed()
                     2131231103
                 }
             }
@@ -227,7 +227,7 @@ class AcBarViewHolder(binding: NavAcBarBinding) :
             } else {
                 UiUtils.setImageTintOrDefault(
                     imAcWindLevel,
-                    if (UserInfoHelper.detectUiNavFeature()) {
+                    if (UserInfoHelper.isUiNavAllowed()) {
                         data.isAcSwitchState
                     } else {
                         data.isAcSwitchState
@@ -240,7 +240,7 @@ class AcBarViewHolder(binding: NavAcBarBinding) :
     fun updateWindModeIcon() {
         (itemBinding as NavAcBarBinding?)?.apply {
             val data = carInfo
-            if (!UserInfoHelper.detectUiNavFeature()) {
+            if (!UserInfoHelper.isUiNavAllowed()) {
                 UiUtils.setImageTintOrDefault(imAcWidMode, data.isAcSwitchState)
                 val iconRes = when (data.acWindMode) {
                     1 -> 2131231078

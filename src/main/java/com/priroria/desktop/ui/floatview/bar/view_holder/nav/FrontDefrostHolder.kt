@@ -108,7 +108,7 @@ class FrontDefrostHolder(binding: FrontDefrostBinding) : CustomBarViewHolder<Fro
     override fun recycleImages() {
         super.recycleImages()
         itemBinding?.apply {
-            val isUiNavAllowed = UserInfoHelper.detectUiNavFeature()
+            val isUiNavAllowed = UserInfoHelper.isUiNavAllowed()
             if (isUiNavAllowed) {
                 icon.setVisibility(8)
                 animation.setVisibility(0)
@@ -123,7 +123,7 @@ class FrontDefrostHolder(binding: FrontDefrostBinding) : CustomBarViewHolder<Fro
 
     override fun refreshUi() {
         itemBinding?.apply {
-            val isUiNavAllowed = UserInfoHelper.detectUiNavFeature()
+            val isUiNavAllowed = UserInfoHelper.isUiNavAllowed()
             if (isUiNavAllowed) {
                 icon.setVisibility(8)
                 animation.setVisibility(0)

@@ -253,7 +253,7 @@ class NavActionRunnable(
                 val binding = window.binding
                 if (binding != null) {
                     StringDecoder.decode(byteArrayOf())
-                    window.animateOut(binding.root)
+                    window.attach(binding.contentLayout as ConstraintLayout)
                 }
                 return
             }

@@ -89,7 +89,7 @@ class NavAppHolder(binding: NavAppBinding) : CustomBarViewHolder<NavAppBinding>(
     override fun recycleImages() {
         super.recycleImages()
         itemBinding?.apply {
-            if (UserInfoHelper.detectUiNavFeature()) {
+            if (UserInfoHelper.isUiNavAllowed()) {
                 StringDecoder.decode(byteArrayOf())
                 ivHomenavapp.visibility = View.GONE
                 StringDecoder.decode(byteArrayOf())
@@ -113,7 +113,7 @@ class NavAppHolder(binding: NavAppBinding) : CustomBarViewHolder<NavAppBinding>(
 
     override fun refreshUi() {
         itemBinding?.let { binding ->
-            if (UserInfoHelper.detectUiNavFeature()) {
+            if (UserInfoHelper.isUiNavAllowed()) {
                 StringDecoder.decode(byteArrayOf())
                 binding.ivHomenavapp.visibility = View.GONE
                 StringDecoder.decode(byteArrayOf())

@@ -116,7 +116,7 @@ class NavBackViewHolder(
     override fun recycleImages() {
         super.recycleImages()
         val b = itemBinding ?: return
-        val checkePermission = UserInfoHelper.detectUiNavFeature()
+        val checkePermission = UserInfoHelper.isUiNavAllowed()
 
         b.apply {
             val isNightEnabled = checkePermission
@@ -166,7 +166,7 @@ class NavBackViewHolder(
 
     override fun refreshUi() {
         val b = itemBinding ?: return
-        val checkePermission = UserInfoHelper.detectUiNavFeature()
+        val checkePermission = UserInfoHelper.isUiNavAllowed()
         b.apply {
             val isNightEnabled = checkePermission
 

@@ -82,7 +82,7 @@ class NavBarViewHolder(itemBinding: CachedFileHandler) : CustomBarViewHolder<Cac
     override fun refreshUi() {
         val binding = itemBinding ?: return
 
-        val isAllowed = UserInfoHelper.detectUiNavFeature()
+        val isAllowed = UserInfoHelper.isUiNavAllowed()
         val sView = binding.animationView
         val sImage = binding.imageView
 
@@ -145,7 +145,7 @@ class NavBarViewHolder(itemBinding: CachedFileHandler) : CustomBarViewHolder<Cac
 
         val binding = itemBinding ?: return
 
-        val isAllowed = UserInfoHelper.detectUiNavFeature()
+        val isAllowed = UserInfoHelper.isUiNavAllowed()
         val sView = binding.animationView
         val sImage = binding.imageView
 

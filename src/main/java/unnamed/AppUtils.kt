@@ -35,6 +35,10 @@ object AppUtils {
         }
     }
 
+    /** The stored ADB-status switch (UiUtils.isFeatureEnabled), as MainActivity's power-on reads it. */
+    @JvmStatic
+    fun isAdbEnabled(): Boolean = UiUtils.isFeatureEnabled()
+
     @JvmStatic
     fun postToMain(task: Runnable) {
         mainHandler.post(task)

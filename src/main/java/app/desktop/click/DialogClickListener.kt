@@ -933,9 +933,9 @@ class DialogClickListener(
                     if (KvStore.getBoolean(StringDecoder.decode(byteArrayOf())))
                         NavHolderActions.openPanel(holder)
                     else if (StringDecoder.decode(byteArrayOf()) ==
-                        AppConfig.clickAction
+                        SettingBackupDefaults.deviceMode
                     ) {
-                        AlternateLauncher.home()
+                        AlternateLauncher.launch()
                     } else if (KvStore.getBoolean(KeyConstants.navKey)) {
                         EventBus.getDefault().post(
                             EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
@@ -945,8 +945,8 @@ class DialogClickListener(
                         AppLauncher.openDefault(param.root)
                     }
                 } else {
-                    if (StringDecoder.decode(byteArrayOf()) == AppConfig.clickAction) {
-                        AlternateLauncher.home()
+                    if (StringDecoder.decode(byteArrayOf()) == SettingBackupDefaults.deviceMode) {
+                        AlternateLauncher.launch()
                     } else if (KvStore.getBoolean(KeyConstants.navKey)) {
                         EventBus.getDefault().post(
                             EventBusData(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))

@@ -100,4 +100,9 @@ public final class CarAccessibilityActions {
     public static boolean handleSplitScreen() {
         return toggleSplitScreen();
     }
+
+    /** The nav item's alternate click action (DialogClickListener, under the name AlternateLauncher): home. */
+    public static void launch() {
+        home();
+    }
 }

@@ -33,6 +33,10 @@ object SettingBackupDefaults {
     @JvmField
     val defaultKey: String = StringDecoder.decode(byteArrayOf())
 
+    /** The nav items' click action (AppConfig.clickAction), as DialogClickListener compares it. */
+    val deviceMode: String
+        get() = AppConfig.clickAction
+
     /** 是否启用日志，初始化时从键值存储读取。 */
     @JvmField
     var enabled: Boolean = true

@@ -72,4 +72,17 @@ public abstract class BootStartHelper {
             CoroutineScopeHolder.launchScoped(new AccessibilityRecoveryWait(null));
         }
     }
+
+    /** MainActivity's power-on steps under the names it calls them by. */
+    public static void setEnabled(Boolean isStartBoot) {
+        reportPowerStart(isStartBoot);
+    }
+
+    public static void start() {
+        pulseAutoUi();
+    }
+
+    public static void finish() {
+        startRecoveryWatch();
+    }
 }

@@ -467,17 +467,17 @@ class MainActivity : DesktopActivity(), ResultListener {
                 VehicleUtils.clearState()
 
                 if (PrefsUtils.getString(StringDecoder.decode(byteArrayOf())) == StringDecoder.decode(byteArrayOf())) {
-                    BootStartHelper.reportPowerStart(false)
-                    BootStartHelper.pulseAutoUi()
+                    BootStartHelper.setEnabled(false)
+                    BootStartHelper.start()
                     SettingBackupDefaults.writeLog(
                         StringDecoder.decode(byteArrayOf()),
                         "\u5f00\u673a\u6062\u590d\u97f3\u4e50 K_AUTOMATIC_MEDIA_MEDIACENTER_PLAY_PAUSE=" +
                                 PrefsUtils.isEnabled(StringDecoder.decode(byteArrayOf())) +
                                 "K_ADB_STATUS=" +
-                                UiUtils.isFeatureEnabled()
+                                AppUtils.isAdbEnabled()
                     )
                     if (PrefsUtils.isEnabled(StringDecoder.decode(byteArrayOf()))) {
-                        if (UiUtils.isFeatureEnabled()) {
+                        if (AppUtils.isAdbEnabled()) {
                             CoroutineHelper.launch(UiRestoreCoroutine(null))
                         }
                     }
@@ -503,7 +503,7 @@ class MainActivity : DesktopActivity(), ResultListener {
                 if (UserUtils.isLoggedIn()) {
                     PowerTaskHelper.getInstance().onUserPowerOn()
                 }
-                BootStartHelper.startRecoveryWatch()
+                BootStartHelper.finish()
 
                 if (ConfigurationHelper.b9l) {
                     val lastPrivateVideoPath = PrefsUtils.getString(StringDecoder.decode(byteArrayOf()))
@@ -728,7 +728,7 @@ class MainActivity : DesktopActivity(), ResultListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(2131952322)
         super.onCreate(savedInstanceState)
-        if (UiUtils.isFeatureEnabled()) {
+        if (AppUtils.isAdbEnabled()) {
             CoroutineHelper.launch(
                 StartupCoroutine(this, null)
             )

@@ -536,7 +536,7 @@ public class MediaControlManager {
                     }
                 }
             } catch (Exception e) {
-                ToastManagerHolder.INSTANCE.showResource(2131887044);
+                ToastManagerHolder.INSTANCE.show(2131887044);
             }
         } else {
             if (data.getType().equals(StringDecoder.decode(new byte[]{}))

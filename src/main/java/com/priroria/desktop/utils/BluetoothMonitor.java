@@ -115,7 +115,7 @@ public class BluetoothMonitor {
             this.context.startActivity(intent);
         }
         catch(Throwable e) {
-            ToastManagerHolder.INSTANCE.showResource(2131886914);
+            ToastManagerHolder.INSTANCE.show(2131886914);
         }
     }
 

@@ -197,6 +197,9 @@ object FestivalReminderScheduler {
         }
     }
 
+    /** The power state, as MainActivityCallback hands it on (ActionRunnable 8 turns the reminders on or off). */
+    fun onPowerStateChanged(state: String) = postMessage(state)
+
     fun postMessage(message: String) {
         handler.post(ActionRunnable(message, 8))
     }

@@ -59,6 +59,11 @@ public class ToastManager {
         show(App.AppContextHolder.getContext(), App.AppContextHolder.getContext().getString(i));
     }
 
+    /** showResource under the name MediaControlManager and BluetoothMonitor call it by. */
+    public final void show(int i) {
+        showResource(i);
+    }
+
     public final void showText(String str) {
         App.AppCompanion.getClass();
         show(App.AppContextHolder.getContext(), str);

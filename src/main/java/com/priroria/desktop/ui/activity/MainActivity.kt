@@ -356,6 +356,11 @@ class MainActivity : DesktopActivity(), ResultListener {
         activityStateHelper().attach(this)
     }
 
+    /** The power and AVM-camera steps under the names MainActivityCallback calls them by. */
+    fun onPowerStateChanged(powerState: String, isActive: Boolean) = onPowerCallback(powerState, isActive)
+
+    fun onAvmStateChanged(operationType: Int, isLeft: Boolean) = postAvmCameraEvent(operationType, isLeft)
+
     fun onPowerCallback(powerState: String, isActive: Boolean) {
         val wasPowerOnBeforeCallback = PrefsUtils.isEnabled(
             StringDecoder.decode(byteArrayOf())

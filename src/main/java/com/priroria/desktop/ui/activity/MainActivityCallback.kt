@@ -92,16 +92,16 @@ class MainActivityCallback(
                     StringDecoder.decode(byteArrayOf()),
                     "电源状态->主动查询 POWER_STATE=" + v,
                 )
-                activity.onPowerCallback(v, true)
+                activity.onPowerStateChanged(v, true)
                 EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), v))
-                FestivalReminderScheduler.postMessage(v)
+                FestivalReminderScheduler.onPowerStateChanged(v)
             }
             5 -> {
                 val res = p1 as String
                 SettingBackupDefaults.writeLog(StringDecoder.decode(byteArrayOf()), res)
-                activity.onPowerCallback(res, false)
+                activity.onPowerStateChanged(res, false)
                 EventBus.getDefault().post(EventBusData(StringDecoder.decode(byteArrayOf()), res))
-                FestivalReminderScheduler.postMessage(res)
+                FestivalReminderScheduler.onPowerStateChanged(res)
             }
             6 -> {
                 val state = p1 as String
@@ -114,7 +114,7 @@ class MainActivityCallback(
                         "&" + (AppState.currentVariant != AppState.defaultVariant) +
                         "&" + state + "K_LINKAGE_SPEED_MAX" + KvStore.getString(StringDecoder.decode(byteArrayOf())),
                 )
-                activity.postAvmCameraEvent(state.toInt(), true)
+                activity.onAvmStateChanged(state.toInt(), true)
             }
             7 -> {
                 val state = p1 as String
@@ -127,7 +127,7 @@ class MainActivityCallback(
                         "K_LINKAGE_SPEED_MAX" + KvStore.getString(StringDecoder.decode(byteArrayOf())),
                 )
                 activity.avmRearState = state.toInt()
-                activity.postAvmCameraEvent(state.toInt(), false)
+                activity.onAvmStateChanged(state.toInt(), false)
             }
             8 -> {
                 val toBark = p1 as String

@@ -187,8 +187,8 @@ class MainActivity : DesktopActivity(), ResultListener {
         }
 
         /**
-         * The bar items stored for the screen's orientation: the bar the desktop (MainActivityTask 2) and the floating
-         * bar show; what does not read as an item type is passed over, as the control centre's bar does.
+         * The bar items stored for the screen's orientation, for the floating bar (the desktop's bar, MainActivityTask 2,
+         * reads the same list); what does not read as an item type is passed over, as the control centre's bar does.
          */
         @JvmStatic
         fun storedBarItems(): ArrayList<CustomBarItem> {

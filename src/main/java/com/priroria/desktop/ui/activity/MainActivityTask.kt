@@ -107,10 +107,16 @@ class MainActivityTask(val activity: MainActivity, val caseIndex: Int) : Runnabl
                                 LinearLayoutManager.HORIZONTAL,
                                 false
                             )
+                        val sortedBar =
+                            KvStore.getString(if (UiUtils.isLandscape()) StringDecoder.decode(
+                                byteArrayOf()
+                            ) else StringDecoder.decode(byteArrayOf()))
+                                .split(StringDecoder.decode(byteArrayOf())).filter { it.isNotEmpty() }
+                                .map { it.toInt() }
                         cardAdapter =
                             NavBarAdapter()
                         recyclerView?.adapter = cardAdapter
-                        cardAdapter?.submitList(MainActivity.storedBarItems())
+                        cardAdapter?.submitList(MainActivity.buildBarItems(sortedBar))
                         threeFingerHandler?.let {
                             val listView = recyclerView
                             it.listView = listView

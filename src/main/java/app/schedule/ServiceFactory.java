@@ -9,6 +9,7 @@ import com.priroria.desktop.data.EventBusData;
 import com.priroria.desktop.logic.network.CacheInterceptor;
 import okhttp3.logging.HttpLoggingInterceptor;
 import com.priroria.desktop.service.CarAccessibilityService;
+import com.priroria.desktop.service.KeepAliveBaseService;
 import com.priroria.desktop.ui.activity.DesktopActivity;
 import com.priroria.desktop.ui.activity.MainActivity;
 import com.priroria.desktop.ui.activity.ResumeCarCoreCheck;
@@ -108,7 +109,7 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
             }
             case 12: {
                 Object obj;
-                // posted by KeepAliveBaseService (R8's class-init read of its constant dropped)
+                int state = KeepAliveBaseService.STATE;
                 EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
                 obj = unit;
                 return obj;

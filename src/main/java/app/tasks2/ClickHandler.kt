@@ -75,7 +75,7 @@ class ClickHandler(
             }
 
             2 -> {
-                // class-init marker of the caller: AppSelectAdapter.VIEW_TYPE
+                AppSelectAdapter.VIEW_TYPE
                 val config = AppContextHolder.getInstance()
                 StringFormatter.applyFeedback(byteArrayOf(), v.context, config, v.context)
 
@@ -234,7 +234,7 @@ class ClickHandler(
             }
 
             else -> {
-                // class-init marker of the caller: SettingHolder.VIEW_TYPE
+                SettingHolder.VIEW_TYPE
                 val config = AppContextHolder.getInstance()
                 StringFormatter.applyFeedback(byteArrayOf(), v.context, config, v.context)
 

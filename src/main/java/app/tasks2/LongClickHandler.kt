@@ -23,6 +23,7 @@ import com.priroria.desktop.utils.ExtensionSync
 import app.click.SyncManager
 import app.tasks.StringFormatter
 import unnamed.UiUtils
+import com.priroria.desktop.ui.fragment.HomeFragment2
 
 class LongClickHandler(val mode: Int) : View.OnLongClickListener {
     override fun onLongClick(v: View): Boolean {
@@ -91,7 +92,7 @@ class LongClickHandler(val mode: Int) : View.OnLongClickListener {
                 return true
             }
             9 -> {
-                // class-init marker of the caller: DesktopCardViewHolder2.DEFAULT_MODE
+                DesktopCardViewHolder2.DEFAULT_MODE
                 AppContextHolder.getInstance().performFeedback(v.context)
                 FloatMenuDialog2().apply { this.mode = 2 }.onShow()
                 return true
@@ -109,7 +110,7 @@ class LongClickHandler(val mode: Int) : View.OnLongClickListener {
                 return true
             }
             12 -> {
-                // class-init marker of the caller: NavLongPressIconViewHolder.VIEW_TYPE
+                NavLongPressIconViewHolder.VIEW_TYPE
                 val config = AppContextHolder.getInstance()
                 StringFormatter.applyFeedback(byteArrayOf(), v.context, config, v.context)
                 ExtensionSync.Companion.getInstance().uploadExtensionDefault()
@@ -123,13 +124,13 @@ class LongClickHandler(val mode: Int) : View.OnLongClickListener {
                 return true
             }
             14 -> {
-                // class-init marker of the caller: NavItemViewHolder2.VIEW_TYPE
+                NavItemViewHolder2.VIEW_TYPE
                 AppContextHolder.getInstance().performFeedback(v.context)
                 FloatMenuDialog2().apply { this.mode = 2 }.onShow()
                 return true
             }
             15 -> {
-                // class-init marker of the caller: MusicNavViewHolder.DEFAULT_TYPE
+                MusicNavViewHolder.DEFAULT_TYPE
                 AppContextHolder.getInstance().performFeedback(v.context)
                 FloatMenuDialog2().apply { this.mode = 2 }.onShow()
                 return true
@@ -144,7 +145,7 @@ class LongClickHandler(val mode: Int) : View.OnLongClickListener {
                 return true
             }
             17 -> {
-                // class-init marker of the caller: HomeFragment2.PAGE_INDEX
+                HomeFragment2.PAGE_INDEX
                 FloatMenuHost().onShow()
                 return true
             }

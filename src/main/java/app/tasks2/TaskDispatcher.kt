@@ -90,7 +90,7 @@ class TaskDispatcher(
                 val holder = target as BarMarginCoroutine
                 val adapter = argument as AppListAdapter
 
-                // class-init marker of the caller: FloatMenuDialog2.DEFAULT_FLAG
+                FloatMenuDialog2.DEFAULT_FLAG
                 holder.label.setText(if (adapter.isEnabled) 2131886347 else 2131887243)
             }
 
@@ -143,7 +143,7 @@ class TaskDispatcher(
             }
 
             5 -> {
-                // class-init marker of the caller: DesktopCardViewHolder2.DEFAULT_MODE
+                DesktopCardViewHolder2.DEFAULT_MODE
 
                 val helper = KvStore.isEnabled(PermissionKeys.storage)
                 val filePath = argument as String

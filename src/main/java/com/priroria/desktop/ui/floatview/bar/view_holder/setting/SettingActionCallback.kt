@@ -17,21 +17,31 @@ class SettingActionCallback(val target: Any?, val caseId: Int) : () -> Any? {
     override fun invoke(): Any? {
         return when (caseId) {
             0 -> { //SwitchPairSettingHolder
+                SwitchPairSettingHolder.typeKey
+                StringDecoder.decode(byteArrayOf())
+                SettingBackupDefaults
                 target as SwitchPairSettingHolder
                 Unit
             }
 
             1 -> { //HintSwitchSettingHolder
+                HintSwitchSettingHolder.typeKey
+                StringDecoder.decode(byteArrayOf())
+                SettingBackupDefaults
                 target as HintSwitchSettingHolder
                 Unit
             }
 
             2 -> {//SettingBarViewHolder
+                StringDecoder.decode(byteArrayOf())
+                SettingBackupDefaults
                 target as SettingBarViewHolder
                 Unit
             }
 
             3 -> {//StoragePermissionKey
+                StringDecoder.decode(byteArrayOf())
+                SettingBackupDefaults
                 target as StoragePermissionKey
                 Unit
             }
@@ -57,6 +67,7 @@ class SettingActionCallback(val target: Any?, val caseId: Int) : () -> Any? {
             }
 
             7 -> {//SpecialDateReminderQueue
+                SpecialDateReminderQueue.STATE_IDLE
                 (target as SpecialDateReminderQueue).let {
                     it.busy = false
                     it.showNext()

@@ -2,6 +2,8 @@ package com.priroria.desktop.adapter;
 
 import android.view.View;
 
+import com.priroria.desktop.ui.float_dialog.OptionDialog;
+
 import kotlin.jvm.functions.Function0;
 
 public final class RunnableClickListener implements View.OnClickListener {
@@ -19,12 +21,12 @@ public final class RunnableClickListener implements View.OnClickListener {
         Function0 action = callback;
         switch (this.index) {
             case 0: {
-                // posted by QuickBarAdapter
+                String tag = QuickBarAdapter.TAG;
                 action.invoke();
                 return;
             }
             default: {
-                // posted by OptionDialog
+                int flag = OptionDialog.FLAG;
                 if (action != null) {
                     action.invoke();
                     return;

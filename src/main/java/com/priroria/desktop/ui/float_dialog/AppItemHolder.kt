@@ -85,6 +85,7 @@ class AppItemHolder : BaseFloatDialog<AppItemDialogBinding>(::buildAppItemBindin
 
     companion object {
         const val VIEW_TYPE: Int = 0
+        const val initTrigger: Int = 0
     }
 }
 

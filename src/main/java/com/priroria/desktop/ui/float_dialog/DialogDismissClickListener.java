@@ -21,10 +21,12 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 AppItemHolder appItemHolder = this.holder;
+                int i = AppItemHolder.initTrigger;
                 appItemHolder.dismiss();
                 return;
             default:
                 AppItemHolder appItemHolder2 = this.holder;
+                int i2 = AppItemHolder.initTrigger;
                 AppContextHolder.Companion.getClass();
                 AppContextHolder appContextHolder = AppContextHolder.AppContainerHolder.getInstance();
                 Context context = view.getContext();

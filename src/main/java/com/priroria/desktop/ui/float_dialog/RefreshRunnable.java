@@ -18,10 +18,12 @@ public final class RefreshRunnable implements Runnable {
         switch (this.action) {
             case 0:
                 RefreshLayoutBinding refreshLayoutBinding = this.binding;
+                int i = AppItemHolder.initTrigger;
                 refreshLayoutBinding.swipeRefreshLayout.post(new RefreshRunnable(refreshLayoutBinding, 1));
                 return;
             default:
                 RefreshLayoutBinding refreshLayoutBinding2 = this.binding;
+                int i2 = AppItemHolder.initTrigger;
                 refreshLayoutBinding2.swipeRefreshLayout.setRefreshing(true);
                 App.Companion.forwardRequest(App.companion, 6002, 0);
                 return;

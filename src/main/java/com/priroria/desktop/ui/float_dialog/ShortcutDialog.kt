@@ -51,6 +51,8 @@ class ShortcutDialog : BaseFloatDialog<ShortcutDialogBinding>(ShortcutDialog::in
     }
 
     companion object {
+        const val initTrigger: Int = 0
+
         private fun inflate(inflater: LayoutInflater): ShortcutDialogBinding {
             val context = inflater.context
             val root = ConstraintLayout(context)

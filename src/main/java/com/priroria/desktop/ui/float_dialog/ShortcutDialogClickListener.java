@@ -26,6 +26,7 @@ public final class ShortcutDialogClickListener implements View.OnClickListener {
         ShortcutDialog shortcutDialog = this.dialog;
         switch (this.action) {
             case 0: {
+                int i = ShortcutDialog.initTrigger;
                 AppContextHolder.Companion.getClass();
                 AppContextHolder appContextHolder = AppContextHolder.AppContainerHolder.getInstance();
                 Context context = view.getContext();
@@ -35,6 +36,7 @@ public final class ShortcutDialogClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
+                int i = ShortcutDialog.initTrigger;
                 AppContextHolder.Companion.getClass();
                 AppContextHolder appContextHolder = AppContextHolder.AppContainerHolder.getInstance();
                 Context context = view.getContext();
@@ -45,6 +47,7 @@ public final class ShortcutDialogClickListener implements View.OnClickListener {
                 return;
             }
             default: {
+                int i = ShortcutDialog.initTrigger;
                 AppContextHolder.Companion.getClass();
                 AppContextHolder appContextHolder = AppContextHolder.AppContainerHolder.getInstance();
                 Context context = view.getContext();

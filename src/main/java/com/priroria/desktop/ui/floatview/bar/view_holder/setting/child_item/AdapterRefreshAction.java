@@ -24,6 +24,7 @@ public final class AdapterRefreshAction implements Function0 {
         RecyclerView.Adapter adapter = this.adapter;
         switch (mode) {
             case 0: {
+                String noneValue = SettingItemViewHolder.NONE_VALUE;
                 adapter.notifyDataSetChanged();
                 CallbackInvoker callback = owner.refreshCallback;
                 if (callback != null) {
@@ -32,6 +33,7 @@ public final class AdapterRefreshAction implements Function0 {
                 break;
             }
             default: {
+                String noneValue = SettingItemViewHolder.NONE_VALUE;
                 adapter.notifyDataSetChanged();
                 CallbackInvoker callback = owner.refreshCallback;
                 if (callback != null) {

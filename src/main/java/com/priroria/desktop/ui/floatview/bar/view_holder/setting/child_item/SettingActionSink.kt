@@ -28,6 +28,7 @@ interface SettingActionSink {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val flag = 0
         /** The first list item type of the plain rows (SettingAdapter.ROW_TYPES). */
         const val VIEW_TYPE = 1
 

@@ -60,6 +60,7 @@ public final class SettingItemClickAction implements Function0 {
         Unit unitValue = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
+                int flag = SettingActionSink.flag;
                 settingActionSink.dispatch(settingSwitchItemData);
                 break;
             }
@@ -69,6 +70,7 @@ public final class SettingItemClickAction implements Function0 {
                 optionDialog.show(5, UiUtils.getLocalizedString(2131887430));
                 break;
             case 2: {
+                int flag = SettingActionSink.flag;
                 settingActionSink.dispatch(settingSwitchItemData);
                 break;
             }
@@ -78,6 +80,7 @@ public final class SettingItemClickAction implements Function0 {
                 optionDialog2.show(55, UiUtils.getLocalizedString(2131887428));
                 break;
             case 4: {
+                int flag = SettingActionSink.flag;
                 settingActionSink.dispatch(settingSwitchItemData);
                 EventBus eventBus = EventBus.getDefault();
                 String eventKey = StringDecoder.decode(new byte[]{});
@@ -184,6 +187,7 @@ public final class SettingItemClickAction implements Function0 {
                     }
                 }
             case 6: {
+                int flag = SettingActionSink.flag;
                 settingActionSink.dispatch(settingSwitchItemData);
                 break;
             }
@@ -193,6 +197,7 @@ public final class SettingItemClickAction implements Function0 {
                 timeEditDialog.show(1, UiUtils.getLocalizedString(2131887422));
                 break;
             case 8: {
+                int flag = SettingActionSink.flag;
                 settingActionSink.dispatch(settingSwitchItemData);
                 break;
             }
@@ -202,6 +207,7 @@ public final class SettingItemClickAction implements Function0 {
                 timeEditDialog2.show(2, UiUtils.getLocalizedString(2131887424));
                 break;
             case 10: {
+                int flag = SettingActionSink.flag;
                 settingActionSink.dispatch(settingSwitchItemData);
                 break;
             }
@@ -211,6 +217,7 @@ public final class SettingItemClickAction implements Function0 {
                 timeEditDialog3.show(3, UiUtils.getLocalizedString(2131887423));
                 break;
             case 12: {
+                int flag = SettingActionSink.flag;
                 settingActionSink.dispatch(settingSwitchItemData);
                 break;
             }
@@ -220,6 +227,7 @@ public final class SettingItemClickAction implements Function0 {
                 timeEditDialog4.show(4, UiUtils.getLocalizedString(2131887425));
                 break;
             case 14: {
+                int flag = SettingActionSink.flag;
                 settingActionSink.dispatch(settingSwitchItemData);
                 break;
             }
@@ -286,10 +294,12 @@ public final class SettingItemClickAction implements Function0 {
                 floatDialog.show();
                 break;
             case 17: {
+                int flag = SettingActionSink.flag;
                 settingActionSink.dispatch(settingSwitchItemData);
                 break;
             }
             case 18: {
+                int flag = SettingActionSink.flag;
                 settingActionSink.dispatch(settingSwitchItemData);
                 break;
             }
@@ -299,6 +309,7 @@ public final class SettingItemClickAction implements Function0 {
                 optionDialog3.show(1, UiUtils.getLocalizedString(2131887460));
                 break;
             case 20: {
+                int flag = SettingActionSink.flag;
                 settingActionSink.dispatch(settingSwitchItemData);
                 break;
             }
@@ -313,10 +324,12 @@ public final class SettingItemClickAction implements Function0 {
                 optionDialog5.show(15, UiUtils.getLocalizedString(2131887416));
                 break;
             case 23: {
+                int flag = SettingActionSink.flag;
                 settingActionSink.dispatch(settingSwitchItemData);
                 break;
             }
             case 24: {
+                int flag = SettingActionSink.flag;
                 settingActionSink.dispatch(settingSwitchItemData);
                 break;
             }
@@ -326,6 +339,7 @@ public final class SettingItemClickAction implements Function0 {
                 optionDialog6.show(2, UiUtils.getLocalizedString(2131887456));
                 break;
             case 26: {
+                int flag = SettingActionSink.flag;
                 settingActionSink.dispatch(settingSwitchItemData);
                 break;
             }
@@ -336,6 +350,7 @@ public final class SettingItemClickAction implements Function0 {
                 popupMenu.onShow();
                 break;
             case 28: {
+                int flag = SettingActionSink.flag;
                 settingActionSink.dispatch(settingSwitchItemData);
                 break;
             }

@@ -64,5 +64,6 @@ class SettingItemViewHolder(val binding: SettingChildItemBinding) : RecyclerView
 
     companion object {
         const val TAG = "SettingItemViewHolder"
+        const val NONE_VALUE = ""
     }
 }

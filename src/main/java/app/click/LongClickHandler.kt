@@ -165,7 +165,8 @@ class LongClickHandler(val target: Any, val kind: Int) : View.OnLongClickListene
             else -> {
             }
         }
-        // (the blur library's snapshot-options callback that R8 merged here is left to the library)
+        // The first commit went on here (kinds above 9, which no caller uses) to hand the target's blur source
+        // (app.blur.source.BlurSnapshotSource) its options callback; the holder and options types it names are missing.
         return true
     }
 }

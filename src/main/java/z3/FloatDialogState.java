@@ -1,6 +1,7 @@
 // View binding of the account page (layout fragment_account): the top bar with the avatar, the action and info
 // buttons, the page's content container, and the draggable date badge that the OverlayController drives.
-// Callers name some views twice: panelView is the top bar, floatingView the floating button.
+// Callers name some views twice: panelView is the top bar, floatingView the floating button; the buttons that
+// ButtonClickListener2 tells apart (primary, secondary, share) are the views it is set on (info icon, blur panel, info text).
 package z3;
 
 import android.view.LayoutInflater;
@@ -90,8 +91,8 @@ public final class FloatDialogState implements ViewBinding {
 
     public static FloatDialogState inflate(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.fragment_account, parent, false);
-        return new FloatDialogState((ConstraintLayout) root, find(root, R.id.account_primary_button), find(root, R.id.account_secondary_button),
-                find(root, R.id.account_share_button), find(root, R.id.ab_), find(root, R.id.account_toggle_view), find(root, R.id.account_hint),
+        return new FloatDialogState((ConstraintLayout) root, find(root, R.id.account_info_icon), find(root, R.id.account_blur_panel),
+                find(root, R.id.account_info_text), find(root, R.id.ab_), find(root, R.id.account_toggle_view), find(root, R.id.account_hint),
                 find(root, R.id.account_shadow), find(root, R.id.account_primary_icon), find(root, R.id.account_secondary_icon),
                 find(root, R.id.account_close_button));
     }

@@ -30,6 +30,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.priroria.desktop.R;
+import com.priroria.desktop.App;
+import app.remote.RemoteService;
+import ipc.IRemoteCallback;
+import android.os.IBinder;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.ui.float_dialog.ActionCallbacks;
 import com.priroria.desktop.ui.float_dialog.BaseFloatDialog;
@@ -158,6 +165,33 @@ public class DesktopScreenTest {
 
         assertEquals(View.VISIBLE, window.getRootView().getVisibility());
         assertEquals("Song title", window.getBinding().titleView.getText().toString());
+    }
+
+    @Test
+    public void theAccountPagesTopBarButtonsSendTheirCarRequests() {
+        List<String> requests = new ArrayList<>();
+        App.carService = new RemoteService() {
+            @Override public void registerCallback(IRemoteCallback callback) {}
+            @Override public void sendBydStatus(int type, int value, String data) { requests.add(type + "=" + value); }
+            @Override public IBinder asBinder() { return null; }
+        };
+        try {
+            MainActivity activity = start().get();
+            answerHiddenService(activity.getSystemService(WindowManager.class));
+            activity.switchMainContent(DesktopActivity.MODE_ACCOUNT);
+            AccountFragment page = (AccountFragment) content(activity);
+            // the page's set-up colours its labels from settings under hidden keys: one colour is stored there
+            KvStore.putString(HIDDEN_KEY, "#FFFFFF");
+            new FragmentDelayedTask(page, 3).run();
+            requests.clear();
+            page.binding.infoIcon.performClick();
+            page.binding.blurPanel.performClick();
+            assertEquals(Arrays.asList("100152=0", "200152=0"), requests);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("Request hint second", ShadowToast.getTextOfLatestToast());
+        } finally {
+            App.carService = null;
+        }
     }
 
     @Test

@@ -73,7 +73,7 @@ object FestivalReminderScheduler {
             .asSequence()
             .filter { it.enabled }
             .mapNotNull { config -> resolveRemindAt(config, now.toLocalDate())?.let { config to it } }
-            .filter { (config, time) -> !time.isAfter(now) && config.lastTriggeredInstance != buildEventId(config, time) }
+            .filter { ReminderTimeMapper(now, 5).invoke(it) as Boolean }
             .sortedWith(compareBy<Pair<SpecialDateReminderConfig, LocalDateTime>> { it.second }.thenBy { it.first.createdAt })
             .toList()
             .forEach { (config, time) -> scheduleReminder(config, time, isSystem) }
@@ -84,7 +84,7 @@ object FestivalReminderScheduler {
                 .asSequence()
                 .filter { it.enabled }
                 .mapNotNull { config -> getFestivalDate(config, now.year)?.let { config to it } }
-                .filter { (config, time) -> !time.isAfter(now) && config.lastTriggeredInstance != buildFestivalKey(config.code, time) }
+                .filter { ReminderTimeMapper(now, 0).invoke(it) as Boolean }
                 .sortedBy { (_, time) -> time }
                 .asIterable()
                 .forEach { (config, time) ->

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,10 +23,13 @@ import com.priroria.desktop.data.EventBusData;
 import com.priroria.desktop.data.SettingSwitchItemData;
 import com.priroria.desktop.data.SpecialDateReminderConfig;
 import com.priroria.desktop.data.SpecialDateReminderEvent;
+import com.priroria.desktop.data.SpecialDateRepeatRule;
 import com.priroria.desktop.data.TraditionalFestivalConfig;
+import com.priroria.desktop.ui.activity.MainActivity;
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.OpenListSettingAction;
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.OpenSubSettingAction;
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.SettingItemClickAction;
+import com.priroria.desktop.utils.EventRegistry;
 import com.priroria.desktop.utils.FestivalReminderScheduler;
 import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.SpecialDateReminderRepository;
@@ -33,10 +37,12 @@ import com.priroria.desktop.utils.SpecialDateReminderRepository;
 import databinding.ScheduleSettingsBinding;
 import databinding.TimeWheelBinding;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -44,8 +50,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 // The reminder settings, the festival editor, the random scheduler's settings and a time range, opened from their
 // settings rows.
@@ -174,5 +182,35 @@ public class ReminderAndSchedulerDialogsTest {
         EventBus.getDefault().unregister(celebration);
         assertEquals("Happy anniversary", celebration.posted.stream()
                 .filter(e -> e.getReminderId().equals(stored.getId())).findFirst().get().getMessage());
+    }
+
+    private static SpecialDateReminderConfig reminder(String id, SpecialDateRepeatRule rule, LocalDate date, boolean enabled) {
+        return new SpecialDateReminderConfig(id, id, id + " message", null, rule, date.getYear(), date.getMonthValue(),
+                date.getDayOfMonth(), 0, 0, enabled, 1L, null);
+    }
+
+    @Test
+    public void afterPowerOnOnlyTodaysRemindersFireAndEachOnce() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(HIDDEN_KEY); // the home app's permission (hidden name)
+        ActivityController<MainActivity> desktop = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
+        LocalDate today = LocalDate.now();
+        SpecialDateReminderRepository.saveReminders(List.of(
+                reminder("today", SpecialDateRepeatRule.YEARLY, today, true),
+                reminder("yesterday", SpecialDateRepeatRule.ONCE, today.minusDays(1), true),
+                reminder("off", SpecialDateRepeatRule.YEARLY, today, false)));
+        Celebration celebration = new Celebration();
+        EventBus.getDefault().register(celebration);
+        // the car core reports the power state; the state that turns the reminders on is hidden (test code only)
+        EventRegistry.dispatch(10108, HIDDEN_KEY);
+        // the check posted at power-on runs 10 s later, then the timers it plans
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        EventBus.getDefault().unregister(celebration);
+        FestivalReminderScheduler.INSTANCE.setEnabled(false);
+        FestivalReminderScheduler.INSTANCE.cancelScheduled();
+        desktop.destroy();
+        // the day that has passed is not celebrated today (it was, as a catch-up at every power-on)
+        assertEquals(List.of("today"), celebration.posted.stream().map(SpecialDateReminderEvent::getReminderId)
+                .collect(Collectors.toList()));
     }
 }

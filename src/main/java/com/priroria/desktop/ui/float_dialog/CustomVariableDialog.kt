@@ -2,16 +2,10 @@ package com.priroria.desktop.ui.float_dialog
 
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.BaseListAdapter
-import com.priroria.desktop.App
-import com.priroria.desktop.R
 import com.priroria.desktop.utils.CoroutineScopeHolder
 import com.priroria.desktop.utils.KvStore
-import com.yanzhenjie.recyclerview.SwipeMenu
-import com.yanzhenjie.recyclerview.SwipeMenuCreator
-import com.yanzhenjie.recyclerview.SwipeMenuItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import android.widget.EditText
@@ -79,7 +73,7 @@ class CustomVariableDialog : BaseFloatDialog<CustomVariableBinding>(DialogBindin
         val listener = FloatDialogClickListener(holder, this)
         listOf(holder.btnAdd, holder.btnSave, holder.btnClose, holder.ivHelp).forEach { it.setOnClickListener(listener) }
         holder.recyclerView.layoutManager = LinearLayoutManager(holder.root.context)
-        holder.recyclerView.setSwipeMenuCreator(DeleteMenu)
+        holder.recyclerView.setSwipeMenuCreator(onDismissListener)
         holder.recyclerView.setOnItemMenuClickListener { menu, position ->
             menu.closeMenu()
             deleteVariable(position)
@@ -116,14 +110,6 @@ class CustomVariableDialog : BaseFloatDialog<CustomVariableBinding>(DialogBindin
         if (selectedVariable === variable) {
             selectedVariable = null
             binding?.layoutEdit?.visibility = View.GONE
-        }
-    }
-
-    /** One delete item on each swiped row. */
-    private object DeleteMenu : SwipeMenuCreator {
-        override fun onCreateMenu(leftMenu: SwipeMenu, rightMenu: SwipeMenu, position: Int) {
-            rightMenu.addMenuItem(SwipeMenuItem(App.getContext()).setText(R.string.delete)
-                .setWidth(FloatDialogViews.dp(96)).setHeight(ViewGroup.LayoutParams.MATCH_PARENT))
         }
     }
 

@@ -91,6 +91,8 @@ public class AutomationWindowsTest {
     @Test
     public void variablesAreShownAddedAndRemovedInTheirWindow() throws Exception {
         block((s, c) -> App.customVariablesDao.insertOrReplace(new CustomVariables("old", "limit", "80", false), (Continuation) c));
+        // the window is opened over the desktop, whose activity the swipe menu's item is made with (MenuItemAction)
+        App.Companion.setActivityRef(new WeakReference<>(Robolectric.buildActivity(Activity.class).get()));
         CustomVariableDialog dialog = new CustomVariableDialog();
         DialogCustomVariableBinding binding = dialog.initView();
         dialog.onShown();

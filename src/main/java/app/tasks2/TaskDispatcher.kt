@@ -27,7 +27,7 @@ import com.priroria.desktop.view.DsColorPickerView
 import unnamed.UiUtils
 import z3.BarMarginCoroutine
 import z3.BlurBinding
-import z3.DesktopCardViews
+import binding.DesktopCardViews
 import z3.MusicWidgetBinding
 import z3.SwitchItemBinding
 import org.greenrobot.eventbus.EventBus

@@ -9,6 +9,7 @@ import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.SettingBackupDefaults
+import org.greenrobot.eventbus.EventBus
 
 // 接收高德广播，事件码为 37 或 38 时按当前 UI 模式转发请求
 class EventCodeReceiver : BroadcastReceiver() {
@@ -60,6 +61,8 @@ class EventCodeReceiver : BroadcastReceiver() {
         intent.toString()
         try {
             dispatchIntent(intent)
+            // the navigation app's guidance goes on to the bus, where the navigation card listens (NaviStateListener)
+            EventBus.getDefault().post(intent)
         } catch (e: BadParcelableException) {
             SettingBackupDefaults.writeLog(StringDecoder.decode(byteArrayOf()),
                 "\u5ffd\u7565\u65e0\u6cd5\u89e3\u6790\u7684\u9ad8\u5fb7\u5e7f\u64ad action=" +

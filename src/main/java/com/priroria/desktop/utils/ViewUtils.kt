@@ -13,7 +13,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.TextView
 import com.priroria.desktop.App
-import java.io.File
 import image.ImageLoader
 import unnamed.UiUtils
 
@@ -103,12 +102,13 @@ object ViewUtils {
         view?.alpha = 0.5f
     }
 
-    /** Shows [source] in [imageView]: the picture file at that path, else the launcher icon of that package. */
+    /**
+     * Opens the app of [packageName] from the icon that was tapped (the navigation card, the skip button: the step
+     * after the tap's animation, or 100 ms after the close event where the "post first" switch is on).
+     */
     @JvmStatic
-    fun bindIcon(imageView: ImageView?, source: String?) {
-        if (imageView == null) return
-        val file = source?.takeIf { it.isNotEmpty() }?.let(::File)
-        if (file != null && file.isFile) ImageLoader.load(imageView, file) else loadAppIcon(imageView, source)
+    fun bindIcon(imageView: ImageView?, packageName: String?) {
+        launchApp(imageView, packageName)
     }
 
     /** Opens [target] from [view]'s context: a web or app link when it has a scheme, else the app of that package. */

@@ -11,7 +11,7 @@ import com.priroria.desktop.utils.ViewUtils
 import com.priroria.desktop.utils.music.AcViewHolder as MusicFloatWindow
 import databinding.WebCardViews
 import z3.BlurBinding
-import z3.DesktopCardViews
+import binding.DesktopCardViews
 
 /**
  * Merged Runnable; [kind] selects the body, run on a view's queue after its owner posted an event:

@@ -10,18 +10,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.media.session.MediaSessionManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
@@ -41,6 +38,7 @@ import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.ui.float_dialog.ActionCallbacks;
 import com.priroria.desktop.ui.float_dialog.BaseFloatDialog;
 import com.priroria.desktop.ui.float_dialog.RebootConfirmDialog;
+import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardHolder2;
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardViewHolder;
 import com.priroria.desktop.ui.fragment.AccountFragment;
 import com.priroria.desktop.ui.fragment.DesktopFragment;
@@ -64,6 +62,7 @@ import com.priroria.desktop.utils.music.AcViewHolder;
 import com.priroria.desktop.utils.music.MusicTracker;
 import com.priroria.desktop.data.MusicMetadataEvent;
 
+import binding.MusicPanelStub;
 import bindings.DesktopBinding;
 
 import app.dialog.theme.SettingsItem;
@@ -386,26 +385,31 @@ public class DesktopScreenTest {
         assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
     }
 
+    /** An app with a launcher activity is installed. */
+    private static void installApp(MainActivity activity, String packageName) {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = packageName;
+        info.activityInfo.name = packageName + ".MainActivity";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(packageName), info);
+    }
+
     @Test
-    public void musicCardCoverShowsTheChosenAppsIcon() {
+    public void musicCardCoverOpensTheChosenMusicApp() {
         MainActivity activity = start().get();
         DesktopFragment desktop = (DesktopFragment) content(activity);
         MusicWidgetView music = (MusicWidgetView) desktop.getFragments().get(1).getView();
         app.databinding.MusicWidgetBinding views = (app.databinding.MusicWidgetBinding) music.getViewBinding();
         // a music app is installed, and the music app setting (its key is hidden) names it
         String musicPackage = "com.example.music";
-        PackageInfo installed = new PackageInfo();
-        installed.packageName = musicPackage;
-        installed.applicationInfo = new ApplicationInfo();
-        installed.applicationInfo.packageName = musicPackage;
-        shadowOf(activity.getPackageManager()).installPackage(installed);
-        Drawable icon = new ColorDrawable(Color.RED);
-        shadowOf(activity.getPackageManager()).setApplicationIcon(musicPackage, icon);
+        installApp(activity, musicPackage);
         KvStore.putString(HIDDEN_KEY, musicPackage);
 
         views.coverImage.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(icon, views.appIcon.getDrawable());
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(musicPackage, started.getComponent().getPackageName());
     }
 
     @Test
@@ -421,5 +425,71 @@ public class DesktopScreenTest {
         answerHiddenService(app.getSystemService(MediaSessionManager.class));
         controller.pause().resume();
         assertNotNull(controller.get().getTimerHelper());
+    }
+
+    /**
+     * The navigation card as its delegate builds it, in the desktop's window, its panels laid in (test code: binding
+     * a card stops at its hidden text colours, Color.parseColor(""), so the step just behind it is called).
+     */
+    private static DesktopCardHolder2 navigationCard(MainActivity activity) {
+        FrameLayout row = new FrameLayout(activity);
+        DesktopCardHolder2 card = new DesktopCardHolder2.CardDelegate().createViewHolder(activity, row);
+        row.addView(card.itemView);
+        activity.addContentView(row, new ViewGroup.LayoutParams(600, 400));
+        card.layoutItem();
+        shadowOf(Looper.getMainLooper()).idle();
+        return card;
+    }
+
+    private static void layOut(DesktopCardHolder2 card) {
+        card.itemView.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        card.itemView.layout(0, 0, 600, 400);
+    }
+
+    @Test
+    public void navigationCardShowsTheGuidanceTheMapAppBroadcasts() {
+        MainActivity activity = start().get();
+        // the desktop listens for the map app's broadcasts a few seconds after its start
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        DesktopCardHolder2 card = navigationCard(activity);
+        // the map app's guidance; its action and extra names are hidden (all ""), so one value stands for every field
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(HIDDEN_KEY).putExtra(HIDDEN_KEY, "300"));
+        shadowOf(Looper.getMainLooper()).idle();
+        MusicPanelStub panel = card.getNavigationBinding();
+        assertTrue(panel.rootLayout.isShown());
+        assertEquals("300", panel.primaryText.getText().toString());
+    }
+
+    @Test
+    public void navigationCardFitsItsGuidanceAndShowsItsPlaceholderOnceGuidanceStops() {
+        MainActivity activity = start().get();
+        DesktopCardHolder2 card = navigationCard(activity);
+        EventBus.getDefault().post(new Intent().putExtra(HIDDEN_KEY, "300"));
+        layOut(card);
+        MusicPanelStub panel = card.getNavigationBinding();
+        // the traffic lights' count beside the light, the extra line inside the card
+        assertTrue(panel.distanceText.getWidth() > 0);
+        assertTrue(panel.extraText.getBottom() <= panel.rootLayout.getHeight());
+        // no guidance for a while: the card's placeholder (title, cover, icons) again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertTrue(card.itemView.findViewById(R.id.nav_card_placeholder).isShown());
+        // cruising (no turn): the cruise panel keeps its lane lines, which the guidance's reset does not take away
+        EventBus.getDefault().post(new Intent().putExtra(HIDDEN_KEY, 0));
+        assertTrue(card.getCruiseBinding().laneLineView.isShown());
+    }
+
+    @Test
+    public void navigationCardTapOpensTheChosenMapApp() {
+        MainActivity activity = start().get();
+        String mapPackage = "com.example.map";
+        installApp(activity, mapPackage);
+        // the chosen map app (its setting's key is hidden)
+        KvStore.putString(HIDDEN_KEY, mapPackage);
+        DesktopCardHolder2 card = navigationCard(activity);
+        card.itemView.findViewById(R.id.nav_card_cover).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(mapPackage, started.getComponent().getPackageName());
     }
 }

@@ -282,12 +282,7 @@ public class DesktopScreenTest {
 
         // a map app chosen and installed: the tap starts it
         String mapPackage = "com.example.map";
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = mapPackage;
-        info.activityInfo.name = mapPackage + ".MapActivity";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(mapPackage), info);
+        installApp(activity, mapPackage);
         KvStore.putString(HIDDEN_KEY, mapPackage);
         map.getBinding().getImageView().performClick();
 

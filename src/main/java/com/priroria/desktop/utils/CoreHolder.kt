@@ -11,6 +11,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
+import app.listeners.TargetTouchListener
 import databinding.PlayerBinding
 import com.priroria.desktop.App
 import com.xlsyn.light.LightHandler
@@ -242,6 +243,8 @@ class CoreHolder {
         layoutParams = params
         rootView = root
         contentView = ContentView(root)
+        // a touch opens the countdown and drags the window; let go near the left edge, it folds there again
+        root.setOnTouchListener(TargetTouchListener(this, 0))
         showing = true
         isCollapsed = true
     }

@@ -50,6 +50,7 @@ import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemLeftSeatWarm
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemViewHolder;
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavLevelHolder;
 import com.priroria.desktop.utils.AppConfig;
+import com.priroria.desktop.utils.CoreHolder;
 import com.priroria.desktop.utils.EventRegistry;
 import com.priroria.desktop.utils.KvStore;
 
@@ -406,6 +407,21 @@ public class FloatingBarTest {
         ServiceController<NormalNaviFloatingService> next = Robolectric.buildService(NormalNaviFloatingService.class).create();
         assertEquals(startX + 200, next.get().layoutParams.x);
         next.destroy();
+    }
+
+    @Test
+    public void trafficLightWindowOpensItsCountdownOnATouch() {
+        // the traffic-light library is up (test code: its start stops at the hidden server address), so the
+        // countdown window shows, folded
+        CoreHolder lights = CoreHolder.get();
+        lights.setActive(true);
+        CoreHolder.startGpsListening(lights, lights.currentGeneration);
+        assertEquals(View.GONE, lights.binding.expandedLayout.getVisibility());
+        long down = SystemClock.uptimeMillis();
+        lights.rootView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        assertEquals(View.VISIBLE, lights.binding.expandedLayout.getVisibility());
+        assertEquals(View.GONE, lights.binding.collapsedView.getVisibility());
+        lights.stop();
     }
 
     @Test

@@ -3,8 +3,14 @@ package com.priroria.desktop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.priroria.desktop.data.SettingBackup;
+import com.priroria.desktop.utils.CoroutineScopeHolder;
+import com.priroria.desktop.utils.ExternalStorageTask;
 import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.SettingBackupDefaults;
 
@@ -12,10 +18,13 @@ import controlcenter.ControlCenterSettings;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 // The Application as Android creates it from the manifest, and the settings backup it holds.
 @RunWith(RobolectricTestRunner.class)
@@ -48,5 +57,18 @@ public class AppTest {
         SettingBackupDefaults.INSTANCE.writeAllSettings(backup);
         assertEquals("7", KvStore.Companion.getString(StringDecoder.decode(new byte[]{})));
         assertEquals(List.of("wifi", "bluetooth"), ControlCenterSettings.loadOrder());
+    }
+
+    @Test
+    public void theExportWritesTheBackupFileAndSaysItWentWell() throws Exception {
+        // the settings row's export, as it launches it on the app's scope
+        CoroutineScopeHolder.launchScoped((Function2) new ExternalStorageTask(null));
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(ExternalStorageTask.backupFile().isFile());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.setting_export_ok),
+                ShadowToast.getTextOfLatestToast());
     }
 }

@@ -6,7 +6,7 @@ import android.os.Environment
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import unnamed.UiUtils
+import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.ToastResultAction
 import java.io.File
 
 class ExternalStorageTask(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
@@ -19,10 +19,10 @@ class ExternalStorageTask(@Suppress("UNUSED_PARAMETER") completion: Continuation
             file.parentFile?.mkdirs()
             file.writeText(Gson().toJson(backup))
             SettingBackupDefaults.writeLog(TAG, "settings exported to " + file.path)
-            UiUtils.runOnAppThread(file.path)
+            ToastResultAction.INSTANCE.invoke(true)
         } catch (e: Exception) {
             SettingBackupDefaults.writeLog(TAG, "settings export failed: $e")
-            UiUtils.runOnAppThread(e.message)
+            ToastResultAction.INSTANCE.invoke(false)
         }
     }
 

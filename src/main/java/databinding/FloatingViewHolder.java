@@ -14,8 +14,9 @@ import com.priroria.desktop.R;
 import com.priroria.desktop.view.lrcview.LrcView;
 
 import eightbitlab.com.blurview.BlurView;
+import views.MusicViewHolder;
 
-public final class FloatingViewHolder implements ViewBinding {
+public final class FloatingViewHolder implements ViewBinding, MusicViewHolder {
     public final ConstraintLayout panelRoot;
     public final BlurView blurView;
     public final ImageView coverImage;
@@ -51,6 +52,11 @@ public final class FloatingViewHolder implements ViewBinding {
     @Override
     public ConstraintLayout getRoot() {
         return panelRoot;
+    }
+
+    @Override
+    public ImageView getImageView() {
+        return optionButton;
     }
 
     public static FloatingViewHolder bind(View rootView) {

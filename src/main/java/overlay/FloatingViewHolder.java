@@ -8,8 +8,9 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import com.priroria.desktop.R;
 import com.priroria.desktop.view.lrcview.LrcView;
+import views.MusicViewHolder;
 
-public final class FloatingViewHolder implements ViewBinding {
+public final class FloatingViewHolder implements ViewBinding, MusicViewHolder {
     public final LinearLayout rootLayout;
     /** The row of buttons above the lyrics (ViewActionClickListener 0 hides it as contentView, FloatingLongClickListener 2 shows it as container). */
     public final LinearLayout container;
@@ -44,6 +45,11 @@ public final class FloatingViewHolder implements ViewBinding {
     @Override
     public LinearLayout getRoot() {
         return rootLayout;
+    }
+
+    @Override
+    public ImageView getImageView() {
+        return reloadButton;
     }
 
     public static FloatingViewHolder inflate(LayoutInflater inflater) {

@@ -21,9 +21,9 @@ import app.tasks.StringFormatter
 import app.iter.TaskWrapper
 import unnamed.UiUtils
 import databinding.DesktopCardBinding2
-import databinding.FloatingViewHolder
 import databinding.ItemActionHolder
 import databinding.NavItemBinding
+import views.MusicViewHolder
 
 class ActionLongClickListener(
     val owner: Any,
@@ -50,10 +50,10 @@ class ActionLongClickListener(
                 return true
             }
             1  ->{
-                val view  = (argument as FloatingViewHolder).optionButton
+                val view  = (argument as MusicViewHolder).imageView
                 StringDecoder.decode(byteArrayOf())
                 DesktopFloatingLyricsService.restartDelayed(view, (owner as DesktopFloatingLyricsService).secondTipRunnable, 1500)
-                MusicTracker.getInstance().reloadLyrics(false)
+                MusicTracker.getInstance().setActive(false)
                 return true
             }
             2  ->{
@@ -149,10 +149,10 @@ class ActionLongClickListener(
                     return true
             }
             else  ->{
-                val view = (argument as FloatingViewHolder).optionButton
+                val view = (argument as MusicViewHolder).imageView
                 StringDecoder.decode(byteArrayOf())
                 MusicPanelController.restartDelayed(view, (owner as MusicPanelController).secondTipRunnable, 1500)
-                MusicTracker.getInstance().reloadLyrics(false)
+                MusicTracker.getInstance().setActive(false)
                 return true
             }
         }

@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.WindowManager
+import com.priroria.desktop.adapter.ActionLongClickListener
 import com.priroria.desktop.data.MusicMetadataEvent
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.ScreenUtils
@@ -25,7 +26,9 @@ import org.greenrobot.eventbus.ThreadMode
  * Lyrics of the playing song in a small window over every app. The window is dragged by [DragTouchListener] kind 0
  * (unless locked) and keeps its place; its buttons lock it, reload the lyrics and open a menu
  * ([FloatingLyricsClickListener]) whose entries close the window or move the lyrics by half a second
- * ([LyricsActionClickListener]). While it shows, the lyrics follow the playback ([ViewUpdateCallback]).
+ * ([LyricsActionClickListener]); a long press on the reload button looks the lyrics up again ([ActionLongClickListener]
+ * 1). Locked, a tap hides the buttons ([ViewActionClickListener] 0) and a long press shows them ([FloatingLongClickListener]
+ * 2). While it shows, the lyrics follow the playback ([ViewUpdateCallback]).
  */
 class DesktopFloatingLyricsService : Service() {
 
@@ -53,7 +56,7 @@ class DesktopFloatingLyricsService : Service() {
     val tipLock = Runnable { fadeButton(views.lockButton) }
     val tipLyrics = Runnable { fadeButton(views.reloadButton) }
     val tipMenu = Runnable { fadeButton(views.menuButton) }
-    val secondTipRunnable = Runnable { fadeButton(views.contentView) }
+    val secondTipRunnable: Runnable get() = tipLyrics
 
     private val ticker = object : Runnable {
         override fun run() {
@@ -73,6 +76,10 @@ class DesktopFloatingLyricsService : Service() {
         hideTask = DelayedResetTask(views.menuPanel, 1)
 
         views.rootLayout.setOnTouchListener(DragTouchListener(this, 0))
+        // a locked window lets its touches through (DragTouchListener 0): a tap hides the buttons, a long press shows them
+        views.rootLayout.setOnClickListener(ViewActionClickListener(views, 0))
+        views.rootLayout.setOnLongClickListener(FloatingLongClickListener(views, 2))
+        views.reloadButton.setOnLongClickListener(ActionLongClickListener(this, 1, views))
         views.lockButton.setOnClickListener(FloatingLyricsClickListener(this, views, 0))
         views.reloadButton.setOnClickListener(FloatingLyricsClickListener(this, views, 1))
         views.menuButton.setOnClickListener(FloatingLyricsClickListener(this, views, 2))

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.data.LyricsQuery;
@@ -31,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+
+import overlay.FloatingViewHolder;
 
 // The lyrics that the loader hands on (LyricsFetcher.fetchLyrics) reach the floating and the full-screen lyrics.
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +67,29 @@ public class LyricsFollowTest {
         lyricsArrive("floating", "[00:00.00]Floating line");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(service.get().getViews().lyricsView.hasLrc());
+        service.destroy();
+    }
+
+    @Test
+    public void aLockedFloatingLyricsWindowHidesItsButtonsOnATapAndShowsThemOnALongPress() {
+        ServiceController<DesktopFloatingLyricsService> service = Robolectric.buildService(DesktopFloatingLyricsService.class).create();
+        FloatingViewHolder views = service.get().getViews();
+        // the lock's hidden key reads a value under the key "" (test code): "" is on, so the window no longer drags; the
+        // touches land on the lyrics, below the buttons
+        KvStore.putString(StringDecoder.decode(new byte[]{}), "");
+        long down = SystemClock.uptimeMillis();
+        views.rootLayout.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 100, 80, 0));
+        views.rootLayout.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 100, 80, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, views.contentView.getVisibility());
+        down = SystemClock.uptimeMillis();
+        views.rootLayout.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 100, 80, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        views.rootLayout.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 100, 80, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, views.contentView.getVisibility());
+        // a long press on the lyrics button looks the lyrics up again
+        assertTrue(views.reloadButton.performLongClick());
         service.destroy();
     }
 

@@ -213,6 +213,9 @@ class MusicTracker {
         }
     }
 
+    /** The lyrics button's long press (ActionLongClickListener 1 and 7): the lyrics looked up again, as [reloadLyrics]. */
+    fun setActive(force: Boolean) = reloadLyrics(force)
+
     /** Forgets the track followed so far (a new media-session watcher starts). */
     fun reset() {
         title = null

@@ -11,12 +11,14 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.LinearLayout
+import app.desktop.click.DialogClickListener
 import com.priroria.desktop.R
 import com.priroria.desktop.utils.CarAccessibilityActions
 import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.ScreenUtils
 import com.priroria.desktop.utils.SettingBackupDefaults
 import unnamed.UiUtils
+import window.SuspensionWindowFactory
 
 /**
  * A floating ball over every app. It is dragged by [DragTouchListener] kind 2 (and, when the setting asks, sticks to
@@ -39,6 +41,11 @@ class SuspensionBallService : Service() {
     var touchStartY = 0
 
     private var menuView: LinearLayout? = null
+
+    /** The menu's window, as its close button ([DialogClickListener] 7) hides it. */
+    val menuWindow = object : SuspensionWindowFactory {
+        override fun hide() = hideMenu()
+    }
     private val handler = Handler(Looper.getMainLooper())
     private val fadeTask = Runnable { animateAlpha(300L, IDLE_ALPHA) }
 
@@ -114,6 +121,9 @@ class SuspensionBallService : Service() {
         menu.addView(menuButton(R.drawable.nav_back_icon, size) { CarAccessibilityActions.performBack(true) })
         menu.addView(menuButton(android.R.drawable.ic_menu_revert, size) { CarAccessibilityActions.performHome(true) })
         menu.addView(menuButton(android.R.drawable.ic_menu_recent_history, size) { CarAccessibilityActions.showRecents() })
+        val close = menuButton(R.drawable.ic_auto_zone_close, size) {}
+        close.setOnClickListener(DialogClickListener(menuWindow, 7, this))
+        menu.addView(close)
         val params = overlayParams(WindowManager.LayoutParams.WRAP_CONTENT, size)
         params.flags = params.flags or WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH
         params.x = ballParams.x

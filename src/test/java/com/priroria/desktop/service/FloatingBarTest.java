@@ -78,6 +78,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowAccessibilityService;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowContextImpl;
@@ -359,6 +360,14 @@ public class FloatingBarTest {
         answerHiddenService(WindowManager.class);
         SuspensionBallService ballService = Robolectric.setupService(SuspensionBallService.class);
         assertTrue(ballService.getBallView().isAttachedToWindow());
+        // a tap opens the menu in the ball's place; its close button hides the menu and shows the ball again
+        ballService.getBallView().performClick();
+        assertEquals(View.GONE, ballService.getBallView().getVisibility());
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(ballService.getWindowManager())).getViews();
+        ViewGroup menu = (ViewGroup) windows.get(windows.size() - 1);
+        menu.getChildAt(menu.getChildCount() - 1).performClick();
+        assertFalse(menu.isAttachedToWindow());
+        assertEquals(View.VISIBLE, ballService.getBallView().getVisibility());
         ballService.onDestroy();
 
         // the desktop behind another app; the floating lyrics are on (their hidden switch reads "" as on) for one app

@@ -247,18 +247,23 @@ class DesktopPanelFragment : BaseFragment<FragmentBinding>() {
         return (percent / 100f).coerceIn(0.2f, 0.8f)
     }
 
-    // Puts the left frame at the start (or the end when swapped) and the right panel beside it
+    // Puts the left frame at the start (or the end when swapped) and the right panel beside it; the divider stays
+    // on the left frame's edge that faces the right panel
     private fun applySides() {
         val binding = viewBinding ?: return
         val root = binding.rootView
         val left = binding.handle.id
         val right = binding.rightPanelContainer.id
+        val divider = R.id.panel_divider
         val set = ConstraintSet()
         set.clone(root)
         set.clear(left, ConstraintSet.START)
         set.clear(left, ConstraintSet.END)
         set.clear(right, ConstraintSet.START)
         set.clear(right, ConstraintSet.END)
+        val facingEdge = if (isExpanded) ConstraintSet.START else ConstraintSet.END
+        set.connect(divider, ConstraintSet.START, left, facingEdge)
+        set.connect(divider, ConstraintSet.END, left, facingEdge)
         if (isExpanded) {
             set.connect(left, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
             set.connect(right, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)

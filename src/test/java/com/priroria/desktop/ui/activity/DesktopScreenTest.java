@@ -17,6 +17,7 @@ import android.media.session.MediaSessionManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -246,6 +247,36 @@ public class DesktopScreenTest {
         assertTrue(BaseFloatDialog.instances.stream().noneMatch(d -> d instanceof ActionCallbacks));
         views.iconView.performClick();
         assertTrue(BaseFloatDialog.instances.stream().anyMatch(d -> d instanceof ActionCallbacks && d.isShowing));
+    }
+
+    // the side-by-side page laid out on a landscape screen
+    private static View layOutPanelPage(DesktopPanelFragment page) {
+        View root = page.getView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1920, 720);
+        return root;
+    }
+
+    @Test
+    public void sideBySideDividerStandsBetweenTheAppsAndATapSwapsThem() {
+        RuntimeEnvironment.setQualifiers("w1280dp-h720dp-land");
+        MainActivity activity = start().get();
+        activity.switchMainContent(DesktopActivity.MODE_PANEL);
+        DesktopPanelFragment page = (DesktopPanelFragment) content(activity);
+        View root = layOutPanelPage(page);
+        View divider = root.findViewById(R.id.panel_divider);
+        View right = page.getViewBinding().rightPanelContainer;
+        boolean swapped = page.isExpanded;
+        for (int tap = 0; tap < 2; tap++) {
+            // the divider's middle is on the edge where the two apps meet
+            int meet = swapped ? right.getRight() : right.getLeft();
+            assertEquals(meet, (divider.getLeft() + divider.getRight()) / 2);
+            divider.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, divider.getLeft() + 1, 1, 0));
+            divider.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, divider.getLeft() + 1, 1, 0));
+            assertEquals(!swapped, page.isExpanded);
+            swapped = page.isExpanded;
+            layOutPanelPage(page);
+        }
     }
 
     @Test

@@ -41,7 +41,7 @@ public class KeyEventManager {
         public long lastPressTime;
         public boolean hasShortAction;
         public boolean hasLongAction;
-        public PendingPressTask pendingTask;
+        public KeyEventTask pendingTask;
     }
 
     public final SparseArray<KeyState> keyStates = new SparseArray<>();
@@ -175,7 +175,7 @@ public class KeyEventManager {
                 if (state.pendingTask != null) {
                     mainHandler.removeCallbacks(state.pendingTask);
                 }
-                state.pendingTask = new PendingPressTask(this, state, keyCode, keyDesc, actionKey);
+                state.pendingTask = new KeyEventTask(this, state, keyCode, keyDesc, actionKey);
                 mainHandler.postDelayed(state.pendingTask, bar);
             }
             return true;

@@ -4,8 +4,10 @@ import static com.priroria.desktop.utils.linkage.LinkageTestRig.await;
 import static com.priroria.desktop.utils.linkage.LinkageTestRig.block;
 import static com.priroria.desktop.utils.linkage.LinkageTestRig.operation;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -17,13 +19,16 @@ import com.priroria.desktop.App;
 import com.priroria.desktop.room.KeyTaskData;
 import com.priroria.desktop.service.CarAccessibilityService;
 import com.priroria.desktop.ui.float_dialog.FloatDialog5;
+import com.priroria.desktop.utils.AccessibilityHelper;
 import com.priroria.desktop.utils.KvStore;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.adapter.BaseListAdapter;
 import bindings.ToolbarBinding;
 import kotlin.coroutines.Continuation;
+import o3.MessageChannel;
 import s3.TaskPage;
 import unnamed.UiUtils;
 
@@ -32,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 // Steering-wheel keys and the key-task window: a key press taken by the accessibility service runs its key's flow;
 // the window builds a key's flow from the operations offered, runs it and stores it.
@@ -66,6 +72,29 @@ public class KeyTaskTest {
         CarAccessibilityService service = Robolectric.setupService(CarAccessibilityService.class);
 
         assertEquals(false, service.onKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, 88)));
+    }
+
+    @Test
+    public void aSinglePressOfAKeyWithOnlyADoubleClickFlowIsHandedBackToTheSystem() throws Exception {
+        String empty = UiUtils.toJson(LinkageTaskHelper.buildTaskFlow("key", List.of()));
+        String doubleClick = UiUtils.toJson(LinkageTaskHelper.buildTaskFlow("key",
+                List.of(operation(1, LinkageTaskExecutor.SET_VARIABLE, "key-mode=double"))));
+        KeyTaskData key = new KeyTaskData("87", "", "87", empty, "[]", doubleClick, null, "null", null);
+        block((s, c) -> App.keyTaskDao.insertOrReplace(key, (Continuation) c));
+        CarAccessibilityService service = Robolectric.setupService(CarAccessibilityService.class);
+        // the system has the service enabled, and the desktop has opened its command channel at its start
+        Settings.Secure.putString(service.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+                AccessibilityHelper.serviceName.flattenToString());
+        MessageChannel.init();
+
+        assertTrue(service.onKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, 87)));
+        assertTrue(service.onKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, 87)));
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+
+        // no second press came: the key is sent back through the channel, and that press passes to the system
+        assertFalse(service.onKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, 87)));
+        assertFalse(service.onKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, 87)));
+        assertTrue(service.onKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, 87)));
     }
 
     @Test

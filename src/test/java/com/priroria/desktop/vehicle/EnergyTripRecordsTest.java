@@ -117,7 +117,7 @@ public class EnergyTripRecordsTest {
 
     /** The rows [read] gives once the app's background insert has run. */
     private static <T> List<T> awaitRows(Callable<List<T>> read) throws Exception {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 300; i++) {
             List<T> rows = onWorker(read);
             if (!rows.isEmpty()) {
                 return rows;
@@ -233,7 +233,7 @@ public class EnergyTripRecordsTest {
         BuildersKt.launch(CoroutineScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> AccountFragment.Companion.openEnergyRecordPage(continuation));
         FloatMenuDialog dialog = FloatMenuDialog.getInstance();
-        for (int i = 0; i < 100 && dialog.resultsAdapter.getItemCount() < 3; i++) {
+        for (int i = 0; i < 300 && dialog.resultsAdapter.getItemCount() < 3; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -40,8 +40,8 @@ internal class InstrumentViewManager(context: Context) {
     private val viewRenderer2: InstrumentRenderer<*> by engineSpeedRenderer
     private val viewRenderer3: InstrumentRenderer<*> by motorSpeedRenderer
     private val viewRenderer4: InstrumentRenderer<*> by tyreRenderer
-    private val viewRenderer5: InstrumentRenderer<*> by elecConsumptionRenderer
-    private val viewRenderer6: InstrumentRenderer<*> by consumption100KmRenderer
+    private val viewRenderer5: InstrumentRenderer<*> by consumption100KmRenderer
+    private val viewRenderer6: InstrumentRenderer<*> by elecConsumptionRenderer
     private val renderers by lazy {
         mapOf(
             7 to electricConsumptionRenderer.value,

@@ -108,6 +108,13 @@ public class InstrumentClusterTest {
         assertEquals(1, container.getChildCount());
         TextView speed = container.getChildAt(0).findViewById(R.id.instrument_value_text);
         assertTrue(speed.getText().toString().startsWith("0 "));
+
+        // page 5 is the fuel consumption, as the style dialog's preview and the settings backup number it
+        show.setViewType(5);
+        EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), show));
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView fuel = container.getChildAt(1).findViewById(R.id.instrument_value_text);
+        assertTrue(fuel.getText().toString().endsWith(host.get().getString(R.string.instrument_unit_fuel_consumption)));
         service.destroy();
     }
 }

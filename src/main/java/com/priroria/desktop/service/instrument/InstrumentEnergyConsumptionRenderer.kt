@@ -18,7 +18,7 @@ import databinding.InstrumentTextBinding
 import java.math.RoundingMode
 
 /**
- * Electricity (kWh/100km, viewType 5) or fuel (L/100km, viewType 6) consumption on the instrument cluster:
+ * Electricity (kWh/100km, viewType 6) or fuel (L/100km, viewType 5) consumption on the instrument cluster:
  * label, value and unit in one line, fed by the car's consumption events (10129 electricity, 10130 fuel).
  */
 class InstrumentEnergyConsumptionRenderer(
@@ -29,7 +29,7 @@ class InstrumentEnergyConsumptionRenderer(
 
     enum class EnergyType { ELEC, FUEL }
 
-    override val viewType: Int = if (energyType == EnergyType.ELEC) 5 else 6
+    override val viewType: Int = if (energyType == EnergyType.ELEC) 6 else 5
     override val layoutId: Int = R.layout.layout_instrument_text
 
     override fun getWidth() = 240

@@ -107,8 +107,8 @@ class Constants(val views: SliderRowBinding) : SettingSwitchViewHolder(views) {
             val key = item.key
             for (type in EnergyGaugeView.EnergyType.values()) {
                 val viewType = when (type) {
-                    EnergyGaugeView.EnergyType.ELEC -> 5
-                    EnergyGaugeView.EnergyType.FUEL -> 6
+                    EnergyGaugeView.EnergyType.ELEC -> 6
+                    EnergyGaugeView.EnergyType.FUEL -> 5
                     EnergyGaugeView.EnergyType.COMBINED -> 7
                 }
                 when (key) {

@@ -107,7 +107,7 @@ public class ValueRowsTest {
         assertEquals("30", KvStore.getString("instrument_fuel_x"));
         CustomViewInstrumentsData bounds = posted.get(posted.size() - 1);
         assertEquals(2, bounds.getOperationType());
-        assertEquals(6, bounds.getViewType());
+        assertEquals(5, bounds.getViewType()); // the fuel gauge is page 5
         assertEquals(30, bounds.getX());
         assertEquals(20, bounds.getY());
         assertEquals(120, bounds.getWidth());

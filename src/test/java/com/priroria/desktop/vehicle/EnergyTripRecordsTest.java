@@ -243,7 +243,7 @@ public class EnergyTripRecordsTest {
         for (Object row : dialog.resultsAdapter.getItems()) {
             rows.add(row.toString());
         }
-        assertEquals(3, rows.size());
+        assertEquals(rows.toString(), 3, rows.size());
         assertTrue(rows.get(0), rows.get(0).contains("SOC 30% - 90%, 40.0 kWh"));
         assertTrue(rows.get(1), rows.get(1).contains("21.0 km, 20 min, 3.5 kWh"));
         assertTrue(rows.get(2), rows.get(2).contains("8.0 km, 10 min, 1.5 kWh"));

@@ -77,13 +77,13 @@ class AcViewHolder {
             .start()                                 // 启动动画
     }
 
+    /** The hide step (NavActionRunnable 26): animates [view] out. */
+    fun attach(view: View) = animateOut(view)
+
     /**
      * 更新音乐标题滚动效果
      * 根据配置动态设置标题是否使用跑马灯
      */
-    /** The hide step (NavActionRunnable 26): animates [view] out. */
-    fun attach(view: View) = animateOut(view)
-
     fun updateTitleMarquee() {
         // 检查绑定对象是否有效
         binding?.let {

@@ -1,4 +1,4 @@
-// Stand-in for the BYD head unit's android.hardware.bydauto.radar.BYDAutoRadarDevice (vendor framework): the parking radar of the in-memory car: the distance (cm) and alert state of each of its nine probes, and the alarm level of each of its four areas (device type and feature ids are this stand-in's own numbers).
+// Stand-in for the BYD head unit's android.hardware.bydauto.radar.BYDAutoRadarDevice (vendor framework): the parking radar of the in-memory car: the distance (cm) and alert state of each of its nine probes (device type and feature ids are this stand-in's own numbers).
 package android.hardware.bydauto.radar;
 
 import android.content.Context;
@@ -9,8 +9,6 @@ public final class BYDAutoRadarDevice extends InMemoryDevice {
     public static final int PROBE_DISTANCE = 10;
     /** plus the probe (1-9) */
     public static final int PROBE_STATE = 20;
-    /** plus the area (1-4) */
-    public static final int AREA_ALARM = 30;
 
     private BYDAutoRadarDevice(Context context) {
         super(context, 1010);
@@ -26,9 +24,5 @@ public final class BYDAutoRadarDevice extends InMemoryDevice {
 
     public int setProbeState(int probe, int state) {
         return set(PROBE_STATE + probe, state);
-    }
-
-    public int setAreaAlarm(int area, int level) {
-        return set(AREA_ALARM + area, level);
     }
 }

@@ -203,7 +203,8 @@ public class CarLinkTest {
         List<Object> speed = listen(101167);
         List<Object> thirdProbeDistance = listen(101171);
         List<Object> thirdProbeState = listen(201171);
-        List<Object> rearArea = listen(100200);
+        // the doors are what the app's door prompts read under 100197-100200 (left front, right front, left rear, right rear)
+        List<Object> leftRearDoor = listen(100199);
         List<Object> rearCamera = listen(30127);
         List<Object> frontRightPressure = listen(10135);
 
@@ -211,14 +212,14 @@ public class CarLinkTest {
         BYDAutoRadarDevice radar = BYDAutoRadarDevice.getInstance(context);
         radar.setProbeDistance(3, 45);
         radar.setProbeState(3, 2);
-        radar.setAreaAlarm(4, 1);
+        BYDAutoBodyworkDevice.getInstance(context).setDoorState(3, 0);
         BYDAutoPanoramaDevice.getInstance(context).setPanoramaState(BYDAutoPanoramaDevice.REAR, 1);
         BYDAutoTyreDevice.getInstance(context).setTyrePressure(2, 250);
 
         assertEquals(List.of("42.5"), speed);
         assertEquals(List.of("45"), thirdProbeDistance);
         assertEquals(List.of("2"), thirdProbeState);
-        assertEquals(List.of("1"), rearArea);
+        assertEquals(List.of("0"), leftRearDoor);
         assertEquals(List.of("1"), rearCamera);
         assertEquals(List.of("250"), frontRightPressure);
     }

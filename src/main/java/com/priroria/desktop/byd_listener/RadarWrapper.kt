@@ -1,11 +1,10 @@
-// The hub's radar listener: opens the car's parking-radar device and reports, for each of its nine probes, the distance (101169-101177) and the alert state (201169-201177), and for each of its four areas the alarm level (100197-100200) to the app.
+// The hub's radar listener: opens the car's parking-radar device and reports, for each of its nine probes, the distance (101169-101177) and the alert state (201169-201177) to the app.
 package com.priroria.desktop.byd_listener
 
 import android.content.Context
 import android.hardware.bydauto.BYDAutoEventValue
 import android.hardware.bydauto.IBYDAutoListener
 import android.hardware.bydauto.radar.BYDAutoRadarDevice
-import android.hardware.bydauto.radar.BYDAutoRadarDevice.AREA_ALARM
 import android.hardware.bydauto.radar.BYDAutoRadarDevice.PROBE_DISTANCE
 import android.hardware.bydauto.radar.BYDAutoRadarDevice.PROBE_STATE
 
@@ -21,7 +20,6 @@ class RadarWrapper(@JvmField val hub: BydListeningModel, context: Context?) : IB
         val eventId = when (featureId) {
             in PROBE_DISTANCE + 1..PROBE_DISTANCE + 9 -> 101169 + featureId - (PROBE_DISTANCE + 1)
             in PROBE_STATE + 1..PROBE_STATE + 9 -> 201169 + featureId - (PROBE_STATE + 1)
-            in AREA_ALARM + 1..AREA_ALARM + 4 -> 100197 + featureId - (AREA_ALARM + 1)
             else -> return
         }
         hub.dispatch(eventId, value.intValue.toString())

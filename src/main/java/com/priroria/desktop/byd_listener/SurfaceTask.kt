@@ -1,4 +1,4 @@
-// The hub's bodywork listener: opens the car's bodywork device, reports its back door (10109) and parking brake (100170, then as the result that the app's parking-brake reminder speaks, 101157) to the app, and carries out the app's back-door (20109, query 10109) and parking-brake (200170) commands.
+// The hub's bodywork listener: opens the car's bodywork device, reports its four doors (100197-100200: left front, right front, left rear, right rear, the door prompts the app speaks), its back door (10109) and parking brake (100170, then as the result that the app's parking-brake reminder speaks, 101157) to the app, and carries out the app's back-door (20109, query 10109) and parking-brake (200170) commands.
 package com.priroria.desktop.byd_listener
 
 import android.content.Context
@@ -18,6 +18,7 @@ class SurfaceTask(@JvmField val hub: BydListeningModel, context: Context?) : IBY
         val eventId = when (featureId) {
             BYDAutoBodyworkDevice.BACK_DOOR_STATE -> 10109
             BYDAutoBodyworkDevice.EPB_STATE -> 100170
+            in BYDAutoBodyworkDevice.DOOR_STATE + 1..BYDAutoBodyworkDevice.DOOR_STATE + 4 -> 100197 + featureId - (BYDAutoBodyworkDevice.DOOR_STATE + 1)
             else -> return
         }
         hub.dispatch(eventId, value.intValue.toString())

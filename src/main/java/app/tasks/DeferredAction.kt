@@ -50,7 +50,7 @@ import databinding.AppChooserDialogBinding
 import z3.ActionDialogBinding
 import databinding.AppSelectDialogBinding
 import databinding.QuickSettingsBinding
-import binding.CardDataSource
+import databinding.ItemAppFolderTopBinding as CardDataSource
 import databinding.ImageItemBinding
 import databinding.InstrumentTextBinding
 import databinding.PagerBinding

@@ -30,7 +30,7 @@ import app.tasks.StringFormatter
 import binding.AppItemHolder
 import binding.AppState
 import androidx.viewbinding.ViewBinding as BlurItemBinding
-import binding.CardDataSource
+import databinding.ItemAppFolderTopBinding as CardDataSource
 import binding.EditHolder
 import databinding.FloatDialogBinding as FloatDialog
 import app.tasks2.ShortcutLaunch as ChargingWrapper

@@ -45,7 +45,7 @@ import com.priroria.desktop.utils.XiaoDiExtensionSync
 import com.priroria.desktop.utils.music.MusicTracker as MusicPlayerState
 import databinding.AppItemBinding
 import databinding.PagerBinding as ClassPagerBinding
-import databinding.ClassTypeDialogBinding
+import databinding.FloatDialogBinding as ClassTypeDialogBinding
 import databinding.FloatDialogBinding
 import databinding.FragmentListBinding
 import app.databinding.MusicWidgetBinding

@@ -11,14 +11,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.priroria.desktop.HiddenService;
 import com.priroria.desktop.R;
+import com.priroria.desktop.data.custom_bar.CustomClassType;
 import com.priroria.desktop.utils.KvStore;
+import com.priroria.desktop.utils.ViewListAdapter;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import app.desktop.click.ListenerDispatcher;
+
 import databinding.DialogViews;
+import databinding.FloatDialogBinding;
 import databinding.RebootConfirmBinding;
+import dorvobex.navadapter.TypeTabAdapter;
 import kotlin.Unit;
 
 import org.junit.Test;
@@ -26,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// The confirm, tip and reboot dialogs: each button acts and closes its dialog.
+// The confirm, tip and reboot dialogs: each button acts and closes its dialog; the desktop float window's tabs.
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmDialogsTest {
     private final AtomicInteger confirmed = new AtomicInteger();
@@ -112,5 +122,29 @@ public class ConfirmDialogsTest {
         assertEquals("33", KvStore.getString(""));
         views.xButton.performClick();
         assertFalse(dialog.isAttached());
+    }
+
+    @Test
+    public void aTabOfTheDesktopFloatWindowTurnsItsPager() {
+        FloatDialogBinding views = FloatDialog2.getInstance().prepare();
+        // DeferredAction 22's steps just behind its hidden divider colour (Color.parseColor("")), in test code:
+        // the class-type tabs over the window's pager
+        TypeTabAdapter tabs = new TypeTabAdapter();
+        views.recyclerView.setLayoutManager(new LinearLayoutManager(views.recyclerView.getContext()));
+        views.recyclerView.setAdapter(tabs);
+        tabs.setListener(new ListenerDispatcher(tabs, 20, views));
+        CustomClassType first = new CustomClassType("desktop", 0);
+        first.setSelect(true);
+        CustomClassType second = new CustomClassType("list", 1);
+        tabs.setItems(new ArrayList<>(List.of(first, second)));
+        views.pager.setAdapter(new ViewListAdapter(List.of(new View(views.pager.getContext()), new View(views.pager.getContext()))));
+        views.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        views.recyclerView.layout(0, 0, 400, 400);
+
+        views.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        assertEquals(1, views.pager.getCurrentItem());
+        assertTrue(second.isSelect());
+        assertFalse(first.isSelect());
     }
 }

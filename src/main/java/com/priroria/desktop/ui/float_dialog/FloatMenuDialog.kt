@@ -1,6 +1,7 @@
 package com.priroria.desktop.ui.float_dialog
 
 import android.os.SystemClock
+import androidx.core.view.doOnAttach
 import com.priroria.desktop.App
 import com.priroria.desktop.R
 import com.priroria.desktop.utils.CoroutineScopeHolder
@@ -45,7 +46,8 @@ class FloatMenuDialog : BaseFloatDialog<TextPanelViews>(TextPanelViews::build) {
     override fun onShown() {
         active = true
         sessionId++
-        load()
+        // the loaders post their results to the root from worker threads: a post to a view not yet attached can be lost
+        binding?.root?.doOnAttach { load() }
     }
 
     /** Reads the history again. */

@@ -1,4 +1,4 @@
-// View binding of a blurred card (ActionClickListener, NavItemClickListener).
+// View binding of a blurred card (NavItemClickListener).
 package databinding;
 
 import android.view.View;

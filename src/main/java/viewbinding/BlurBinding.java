@@ -29,6 +29,11 @@ public final class BlurBinding implements ViewBinding {
         this.titleText = titleText;
     }
 
+    /** The view TaskDispatcher 5 opens the music app from: the card's app icon. */
+    public ImageView getView() {
+        return appIcon;
+    }
+
     @Override
     public BlurView getRoot() {
         return root;

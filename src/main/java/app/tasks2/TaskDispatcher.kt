@@ -26,7 +26,7 @@ import com.priroria.desktop.utils.user.UserInfoHandler
 import com.priroria.desktop.view.DsColorPickerView
 import unnamed.UiUtils
 import z3.BarMarginCoroutine
-import z3.BlurBinding
+import viewbinding.BlurBinding
 import binding.DesktopCardViews
 import z3.MusicWidgetBinding
 import z3.SwitchItemBinding

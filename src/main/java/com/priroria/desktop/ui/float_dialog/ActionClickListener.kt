@@ -18,7 +18,7 @@ import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.utils.ResourceUtils
 import databinding.BinderHolder
-import databinding.BlurBinding
+import viewbinding.BlurBinding
 import bindings.ContextBinding
 import databinding.TextBinding
 import app.media.control.MediaControlManager

@@ -10,7 +10,7 @@ import com.priroria.desktop.ui.fragment.DesktopMapFragment
 import com.priroria.desktop.utils.ViewUtils
 import com.priroria.desktop.utils.music.AcViewHolder as MusicFloatWindow
 import databinding.WebCardViews
-import z3.BlurBinding
+import viewbinding.BlurBinding
 import binding.DesktopCardViews
 
 /**

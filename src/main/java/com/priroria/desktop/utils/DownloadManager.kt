@@ -59,7 +59,8 @@ object DownloadManager {
                 fileDownloadCoroutine(
                     response,
                     { SettingBackupDefaults.writeLog(TAG, "update download started $url") },
-                    onProgress,
+                    // the progress goes to the dialog through the main thread: its root may not be attached yet
+                    { progress -> mainHandler.post { onProgress(progress) } },
                     { path ->
                         mainHandler.post {
                             onFinished(path)

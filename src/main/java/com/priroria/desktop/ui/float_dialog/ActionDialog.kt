@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.view.doOnAttach
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BaseListAdapter
 import apps.AppEntry
@@ -88,7 +89,8 @@ class ActionDialog : BaseFloatDialog<ActionDialogBinding>(::buildActionDialogBin
     override fun getDialogWidth(): Int = (ScreenUtils.getScreenWidth() * 0.6f).toInt()
 
     override fun bindView(binding: ActionDialogBinding) {
-        UiSetupRunnable(this, 0).run()
+        // the entry loader (UiSetupRunnable 1) posts its list to the root from its own thread: a post to a view not yet attached can be lost
+        binding.root.doOnAttach { UiSetupRunnable(this, 0).run() }
     }
 
     override fun dismiss() {

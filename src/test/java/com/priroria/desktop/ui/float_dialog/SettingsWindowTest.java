@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import databinding.DialogSettingsBinding;
+import databinding.ItemBinding2;
 
 import org.junit.After;
 import org.junit.Test;
@@ -168,6 +169,33 @@ public class SettingsWindowTest {
         assertEquals("com.example.maps", KvStore.getString(""));
         assertEquals(List.of("row shown again"), told);
         assertFalse(picker.isAttached());
+    }
+
+    @Test
+    public void gridSizeRowSavesTheSizesSlidToWithItsSaveButton() {
+        HiddenService.answerWith(Context.WINDOW_SERVICE);
+        KvStore.putString("", "3"); // the spacings are read back as numbers from their hidden key ""
+        SettingAdapter page = new SettingAdapter();
+        List<String> told = new ArrayList<>();
+        page.setActionCallback(() -> told.add("row shown again"));
+        SettingSwitchItemData row = new SettingSwitchItemData("Grid", "", "");
+        page.submitList(List.of(row));
+        // the grid row's key is hidden: its action is run here
+        new SettingItemClickAction(page, row, 5).invoke();
+        idle();
+        GridSizeDialog dialog = (GridSizeDialog) BaseFloatDialog.instances.get(BaseFloatDialog.instances.size() - 1);
+        ItemBinding2 views = dialog.binding;
+        // the button says what it does (it read "Slider reset hint")
+        assertEquals("Save", views.actionButton.getText().toString());
+        views.sliderA.getBinding().getSeekBar().setProgress(4); // 5 columns (the slider starts at 1)
+        views.sliderF.getBinding().getSeekBar().setProgress(30); // vertical padding 30
+        assertEquals("5 × 1", views.labelLeft.getText().toString());
+        views.actionButton.performClick();
+        // the sizes go under their hidden keys "": the vertical padding is written last
+        assertEquals("30", KvStore.getString(""));
+        assertEquals(List.of("row shown again"), told);
+        assertFalse(dialog.isAttached());
+        KvStore.putString("", "");
     }
 
     @Test

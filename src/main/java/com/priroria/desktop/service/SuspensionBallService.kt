@@ -121,9 +121,7 @@ class SuspensionBallService : Service() {
         menu.addView(menuButton(R.drawable.nav_back_icon, size) { CarAccessibilityActions.performBack(true) })
         menu.addView(menuButton(android.R.drawable.ic_menu_revert, size) { CarAccessibilityActions.performHome(true) })
         menu.addView(menuButton(android.R.drawable.ic_menu_recent_history, size) { CarAccessibilityActions.showRecents() })
-        val close = menuButton(R.drawable.ic_auto_zone_close, size) {}
-        close.setOnClickListener(DialogClickListener(menuWindow, 7, this))
-        menu.addView(close)
+        menu.addView(menuButton(R.drawable.ic_auto_zone_close, size, DialogClickListener(menuWindow, 7, this)))
         val params = overlayParams(WindowManager.LayoutParams.WRAP_CONTENT, size)
         params.flags = params.flags or WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH
         params.x = ballParams.x
@@ -156,15 +154,18 @@ class SuspensionBallService : Service() {
         scheduleAutoHide()
     }
 
-    private fun menuButton(icon: Int, size: Int, action: () -> Unit): ImageView {
+    private fun menuButton(icon: Int, size: Int, action: () -> Unit): ImageView =
+        menuButton(icon, size, View.OnClickListener {
+            action()
+            showBall()
+        })
+
+    private fun menuButton(icon: Int, size: Int, listener: View.OnClickListener): ImageView {
         val button = ImageView(this)
         button.setImageResource(icon)
         UiUtils.setImageTintForTheme(button)
         button.layoutParams = LinearLayout.LayoutParams(size, size)
-        button.setOnClickListener {
-            action()
-            showBall()
-        }
+        button.setOnClickListener(listener)
         return button
     }
 

@@ -9,14 +9,14 @@ class DownloadDialogCallback private constructor(
     val dialog: DownloadProgressDialog,
     val resource: String,
     val onClosed: () -> Unit
-) : (Any) -> Unit {
+) : (Any?) -> Unit {
 
     constructor(dialog: DownloadProgressDialog, resource: String, onClosed: () -> Unit) : this(0, dialog, resource, onClosed)
 
     constructor(resource: String, dialog: DownloadProgressDialog, onClosed: () -> Unit) : this(1, dialog, resource, onClosed)
 
     // Mode 0 receives the failure message, any other mode the downloaded file
-    override fun invoke(progress: Any) {
+    override fun invoke(progress: Any?) {
         when (mode) {
             0 -> {
                 val status = progress as String

@@ -2,6 +2,7 @@ package com.priroria.desktop.utils
 
 import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.utils.AppConfig as AppState
+import com.priroria.desktop.utils.DownloadDialogCallback as TaskAction
 import com.priroria.desktop.adapter.DispatchingFunction
 import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.data.TimeWallpaperCustomResource

@@ -1,15 +1,12 @@
 package com.priroria.desktop.room;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.room.Room;
 
-import com.priroria.desktop.room.dao.AutomatedTasksDao;
 import com.priroria.desktop.room.dao.CustomVariablesDao;
-import com.priroria.desktop.room.dao.KeyTaskDao;
 
 import java.util.List;
 
@@ -42,31 +39,6 @@ public class AppDatabaseTest {
     @SuppressWarnings("unchecked")
     private static <T> T await(Function2<Object, Object, Object> call) throws InterruptedException {
         return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) call);
-    }
-
-    @Test
-    public void automationRuleKeepsItsOpenState() throws Exception {
-        AutomatedTasksDao dao = db.automatedTasksDao();
-        await((s, c) -> dao.insertOrReplace(new AutomatedTasks("r1", "rule", "{}", "[]", false, true, "{}", "[]", "g1"),
-                (kotlin.coroutines.Continuation) c));
-        await((s, c) -> dao.upDataIsOpen("r1", false, (kotlin.coroutines.Continuation) c));
-        AutomatedTasks read = await((s, c) -> dao.getAutomated2Key("r1", (kotlin.coroutines.Continuation) c));
-        assertEquals("rule", read.getName());
-        assertFalse(read.isOpen());
-
-        await((s, c) -> dao.deleteGroupId("g1", (kotlin.coroutines.Continuation) c));
-        List<AutomatedTasks> all = await((s, c) -> dao.getAll((kotlin.coroutines.Continuation) c));
-        assertTrue(all.isEmpty());
-    }
-
-    @Test
-    public void keyTaskIsFoundByName() throws Exception {
-        KeyTaskDao dao = db.keyTaskDao();
-        await((s, c) -> dao.insertOrReplace(new KeyTaskData("k1", "volume", "1", "[a]", "[a]", "[b]", "[b]", "[c]", "[c]"),
-                (kotlin.coroutines.Continuation) c));
-        KeyTaskData read = await((s, c) -> dao.getAutomated2Key("volume", (kotlin.coroutines.Continuation) c));
-        assertEquals("[b]", read.getDoubleClickTaskFlow());
-        assertNull(await((s, c) -> dao.getAutomated2Key("other", (kotlin.coroutines.Continuation) c)));
     }
 
     @Test

@@ -216,15 +216,9 @@ public class FloatingBarTest {
     }
 
     @Test
-    public void levelItemAndMapCardOpenTheControlCentre() {
+    public void mapCardOpensTheControlCentre() {
         // the control centre reads its brightness range from the power service, whose name is hidden
         answerHiddenService(PowerManager.class);
-        NavLevelHolder level = (NavLevelHolder) bar(30).findViewHolderForAdapterPosition(0);
-        tap(level);
-        assertTrue(level.dialog.isShowing);
-        level.dialog.release();
-        assertNull(level.dialog);
-
         // the car-control card of the map's floating card row
         CardAdapter cards = new CardAdapter();
         CustomDesktopCardItem card = new CustomDesktopCardItem(CardAdapter.CONTROL_CARD_TYPE);

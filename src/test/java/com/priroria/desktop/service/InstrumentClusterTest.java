@@ -73,14 +73,19 @@ public class InstrumentClusterTest {
                 .filter(d -> d instanceof InstrumentDialog).findFirst().get();
         InstrumentDialogBinding binding = (InstrumentDialogBinding) dialog.binding;
         RecyclerView styles = binding.recyclerView;
+        // the styles stand side by side (each took the list's whole width, one at a time showed)
+        assertEquals(dialog.getTypes().size(), styles.getChildCount());
         // list positions 3 and 8 are styles 2 (engine speed) and 7 (dual energy)
-        for (int position : new int[]{3, 8}) {
+        int[] positions = {3, 8};
+        Class<?>[] gauges = {SpeedGaugeView.class, EnergyGaugeView.class};
+        for (int i = 0; i < positions.length; i++) {
+            int position = positions[i];
             styles.scrollToPosition(position);
             shadowOf(Looper.getMainLooper()).idle();
             styles.findViewHolderForAdapterPosition(position).itemView.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             View preview = binding.rootLayout.getChildAt(0);
-            assertTrue(preview instanceof SpeedGaugeView || preview instanceof EnergyGaugeView);
+            assertTrue(gauges[i].isInstance(preview));
             assertTrue(preview.isAttachedToWindow() && EventBus.getDefault().isRegistered(preview));
         }
         dialog.dismiss();

@@ -184,6 +184,25 @@ public class ReminderAndSchedulerDialogsTest {
                 .filter(e -> e.getReminderId().equals(stored.getId())).findFirst().get().getMessage());
     }
 
+    @Test
+    public void remindersDueAtTheSameTimeAreCelebratedInTheOrderTheyWereMade() {
+        LocalDate today = LocalDate.now();
+        SpecialDateReminderRepository.saveReminders(List.of(
+                new SpecialDateReminderConfig("second", "second", "", null, SpecialDateRepeatRule.YEARLY, today.getYear(),
+                        today.getMonthValue(), today.getDayOfMonth(), 0, 0, true, 20L, null),
+                new SpecialDateReminderConfig("first", "first", "", null, SpecialDateRepeatRule.YEARLY, today.getYear(),
+                        today.getMonthValue(), today.getDayOfMonth(), 0, 0, true, 10L, null)));
+        Celebration celebration = new Celebration();
+        EventBus.getDefault().register(celebration);
+        FestivalReminderScheduler.INSTANCE.setEnabled(true);
+        FestivalReminderScheduler.INSTANCE.scheduleAllReminders(false);
+        FestivalReminderScheduler.INSTANCE.setEnabled(false);
+        EventBus.getDefault().unregister(celebration);
+        SpecialDateReminderRepository.saveReminders(List.of());
+        assertEquals(List.of("first", "second"), celebration.posted.stream().map(SpecialDateReminderEvent::getReminderId)
+                .filter(id -> !id.startsWith("festival_")).collect(Collectors.toList()));
+    }
+
     private static SpecialDateReminderConfig reminder(String id, SpecialDateRepeatRule rule, LocalDate date, boolean enabled) {
         return new SpecialDateReminderConfig(id, id, id + " message", null, rule, date.getYear(), date.getMonthValue(),
                 date.getDayOfMonth(), 0, 0, enabled, 1L, null);

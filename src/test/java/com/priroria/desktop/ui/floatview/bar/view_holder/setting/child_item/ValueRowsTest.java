@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,13 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.view.EnergyGaugeView;
 
 import com.litao.slider.NiftySlider;
-import com.priroria.desktop.HiddenService;
 import com.priroria.desktop.adapter.SettingAdapter;
 import com.priroria.desktop.data.CustomViewInstrumentsData;
 import com.priroria.desktop.data.EventBusData;
 import com.priroria.desktop.data.SettingSwitchItemData;
-import com.priroria.desktop.ui.float_dialog.BaseFloatDialog;
-import com.priroria.desktop.ui.float_dialog.InstrumentDialog;
 import com.priroria.desktop.utils.KvStore;
 
 import java.util.ArrayList;
@@ -113,21 +109,6 @@ public class ValueRowsTest {
         assertEquals(120, bounds.getWidth());
         assertEquals(22, bounds.getHeight());
         host.destroy();
-    }
-
-    @Test
-    public void theStyleListShowsEveryStyleAndATapShowsItsGauge() {
-        // the style dialog sizes itself through the hidden window service: test code answers it
-        HiddenService.answerWith(Context.WINDOW_SERVICE);
-        OpenDetailSettingAction.INSTANCE.invoke();
-        shadowOf(Looper.getMainLooper()).idle();
-        InstrumentDialog dialog = (InstrumentDialog) BaseFloatDialog.instances.get(BaseFloatDialog.instances.size() - 1);
-        RecyclerView styles = dialog.binding.recyclerView;
-        // the styles stand side by side (each took the list's whole width, one at a time showed)
-        assertEquals(dialog.getTypes().size(), styles.getChildCount());
-        styles.getChildAt(8).performClick(); // the dual energy style
-        assertTrue(dialog.binding.rootLayout.getChildAt(0) instanceof EnergyGaugeView);
-        dialog.dismiss();
     }
 
     @Test

@@ -114,6 +114,7 @@ public class AutomationWindowsTest {
         menu.getChildAt(0).performClick();
 
         assertTrue(await(() -> all(c -> App.customVariablesDao.getAll((Continuation) c)).size() == 1));
+        assertEquals("speed", ((CustomVariables) all(c -> App.customVariablesDao.getAll((Continuation) c)).get(0)).getText());
         assertEquals("speed", ((CustomVariableData) dialog.getAdapter().getItem(0)).getText());
     }
 

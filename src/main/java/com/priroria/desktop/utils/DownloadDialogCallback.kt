@@ -8,12 +8,12 @@ class DownloadDialogCallback private constructor(
     val mode: Int,
     val dialog: DownloadProgressDialog,
     val resource: String,
-    val onClosed: () -> Unit
+    val onClosed: () -> Any?
 ) : (Any?) -> Unit {
 
-    constructor(dialog: DownloadProgressDialog, resource: String, onClosed: () -> Unit) : this(0, dialog, resource, onClosed)
+    constructor(dialog: DownloadProgressDialog, resource: String, onClosed: () -> Any?) : this(0, dialog, resource, onClosed)
 
-    constructor(resource: String, dialog: DownloadProgressDialog, onClosed: () -> Unit) : this(1, dialog, resource, onClosed)
+    constructor(resource: String, dialog: DownloadProgressDialog, onClosed: () -> Any?) : this(1, dialog, resource, onClosed)
 
     // Mode 0 receives the failure message, any other mode the downloaded file
     override fun invoke(progress: Any?) {

@@ -96,6 +96,8 @@ public class ConfirmDialogsTest {
         assertEquals(context.getString(R.string.shutdown_button), views.extraView.getText().toString());
         assertEquals(context.getString(R.string.reboot_button), views.actionView.getText().toString());
         assertEquals(View.VISIBLE, views.extraView.getVisibility());
+        // its title asks what the buttons do (it read "Sure shutdown", a second copy of the string)
+        assertEquals("Shut down now?", views.titleText.getText().toString());
 
         views.extraView.performClick();
         assertEquals(1, confirmed.get());

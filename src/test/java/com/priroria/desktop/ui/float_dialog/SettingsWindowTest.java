@@ -30,6 +30,7 @@ import com.priroria.desktop.data.SettingTitleDate;
 import com.priroria.desktop.data.custom_bar.SettingItem;
 import com.priroria.desktop.data.setting.SettingSearchRegistry;
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.SettingItemClickAction;
+import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.SwitchChildItemHelper;
 import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.user.UserInfoHelper;
 
@@ -45,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 // The desktop's settings window, opened from the account window (UserInfoHelper.showSettingDialog).
 @RunWith(RobolectricTestRunner.class)
@@ -140,6 +142,30 @@ public class SettingsWindowTest {
         switcher.performClick();
         assertNotEquals(before, switcher.isChecked());
         assertNotEquals("unset", KvStore.getStringOr("", "unset"));
+    }
+
+    @Test
+    public void aSwitchTurnedOnWhileItsFeatureIsOffNamesItsRowAndStaysOff() {
+        ClearableInputDialog dialog = open();
+        // the row's key and the feature's key are both hidden (""): a value there turns the feature (and the row) off
+        String previous = KvStore.getStringOr("", "unset");
+        KvStore.putString("", "off");
+        try {
+            dialog.settingAdapter.notifyDataSetChanged();
+            idle();
+            SwitcherX switcher = find(dialog.binding.settingList, SwitcherX.class);
+            assertFalse(switcher.isChecked());
+            View row = switcher;
+            while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+            SwitchChildItemHelper holder = (SwitchChildItemHelper) ((RecyclerView) row.getParent()).getChildViewHolder(row);
+            switcher.performClick();
+            idle();
+            assertFalse(switcher.isChecked());
+            // the notice names the row it refused (the row's title was passed and not shown)
+            assertEquals("Device not priority: " + holder.getBinding().title.getText(), ShadowToast.getTextOfLatestToast());
+        } finally {
+            if (previous.equals("unset")) KvStore.mmkv.removeValuesForKeys(new String[]{""}); else KvStore.putString("", previous);
+        }
     }
 
     @Test

@@ -272,6 +272,8 @@ public class ServerCallsTest {
         page.updateRow.getRoot().performClick();
         String offer = RuntimeEnvironment.getApplication().getString(2131887214);
         waitFor("the offer", () -> offer.equals(page.updateRow.updateText.getText().toString()));
+        // the row then says what a tap does (it read "Update dialog title")
+        assertEquals("Download update", offer);
         page.updateRow.updateText.performClick();
         waitFor("the installer", () -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent install = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

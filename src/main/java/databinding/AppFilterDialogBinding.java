@@ -1,4 +1,4 @@
-// View binding of AppFilterDialog (AcSubViewHolder).
+// View binding of an app filter dialog (its count text); no code builds or reads it.
 package databinding;
 
 import android.widget.TextView;

@@ -1,4 +1,4 @@
-// View binding of a list fragment (ListenerDispatcher, FragmentListHelper).
+// View binding of a list fragment (ListenerDispatcher).
 package databinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;

@@ -96,7 +96,7 @@ class TaskDispatcher(
             // posted by CustomBarViewHolder
             21 -> run{ }
             22 -> run{ ShortcutFlowLauncher.runSuspendLambda() }
-            // posted by HomeCardViewHolder
+            // posted by LazyValueSupplier
             23 -> run{ CarAccessibilityActions.home() }
             // posted by DesktopCardViewHolder2
             24 -> run{ EventBus.getDefault().post(EventBusData(StringDecoder.decode(

@@ -25,7 +25,7 @@ import unnamed.UiUtils;
 
 public abstract class ApiClient {
 
-    // Setting that holds the server's address; by default the stand-in server on this machine (stubs/server).
+    // Setting that holds the server's address; by default the stand-in server on this machine (stubs/localserver).
     public static final String SERVER_ADDRESS_KEY = "api_server_address";
     public static final String LOCAL_SERVER_ADDRESS = "http://127.0.0.1:8765/";
 

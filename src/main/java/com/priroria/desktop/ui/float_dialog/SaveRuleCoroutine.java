@@ -91,7 +91,7 @@ public final class SaveRuleCoroutine extends SuspendLambda implements Function1<
                 Boolean open = this.$ruleDTOData.isOpen();
                 String originalConditionJson = UiUtils.toJson(this.$ruleDTOData.getOriginalCondition());
                 String originalTaskFlowJson = UiUtils.toJson(this.$ruleDTOData.getOriginalTaskFlow());
-                // Mask 768 leaves the last two constructor arguments at their defaults.
+                // The rule is stored in no group (groupId null).
                 AutomatedTasks tasks = new AutomatedTasks(id, name, conditionJson, taskFlowJson, select, open, originalConditionJson, originalTaskFlowJson, null);
                 this.label = 1;
                 if (dao.insertOrReplace(tasks, this) == suspended) {

@@ -133,15 +133,23 @@ public class SettingsWindowTest {
 
     @Test
     public void aSwitchOfThePageIsStored() {
-        ClearableInputDialog dialog = open();
-        // every row's key is hidden (""): nothing is stored under it yet
-        KvStore.mmkv.removeValuesForKeys(new String[]{""});
-        SwitcherX switcher = find(dialog.binding.settingList, SwitcherX.class);
-        assertNotNull(switcher);
-        boolean before = switcher.isChecked();
-        switcher.performClick();
-        assertNotEquals(before, switcher.isChecked());
-        assertNotEquals("unset", KvStore.getStringOr("", "unset"));
+        // the sub-tab last chosen, every row's key and the "on" value are all hidden (""): "1" there opens the second
+        // sub-tab (the hints; the general page stores "" there itself when shown) with its rows off
+        String previous = KvStore.getStringOr("", "unset");
+        KvStore.putString("", "1");
+        try {
+            ClearableInputDialog dialog = open();
+            // nothing is stored under the rows' key now (the feature that a turned-on row needs, also under "", is on)
+            KvStore.mmkv.removeValuesForKeys(new String[]{""});
+            SwitcherX switcher = find(dialog.binding.settingList, SwitcherX.class);
+            assertNotNull(switcher);
+            boolean before = switcher.isChecked();
+            switcher.performClick();
+            assertNotEquals(before, switcher.isChecked());
+            assertNotEquals("unset", KvStore.getStringOr("", "unset"));
+        } finally {
+            if (previous.equals("unset")) KvStore.mmkv.removeValuesForKeys(new String[]{""}); else KvStore.putString("", previous);
+        }
     }
 
     @Test
@@ -227,6 +235,7 @@ public class SettingsWindowTest {
     @Test
     public void searchFindsATitledSettingByItsWordsAndNothingForNonsense() {
         // the search shows an item only while the value under its hidden key ("") is set (its first branch)
+        String previous = KvStore.getStringOr("", "unset");
         KvStore.putString("", "1");
         ClearableInputDialog dialog = open();
         DialogSettingsBinding views = dialog.binding;
@@ -248,5 +257,6 @@ public class SettingsWindowTest {
         idle();
         assertEquals("", views.searchInput.getText().toString());
         assertEquals(View.VISIBLE, views.settingList.getVisibility());
+        if (previous.equals("unset")) KvStore.mmkv.removeValuesForKeys(new String[]{""}); else KvStore.putString("", previous);
     }
 }

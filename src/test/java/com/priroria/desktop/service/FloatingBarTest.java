@@ -198,7 +198,10 @@ public class FloatingBarTest {
         assertTrue(apps.floatDialog.isShowing);
 
         // seat heat at level 1 (as the car reports it) steps to 3; the A/C compressor off switches on; front defrost
+        // off switches on (the car's states are kept between tests: this one reports them itself)
         EventRegistry.dispatch(10094, "1");
+        EventRegistry.dispatch(10106, "0");
+        EventRegistry.dispatch(10088, "0");
         idle();
         carRequests.clear();
         tap(at(bar, 3));

@@ -39,6 +39,7 @@ import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.ui.float_dialog.ActionCallbacks;
 import com.priroria.desktop.ui.float_dialog.BaseFloatDialog;
 import com.priroria.desktop.ui.float_dialog.RebootConfirmDialog;
+import com.priroria.desktop.ui.float_dialog.SettingDialog;
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardHolder2;
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardViewHolder;
 import com.priroria.desktop.ui.fragment.AccountFragment;
@@ -183,6 +184,10 @@ public class DesktopScreenTest {
             // the page's set-up colours its labels from settings under hidden keys: one colour is stored there
             KvStore.putString(HIDDEN_KEY, "#FFFFFF");
             new FragmentDelayedTask(page, 3).run();
+            // the account window stays an event subscriber once an earlier test has opened it, and its refresh (on an
+            // event of the hidden type "") would toast over this page's hint: this test starts without it
+            Object accountWindow = SettingDialog.Companion.getInstance();
+            if (EventBus.getDefault().isRegistered(accountWindow)) EventBus.getDefault().unregister(accountWindow);
             requests.clear();
             page.binding.infoIcon.performClick();
             page.binding.blurPanel.performClick();

@@ -86,6 +86,8 @@ public class ConfirmDialogsTest {
     @Test
     public void rebootDialogIsSizedLabelledAndItsButtonActs() {
         Context context = RuntimeEnvironment.getApplication();
+        // the window is a singleton that outlives a test: one left showing would be closed by this show (a toggle)
+        RebootConfirmDialog.instance = null;
         RebootConfirmDialog dialog = RebootConfirmDialog.getInstance();
         dialog.show("test", true, this::count);
         idle();

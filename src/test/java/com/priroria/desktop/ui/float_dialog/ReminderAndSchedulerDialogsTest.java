@@ -174,12 +174,7 @@ public class ReminderAndSchedulerDialogsTest {
         SpecialDateReminderRepository.saveReminders(Collections.singletonList(stored.copy(stored.getId(), stored.getName(),
                 stored.getMessage(), stored.getCalendarType(), stored.getRepeatRule(), stored.getYear(), stored.getMonth(),
                 stored.getDayOfMonth(), 0, 0, true, stored.getCreatedAt(), null)));
-        Celebration celebration = new Celebration();
-        EventBus.getDefault().register(celebration);
-        FestivalReminderScheduler.INSTANCE.setEnabled(true);
-        FestivalReminderScheduler.INSTANCE.scheduleAllReminders(false);
-        FestivalReminderScheduler.INSTANCE.setEnabled(false);
-        EventBus.getDefault().unregister(celebration);
+        Celebration celebration = celebrateDueReminders();
         assertEquals("Happy anniversary", celebration.posted.stream()
                 .filter(e -> e.getReminderId().equals(stored.getId())).findFirst().get().getMessage());
     }
@@ -192,15 +187,21 @@ public class ReminderAndSchedulerDialogsTest {
                         today.getMonthValue(), today.getDayOfMonth(), 0, 0, true, 20L, null),
                 new SpecialDateReminderConfig("first", "first", "", null, SpecialDateRepeatRule.YEARLY, today.getYear(),
                         today.getMonthValue(), today.getDayOfMonth(), 0, 0, true, 10L, null)));
+        Celebration celebration = celebrateDueReminders();
+        SpecialDateReminderRepository.saveReminders(List.of());
+        assertEquals(List.of("first", "second"), celebration.posted.stream().map(SpecialDateReminderEvent::getReminderId)
+                .filter(id -> !id.startsWith("festival_")).collect(Collectors.toList()));
+    }
+
+    // the scheduler's pass over the stored reminders, as it runs when enabled; what it celebrates is collected
+    private static Celebration celebrateDueReminders() {
         Celebration celebration = new Celebration();
         EventBus.getDefault().register(celebration);
         FestivalReminderScheduler.INSTANCE.setEnabled(true);
         FestivalReminderScheduler.INSTANCE.scheduleAllReminders(false);
         FestivalReminderScheduler.INSTANCE.setEnabled(false);
         EventBus.getDefault().unregister(celebration);
-        SpecialDateReminderRepository.saveReminders(List.of());
-        assertEquals(List.of("first", "second"), celebration.posted.stream().map(SpecialDateReminderEvent::getReminderId)
-                .filter(id -> !id.startsWith("festival_")).collect(Collectors.toList()));
+        return celebration;
     }
 
     private static SpecialDateReminderConfig reminder(String id, SpecialDateRepeatRule rule, LocalDate date, boolean enabled) {

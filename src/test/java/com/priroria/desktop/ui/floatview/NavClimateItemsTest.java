@@ -14,7 +14,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.lottie.LottieTask;
+import com.google.gson.Gson;
 import com.priroria.desktop.App;
+import com.priroria.desktop.data.result.UserInfoResult;
 import com.priroria.desktop.ui.activity.MainActivity;
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcBarViewHolder;
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcMaxSwitchViewHolder;
@@ -28,11 +31,14 @@ import com.priroria.desktop.ui.floatview.bar.view_holder.nav.CarDeviceHolder;
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.DoorLockWrapper;
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.FrontDefrostHolder;
 import com.priroria.desktop.utils.EventRegistry;
+import com.priroria.desktop.utils.KvStore;
+import com.priroria.desktop.utils.user.UserInfoHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 import app.remote.RemoteService;
 import dorvobex.navadapter.NavBarAdapter;
@@ -169,5 +175,25 @@ public class NavClimateItemsTest {
         assertEquals(2131231080, shadowOf(acBar.getBinding().imAcWidMode.getDrawable()).getCreatedFromResId());
         assertEquals(Color.rgb(0, 117, 207), acBar.getBinding().imAcWidMode.getImageTintList().getDefaultColor());
         screen.destroy();
+    }
+
+    @Test
+    public void frontDefrostAnimationPlaysTheCarsState() {
+        // the animated nav icons: a user whose extra asks for them, the hidden switch at "" (test code only)
+        UserInfoHelper.INSTANCE.saveUserInfo(new Gson().fromJson("{\"extra\":\"{\\\"uiNavFour\\\":\\\"\\\"}\"}", UserInfoResult.class));
+        KvStore.putString("", "");
+        Executor loader = LottieTask.EXECUTOR;
+        LottieTask.EXECUTOR = Runnable::run; // the animation is read at once
+        FrontDefrostHolder frontDefrost = (FrontDefrostHolder) item(17);
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        screen.get().setContentView((View) frontDefrost.itemView.getParent());
+        car(10088, "1");
+        assertEquals(0, (int) frontDefrost.getBinding().animation.getMinFrame());
+        car(10088, "0");
+        assertEquals(24, (int) frontDefrost.getBinding().animation.getMinFrame());
+        screen.destroy();
+        LottieTask.EXECUTOR = loader;
+        UserInfoHelper.INSTANCE.saveUserInfo(null);
+        KvStore.removeKeys("");
     }
 }

@@ -128,6 +128,7 @@ class FrontDefrostHolder(binding: FrontDefrostBinding) : CustomBarViewHolder<Fro
                 icon.setVisibility(8)
                 animation.setVisibility(0)
                 UiUtils.setupLottieByTheme(animation)
+                animation.post(DefrostAnimationRunnable(this, if (carInfo.isAcFrontDefrostSwitch()) 0 else 1))
             } else {
                 icon.setVisibility(0)
                 animation.setVisibility(8)

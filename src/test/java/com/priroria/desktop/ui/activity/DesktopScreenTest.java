@@ -284,6 +284,47 @@ public class DesktopScreenTest {
         }
     }
 
+    // the side-by-side page's app sheet for the left panel, opened by its selector; the flag it hands on once an app is
+    // picked is recorded (test code: the panel's own start of the app stops at a hidden setting check)
+    private static List<Object> pickForLeftPanel(DesktopPanelFragment page, String app) {
+        page.getViewBinding().leftSelector.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActionCallbacks sheet = (ActionCallbacks) BaseFloatDialog.instances.stream()
+                .filter(d -> d instanceof ActionCallbacks && d.isShowing).reduce((first, last) -> last).get();
+        List<Object> handed = new ArrayList<>();
+        sheet.onAttach = flag -> handed.add(flag);
+        RecyclerView list = sheet.binding.list;
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 600);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (app.contentEquals(((android.widget.TextView) row.findViewById(R.id.select_item_check)).getText())) row.performClick();
+        }
+        return handed;
+    }
+
+    @Test
+    public void anAppPickedForAPanelIsStartedUnderItsOwnMandatoryPolicy() {
+        MainActivity activity = start().get();
+        for (String app : List.of("com.example.map", "com.example.video")) {
+            ResolveInfo info = new ResolveInfo();
+            info.activityInfo = new ActivityInfo();
+            info.activityInfo.packageName = app;
+            info.activityInfo.name = app + ".MainActivity";
+            shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
+                    new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info);
+        }
+        activity.switchMainContent(DesktopActivity.MODE_PANEL);
+        DesktopPanelFragment page = (DesktopPanelFragment) content(activity);
+        // the sheet sizes itself through the window service, which the app asks for under a hidden name
+        answerHiddenService(activity.getSystemService(WindowManager.class));
+        // the apps' mandatory policies (a JSON map, under a hidden key): the map app is to be forced, the video app not
+        KvStore.putString(HIDDEN_KEY, "{\"com.example.map\":true}");
+        assertEquals(List.of(true), pickForLeftPanel(page, "com.example.map"));
+        KvStore.putString(HIDDEN_KEY, "{\"com.example.map\":true}");
+        assertEquals(List.of(false), pickForLeftPanel(page, "com.example.video"));
+    }
+
     @Test
     public void themePageListsTheThemes() throws Exception {
         MainActivity activity = start().get();

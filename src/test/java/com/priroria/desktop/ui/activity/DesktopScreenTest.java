@@ -321,6 +321,7 @@ public class DesktopScreenTest {
         // the apps' mandatory policies (a JSON map, under a hidden key): the map app is to be forced, the video app not
         KvStore.putString(HIDDEN_KEY, "{\"com.example.map\":true}");
         assertEquals(List.of(true), pickForLeftPanel(page, "com.example.map"));
+        // the pick stored the app under that same hidden key: the policies are put back
         KvStore.putString(HIDDEN_KEY, "{\"com.example.map\":true}");
         assertEquals(List.of(false), pickForLeftPanel(page, "com.example.video"));
     }

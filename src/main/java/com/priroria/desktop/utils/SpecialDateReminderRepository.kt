@@ -40,7 +40,10 @@ object SpecialDateReminderRepository {
     @JvmStatic
     fun getFestivalConfigs(): List<TraditionalFestivalConfig> = loadStoreData().festivals
 
-    /** Stores [festival] in place of the stored settings of the same festival code, or adds it. */
+    /**
+     * Stores [festival] in place of the stored settings of the same festival code, or adds it, and has the scheduler
+     * plan its timer again (the festival editor clears the last delivery when the time changed, to ring at the new one).
+     */
     @JvmStatic
     fun save(festival: TraditionalFestivalConfig) {
         val data = loadStoreData()
@@ -50,5 +53,6 @@ object SpecialDateReminderRepository {
             data.festivals + festival
         }
         saveStoreData(data.copy(festivals = festivals))
+        FestivalReminderScheduler.postRefresh()
     }
 }

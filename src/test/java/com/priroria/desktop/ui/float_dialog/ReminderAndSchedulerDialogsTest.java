@@ -42,6 +42,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.greenrobot.eventbus.EventBus;
@@ -92,8 +93,13 @@ public class ReminderAndSchedulerDialogsTest {
     }
 
     @Test
-    public void aFestivalRowOpensItsEditorWhichSavesTheTimeTurnedTo() {
+    public void aFestivalRowOpensItsEditorWhichSavesTheTimeTurnedToAndPlansItsTimer() {
         SpecialDateReminderRepository.save(new TraditionalFestivalConfig("spring", true, 9, 0, "", null));
+        // the festival falls tomorrow (festival dates are kept under hidden names: set in test code only)
+        LocalDate today = LocalDate.now();
+        FestivalReminderScheduler.INSTANCE.getFestivalDateCache().put(today.getYear(), Map.of("spring", today.plusDays(1)));
+        SpecialDateReminderRepository.saveReminders(List.of());
+        FestivalReminderScheduler.INSTANCE.setEnabled(true);
         OpenListSettingAction.INSTANCE.invoke();
         SettingsDialog.Views views = shown(SettingsDialog.class).binding;
         views.themeButtons.get(1).performClick(); // the festivals
@@ -107,8 +113,16 @@ public class ReminderAndSchedulerDialogsTest {
         assertTrue(fields.saveButton.getWidth() > 0 && fields.saveButton.getHeight() > 0);
         fields.hourPicker.setSelectedItemPosition(20);
         fields.saveButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean planned = FestivalReminderScheduler.INSTANCE.getHandler()
+                .hasCallbacks(FestivalReminderScheduler.INSTANCE.getScheduleCheckTask());
+        FestivalReminderScheduler.INSTANCE.setEnabled(false);
+        FestivalReminderScheduler.INSTANCE.cancelScheduled();
+        FestivalReminderScheduler.INSTANCE.getFestivalDateCache().clear();
         assertEquals(20, SpecialDateReminderRepository.getFestivalConfigs().stream()
                 .filter(f -> f.getCode().equals("spring")).findFirst().get().getHour());
+        // the scheduler's timer is planned for the new time (it was left as it was: a festival moved ahead rang late)
+        assertTrue(planned);
     }
 
     @Test

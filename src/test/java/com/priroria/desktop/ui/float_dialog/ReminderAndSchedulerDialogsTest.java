@@ -95,11 +95,6 @@ public class ReminderAndSchedulerDialogsTest {
     @Test
     public void aFestivalRowOpensItsEditorWhichSavesTheTimeTurnedToAndPlansItsTimer() {
         SpecialDateReminderRepository.save(new TraditionalFestivalConfig("spring", true, 9, 0, "", null));
-        // the festival falls tomorrow (festival dates are kept under hidden names: set in test code only)
-        LocalDate today = LocalDate.now();
-        FestivalReminderScheduler.INSTANCE.getFestivalDateCache().put(today.getYear(), Map.of("spring", today.plusDays(1)));
-        SpecialDateReminderRepository.saveReminders(List.of());
-        FestivalReminderScheduler.INSTANCE.setEnabled(true);
         OpenListSettingAction.INSTANCE.invoke();
         SettingsDialog.Views views = shown(SettingsDialog.class).binding;
         views.themeButtons.get(1).performClick(); // the festivals
@@ -112,6 +107,13 @@ public class ReminderAndSchedulerDialogsTest {
         assertTrue(fields.hourPicker.getWidth() > 0);
         assertTrue(fields.saveButton.getWidth() > 0 && fields.saveButton.getHeight() > 0);
         fields.hourPicker.setSelectedItemPosition(20);
+        // the scheduler is on, with no timer planned; the festival falls tomorrow (festival dates are kept under hidden
+        // names: set in test code only)
+        LocalDate today = LocalDate.now();
+        FestivalReminderScheduler.INSTANCE.getFestivalDateCache().put(today.getYear(), Map.of("spring", today.plusDays(1)));
+        SpecialDateReminderRepository.saveReminders(List.of());
+        FestivalReminderScheduler.INSTANCE.cancelScheduled();
+        FestivalReminderScheduler.INSTANCE.setEnabled(true);
         fields.saveButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         boolean planned = FestivalReminderScheduler.INSTANCE.getHandler()

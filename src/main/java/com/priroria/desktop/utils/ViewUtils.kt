@@ -96,10 +96,13 @@ object ViewUtils {
     @JvmStatic
     fun onRecentAppsClick(view: View?) = CarAccessibilityActions.showRecents()
 
-    /** Greys [view] out (a setting that cannot be changed now). */
+    /**
+     * [requestStorageAccess] under the name the settings rows call it by where they lack access to all files (after
+     * the "grant file permission" message, and as a row's action before the panel is closed).
+     */
     @JvmStatic
     fun dimView(view: View?) {
-        view?.alpha = 0.5f
+        requestStorageAccess(view)
     }
 
     /**

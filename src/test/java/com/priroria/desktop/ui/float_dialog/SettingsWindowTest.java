@@ -8,12 +8,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.Process;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,6 +34,7 @@ import com.priroria.desktop.data.SettingTitleDate;
 import com.priroria.desktop.data.custom_bar.SettingItem;
 import com.priroria.desktop.data.setting.SettingSearchRegistry;
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.SettingItemClickAction;
+import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.SettingItemClickAction2;
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.SwitchChildItemHelper;
 import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.user.UserInfoHelper;
@@ -46,6 +51,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 // The desktop's settings window, opened from the account window (UserInfoHelper.showSettingDialog).
@@ -230,6 +236,23 @@ public class SettingsWindowTest {
         assertEquals(List.of("row shown again"), told);
         assertFalse(dialog.isAttached());
         KvStore.putString("", "");
+    }
+
+    @Test
+    public void aRowThatNeedsFileAccessSendsTheUserToTheAccessPage() {
+        RecyclerView rows = new RecyclerView(RuntimeEnvironment.getApplication());
+        SettingAdapter page = new SettingAdapter();
+        rows.setAdapter(page);
+        // the device's external storage (the host lists none), without access to all files
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class)).setMode(
+                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), RuntimeEnvironment.getApplication().getPackageName(), AppOpsManager.MODE_ERRORED);
+        // the time-wallpaper row's key is hidden: its action is run here
+        new SettingItemClickAction2(page, 5).invoke();
+        idle();
+        assertEquals("Please grant floating window file permission", ShadowToast.getTextOfLatestToast());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, next.getAction());
     }
 
     @Test

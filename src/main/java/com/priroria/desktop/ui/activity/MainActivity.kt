@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2
 import callback.ResultListener
 import com.priroria.desktop.ui.activity.DialogCallbacks as PermissionResultCallback
 import com.priroria.desktop.ui.activity.MainActivityTask as MainActivityRunnable
+import com.priroria.desktop.ui.activity.ResumeCarCoreCheck as LightWrapper
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.gson.Gson
 import com.priroria.desktop.App

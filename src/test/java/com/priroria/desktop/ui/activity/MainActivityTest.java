@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.speech.tts.TextToSpeech;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.priroria.desktop.StringDecoder;
+import com.priroria.desktop.utils.AccessibilityHelper;
 import com.priroria.desktop.utils.AppConfig;
 import com.priroria.desktop.utils.EventRegistry;
 import com.priroria.desktop.utils.KvStore;
@@ -61,6 +63,25 @@ public class MainActivityTest {
         assertEquals(24, activity.getClimateController().getTemperature());
         assertEquals(5, activity.getClimateController().getWindLevel());
         // its handlers go with it (a handler that stops at a hidden string would keep the event from other tests' handlers)
+        controller.destroy();
+    }
+
+    @Test
+    public void aResumeOfThePoweredDesktopWithoutItsAccessibilityServiceAsksForItAgain() throws InterruptedException {
+        ActivityController<MainActivity> controller = start();
+        // the power-on flag and the recovery choice are read under the hidden key "" (the start leaves a number
+        // there): "" is on and "recover"; the desktop is resumed again
+        KvStore.putString("", "");
+        AccessibilityHelper.onServiceConnected(); // no recovery left running by an earlier desktop's resume
+        controller.pause().resume();
+        String own = AccessibilityHelper.serviceName.flattenToString();
+        // the check runs 8 s after the resume; no service is bound here, so it is switched off and on again
+        String services = null;
+        for (int i = 0; i < 120 && (services == null || !services.contains(own)); i++) {
+            Thread.sleep(100);
+            services = Settings.Secure.getString(controller.get().getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES);
+        }
+        assertEquals(own, services);
         controller.destroy();
     }
 

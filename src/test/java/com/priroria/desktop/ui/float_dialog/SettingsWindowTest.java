@@ -66,6 +66,11 @@ public class SettingsWindowTest {
         return (SettingDialog) SettingDialog.Companion.getInstance();
     }
 
+    /** Puts back what the hidden key "" held before a test ("unset": nothing). */
+    private static void restoreHiddenKey(String previous) {
+        if (previous.equals("unset")) KvStore.mmkv.removeValuesForKeys(new String[]{""}); else KvStore.putString("", previous);
+    }
+
     private static ClearableInputDialog open() {
         // the account window sizes itself through the hidden window service: test code answers it
         HiddenService.answerWith(Context.WINDOW_SERVICE);
@@ -154,7 +159,7 @@ public class SettingsWindowTest {
             assertNotEquals(before, switcher.isChecked());
             assertNotEquals("unset", KvStore.getStringOr("", "unset"));
         } finally {
-            if (previous.equals("unset")) KvStore.mmkv.removeValuesForKeys(new String[]{""}); else KvStore.putString("", previous);
+            restoreHiddenKey(previous);
         }
     }
 
@@ -178,7 +183,7 @@ public class SettingsWindowTest {
             // the notice names the row it refused (the row's title was passed and not shown)
             assertEquals("Device not priority: " + holder.getBinding().title.getText(), ShadowToast.getTextOfLatestToast());
         } finally {
-            if (previous.equals("unset")) KvStore.mmkv.removeValuesForKeys(new String[]{""}); else KvStore.putString("", previous);
+            restoreHiddenKey(previous);
         }
     }
 
@@ -280,6 +285,6 @@ public class SettingsWindowTest {
         idle();
         assertEquals("", views.searchInput.getText().toString());
         assertEquals(View.VISIBLE, views.settingList.getVisibility());
-        if (previous.equals("unset")) KvStore.mmkv.removeValuesForKeys(new String[]{""}); else KvStore.putString("", previous);
+        restoreHiddenKey(previous);
     }
 }

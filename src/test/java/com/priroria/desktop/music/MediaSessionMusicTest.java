@@ -16,11 +16,11 @@ import android.media.session.PlaybackState;
 import android.os.Looper;
 import android.provider.Settings;
 
+import com.priroria.desktop.HiddenKey;
 import com.priroria.desktop.HiddenService;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.service.CarMusicControlService;
 import com.priroria.desktop.ui.activity.MainActivity;
-import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.music.MusicTracker;
 
 import java.time.Duration;
@@ -46,7 +46,7 @@ public class MediaSessionMusicTest {
 
     private static void startDesktopWithPlayingSession(String title) {
         Application app = RuntimeEnvironment.getApplication();
-        KvStore.putString(StringDecoder.decode(new byte[]{}), ""); // every hidden setting at its default
+        HiddenKey.atDefault(); // every hidden setting at its default
         MediaController session = new MediaController(app, new MediaSession(app, "player").getSessionToken());
         ShadowMediaController shadow = Shadow.extract(session);
         shadow.setPackageName(app.getPackageName());

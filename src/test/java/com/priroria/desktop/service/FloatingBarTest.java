@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.priroria.desktop.App;
+import com.priroria.desktop.HiddenKey;
 import com.priroria.desktop.adapter.AppAdapter;
 import com.priroria.desktop.adapter.AppCenterAdapter;
 import com.priroria.desktop.adapter.SettingsActionInvoker;
@@ -372,7 +373,7 @@ public class FloatingBarTest {
         ActivityController<MainActivity> desktop = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
         desktop.pause();
-        KvStore.putString("", "");
+        HiddenKey.atDefault();
         KvStore.putString(AppConfig.KEY_LYRICS_PACKAGES, "com.example.music");
         app.clearStartedServices();
         foreground("com.example.music");

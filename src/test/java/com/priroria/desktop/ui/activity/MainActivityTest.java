@@ -12,6 +12,7 @@ import android.speech.tts.TextToSpeech;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.priroria.desktop.HiddenKey;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.utils.AccessibilityHelper;
 import com.priroria.desktop.utils.AppConfig;
@@ -38,6 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class MainActivityTest {
 
     private static ActivityController<MainActivity> start() {
+        HiddenKey.atDefault();
         // the system has granted the home app the runtime permission it checks for (its name is hidden in the code)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(StringDecoder.decode(new byte[]{}));
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);

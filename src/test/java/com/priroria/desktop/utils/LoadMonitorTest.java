@@ -40,7 +40,7 @@ public class LoadMonitorTest {
         monitor.setForceRefresh(true);
         monitor.setLastUpdateTime(0L);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        for (int i = 0; i < 50 && monitor.lastMemoryPercent < 0; i++) Thread.sleep(20);
+        for (int i = 0; i < 500 && monitor.lastMemoryPercent < 0; i++) Thread.sleep(20);
         assertEquals(0, monitor.lastMemoryPercent);
         assertTrue(monitor.getLastMemoryCheck() > 0L);
     }

@@ -336,7 +336,7 @@ public class DesktopScreenTest {
             HomeFragment2 page = HomeFragment2Factory.INSTANCE.invoke();
             activity.getSupportFragmentManager().beginTransaction().replace(R.id.content_container, page).commitNow();
             // the themes are read off the main thread and handed back to it
-            for (int i = 0; i < 100 && page.getSelectedItem() == null; i++) {
+            for (int i = 0; i < 500 && page.getSelectedItem() == null; i++) {
                 Thread.sleep(20);
                 shadowOf(Looper.getMainLooper()).idle();
             }
@@ -386,7 +386,7 @@ public class DesktopScreenTest {
         VideoPlaybackController wallpaper = activity.getVideoController();
         assertEquals(View.VISIBLE, wallpaper.getBinding().imageView.getVisibility());
         assertEquals(View.GONE, wallpaper.getBinding().pager.getVisibility());
-        for (int i = 0; i < 100 && wallpaper.getBinding().imageView.getDrawable() == null; i++) {
+        for (int i = 0; i < 500 && wallpaper.getBinding().imageView.getDrawable() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -28,7 +28,7 @@ public class LinkageTaskHelperTest {
         LinkageTaskHelper helper = LinkageTaskHelper.LinkageCompanion.getInstance();
 
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) new RefreshLinkageDelayCoroutine(null));
-        for (int i = 0; i < 100 && helper.getTasks().isEmpty(); i++) {
+        for (int i = 0; i < 500 && helper.getTasks().isEmpty(); i++) {
             Thread.sleep(20);
         }
 

@@ -145,7 +145,7 @@ object AppConfig {
             isMainForeground = value
         }
 
-    /** 1 while the car is powered off, 0 once it is on. */
+    /** The car's power as MainActivity last set it: 1 once it is on, 0 after it powers off (despite the name). */
     var isPowerOff: Int = 0
 
     var status: Int

@@ -116,7 +116,7 @@ public class NavClimateItemsTest {
         AcViewHolder both = (AcViewHolder) item(45);
         AcSubViewHolder second = (AcSubViewHolder) item(54);
         car(20085, "0");
-        car(20087, "24");
+        car(20090, "24");
         assertEquals("24", ((TextView) passenger.getBinding().toggle).getText().toString());
         assertEquals("24", ((TextView) second.getBinding().view).getText().toString());
 
@@ -130,7 +130,7 @@ public class NavClimateItemsTest {
         car(20085, "1");
         tap(passenger.getBinding().tempDown);
         assertEquals(Collections.singletonList("10090=23"), requests);
-        car(20087, "33");
+        car(20090, "33");
         assertFalse(passenger.getBinding().tempUp.isEnabled());
     }
 

@@ -15,7 +15,7 @@ import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcTemperatureState.
 import databinding.AcSubBarViews
 
 /**
- * Temperature item in its own value view (bar type 54): the cabin temperature the car reports (20087); -/+ ask for
+ * Temperature item in its own value view (bar type 54): the temperature of the zone it sets (20090); -/+ ask for
  * one degree less or more, of both zones while they are synced (AcSubControlClickListener), the toggle opens the
  * climate page.
  */
@@ -38,8 +38,8 @@ class AcSubViewHolder(binding: AcSubBarViews) : CustomBarViewHolder<AcSubBarView
                 refreshUi()
             }
         }
-        registerListener(10087, value)
-        registerListener(20087, value)
+        registerListener(10090, value)
+        registerListener(20090, value)
         val sub = { text: String -> carInfo.acTemperatureSubControlSwitch = text.toIntOrNull() == 1 }
         registerListener(10085, sub)
         registerListener(20085, sub)
@@ -52,9 +52,9 @@ class AcSubViewHolder(binding: AcSubBarViews) : CustomBarViewHolder<AcSubBarView
         binding.tempUp.setOnClickListener(listener)
     }
 
-    /** Asks the car for the temperature (the query of 20087). */
+    /** Asks the car for the temperature (the query of 20090). */
     override fun onDataChanged() {
-        App.forwardRequest(20087, 0)
+        App.forwardRequest(20090, 0)
     }
 
     override fun refreshUi() {

@@ -16,7 +16,7 @@ import com.priroria.desktop.data.custom_bar.CustomBarItem
 import com.priroria.desktop.ui.floatview.bar.view_holder.CustomBarViewHolder
 
 /**
- * Temperature item (bar type 46): the cabin temperature the car reports (20087, NavValueCallbackC 0) in the
+ * Temperature item (bar type 46): the temperature of the zone it sets (20090, NavValueCallbackC 0) in the
  * toggle between - and +; -/+ ask for one degree less or more (AcSubControlClickListenerAlt), the toggle opens the
  * climate page.
  */
@@ -35,8 +35,8 @@ open class AcTemperatureState(binding: AcBarViews) : CustomBarViewHolder<AcBarVi
 
     override fun clearViews() {
         val value = NavValueCallbackC(this, 0)
-        registerListener(10087, value)
-        registerListener(20087, value)
+        registerListener(10090, value)
+        registerListener(20090, value)
         val sub = NavValueCallbackC(this, 1)
         registerListener(10085, sub)
         registerListener(20085, sub)
@@ -52,9 +52,9 @@ open class AcTemperatureState(binding: AcBarViews) : CustomBarViewHolder<AcBarVi
         binding.tempUp.setOnClickListener(listener)
     }
 
-    /** Asks the car for the temperature (the query of 20087). */
+    /** Asks the car for the temperature (the query of 20090). */
     override fun onDataChanged() {
-        App.forwardRequest(20087, 0)
+        App.forwardRequest(20090, 0)
     }
 
     override fun refreshUi() = refreshView()

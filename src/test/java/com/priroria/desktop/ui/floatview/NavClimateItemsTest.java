@@ -120,13 +120,13 @@ public class NavClimateItemsTest {
         assertEquals("24", ((TextView) passenger.getBinding().toggle).getText().toString());
         assertEquals("24", ((TextView) second.getBinding().view).getText().toString());
 
-        // apart, + asks for the passenger zone; - of the item of both zones sets both
+        // synced (0), + sets the whole cabin (zone 0, 100902); - of the item of both zones sets both
         tap(passenger.getBinding().tempUp);
         tap(second.getBinding().tempUp);
         tap(both.getBinding().tempDown);
         assertEquals(Arrays.asList("100902=25", "100902=25", "10090=23", "10087=23"), requests);
 
-        // synced, the zones are set together; at 33 + is off
+        // apart (1), - sets the passenger zone alone; at 33 + is off
         car(20085, "1");
         tap(passenger.getBinding().tempDown);
         assertEquals(Collections.singletonList("10090=23"), requests);

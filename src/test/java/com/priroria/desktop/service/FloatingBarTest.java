@@ -197,6 +197,12 @@ public class FloatingBarTest {
         NavAppHolder apps = (NavAppHolder) at(bar, 2);
         tap(apps);
         assertTrue(apps.floatDialog.isShowing);
+        // the dock stays in place and its arrow stands over the bar's first slot (5 slots in portrait, else 6)
+        DockBinding dock = (DockBinding) apps.floatDialog.binding;
+        int slots = dock.root.getResources().getConfiguration().orientation == 1 ? 5 : 6;
+        assertEquals(0f, dock.root.getTranslationX(), 0f);
+        assertEquals(dock.barArea.getLeft() + dock.barArea.getWidth() / (2f * slots),
+                dock.arrowView.getLeft() + dock.arrowView.getTranslationX() + dock.arrowView.getWidth() / 2f, 0.5f);
 
         // seat heat at level 1 (as the car reports it) steps to 3; the A/C compressor off switches on; front defrost
         // off switches on (the car's states are kept between tests: this one reports them itself)

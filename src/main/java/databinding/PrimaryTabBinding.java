@@ -1,4 +1,5 @@
-// View binding of the first tab page of CustomClassDialog (layout custom_class_primary_tab).
+// View binding of a tab page (layout custom_class_primary_tab); nothing builds it: the class tabs of FloatDialog2
+// (DeferredAction) inflate PagerBinding and FirstPageBinding.
 package databinding;
 
 import android.view.LayoutInflater;

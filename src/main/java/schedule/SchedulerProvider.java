@@ -2,7 +2,7 @@ package schedule;
 
 import app.schedule.RandomScheduler;
 
-/** Hands out the one {@link RandomScheduler} (the random/cycle wallpaper scheduler), made on first use. */
+/** Hands out the one {@link RandomScheduler} (the ambient light's random level and colour cycle, 1003217/1003218), made on first use. */
 public final class SchedulerProvider {
 
     private SchedulerProvider() {

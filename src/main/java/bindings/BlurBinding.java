@@ -1,4 +1,4 @@
-// View binding of the blurred desktop card with three buttons (DesktopCardClickListener3).
+// View binding of the blurred desktop card with three buttons; nothing builds it: DesktopCardClickListener3 takes viewbinding.BlurBinding.
 package bindings;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// View binding of the desktop card whose icon DesktopCardLongClickListener animates.
+// View binding of a desktop card; nothing builds it: DesktopCardLongClickListener takes binding.DesktopCardViews.
 package bindings;
 
 import androidx.constraintlayout.widget.ConstraintLayout;

@@ -1,4 +1,4 @@
-// View binding of AppChooserDialog (AcSubViewHolder).
+// View binding of AppChooserDialog (DeferredAction).
 package databinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;

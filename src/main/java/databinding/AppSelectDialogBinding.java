@@ -1,4 +1,4 @@
-// View binding of AppSelectDialog (AcSubViewHolder).
+// View binding of AppSelectDialog (DeferredAction).
 package databinding;
 
 import android.view.View;

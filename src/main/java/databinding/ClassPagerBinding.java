@@ -1,4 +1,4 @@
-// View binding of the class pager (ListenerDispatcher).
+// View binding of the class pager; nothing builds it: ListenerDispatcher reads databinding.PagerBinding under this name.
 package databinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;

@@ -1,4 +1,4 @@
-// View binding of the desktop panel page that HideViewsRunnable/PipActionRunnable use.
+// View binding of the desktop panel page; nothing builds it: HideViewsRunnable/PipActionRunnable use databinding.FragmentBinding.
 package z3;
 
 import android.view.View;

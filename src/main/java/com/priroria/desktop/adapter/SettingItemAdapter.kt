@@ -14,7 +14,7 @@ import com.priroria.desktop.ui.floatview.bar.view_holder.setting.SettingsHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.SwitchPairSettingHolder
 
 /**
- * The page list of the settings dialogs (SettingsDialog, ClearableInputDialog): each [SettingItem] is one settings
+ * The page list of the settings window (ClearableInputDialog): each [SettingItem] is one settings
  * page, shown by the page holder (a SettingItemViewHolder) that the delegate registered for its type creates.
  */
 class SettingItemAdapter : BaseListAdapter() {

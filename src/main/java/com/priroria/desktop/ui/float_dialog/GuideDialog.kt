@@ -1,5 +1,5 @@
-// First-run guide: a dialog that introduces the desktop. Its button closes it and runs the callback (MainActivity
-// then stores that the guide was seen and asks for the permissions).
+// A dialog that introduces the desktop. Its button closes it and runs the callback. Nothing shows it: the first-run
+// guide of MainActivity is ConfirmDialog (imported there under this name).
 package com.priroria.desktop.ui.float_dialog
 
 import android.app.Dialog

@@ -278,13 +278,13 @@ abstract class DesktopActivity : AppCompatActivity() {
         switchMainContent()
     }
 
-    /** The settings were read again: theme, music panel and desktop page follow them. */
     // StartupCheckTask calls these once the car model is checked; what they synced did not survive in the code
     // (key tasks and task groups are read from Room where they are used).
     fun syncKeyTasks() {}
 
     fun syncTaskGroups() {}
 
+    /** The settings were read again: theme, music panel and desktop page follow them. */
     fun refreshSettings() {
         applyTheme(false)
         onMusicUpdate()

@@ -1,4 +1,4 @@
-// Hands a car command to the hub's sensor, multimedia, PM2.5, statistic, tyre, gearbox and radar listeners (kind 0-6, in the order BydListeningModel.sendBydStatus runs them). The sensor, PM2.5 and radar listeners take no command of the app's.
+// Hands a car command to the hub's sensor, multimedia, PM2.5, statistic, tyre, gearbox and radar listeners (kind 0-6; BydListeningModel.sendBydStatus runs kinds 2-6, then 0 and 1). The sensor, PM2.5 and radar listeners take no command of the app's.
 package com.priroria.desktop.byd_listener;
 
 import kotlin.Unit;

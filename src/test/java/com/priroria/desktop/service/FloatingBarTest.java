@@ -28,6 +28,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.priroria.desktop.App;
@@ -78,6 +79,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowAccessibilityService;
@@ -274,6 +276,30 @@ public class FloatingBarTest {
         assertNotSame(panel, level.dialog);
         assertTrue(level.dialog.isShowing);
         level.dialog.release();
+    }
+
+    @Test
+    @Config(qualifiers = "w1920dp-h720dp-land")
+    public void controlCentreInLandscapePutsItsTilesRightAndTurnsItsCardsSideways() {
+        // the control centre reads its brightness range from the power service, whose name is hidden
+        answerHiddenService(PowerManager.class);
+        NavLevelHolder level = (NavLevelHolder) bar(30).findViewHolderForAdapterPosition(0);
+        tap(level);
+        QuickSettingsDialog panel = level.dialog;
+        for (int pass = 0; pass < 2; pass++) {
+            panel.rootView.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
+            panel.rootView.layout(0, 0, 1920, 720);
+            idle();
+        }
+        // the tiles' row stands 25 dp from the right edge, the cards fill the panel from its top and turn sideways
+        View tiles = panel.binding.topBarList;
+        ViewPager2 cards = panel.binding.cardPager;
+        assertEquals(1920 - 25, tiles.getRight());
+        assertEquals(0, cards.getTop());
+        assertEquals(ViewPager2.ORIENTATION_HORIZONTAL, cards.getOrientation());
+        assertEquals(View.VISIBLE, cards.getVisibility());
+        panel.release();
     }
 
     @Test

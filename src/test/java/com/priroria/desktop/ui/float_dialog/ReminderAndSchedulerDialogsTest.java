@@ -1,6 +1,7 @@
 package com.priroria.desktop.ui.float_dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.adapter.SettingAdapter;
 import com.priroria.desktop.data.EventBusData;
 import com.priroria.desktop.data.SettingSwitchItemData;
+import com.priroria.desktop.data.SpecialDateCalendarType;
 import com.priroria.desktop.data.SpecialDateReminderConfig;
 import com.priroria.desktop.data.SpecialDateReminderEvent;
 import com.priroria.desktop.data.SpecialDateRepeatRule;
@@ -39,6 +41,7 @@ import databinding.TimeWheelBinding;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -207,6 +210,17 @@ public class ReminderAndSchedulerDialogsTest {
         SpecialDateReminderRepository.saveReminders(List.of());
         assertEquals(List.of("first", "second"), celebration.posted.stream().map(SpecialDateReminderEvent::getReminderId)
                 .filter(id -> !id.startsWith("festival_")).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void aLunarReminderFallsOnTheSolarDayItsLunarDateBegins() {
+        // the lunar New Year of 2027 begins on 6 February (its new moon comes a few minutes before midnight in China)
+        SpecialDateReminderConfig newYear = new SpecialDateReminderConfig("new year", "new year", "",
+                SpecialDateCalendarType.LUNAR, SpecialDateRepeatRule.YEARLY, 2027, 1, 1, 8, 0, true, 1L, null);
+        assertEquals(LocalDateTime.of(2027, 2, 6, 8, 0),
+                FestivalReminderScheduler.INSTANCE.resolveRemindAt(newYear, LocalDate.of(2027, 3, 1)));
+        // a 30th in a lunar month of 29 days is no day
+        assertNull(FestivalReminderScheduler.INSTANCE.lunarToSolar(2026, 12, 30));
     }
 
     // the scheduler's pass over the stored reminders, as it runs when enabled; what it celebrates is collected

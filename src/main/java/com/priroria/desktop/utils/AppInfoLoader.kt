@@ -1,5 +1,5 @@
 // Installed apps with a launcher entry (label, package, icon), read from the package manager and kept by package:
-// one app for a package (getAppInfo, or load with a callback on the main thread) or the whole list (load with a
+// one app for a package (getAppInfo, or load with a callback) or the whole list (load with a
 // ListResultCallback, on a background thread unless asked to run at once).
 package com.priroria.desktop.utils
 
@@ -48,13 +48,10 @@ object AppInfoLoader {
         return getAppInfo(key) ?: appsByPackage.values.firstOrNull { it.name == key }
     }
 
-    /** Reads the app of [packageName] on a background thread and hands it to [callback] on the main thread. */
+    /** Reads the app of [packageName] and hands it to [callback] at once, while the view that asked is still there. */
     @JvmStatic
     fun load(packageName: String?, callback: AppInfoCallback) {
-        executor.execute {
-            val info = runCatching { getAppInfo(packageName) }.getOrNull()
-            mainHandler.post { callback.onAppInfo(info) }
-        }
+        callback.onAppInfo(runCatching { getAppInfo(packageName) }.getOrNull())
     }
 
     /**

@@ -54,6 +54,7 @@ import com.priroria.desktop.ui.fragment.HomeFragment2;
 import com.priroria.desktop.ui.fragment.HomeFragment2Factory;
 import com.priroria.desktop.ui.fragment.ListFragment2;
 import com.priroria.desktop.ui.fragment.PipStartFragment;
+import com.priroria.desktop.utils.AppInfoLoader;
 import com.priroria.desktop.utils.CustomThemeStore;
 import com.priroria.desktop.utils.ItemSource;
 import com.priroria.desktop.utils.KvStore;
@@ -74,6 +75,9 @@ import databinding.PanelBinding;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
 import java.time.Duration;
 
 import org.greenrobot.eventbus.EventBus;
@@ -483,6 +487,30 @@ public class DesktopScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(musicPackage, started.getComponent().getPackageName());
+    }
+
+    @Test
+    public void aDayNightSwitchWhileTheAppListIsReadKeepsTheMusicCard() throws Exception {
+        // the app loader's worker is busy (a long app list) while the desktop starts and is built again for the night
+        Field worker = AppInfoLoader.class.getDeclaredField("executor");
+        worker.setAccessible(true);
+        ExecutorService executor = (ExecutorService) worker.get(null);
+        CountDownLatch busy = new CountDownLatch(1);
+        executor.execute(() -> {
+            try {
+                busy.await();
+            } catch (InterruptedException ignored) {
+            }
+        });
+        ActivityController<MainActivity> controller = start();
+        RuntimeEnvironment.setQualifiers("+night");
+        controller.recreate();
+        busy.countDown();
+        executor.submit(() -> { }).get();
+        // what the worker hands back reaches no card of the destroyed desktop (Glide refuses a destroyed activity)
+        shadowOf(Looper.getMainLooper()).idle();
+        DesktopFragment desktop = (DesktopFragment) content(controller.get());
+        assertTrue(desktop.getFragments().get(1).getView() instanceof MusicWidgetView);
     }
 
     @Test

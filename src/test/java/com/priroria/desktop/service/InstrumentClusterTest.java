@@ -27,9 +27,13 @@ import com.priroria.desktop.ui.float_dialog.BaseFloatDialog;
 import com.priroria.desktop.ui.float_dialog.InstrumentDialog;
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.OpenDetailSettingAction;
 import com.priroria.desktop.utils.ConfigurationHelper;
+import com.priroria.desktop.utils.CoroutineScopeHolder;
 import com.priroria.desktop.utils.KvStore;
 
 import databinding.InstrumentDialogBinding;
+
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.Job;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -64,7 +68,12 @@ public class InstrumentClusterTest {
     }
 
     @Test
-    public void eachGaugeStylePreviewsInTheStyleDialog() {
+    public void eachGaugeStylePreviewsInTheStyleDialog() throws InterruptedException {
+        // the dialog closes on any event of its hidden type, which the app's start-up work (AppInitCoroutine, on the app
+        // scope) posts for the day/night mode: that work ends first (other tests may leave a waiting job on the scope)
+        Job appScope = CoroutineScopeHolder.scope.getCoroutineContext().get(Job.Key);
+        for (int i = 0; i < 60 && SequencesKt.any(appScope.getChildren(), Job::isActive); i++) Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
         // the dialog sizes itself through the window service, asked for under a hidden name
         HiddenService.answerWith(Context.WINDOW_SERVICE);
         OpenDetailSettingAction.INSTANCE.invoke();

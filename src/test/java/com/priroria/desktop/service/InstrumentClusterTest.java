@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.remote.CallbackBinder;
 import app.view.EnergyGaugeView;
 import app.view.SpeedGaugeView;
 
@@ -120,6 +121,10 @@ public class InstrumentClusterTest {
         shadowOf(Looper.getMainLooper()).idle();
         TextView fuel = container.getChildAt(1).findViewById(R.id.instrument_value_text);
         assertTrue(fuel.getText().toString().endsWith(host.get().getString(R.string.instrument_unit_fuel_consumption)));
+        // the car core's reading (10130) shows to one decimal, halves rounded up, as the combined consumption rounds;
+        // the label is the hidden setting's "" (test code), so the line holds value and unit
+        new CallbackBinder().dispatchEvent(10130, "6.25");
+        assertEquals("6.3 " + host.get().getString(R.string.instrument_unit_fuel_consumption), fuel.getText().toString());
         service.destroy();
     }
 }

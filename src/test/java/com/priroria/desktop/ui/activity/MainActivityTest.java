@@ -71,9 +71,8 @@ public class MainActivityTest {
     @Test
     public void aResumeOfThePoweredDesktopWithoutItsAccessibilityServiceAsksForItAgain() throws InterruptedException {
         ActivityController<MainActivity> controller = start();
-        // the power-on flag and the recovery choice are read under the hidden key "" (the start leaves a number
-        // there): "" is on and "recover"; the desktop is resumed again
-        KvStore.putString("", "");
+        // the power-on flag and the recovery choice are read under the hidden key "", which start() leaves at "" (on and
+        // "recover"); the desktop is resumed again
         AccessibilityHelper.onServiceConnected(); // no recovery left running by an earlier desktop's resume
         controller.pause().resume();
         String own = AccessibilityHelper.serviceName.flattenToString();

@@ -190,10 +190,12 @@ public class FloatingBarTest {
 
     @Test
     public void barItemsSendTheirActions() {
-        RecyclerView bar = bar(2, 3, 4, 5, 10, 17);
+        RecyclerView bar = bar(2, 3, 4, 5, 10, 17, 14);
         tap(at(bar, 0));
         tap(at(bar, 1));
-        assertEquals(Arrays.asList(AccessibilityService.GLOBAL_ACTION_BACK, AccessibilityService.GLOBAL_ACTION_HOME), globalActions());
+        tap(at(bar, 6)); // the A/C bar's background goes home too
+        assertEquals(Arrays.asList(AccessibilityService.GLOBAL_ACTION_BACK, AccessibilityService.GLOBAL_ACTION_HOME,
+                AccessibilityService.GLOBAL_ACTION_HOME), globalActions());
 
         // apps: the dock opens over the screen
         NavAppHolder apps = (NavAppHolder) at(bar, 2);

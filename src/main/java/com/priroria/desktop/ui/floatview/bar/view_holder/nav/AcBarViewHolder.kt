@@ -20,6 +20,7 @@ import com.priroria.desktop.utils.user.UserInfoHelper
 import image.ImageLoader
 import icon.IconPostRunnable
 import unnamed.UiUtils
+import databinding.AcBarBinding
 import databinding.NavAcBarBinding
 import app.adapter.ItemDelegate
 import com.priroria.desktop.ui.floatview.bar.view_holder.CustomBarViewHolder
@@ -100,7 +101,9 @@ class AcBarViewHolder(binding: NavAcBarBinding) :
             imAcRight.setOnClickListener(FanSpeedClickListener(this@AcBarViewHolder,1))
             imAcLeftData.setOnClickListener(FanSpeedClickListener(this@AcBarViewHolder,2))
 
-            imAcBarBgMask.setOnClickListener(ItemClickListener(this@AcBarViewHolder,1,this))
+            // kind 1 reads its owner as the AcBarBinding of this item (the bar has no tip view)
+            imAcBarBgMask.setOnClickListener(ItemClickListener(this@AcBarViewHolder,1,
+                AcBarBinding(rootView, rootView, imAcBarBgMask, lAcBarWidMode, null)))
         }
     }
 

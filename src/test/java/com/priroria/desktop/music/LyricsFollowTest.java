@@ -19,6 +19,7 @@ import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.music.FullscreenLyricsController;
 import com.priroria.desktop.utils.music.LyricsFetcher;
 import com.priroria.desktop.utils.music.MusicTracker;
+import com.priroria.desktop.view.lrcview.LrcView;
 import com.priroria.desktop.view.lyrics.FullscreenGlowLyricsView;
 
 import java.time.Duration;
@@ -123,5 +124,7 @@ public class LyricsFollowTest {
         lyricsArrive("fullscreen", "[00:00.00]Sung line\n[09:00.00]Later line");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals("Sung line", view.getText().toString());
+        // a tag's hundredths are read exactly (2.01 s is 2010 ms, not 2009)
+        assertEquals(62010L, LrcView.parse("[01:02.01]Line").get(0).getTimeMs());
     }
 }

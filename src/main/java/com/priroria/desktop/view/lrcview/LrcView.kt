@@ -10,6 +10,7 @@ import android.text.TextPaint
 import android.util.AttributeSet
 import android.view.View
 import app.dialog.theme.DispatchTask
+import kotlin.math.roundToLong
 
 class LrcView @JvmOverloads constructor(
     context: Context,
@@ -66,7 +67,7 @@ class LrcView @JvmOverloads constructor(
             if (parts.size != 2) return null
             val minutes = parts[0].toLongOrNull() ?: return null
             val seconds = parts[1].toDoubleOrNull() ?: return null
-            return minutes * 60_000L + (seconds * 1000).toLong()
+            return minutes * 60_000L + (seconds * 1000).roundToLong()
         }
     }
 

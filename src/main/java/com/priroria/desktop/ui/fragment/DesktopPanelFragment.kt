@@ -18,6 +18,7 @@ import com.priroria.desktop.utils.SettingBackupDefaults
 import databinding.FragmentBinding
 import databinding.FragmentMainBinding
 import kotlinx.coroutines.Job
+import kotlin.math.roundToInt
 import unnamed.UiUtils
 
 /**
@@ -229,7 +230,7 @@ class DesktopPanelFragment : BaseFragment<FragmentBinding>() {
             params.matchConstraintPercentWidth = weight
         }
         binding.handle.layoutParams = params
-        (binding.tipView as TextView).text = "${(weight * 100).toInt()}%"
+        (binding.tipView as TextView).text = "${(weight * 100).roundToInt()}%"
     }
 
     /** The drag ended on [weight]. */

@@ -270,8 +270,10 @@ public class DesktopScreenTest {
     public void sideBySideDividerStandsBetweenTheAppsAndATapSwapsThem() {
         RuntimeEnvironment.setQualifiers("w1280dp-h720dp-land");
         MainActivity activity = start().get();
+        KvStore.putString(HIDDEN_KEY, "53"); // the left app's stored share of the page, in percent
         activity.switchMainContent(DesktopActivity.MODE_PANEL);
         DesktopPanelFragment page = (DesktopPanelFragment) content(activity);
+        assertEquals("53%", ((android.widget.TextView) page.getViewBinding().tipView).getText().toString());
         View root = layOutPanelPage(page);
         View divider = root.findViewById(R.id.panel_divider);
         View right = page.getViewBinding().rightPanelContainer;

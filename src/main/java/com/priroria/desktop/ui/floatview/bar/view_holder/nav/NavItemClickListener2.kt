@@ -2,6 +2,7 @@ package com.priroria.desktop.ui.floatview.bar.view_holder.nav
 
 import android.view.View
 import android.widget.ImageView
+import app.dock.CallbackAdapter
 import app.tasks.StringFormatter
 import com.priroria.desktop.App
 import com.priroria.desktop.StringDecoder
@@ -9,6 +10,8 @@ import com.priroria.desktop.ui.float_dialog.AppItemHolder
 import com.priroria.desktop.ui.fragment.DesktopMapFragment
 import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.AppContextHolder
+import com.priroria.desktop.utils.AppInfoLoader
+import com.priroria.desktop.utils.KvStore
 import com.priroria.desktop.utils.SettingBackupDefaults
 import com.priroria.desktop.utils.ViewUtils
 
@@ -70,6 +73,8 @@ class NavItemClickListener2(
             }
             // the desktop's map tile: opens the map app
             11 -> (holder as DesktopMapFragment).openMap(v, false)
+            // the music window: opens the music app (stored under a hidden key), which CallbackAdapter launches
+            14 -> AppInfoLoader.load(KvStore.getString(StringDecoder.decode(byteArrayOf())), CallbackAdapter(holder, 14))
         }
     }
 }

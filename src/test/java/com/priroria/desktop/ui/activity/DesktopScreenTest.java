@@ -172,13 +172,7 @@ public class DesktopScreenTest {
         assertEquals("Song title", window.getBinding().titleView.getText().toString());
 
         // a tap opens the music app (its package is stored under a hidden key)
-        ResolveInfo music = new ResolveInfo();
-        music.activityInfo = new ActivityInfo();
-        music.activityInfo.packageName = "com.example.music";
-        music.activityInfo.name = "com.example.music.Player";
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(launcher, music);
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(launcher).setPackage("com.example.music"), music);
+        installApp(activity, "com.example.music");
         KvStore.putString(HIDDEN_KEY, "com.example.music");
         window.getRootView().performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -16,6 +16,7 @@ import com.priroria.desktop.utils.music.MusicPanelController
 import app.tasks.StringFormatter
 import databinding.FragmentMainBinding
 import eightbitlab.com.blurview.BlurView
+import kotlin.math.roundToInt
 import unnamed.UiUtils
 
 class FloatTouchListener(val state: Any, val mode: Int, val target: Any) : View.OnTouchListener {
@@ -158,13 +159,13 @@ class FloatTouchListener(val state: Any, val mode: Int, val target: Any) : View.
                             val helperLayoutParams = helperParam as ConstraintLayout.LayoutParams
                             if (helperLayout.isPortrait()) {
                                 if (helperLayout.useTransitionAnimation) {
-                                    KvStore.putString(StringDecoder.decode(byteArrayOf()), (helperLayoutParams.matchConstraintPercentHeight * 100).toInt().toString())
+                                    KvStore.putString(StringDecoder.decode(byteArrayOf()), (helperLayoutParams.matchConstraintPercentHeight * 100).roundToInt().toString())
                                 } else {
-                                    KvStore.putString(StringDecoder.decode(byteArrayOf()), (helperLayoutParams.matchConstraintPercentWidth * 100).toInt().toString())
+                                    KvStore.putString(StringDecoder.decode(byteArrayOf()), (helperLayoutParams.matchConstraintPercentWidth * 100).roundToInt().toString())
                                 }
 
                             } else {
-                                KvStore.putString(StringDecoder.decode(byteArrayOf()), (helperLayoutParams.matchConstraintPercentWidth * 100).toInt().toString())
+                                KvStore.putString(StringDecoder.decode(byteArrayOf()), (helperLayoutParams.matchConstraintPercentWidth * 100).roundToInt().toString())
                             }
                         }
 

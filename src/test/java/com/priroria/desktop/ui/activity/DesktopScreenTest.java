@@ -283,6 +283,13 @@ public class DesktopScreenTest {
         assertEquals("53%", ((android.widget.TextView) page.getViewBinding().tipView).getText().toString());
         View root = layOutPanelPage(page);
         View divider = root.findViewById(R.id.panel_divider);
+        // a drag of the divider by 57 of the page's 1920 px ends on 55.97 %: the tip and the stored share both say 56
+        divider.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 1, 0));
+        divider.dispatchTouchEvent(MotionEvent.obtain(0, 5, MotionEvent.ACTION_MOVE, 157, 1, 0));
+        divider.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 157, 1, 0));
+        assertEquals("56%", ((android.widget.TextView) page.getViewBinding().tipView).getText().toString());
+        assertEquals("56", KvStore.getString(HIDDEN_KEY));
+        layOutPanelPage(page);
         View right = page.getViewBinding().rightPanelContainer;
         boolean swapped = page.isExpanded;
         for (int tap = 0; tap < 2; tap++) {

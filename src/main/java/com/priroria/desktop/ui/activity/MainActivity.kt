@@ -726,7 +726,7 @@ class MainActivity : DesktopActivity(), ResultListener {
         UiUtils.showToast(
             UiUtils.formatString(
                 2131886309,
-                args
+                *args
             )
         )
     }

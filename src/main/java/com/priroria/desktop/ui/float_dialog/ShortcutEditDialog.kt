@@ -172,7 +172,7 @@ class ShortcutEditDialog : BaseFloatDialog<ShortcutEditBinding>(ShortcutEditBind
 
             itemView.setOnClickListener(ListItemClickListener(this, index, 0))
             deleteButton.setOnClickListener {
-                selectedIndex = index
+                ListItemClickListener(this, index, 0).onClick(it)
                 showContextMenu()
             }
 

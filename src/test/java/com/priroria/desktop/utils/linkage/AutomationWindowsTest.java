@@ -185,6 +185,9 @@ public class AutomationWindowsTest {
         editor.shortcuts.add(new DesktopAutomationShortcut("a", "r1", "First", "First", ""));
         editor.shortcuts.add(new DesktopAutomationShortcut("b", "r2", "Second", "Second", ""));
         editor.populateShortcutList();
+        // the first one is being renamed when the second one's menu is opened
+        binding.optionContainer.getChildAt(0).performClick();
+        binding.nameEdit.setText("Morning");
         binding.optionContainer.getChildAt(1).findViewById(R.id.shortcut_option_delete).performClick();
 
         OptionDialog menu = (OptionDialog) BaseFloatDialog.instances.get(BaseFloatDialog.instances.size() - 1);
@@ -195,5 +198,11 @@ public class AutomationWindowsTest {
 
         assertEquals("b", editor.shortcuts.get(0).getId());
         assertFalse(menu.isShowing);
+        // each keeps its own name once saved
+        binding.getRoot().findViewById(R.id.shortcut_edit_save).performClick();
+        List<DesktopAutomationShortcut> saved = DesktopAutomationShortcutStore.loadAll();
+        DesktopAutomationShortcutStore.saveAll(new ArrayList<>()); // the store outlives the test
+        assertEquals("Second", saved.get(0).getShortcutName());
+        assertEquals("Morning", saved.get(1).getShortcutName());
     }
 }

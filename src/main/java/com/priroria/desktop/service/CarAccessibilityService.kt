@@ -109,7 +109,7 @@ class CarAccessibilityService : AccessibilityService() {
         floatNavBarBaseView?.let { AccountFragment.FloatNavBar(it).hide() }
         stopService(Intent(this, SuspensionBallService::class.java))
         floatTopBarAccessibilityView?.hide()
-        floatDesktopMapCardView?.hide()
+        floatDesktopMapCardView?.removeOverlay()
         floatDesktopMapCardView?.let { EventBus.getDefault().unregister(it) }
         floatDesktopMapCardView = null
         instance = null

@@ -183,9 +183,13 @@ public class FloatingBarTest {
         assertTrue(bar.findViewHolderForAdapterPosition(2) instanceof NavAppHolder);
         assertTrue(bar.findViewHolderForAdapterPosition(3) instanceof NavItemLeftSeatWarmViewHolder);
 
-        // the service going away takes the bar down
+        // the service going away takes the bar down, and the map's card row shown over the map app
+        CardOverlay row = service.getFloatDesktopMapCardView();
+        row.addOverlay();
+        View rowWindow = row.getViews().rootView;
         service.onDestroy();
         assertFalse(window.isShowing());
+        assertNull(rowWindow.getParent());
     }
 
     @Test

@@ -450,6 +450,7 @@ public class MediaControlManager {
                             .append(StringDecoder.decode(new byte[]{})).toString());
             lastPackage = newPkg;
             activeToken = newToken;
+            unregisterCallbacks();
             registerCallbacks();
         }
 

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowMediaController;
 @RunWith(RobolectricTestRunner.class)
 public class MediaSessionMusicTest {
 
-    private static void startDesktopWithPlayingSession(String title) {
+    private static ShadowMediaController startDesktopWithPlayingSession(String title) {
         Application app = RuntimeEnvironment.getApplication();
         HiddenKey.atDefault(); // every hidden setting at its default
         MediaController session = new MediaController(app, new MediaSession(app, "player").getSessionToken());
@@ -61,6 +61,7 @@ public class MediaSessionMusicTest {
         // the watcher asks for the session service under a hidden name (MediaControlManager.init)
         HiddenService.answerWith(Context.MEDIA_SESSION_SERVICE);
         desktop = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
+        return shadow;
     }
 
     // the desktop a test started: destroyed after it, so that its car-event handlers don't take later tests' events
@@ -75,7 +76,7 @@ public class MediaSessionMusicTest {
     @Test
     public void newTrackReachesTheDesktopWithTitlePlayStateAndLyricsLookup() {
         Application app = RuntimeEnvironment.getApplication();
-        startDesktopWithPlayingSession("Session song");
+        ShadowMediaController session = startDesktopWithPlayingSession("Session song");
         // the listener is also called from the lyrics worker thread
         List<MusicTracker.MusicUpdateData> updates = new CopyOnWriteArrayList<>();
         MusicTracker.Companion.getInstance().setListener(data -> {
@@ -93,5 +94,11 @@ public class MediaSessionMusicTest {
         assertTrue(updates.stream().anyMatch(d -> d.getType() == 6));
         assertEquals(app.getPackageManager().getApplicationLabel(app.getApplicationInfo()).toString(),
                 MusicTracker.Companion.getInstance().getLyricsQuery().getArtistName());
+
+        // the watcher listened to the session again when it picked it: a pause still reaches the desktop once
+        updates.clear();
+        session.executeOnPlaybackStateChanged(new PlaybackState.Builder().setState(PlaybackState.STATE_PAUSED, 2000L, 1f).build());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, updates.stream().filter(d -> d.getType() == 1 && !d.getMusicState()).count());
     }
 }

@@ -49,7 +49,11 @@ public final class ControlBinder extends BaseStub {
     public void registerCallback(IRemoteCallback callback) throws RemoteException {
         this.callback = callback;
         callback.asBinder().linkToDeath(new BinderDeathRecipient(this, 1), 0);
-        workHandler.post(() -> monitor = new BydListenerManager(new AutoControlService(context, this, callback)));
+        workHandler.post(() -> {
+            // the hub of a callback registered before goes quiet, as when that callback dies (BinderDeathRecipient)
+            if (monitor != null && monitor.controlService != null) monitor.controlService.remoteCallback = null;
+            monitor = new BydListenerManager(new AutoControlService(context, this, callback));
+        });
     }
 
     @Override

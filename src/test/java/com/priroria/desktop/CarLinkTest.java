@@ -62,7 +62,11 @@ public class CarLinkTest {
         context = RuntimeEnvironment.getApplication();
         // what CarControlCoreService.main does in the car-core program
         carCore = new ControlBinder(new ContextHolder(context));
-        // taken by the receiver the manifest names for the car core's start broadcast
+        sendCarCoreStart();
+    }
+
+    /** The car core's start broadcast with its binder, taken by the receiver the manifest names for it. */
+    private void sendCarCoreStart() {
         Intent start = new Intent(AppConfig.INSTANCE.getBasePrefix() + ".start");
         start.setPackage(AppConfig.packageName);
         start.putExtra(StringDecoder.decode(new byte[]{}), new CustomParcelable(carCore));
@@ -192,10 +196,13 @@ public class CarLinkTest {
         BYDAutoPowerDevice.getInstance(context).setPowerLevel(2);
         assertEquals(List.of("2"), changed);
 
-        // the app asks for the power level (101081) each time the car core's binder comes
+        // the app asks for the power level (101081) each time the car core's binder comes (again when the app asked
+        // for it, App.refreshServiceBinding); a change still reaches the app once
         List<Object> queried = listen(101081);
-        deliverCarCoreBinder();
+        sendCarCoreStart();
         assertEquals(List.of("2"), queried);
+        BYDAutoPowerDevice.getInstance(context).setPowerLevel(3);
+        assertEquals(List.of("2", "3"), changed);
     }
 
     @Test

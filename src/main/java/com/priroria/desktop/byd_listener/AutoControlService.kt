@@ -18,7 +18,7 @@ class AutoControlService(
     var remoteCallback: IRemoteCallback? = callback
     // the hub's readings go to the app's callback (SettingsActionInvoker kind 1 does the same, but that class waits on the UI)
     @JvmField
-    val dateParityListener: BydListeningModel = BydListeningModel(context) { id: Int, value: String? -> callback.dispatchEvent(id, value) }
+    val dateParityListener: BydListeningModel = BydListeningModel(context) { id: Int, value: String? -> remoteCallback?.dispatchEvent(id, value) }
 
     companion object {
         // how long a delayed message waits before it goes to the app

@@ -43,6 +43,7 @@ import com.priroria.desktop.ui.float_dialog.DataLoadCallback;
 import com.priroria.desktop.ui.float_dialog.DockController;
 import com.priroria.desktop.ui.float_dialog.FilterState;
 import com.priroria.desktop.ui.float_dialog.QuickSettingsDialog;
+import com.priroria.desktop.ui.floatview.bar.view_holder.CustomBarViewHolder;
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardController;
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcAcSwitchViewHolder;
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavAppHolder;
@@ -183,12 +184,15 @@ public class FloatingBarTest {
         assertTrue(bar.findViewHolderForAdapterPosition(2) instanceof NavAppHolder);
         assertTrue(bar.findViewHolderForAdapterPosition(3) instanceof NavItemLeftSeatWarmViewHolder);
 
-        // the service going away takes the bar down, and the map's card row shown over the map app
+        // the service going away takes the bar down (its items stop taking the car's readings), and the map's card row
+        // shown over the map app
+        CustomBarViewHolder<?> seatHeat = (CustomBarViewHolder<?>) bar.findViewHolderForAdapterPosition(3);
         CardOverlay row = service.getFloatDesktopMapCardView();
         row.addOverlay();
         View rowWindow = row.getViews().rootView;
         service.onDestroy();
         assertFalse(window.isShowing());
+        assertTrue(seatHeat.getListeners().isEmpty());
         assertNull(rowWindow.getParent());
     }
 

@@ -60,9 +60,11 @@ class AccountFragment : BaseFragment<FloatDialogState>() {
             window.hide()
         }
 
-        /** The bar's adapter stops listening to the bar events once its window goes. */
+        /** The bar's adapter stops listening to the bar events once its window goes, its items to the car's readings. */
         private fun releaseBar() {
-            ((window.binding?.root as? RecyclerView)?.adapter as? NavBarAdapter)?.release()
+            val bar = window.binding?.root as? RecyclerView ?: return
+            (bar.adapter as? NavBarAdapter)?.release()
+            bar.adapter = null
         }
     }
 

@@ -320,6 +320,9 @@ public class FloatingBarTest {
         NavAppHolder apps = (NavAppHolder) bar(4).findViewHolderForAdapterPosition(0);
         tap(apps);
         DockController dock = apps.floatDialog;
+        // the copy of the bar on top, with the stored items
+        CustomBarViewHolder<?> seatHeat = (CustomBarViewHolder<?>) laidOut(((DockBinding) dock.binding).recyclerView)
+                .findViewHolderForAdapterPosition(3);
         // the launcher apps as the dock's loader hands them over
         new CallbackAdapter(dock, 0).onResult(new ArrayList<>(Arrays.asList(info)));
         AppCenterAdapter pages = dock.adapter;
@@ -346,6 +349,8 @@ public class FloatingBarTest {
         dock.pageCallback.onPageSelected(0);
         assertEquals(first, dots(dock));
         dock.dismiss();
+        // closed, the bar copy's items stop taking the car's readings
+        assertTrue(seatHeat.getListeners().isEmpty());
     }
 
     private static List<Integer> dots(DockController dock) {

@@ -137,6 +137,8 @@ class DockController : BaseFloatDialog<DockBinding>(DockController::make) {
     override fun dismiss() {
         binding?.let { b -> pageCallback?.let { b.viewPager.unregisterOnPageChangeCallback(it) } }
         pageCallback = null
+        // the bar copy's items stop taking the car's readings (NavBarAdapter.onViewRecycled)
+        binding?.recyclerView?.adapter = null
         barAdapter?.detach()
         barAdapter = null
         dialog?.dismiss()

@@ -43,6 +43,7 @@ import com.priroria.desktop.ui.float_dialog.DataLoadCallback;
 import com.priroria.desktop.ui.float_dialog.DockController;
 import com.priroria.desktop.ui.float_dialog.FilterState;
 import com.priroria.desktop.ui.float_dialog.QuickSettingsDialog;
+import com.priroria.desktop.ui.floatview.bar.view_holder.CustomBarViewHolder;
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardController;
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcAcSwitchViewHolder;
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavAppHolder;
@@ -183,9 +184,16 @@ public class FloatingBarTest {
         assertTrue(bar.findViewHolderForAdapterPosition(2) instanceof NavAppHolder);
         assertTrue(bar.findViewHolderForAdapterPosition(3) instanceof NavItemLeftSeatWarmViewHolder);
 
-        // the service going away takes the bar down
+        // the service going away takes the bar down (its items stop taking the car's readings), and the map's card row
+        // shown over the map app
+        CustomBarViewHolder<?> seatHeat = (CustomBarViewHolder<?>) bar.findViewHolderForAdapterPosition(3);
+        CardOverlay row = service.getFloatDesktopMapCardView();
+        row.addOverlay();
+        View rowWindow = row.getViews().rootView;
         service.onDestroy();
         assertFalse(window.isShowing());
+        assertTrue(seatHeat.getListeners().isEmpty());
+        assertNull(rowWindow.getParent());
     }
 
     @Test
@@ -312,6 +320,9 @@ public class FloatingBarTest {
         NavAppHolder apps = (NavAppHolder) bar(4).findViewHolderForAdapterPosition(0);
         tap(apps);
         DockController dock = apps.floatDialog;
+        // the copy of the bar on top, with the stored items
+        CustomBarViewHolder<?> seatHeat = (CustomBarViewHolder<?>) laidOut(((DockBinding) dock.binding).recyclerView)
+                .findViewHolderForAdapterPosition(3);
         // the launcher apps as the dock's loader hands them over
         new CallbackAdapter(dock, 0).onResult(new ArrayList<>(Arrays.asList(info)));
         AppCenterAdapter pages = dock.adapter;
@@ -338,6 +349,8 @@ public class FloatingBarTest {
         dock.pageCallback.onPageSelected(0);
         assertEquals(first, dots(dock));
         dock.dismiss();
+        // closed, the bar copy's items stop taking the car's readings
+        assertTrue(seatHeat.getListeners().isEmpty());
     }
 
     private static List<Integer> dots(DockController dock) {

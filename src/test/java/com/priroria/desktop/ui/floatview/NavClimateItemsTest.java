@@ -2,11 +2,13 @@ package com.priroria.desktop.ui.floatview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.IBinder;
 import android.app.Activity;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -137,6 +139,9 @@ public class NavClimateItemsTest {
     @Test
     public void acBarFollowsTheFanLevelItSteps() {
         AcBarViewHolder acBar = (AcBarViewHolder) item(14);
+        // the right button stands whole within the item, where a finger reaches it
+        Rect shown = new Rect();
+        assertTrue(acBar.getBinding().imAcRight.getGlobalVisibleRect(shown) && shown.width() == acBar.getBinding().imAcRight.getWidth());
         car(10089, "3");
         tap(acBar.getBinding().imAcLeftData);
         tap(acBar.getBinding().imAcRight);

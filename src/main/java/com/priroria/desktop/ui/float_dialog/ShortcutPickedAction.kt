@@ -6,7 +6,7 @@ import com.priroria.desktop.utils.IconEntry
 /**
  * The icon chosen for a desktop shortcut in the shortcut editor: kind 0 takes a built-in icon
  * from the icon grid, kind 1 the path of a picture copied in by the file browser. The shortcut
- * keeps it as its icon path and the editor shows it.
+ * keeps it as its icon path and the editor shows it, keeping the name typed.
  */
 class ShortcutPickedAction(
     private val owner: ShortcutEditDialog,
@@ -19,6 +19,7 @@ class ShortcutPickedAction(
             else -> picked as String
         }
         shortcut.iconPath = path
+        owner.saveShortcutName()
         owner.bindShortcutDetails()
         owner.populateShortcutList()
     }

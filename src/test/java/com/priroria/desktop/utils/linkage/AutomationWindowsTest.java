@@ -16,6 +16,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.priroria.desktop.App;
 import com.priroria.desktop.HiddenService;
 import com.priroria.desktop.R;
@@ -28,6 +30,7 @@ import com.priroria.desktop.room.TaskGroupingData;
 import com.priroria.desktop.ui.float_dialog.ActionClickListener;
 import com.priroria.desktop.ui.float_dialog.BaseFloatDialog;
 import com.priroria.desktop.ui.float_dialog.CustomVariableDialog;
+import com.priroria.desktop.ui.float_dialog.FloatIconGridDialog;
 import com.priroria.desktop.ui.float_dialog.OptionDialog;
 import com.priroria.desktop.ui.float_dialog.ShortcutEditDialog;
 import com.priroria.desktop.ui.float_dialog.TaskListFragment;
@@ -164,12 +167,21 @@ public class AutomationWindowsTest {
 
         ((LinearLayout) root.findViewById(R.id.shortcut_edit_rules)).getChildAt(0).performClick();
         binding.nameEdit.setText("Night");
+        // an icon picked from the grid after the name was typed (the grid is sized through the window service, asked
+        // for under a hidden name: test code answers it)
+        HiddenService.answerWith(Context.WINDOW_SERVICE);
+        binding.iconImage.performClick();
+        FloatIconGridDialog icons = (FloatIconGridDialog) BaseFloatDialog.instances.get(BaseFloatDialog.instances.size() - 1);
+        layOut(icons.getContentView());
+        RecyclerView grid = (RecyclerView) find(icons.getContentView(), "RecyclerView");
+        grid.getChildAt(0).performClick();
         root.findViewById(R.id.shortcut_edit_save).performClick();
 
         List<DesktopAutomationShortcut> saved = DesktopAutomationShortcutStore.loadAll();
         assertEquals(1, saved.size());
         assertEquals("Night", saved.get(0).getShortcutName());
         assertEquals("r1", saved.get(0).getTaskId());
+        assertFalse(saved.get(0).getIconPath().isEmpty());
 
         // a tap on the shortcut card's item
         new ActionClickListener(saved.get(0), 26).onClick(root);

@@ -29,6 +29,11 @@ public final class BYDAutoAcDevice extends InMemoryDevice {
     }
 
     public int setAcTemperature(int area, int value, int source, int unit) {
+        // area 0 is the whole cabin (the car core's 100902, told back as 2009012): both zones take its value
+        if (area == 0) {
+            set(DEVICE_TYPE, Ac.AC_TEMPERATURE + 1, value);
+            set(DEVICE_TYPE, Ac.AC_TEMPERATURE + 2, value);
+        }
         return set(DEVICE_TYPE, Ac.AC_TEMPERATURE + area, value);
     }
 

@@ -269,6 +269,7 @@ public class CarLinkTest {
         List<Object> parkingBrake = listen(100170);
         List<Object> parkingBrakeResult = listen(101157);
         List<Object> socSaveLevel = listen(10098);
+        List<Object> passengerTemperature = listen(20090);
 
         // seats are off (1) until set: the level the app's seat items show as off
         App.Companion.forwardRequest(10094, 0, "");
@@ -288,6 +289,8 @@ public class CarLinkTest {
         App.Companion.forwardRequest(100209, 9, "Song");
         App.Companion.forwardRequest(20098, 25, "");
         App.Companion.forwardRequest(100168, 2, "");
+        // the whole cabin's temperature (the synced bar items' step) is the zones' temperature too
+        App.Companion.forwardRequest(100902, 21, "");
         idle();
 
         BYDAutoSettingDevice setting = BYDAutoSettingDevice.getInstance(context);
@@ -303,6 +306,7 @@ public class CarLinkTest {
         assertEquals(List.of("1"), parkingBrake);
         assertEquals(List.of("1"), parkingBrakeResult);
         assertEquals(List.of("25"), socSaveLevel);
+        assertEquals(List.of("21"), passengerTemperature);
         assertEquals(7, BYDAutoInstrumentDevice.getInstance(context).getBrightnessLevel());
         BYDAutoMultimediaDevice multimedia = BYDAutoMultimediaDevice.getInstance(context);
         assertEquals(9, multimedia.getMediaSource());

@@ -327,13 +327,21 @@ public class ServerCallsTest {
         assertEquals("05/02  15° / 24°", views.forecast.getText().toString());
     }
 
+    private static void nameBackup(String name) {
+        settingsPage().userRow.getBinding().rootView.getChildAt(1).performClick(); // the user row's backup naming button
+        OptionDialog2 naming = (OptionDialog2) BaseFloatDialog.instances.stream().filter(OptionDialog2.class::isInstance).findFirst().get();
+        naming.binding.input.setText(name);
+        ((ViewGroup) ((ViewGroup) naming.binding.getRoot().getChildAt(0)).getChildAt(2)).getChildAt(0).performClick();
+    }
+
     @Test
     public void namedBackupIsReadBackByTheSettingsImport() throws Exception {
         KvStore.putString(settingKey, "5");
-        settingsPage().userRow.getBinding().rootView.getChildAt(1).performClick(); // the user row's backup naming button
-        OptionDialog2 naming = (OptionDialog2) BaseFloatDialog.instances.stream().filter(OptionDialog2.class::isInstance).findFirst().get();
-        naming.binding.input.setText("evening");
-        ((ViewGroup) ((ViewGroup) naming.binding.getRoot().getChildAt(0)).getChildAt(2)).getChildAt(0).performClick();
+        // a name that can't be a file's is reported as the settings export reports its failure (it crashed the app)
+        nameBackup("evening/late");
+        waitForToast(RuntimeEnvironment.getApplication().getString(R.string.setting_export_fail));
+        assertTrue(SettingSyncJob.savedBackups().isEmpty());
+        nameBackup("evening");
         waitFor("the named backup", () -> !SettingSyncJob.savedBackups().isEmpty());
         KvStore.putString(settingKey, "1");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,

@@ -1,6 +1,7 @@
 package com.priroria.desktop.ui.floatview.bar.view_holder.setting
 
 import com.google.gson.Gson
+import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.ToastResultAction
 import com.priroria.desktop.utils.LogBuriedPointUtil
 import com.priroria.desktop.utils.SettingBackupDefaults
 import kotlinx.coroutines.CoroutineScope
@@ -8,18 +9,25 @@ import java.io.File
 
 /**
  * Writes the current settings and Room tables as a backup named [name] (the text entered in the option dialog):
- * JSON in the app's storage folder, the same form the cloud backup takes.
+ * JSON in the app's storage folder, the same form the cloud backup takes. A name that can't be written (one with a
+ * '/') is reported as the settings export reports its failure (ToastResultAction).
  */
 class SettingSyncJob(private val name: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val backup = SettingBackupDefaults.createSettingBackup()
-        LogBuriedPointUtil.fillBackupRoomData(backup)
-        val folder = folder()
-        folder.mkdirs()
-        File(folder, name.trim() + ".json").writeText(Gson().toJson(backup))
+        try {
+            val backup = SettingBackupDefaults.createSettingBackup()
+            LogBuriedPointUtil.fillBackupRoomData(backup)
+            val folder = folder()
+            folder.mkdirs()
+            File(folder, name.trim() + ".json").writeText(Gson().toJson(backup))
+        } catch (e: Exception) {
+            SettingBackupDefaults.writeLog(TAG, "named backup failed: $e")
+            ToastResultAction.INSTANCE.invoke(false)
+        }
     }
 
     companion object {
+        private const val TAG = "SettingSyncJob"
         private const val BACKUP_FOLDER = "setting_backup"
 
         private fun folder(): File = File(SettingBackupDefaults.getStorageDir(), BACKUP_FOLDER)

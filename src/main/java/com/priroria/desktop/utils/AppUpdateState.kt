@@ -35,10 +35,9 @@ object AppUpdateState {
     @JvmStatic
     fun record(from: String) = checkUpdate(from)
 
-    /** The server's answer: one that names a build to fetch waits for the update dialog. */
+    /** The server's answer: one that names a build to fetch waits for the update dialog, one that names none ends the wait. */
     fun notifyResult(result: AppUpdataResult?) {
-        if (result == null || (result.downUrl.isNullOrEmpty() && result.downOssUrl.isNullOrEmpty())) return
-        pendingResult = result
+        pendingResult = if (result == null || (result.downUrl.isNullOrEmpty() && result.downOssUrl.isNullOrEmpty())) null else result
     }
 
     /** A download has finished: the answer it belongs to is done with, the next check starts clean. */

@@ -252,6 +252,12 @@ public class ServerCallsTest {
         assertFalse(ConfigurationHelper.INSTANCE.getB9l());
     }
 
+    private static void checkForUpdate(SettingViewHolder2 page) {
+        page.updateRow.getRoot().performClick();
+        waitFor("the check's end", () -> page.timer == null && page.updateRow.progressView.getVisibility() == View.GONE);
+        ShadowLooper.idleMainLooper(); // the toast that reports it
+    }
+
     @Test
     public void updateIsOfferedOnlyWhenNewerThenDownloadedAndHandedToTheInstaller() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -274,6 +280,13 @@ public class ServerCallsTest {
         waitFor("the offer", () -> offer.equals(page.updateRow.updateText.getText().toString()));
         // the row then says what a tap does (it read "Update dialog title")
         assertEquals("Download update", offer);
+        // an update the server withdraws is no longer offered (the check went on offering the earlier answer's build)
+        LocalApiServer.offerUpdate(build, installed);
+        checkForUpdate(page);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.check_for_updates), ShadowToast.getTextOfLatestToast());
+        LocalApiServer.offerUpdate(build, installed + 1);
+        checkForUpdate(page);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.update_app), ShadowToast.getTextOfLatestToast());
         page.updateRow.updateText.performClick();
         waitFor("the installer", () -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent install = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -252,6 +252,12 @@ public class ServerCallsTest {
         assertFalse(ConfigurationHelper.INSTANCE.getB9l());
     }
 
+    private static void checkForUpdate(SettingViewHolder2 page) {
+        page.updateRow.getRoot().performClick();
+        waitFor("the check's end", () -> page.timer == null && page.updateRow.progressView.getVisibility() == View.GONE);
+        ShadowLooper.idleMainLooper(); // the toast that reports it
+    }
+
     @Test
     public void updateIsOfferedOnlyWhenNewerThenDownloadedAndHandedToTheInstaller() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -274,6 +280,13 @@ public class ServerCallsTest {
         waitFor("the offer", () -> offer.equals(page.updateRow.updateText.getText().toString()));
         // the row then says what a tap does (it read "Update dialog title")
         assertEquals("Download update", offer);
+        // an update the server withdraws is no longer offered (the check went on offering the earlier answer's build)
+        LocalApiServer.offerUpdate(build, installed);
+        checkForUpdate(page);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.check_for_updates), ShadowToast.getTextOfLatestToast());
+        LocalApiServer.offerUpdate(build, installed + 1);
+        checkForUpdate(page);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.update_app), ShadowToast.getTextOfLatestToast());
         page.updateRow.updateText.performClick();
         waitFor("the installer", () -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent install = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -327,13 +340,21 @@ public class ServerCallsTest {
         assertEquals("05/02  15° / 24°", views.forecast.getText().toString());
     }
 
+    private static void nameBackup(String name) {
+        settingsPage().userRow.getBinding().rootView.getChildAt(1).performClick(); // the user row's backup naming button
+        OptionDialog2 naming = (OptionDialog2) BaseFloatDialog.instances.stream().filter(OptionDialog2.class::isInstance).findFirst().get();
+        naming.binding.input.setText(name);
+        ((ViewGroup) ((ViewGroup) naming.binding.getRoot().getChildAt(0)).getChildAt(2)).getChildAt(0).performClick();
+    }
+
     @Test
     public void namedBackupIsReadBackByTheSettingsImport() throws Exception {
         KvStore.putString(settingKey, "5");
-        settingsPage().userRow.getBinding().rootView.getChildAt(1).performClick(); // the user row's backup naming button
-        OptionDialog2 naming = (OptionDialog2) BaseFloatDialog.instances.stream().filter(OptionDialog2.class::isInstance).findFirst().get();
-        naming.binding.input.setText("evening");
-        ((ViewGroup) ((ViewGroup) naming.binding.getRoot().getChildAt(0)).getChildAt(2)).getChildAt(0).performClick();
+        // a name that can't be a file's is reported as the settings export reports its failure (it crashed the app)
+        nameBackup("evening/late");
+        waitForToast(RuntimeEnvironment.getApplication().getString(R.string.setting_export_fail));
+        assertTrue(SettingSyncJob.savedBackups().isEmpty());
+        nameBackup("evening");
         waitFor("the named backup", () -> !SettingSyncJob.savedBackups().isEmpty());
         KvStore.putString(settingKey, "1");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,

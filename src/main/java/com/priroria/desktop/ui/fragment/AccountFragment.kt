@@ -121,6 +121,7 @@ class AccountFragment : BaseFragment<FloatDialogState>() {
         floatTopBar?.dismiss()
         floatNavBar = null
         floatTopBar = null
+        disableMusicCard()
         monitorHandle = null
         barHolder = null
         binding = null
@@ -139,9 +140,10 @@ class AccountFragment : BaseFragment<FloatDialogState>() {
         if (content is BaseHomeFragment) content.onRefreshData()
     }
 
-    /** The music card is switched off: the cruise music window is taken down. */
+    /** The music card is switched off, or the page goes: the cruise music window is taken down and stops following the music. */
     fun disableMusicCard() {
         val window = musicWindow ?: return
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(window)
         try {
             window.windowManager.removeView(window.rootView)
         } catch (e: RuntimeException) {

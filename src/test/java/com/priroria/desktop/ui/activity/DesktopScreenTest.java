@@ -1,6 +1,7 @@
 package com.priroria.desktop.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -177,6 +178,11 @@ public class DesktopScreenTest {
         window.getRootView().performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals("com.example.music", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getPackageName());
+
+        // the desktop switches to another page: the window goes with the account page, so a new one is not put over it
+        activity.switchMainContent(DesktopActivity.MODE_DESKTOP);
+        assertFalse(window.getRootView().isAttachedToWindow());
+        assertFalse(EventBus.getDefault().isRegistered(window));
     }
 
     @Test

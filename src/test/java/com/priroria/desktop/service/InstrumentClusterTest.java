@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.hardware.bydauto.statistic.BYDAutoStatisticDevice;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,9 +15,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.remote.CallbackBinder;
+import app.remote.ControlBinder;
 import app.view.EnergyGaugeView;
 import app.view.SpeedGaugeView;
 
+import com.priroria.desktop.App;
 import com.priroria.desktop.HiddenService;
 import com.priroria.desktop.R;
 import com.priroria.desktop.StringDecoder;
@@ -28,6 +31,7 @@ import com.priroria.desktop.ui.float_dialog.BaseFloatDialog;
 import com.priroria.desktop.ui.float_dialog.InstrumentDialog;
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.OpenDetailSettingAction;
 import com.priroria.desktop.utils.ConfigurationHelper;
+import com.priroria.desktop.utils.ContextHolder;
 import com.priroria.desktop.utils.CoroutineScopeHolder;
 import com.priroria.desktop.utils.KvStore;
 
@@ -103,7 +107,7 @@ public class InstrumentClusterTest {
 
     @Test
     @Config(shadows = UnsetHiddenNumber.class)
-    public void aPostedWidgetCommandShowsTheWidgetOnTheClusterHost() {
+    public void aPostedWidgetCommandShowsTheWidgetOnTheClusterHost() throws Exception {
         ConfigurationHelper.INSTANCE.setB9l(true); // a paid user (test code only): the widgets are a VIP feature
         KvStore.putString(StringDecoder.decode(new byte[]{}), ""); // every hidden setting at its default: widgets on
         ServiceController<KeepAliveService> service = Robolectric.buildService(KeepAliveService.class).create();
@@ -124,16 +128,22 @@ public class InstrumentClusterTest {
         TextView speed = container.getChildAt(0).findViewById(R.id.instrument_value_text);
         assertTrue(speed.getText().toString().startsWith("0 "));
 
-        // page 5 is the fuel consumption, as the style dialog's preview and the settings backup number it
+        // page 5 is the fuel consumption, as the style dialog's preview and the settings backup number it; the car core
+        // (bound as its start broadcast binds it) had the reading before the widget came, which asks for it (10130)
+        Context context = host.get().getApplicationContext();
+        BYDAutoStatisticDevice.getInstance(context).setStatisticValue(BYDAutoStatisticDevice.FUEL_CONSUMPTION_PER_100KM, 6.25);
+        ControlBinder carCore = new ControlBinder(new ContextHolder(context));
+        carCore.registerCallback(new CallbackBinder());
+        App.carService = carCore;
+        shadowOf(Looper.getMainLooper()).idle();
         show.setViewType(5);
         EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), show));
         shadowOf(Looper.getMainLooper()).idle();
         TextView fuel = container.getChildAt(1).findViewById(R.id.instrument_value_text);
-        assertTrue(fuel.getText().toString().endsWith(host.get().getString(R.string.instrument_unit_fuel_consumption)));
-        // the car core's reading (10130) shows to one decimal, halves rounded up, as the combined consumption rounds;
-        // the label is the hidden setting's "" (test code), so the line holds value and unit
-        new CallbackBinder().dispatchEvent(10130, "6.25");
+        // the reading shows to one decimal, halves rounded up, as the combined consumption rounds; the label is the
+        // hidden setting's "" (test code), so the line holds value and unit
         assertEquals("6.3 " + host.get().getString(R.string.instrument_unit_fuel_consumption), fuel.getText().toString());
+        App.carService = null;
         service.destroy();
     }
 }

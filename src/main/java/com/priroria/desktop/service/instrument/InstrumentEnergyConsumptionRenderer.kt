@@ -6,6 +6,7 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.priroria.desktop.App
 import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder.decode
 import com.priroria.desktop.data.CustomViewInstrumentsData
@@ -19,7 +20,8 @@ import java.math.RoundingMode
 
 /**
  * Electricity (kWh/100km, viewType 6) or fuel (L/100km, viewType 5) consumption on the instrument cluster:
- * label, value and unit in one line, fed by the car's consumption events (10129 electricity, 10130 fuel).
+ * label, value and unit in one line, fed by the car's consumption events (10129 electricity, 10130 fuel), asked for when
+ * the widget is built.
  */
 class InstrumentEnergyConsumptionRenderer(
     context: Context,
@@ -70,6 +72,7 @@ class InstrumentEnergyConsumptionRenderer(
     override fun onViewCreated(binding: InstrumentTextBinding) {
         applyTextStyle()
         recalculateText()
+        App.dispatchRequest(eventId, 0)
     }
 
     override fun refreshUiMode() {

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.os.Build
 import android.util.TypedValue
 import android.view.View
+import app.click.TaskDispatcher
 import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder.decode
 import com.priroria.desktop.data.CustomViewInstrumentsData
@@ -157,7 +158,7 @@ class InstrumentCombinedEnergyConsumptionRenderer(
         val b = binding
         applyTextStyle()
         b.valueText.text = displayText
-        b.root.post { }
+        b.root.post(TaskDispatcher(7))
     }
 
     /**

@@ -5,10 +5,12 @@ import android.view.ViewGroup
 import android.widget.EditText
 import binding.TwoFieldInputBinding
 import com.priroria.desktop.R
+import com.priroria.desktop.data.SpecialDateCalendarType
 import com.priroria.desktop.data.SpecialDateReminderConfig
 import com.priroria.desktop.utils.FestivalReminderScheduler
 import com.priroria.desktop.utils.SpecialDateReminderRepository
 import unnamed.UiUtils
+import java.time.LocalDate
 import java.util.UUID
 
 /**
@@ -50,7 +52,8 @@ class ReminderEditDialog(
         val month = parts.getOrNull(1)
         val day = parts.getOrNull(2)
         if (name.isEmpty() || parts.size != 3 || year == null || month == null || day == null ||
-            month !in 1..12 || day !in 1..31
+            month !in 1..12 || day !in 1..31 ||
+            config?.calendarType != SpecialDateCalendarType.LUNAR && runCatching { LocalDate.of(year, month, day) }.isFailure
         ) {
             UiUtils.runOnAppThread(UiUtils.getLocalizedString(R.string.reminder_date_hint))
             return

@@ -178,8 +178,12 @@ public class ReminderAndSchedulerDialogsTest {
         TwoFieldInputBinding fields = shown(ReminderEditDialog.class).binding;
         ViewGroup column = (ViewGroup) fields.rootView.getChildAt(0);
         fields.editText1.setText("Anniversary");
-        fields.editText2.setText(LocalDate.now().toString());
         ((EditText) column.getChildAt(2)).setText("Happy anniversary");
+        // a day its month lacks is refused, as month 13 is (it was stored, listed and never celebrated)
+        fields.editText2.setText("2025-02-30");
+        ((ViewGroup) column.getChildAt(column.getChildCount() - 1)).getChildAt(0).performClick();
+        assertTrue(SpecialDateReminderRepository.getReminders().stream().noneMatch(r -> r.getName().equals("Anniversary")));
+        fields.editText2.setText(LocalDate.now().toString());
         ((ViewGroup) column.getChildAt(column.getChildCount() - 1)).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

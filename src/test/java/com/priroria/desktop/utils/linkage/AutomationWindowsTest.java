@@ -102,7 +102,8 @@ public class AutomationWindowsTest {
         assertTrue(await(() -> dialog.getAdapter().getItemCount() == 1));
 
         binding.btnAdd.performClick();
-        binding.etName.setText("speed");
+        // the name is kept trimmed, as the rule and group names are (an action 'speed=5' missed a variable 'speed ')
+        binding.etName.setText("speed ");
         binding.etValue.setText("fast");
         binding.btnSave.performClick();
         assertTrue(await(() -> all(c -> App.customVariablesDao.getAll((Continuation) c)).size() == 2));

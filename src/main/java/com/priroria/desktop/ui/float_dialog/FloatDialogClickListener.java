@@ -73,7 +73,7 @@ public final class FloatDialogClickListener implements View.OnClickListener {
             UiUtils.showToast(UiUtils.getString(2131887232));
             CustomVariableData y = dialog.selectedVariable;
             if (y != null) {
-                y.setText(kotlin.text.StringsKt.trim(binding.etName.getText().toString()).toString());
+                y.setText(binding.etName.getText().toString());
             }
             CustomVariableData y1 = dialog.selectedVariable;
             if (y1 != null) {

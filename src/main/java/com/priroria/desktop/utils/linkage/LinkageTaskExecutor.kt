@@ -42,7 +42,7 @@ object LinkageTaskExecutor {
             LAUNCH_APP -> ViewUtils.launchApp(null, input)
             SET_VARIABLE -> {
                 val name = input.substringBefore('=').trim()
-                val key = App.customVariablesDao?.getAll()?.firstOrNull { it.text == name }?.variableKey ?: name
+                val key = App.customVariablesDao?.getAll()?.firstOrNull { it.text?.trim() == name }?.variableKey ?: name
                 KvStore.putString(key, input.substringAfter('=', "").trim())
             }
             DELAY -> delay(input.toLongOrNull() ?: return skip(step))

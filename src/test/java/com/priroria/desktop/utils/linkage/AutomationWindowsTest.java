@@ -102,14 +102,16 @@ public class AutomationWindowsTest {
         assertTrue(await(() -> dialog.getAdapter().getItemCount() == 1));
 
         binding.btnAdd.performClick();
-        // the name is kept trimmed, as the rule and group names are (an action 'speed=5' missed a variable 'speed ')
+        // typed with a keyboard's trailing space
         binding.etName.setText("speed ");
         binding.etValue.setText("fast");
         binding.btnSave.performClick();
         assertTrue(await(() -> all(c -> App.customVariablesDao.getAll((Continuation) c)).size() == 2));
         CustomVariableData added = (CustomVariableData) dialog.getAdapter().getItem(1);
-        assertEquals("speed", added.getText());
         assertEquals("fast", KvStore.getString(added.getVariableKey()));
+        // a rule's action names it without the space, and sets it
+        LinkageFlowRunner.run(LinkageTaskHelper.buildTaskFlow("flow", List.of(operation(1, LinkageTaskExecutor.SET_VARIABLE, "speed=5"))));
+        assertTrue(await(() -> "5".equals(KvStore.getString(added.getVariableKey()))));
 
         // the delete item of the first row's swipe menu
         layOut(binding.getRoot());
@@ -118,8 +120,8 @@ public class AutomationWindowsTest {
         menu.getChildAt(0).performClick();
 
         assertTrue(await(() -> all(c -> App.customVariablesDao.getAll((Continuation) c)).size() == 1));
-        assertEquals("speed", ((CustomVariables) all(c -> App.customVariablesDao.getAll((Continuation) c)).get(0)).getText());
-        assertEquals("speed", ((CustomVariableData) dialog.getAdapter().getItem(0)).getText());
+        assertEquals("speed ", ((CustomVariables) all(c -> App.customVariablesDao.getAll((Continuation) c)).get(0)).getText());
+        assertEquals("speed ", ((CustomVariableData) dialog.getAdapter().getItem(0)).getText());
     }
 
     @Test

@@ -37,7 +37,8 @@ class SettingDialog : BaseFloatDialog<SettingDialogBinding> {
         return (ScreenUtils.getScreenHeight() * 0.78f).toInt()
     }
 
-    override fun onBackPressed() {
+    /** The back key and a tap outside both close here: the update check stops with the window. */
+    override fun dismiss() {
         val holder = this.holder
         if (holder != null) {
             val countDownTimer = holder.countDownTimer
@@ -50,7 +51,7 @@ class SettingDialog : BaseFloatDialog<SettingDialogBinding> {
                 binding.imageView.setImageDrawable(null)
             }
         }
-        dismiss()
+        super.dismiss()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -18,6 +18,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,9 +34,11 @@ import com.priroria.desktop.data.SettingSwitchItemData;
 import com.priroria.desktop.data.SettingTitleDate;
 import com.priroria.desktop.data.custom_bar.SettingItem;
 import com.priroria.desktop.data.setting.SettingSearchRegistry;
+import com.priroria.desktop.ui.floatview.bar.view_holder.setting.SettingViewHolder2;
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.SettingItemClickAction;
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.SettingItemClickAction2;
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.SwitchChildItemHelper;
+import com.priroria.desktop.utils.AppUpdateState;
 import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.user.UserInfoHelper;
 
@@ -118,7 +121,7 @@ public class SettingsWindowTest {
     }
 
     @Test
-    public void windowShowsTabsAndPagesAndTheMaskClosesIt() {
+    public void windowShowsTabsAndPagesAndTheMaskClosesIt() throws InterruptedException {
         ClearableInputDialog dialog = open();
         DialogSettingsBinding views = dialog.binding;
         // the first main tab is opened with its sub-tabs and the page of the first one
@@ -140,6 +143,14 @@ public class SettingsWindowTest {
         idle();
         assertFalse(dialog.isAttached());
         assertNull(ClearableInputDialog.instanceRef);
+
+        // a tap outside the account window closes it as the back key does: the update check it started stops with it
+        SettingViewHolder2 account = accountWindow().getHolder();
+        account.updateRow.getRoot().performClick();
+        accountWindow().rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, 0, 0, 0));
+        assertFalse(accountWindow().isAttached());
+        assertNull(account.timer);
+        for (int i = 0; i < 100 && AppUpdateState.isUpdating; i++) Thread.sleep(50); // the server's answer (none here)
     }
 
     @Test

@@ -57,6 +57,11 @@ class FloatMenuDialog2 : BaseFloatDialog<FloatMenuBinding>(FloatMenuDialogInflat
         }
     }
 
+    override fun dismiss() {
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
+        super.dismiss()
+    }
+
     override fun getGravity(): Int {
         return Gravity.TOP
     }

@@ -97,8 +97,10 @@ class TimeWallpaperPickerDialog : BaseFloatDialog<ContextBinding>(BindingInflate
             val resources = com.priroria.desktop.utils.WallpaperDownloader.getCustomResources()
 
             if (resources.isEmpty()) {
-                binding?.let {
-                    it.f.setText(R.string.error_no_custom_resources)
+                withContext(Dispatchers.Main) {
+                    binding?.let {
+                        it.f.setText(R.string.error_no_custom_resources)
+                    }
                 }
                 DelayController.instance.startDelay(3) {
                     dismiss()
@@ -110,11 +112,11 @@ class TimeWallpaperPickerDialog : BaseFloatDialog<ContextBinding>(BindingInflate
                 adapter.selectedPath = AppConfig.prefs.customTimeVideoPath
                 adapter.resources = resources.sortedByDescending { r -> File(r.filePath).lastModified() }
                 adapter.notifyDataSetChanged()
-            }
 
-            binding?.let {
-                it.e.visibility = View.VISIBLE
-                it.f.visibility = View.GONE
+                binding?.let {
+                    it.e.visibility = View.VISIBLE
+                    it.f.visibility = View.GONE
+                }
             }
         }
     }

@@ -5,11 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.Gravity;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.priroria.desktop.HiddenService;
 import com.priroria.desktop.R;
 import com.priroria.desktop.adapter.DispatchingFunction;
 
@@ -18,7 +23,11 @@ import com.priroria.desktop.utils.AppConfig;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.internal.Ref;
@@ -85,5 +94,33 @@ public class TimeWallpaperPickerTest {
         assertNull(failure.get());
         assertEquals(dialog.binding.getRoot().getContext().getString(R.string.web_progress, 40), dialog.binding.text.getText().toString());
         dialog.dismiss();
+    }
+
+    // With file access the settings row opens the picker (startLoading). The clips' folder is hidden (""), so it finds
+    // none: it says so, on the main thread like every change to its window (the reading is done off it), and closes 3 s
+    // later.
+    @Test
+    public void withNoClipsThePickerSaysSoAndCloses() throws Exception {
+        HiddenService.answerWith(Context.WINDOW_SERVICE); // the picker sizes itself through the hidden window service
+        TimeWallpaperPickerDialog dialog = new TimeWallpaperPickerDialog();
+        TextView notice = dialog.prepare().f;
+        List<String> threads = new CopyOnWriteArrayList<>();
+        notice.addTextChangedListener(new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
+                threads.add(Thread.currentThread().getName());
+            }
+            @Override public void afterTextChanged(Editable s) {}
+        });
+        dialog.startLoading();
+        String none = notice.getContext().getString(R.string.error_no_custom_resources);
+        for (int i = 0; i < 100 && !none.contentEquals(notice.getText()); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(none, notice.getText().toString());
+        assertEquals(Collections.nCopies(2, Looper.getMainLooper().getThread().getName()), threads);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(dialog.isAttached());
     }
 }

@@ -329,6 +329,7 @@ object EnergyTripRepository {
         val existing = tripDao.findNativeNear(
             startTimeMillis - 300_000L,
             startTimeMillis + 300_000L,
+            trip.officialId,
         )
         if (existing != null) {
             tripDao.deleteById(existing.id)

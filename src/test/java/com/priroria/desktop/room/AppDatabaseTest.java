@@ -68,9 +68,9 @@ public class AppDatabaseTest {
     public void tripRecordedByTheAppIsFoundNearItsTimeAndTheCarsIsNot() {
         long own = db.tripRecordDao().insert(new TripRecord(0, null, 1000L, 2000L, 1000L, 12.5, 2.1, "app"));
         db.tripRecordDao().insert(new TripRecord(0, 77L, 1500L, 2500L, 1000L, 13.0, 2.2, "car"));
-        TripRecord near = db.tripRecordDao().findNativeNear(900L, 1100L);
+        TripRecord near = db.tripRecordDao().findNativeNear(900L, 1100L, null);
         assertEquals(own, near.getId());
-        assertNull(db.tripRecordDao().findNativeNear(1400L, 1600L));
+        assertNull(db.tripRecordDao().findNativeNear(1400L, 1600L, null));
 
         db.tripRecordDao().deleteById(own);
         assertEquals(1, db.tripRecordDao().getLatest(10).size());

@@ -256,10 +256,14 @@ public class EnergyTripRecordsTest {
         insert(new TripRecord(0, 77L, T + 60_000L, T + 1_300_000L, 1240, 20.4, 3.1, "official"));
         insert(new TripRecord(0, null, T + 7_200_000L, T + 7_800_000L, 600, 9.0, 1.2, "native"));
 
-        onWorker(() -> {
-            EnergyTripRepository.saveTrip(new TripHistory(T + 120_000L, T + 1_400_000L, 1280, 20.6, 3.2, "official", 78L));
-            return null;
-        });
+        // each import after the car's database changed saves all its trips again: trip 78 comes twice
+        TripHistory official = new TripHistory(T + 120_000L, T + 1_400_000L, 1280, 20.6, 3.2, "official", 78L);
+        for (int i = 0; i < 2; i++) {
+            onWorker(() -> {
+                EnergyTripRepository.saveTrip(official);
+                return null;
+            });
+        }
 
         List<Long> officialIds = new ArrayList<>();
         List<Long> starts = new ArrayList<>();
@@ -267,7 +271,7 @@ public class EnergyTripRecordsTest {
             officialIds.add(row.getOfficialId());
             starts.add(row.getStartTime());
         }
-        // the recorded drive of the same time is gone; official trip 77 and the later drive stay
+        // the recorded drive of the same time is gone, trip 78 is kept once; official trip 77 and the later drive stay
         assertEquals(3, officialIds.size());
         assertTrue(officialIds.contains(77L));
         assertTrue(officialIds.contains(78L));

@@ -12,8 +12,8 @@ interface TripRecordDao {
     @Query("SELECT * FROM TripRecord ORDER BY startTime DESC LIMIT :limit")
     fun getLatest(limit: Int): List<TripRecord>
 
-    @Query("SELECT * FROM TripRecord WHERE officialId IS NULL AND startTime BETWEEN :fromTime AND :toTime LIMIT 1")
-    fun findNativeNear(fromTime: Long, toTime: Long): TripRecord?
+    @Query("SELECT * FROM TripRecord WHERE (officialId IS NULL OR officialId = :officialId) AND startTime BETWEEN :fromTime AND :toTime LIMIT 1")
+    fun findNativeNear(fromTime: Long, toTime: Long, officialId: Long?): TripRecord?
 
     @Query("DELETE FROM TripRecord WHERE id = :id")
     fun deleteById(id: Long)

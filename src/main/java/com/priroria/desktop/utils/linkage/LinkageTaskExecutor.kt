@@ -35,7 +35,7 @@ object LinkageTaskExecutor {
         val input = step.input.orEmpty().trim()
         when (step.actionType) {
             CAR_REQUEST -> {
-                val parts = input.split(',').map { it.trim() }
+                val parts = input.split(',', limit = 3).map { it.trim() }
                 val type = parts[0].toIntOrNull() ?: return skip(step)
                 App.dispatchRequest(type, parts.getOrNull(1)?.toIntOrNull() ?: 0, parts.getOrNull(2).orEmpty())
             }

@@ -6,6 +6,8 @@ import static com.priroria.desktop.utils.linkage.LinkageTestRig.operation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.hardware.bydauto.multimedia.BYDAutoMultimediaDevice;
+
 import com.priroria.desktop.App;
 import com.priroria.desktop.data.task.CustomTaskOperationListData;
 import com.priroria.desktop.data.task.OperatorName2Value;
@@ -19,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 // The flow engine (steps by action type) and the rule conditions it checks on each car event.
 @RunWith(RobolectricTestRunner.class)
@@ -59,12 +62,16 @@ public class TaskFlowTest {
                 condition("20086", "=", "1"),
                 operation(1, LinkageTaskExecutor.DELAY, "200"),
                 operation(1, LinkageTaskExecutor.CAR_REQUEST, "200164, 1"),
+                // the request's text (after type and value) may hold commas itself
+                operation(1, LinkageTaskExecutor.CAR_REQUEST, "100209, 1, Hello, World"),
                 operation(1, LinkageTaskExecutor.SET_VARIABLE, "flow-mode = done")));
-        assertEquals("a condition is no step", 3, flow.getSteps().size());
+        assertEquals("a condition is no step", 4, flow.getSteps().size());
 
         LinkageFlowRunner.run(flow);
 
         assertTrue(await(() -> leftChildLock() == 1 && "done".equals(KvStore.getString("flow-mode"))));
+        LinkageTestRig.settle();
+        assertEquals("Hello, World", BYDAutoMultimediaDevice.getInstance(RuntimeEnvironment.getApplication()).getMediaTitle());
     }
 
     @Test

@@ -95,7 +95,7 @@ object AccessibilityHelper {
         val own = serviceName.flattenToString()
         try {
             val others = (Settings.Secure.getString(resolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES) ?: "")
-                .split(':').filter { it.isNotEmpty() && it != own }
+                .split(':').filter { it.isNotEmpty() && ComponentName.unflattenFromString(it) != serviceName }
             Settings.Secure.putString(resolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, others.joinToString(":"))
             Settings.Secure.putString(
                 resolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, (others + own).joinToString(":")

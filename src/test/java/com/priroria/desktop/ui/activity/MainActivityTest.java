@@ -74,6 +74,9 @@ public class MainActivityTest {
         // the power-on flag and the recovery choice are read under the hidden key "", which start() leaves at "" (on and
         // "recover"); the desktop is resumed again
         AccessibilityHelper.onServiceConnected(); // no recovery left running by an earlier desktop's resume
+        // the settings still list it, in the short form (as `settings put` writes it), though it is not bound
+        Settings.Secure.putString(controller.get().getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+                AccessibilityHelper.serviceName.flattenToShortString());
         controller.pause().resume();
         String own = AccessibilityHelper.serviceName.flattenToString();
         // the check runs 8 s after the resume; no service is bound here, so it is switched off and on again

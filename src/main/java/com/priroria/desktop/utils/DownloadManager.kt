@@ -11,6 +11,7 @@ import com.priroria.desktop.data.result.AppUpdataResult
 import com.priroria.desktop.logic.network.ApiClient
 import com.priroria.desktop.ui.float_dialog.UpdateDialog
 import java.io.File
+import kotlinx.coroutines.Job
 import unnamed.UiUtils
 
 /**
@@ -26,6 +27,9 @@ object DownloadManager {
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
+    /** The download running: a tap while it runs starts no second one into the same file (as a running check is not repeated). */
+    private var running: Job? = null
+
     /** Where the package of [result] is saved. */
     @JvmStatic
     fun fileFor(result: AppUpdataResult?): File {
@@ -39,6 +43,7 @@ object DownloadManager {
      */
     @JvmStatic
     fun download(activity: FragmentActivity, onDone: () -> Unit) {
+        if (running?.isActive == true) return
         val result = AppUpdateState.pendingResult ?: AppUpdateState.updateResult
         val url = result?.downOssUrl?.takeIf { it.isNotEmpty() } ?: result?.downUrl
         if (url.isNullOrEmpty()) {
@@ -53,7 +58,7 @@ object DownloadManager {
         dialog.show()
         val onProgress = UpdateDialogCallback(dialog, 0)
         val onFinished = UpdateDialogCallback(dialog, 1)
-        CoroutineScopeHolder.launch {
+        running = CoroutineScopeHolder.launch {
             try {
                 val response = (ApiClient.createService(DownloadApi::class.java) as DownloadApi).downloadFile(url).execute()
                 fileDownloadCoroutine(

@@ -288,8 +288,13 @@ public class ServerCallsTest {
         checkForUpdate(page);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.update_app), ShadowToast.getTextOfLatestToast());
         page.updateRow.updateText.performClick();
+        page.updateRow.updateText.performClick(); // tapped again while it downloads (the progress window lets taps through)
         waitFor("the installer", () -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent install = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Thread.sleep(1000);
+        ShadowLooper.idleMainLooper();
+        // one download into the file, handed to the installer once
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertTrue(Arrays.equals(bytes, Files.readAllBytes(new File(DownloadPaths.currentPath).toPath())));

@@ -217,7 +217,7 @@ class CoreHolder {
         workerHandler = null
     }
 
-    /** Shows the countdown window at the top centre of the screen, collapsed. */
+    /** Shows the countdown window at the top left of the screen, collapsed. */
     fun show() {
         if (showing) return
         val views = PlayerBinding.inflate(LayoutInflater.from(App.getContext()))
@@ -229,7 +229,7 @@ class CoreHolder {
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
             PixelFormat.TRANSLUCENT
         )
-        params.gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
+        params.gravity = Gravity.TOP or Gravity.START
         val root = views.root
         root.scaleX = currentContentScale()
         root.scaleY = currentContentScale()

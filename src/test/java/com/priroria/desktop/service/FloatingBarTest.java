@@ -14,10 +14,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -464,7 +466,7 @@ public class FloatingBarTest {
     }
 
     @Test
-    public void trafficLightWindowOpensItsCountdownOnATouch() {
+    public void trafficLightWindowOpensItsCountdownOnATouchAndFoldsAtTheLeftEdge() {
         // the traffic-light library is up (test code: its start stops at the hidden server address), so the
         // countdown window shows, folded
         CoreHolder lights = CoreHolder.get();
@@ -475,6 +477,15 @@ public class FloatingBarTest {
         lights.rootView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
         assertEquals(View.VISIBLE, lights.binding.expandedLayout.getVisibility());
         assertEquals(View.GONE, lights.binding.collapsedView.getVisibility());
+        // dragged past the left edge and let go, it folds there: at the screen's left edge, where the window manager puts it
+        lights.rootView.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_MOVE, -300, 10, 0));
+        lights.rootView.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, -300, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(View.VISIBLE, lights.binding.collapsedView.getVisibility());
+        Rect frame = new Rect();
+        Gravity.apply(lights.layoutParams.gravity, 100, 50, new Rect(0, 0, 1920, 720), lights.layoutParams.x,
+                lights.layoutParams.y, frame, View.LAYOUT_DIRECTION_LTR);
+        assertEquals(0, frame.left);
         lights.stop();
     }
 

@@ -46,6 +46,8 @@ class TargetTouchListener(val target: Any?, val kind: Int) : View.OnTouchListene
                 when (action) {
 
                     MotionEvent.ACTION_DOWN -> {
+                        // a touch first ends a slide to the edge still under way, so the fold at its end comes before this touch opens the window
+                        (view?.tag as? ValueAnimator)?.cancel()
                         holder.panel?.run {
                             root.visibility = View.GONE
                             content.visibility = View.VISIBLE
@@ -112,6 +114,7 @@ class TargetTouchListener(val target: Any?, val kind: Int) : View.OnTouchListene
                                     FloatingAnimationEndListener(holder)
                                 )
                                 start()
+                                view?.tag = this
                             }
                         }
                     }

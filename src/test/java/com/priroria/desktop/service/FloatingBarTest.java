@@ -85,6 +85,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowAccessibilityService;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowContextImpl;
 
 // The floating bar the accessibility service shows over other apps, its items, the control centre its level item
@@ -465,6 +466,8 @@ public class FloatingBarTest {
 
     @Test
     public void trafficLightWindowOpensItsCountdownOnATouch() {
+        // animation frames follow the clock (by default Robolectric plays an animation to its end at once)
+        ShadowChoreographer.setPaused(true);
         // the traffic-light library is up (test code: its start stops at the hidden server address), so the
         // countdown window shows, folded
         CoreHolder lights = CoreHolder.get();
@@ -475,6 +478,17 @@ public class FloatingBarTest {
         lights.rootView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
         assertEquals(View.VISIBLE, lights.binding.expandedLayout.getVisibility());
         assertEquals(View.GONE, lights.binding.collapsedView.getVisibility());
+        // let go at the left edge: the window slides there (200 ms from its first frame) and then folds; a touch
+        // during the slide keeps it open
+        lights.rootView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        lights.rootView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(View.VISIBLE, lights.binding.expandedLayout.getVisibility());
+        lights.rootView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(View.GONE, lights.binding.expandedLayout.getVisibility());
         lights.stop();
     }
 

@@ -120,7 +120,11 @@ public class TimeWallpaperPickerTest {
         }
         assertEquals(none, notice.getText().toString());
         assertEquals(Collections.nCopies(2, Looper.getMainLooper().getThread().getName()), threads);
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // the worker posts the close once the notice is up (its post may come after that)
+        for (int i = 0; i < 100 && dialog.isAttached(); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        }
         assertFalse(dialog.isAttached());
     }
 }

@@ -19,6 +19,7 @@ import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.ScreenUtils
 import com.priroria.desktop.view.MiSansTextView
 import databinding.FileBrowserBinding
+import com.bumptech.glide.Glide
 import image.ImageLoader
 import androidx.viewbinding.ViewBindings
 import unnamed.UiUtils
@@ -185,6 +186,8 @@ class FileBrowserDialog : BaseFloatDialog<FileBrowserBinding>(::inflateBinding) 
             val file = items[position]
             holder.name.text = if (file.isDirectory) LogFormatter.concat(file.name, "/") else file.name
             holder.icon.imageTintList = null
+            // a picture still loading for the file this row showed before must not land on it
+            Glide.with(holder.icon).clear(holder.icon)
             if (file.isDirectory) holder.icon.setImageResource(android.R.drawable.ic_menu_agenda)
             else ImageLoader.loadFileIcon(holder.icon, file)
             val bgRes = if (file == current) R.drawable.file_item_bg_selected else R.drawable.file_item_bg

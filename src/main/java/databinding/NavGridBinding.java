@@ -52,11 +52,11 @@ public final class NavGridBinding implements ViewBinding {
     }
 
     public MiSansTextView getSubtitleText() {
-        return labelText2;
+        return labelText3;
     }
 
     public MiSansTextView getValueText() {
-        return labelText3;
+        return labelText2;
     }
 
     public MiSansTextView getUnitText() {
@@ -68,11 +68,11 @@ public final class NavGridBinding implements ViewBinding {
     }
 
     public MiSansTextView getRightText() {
-        return extraText2;
+        return extraText3;
     }
 
     public MiSansTextView getCenterText() {
-        return extraText3;
+        return extraText2;
     }
 
     public MiSansTextView getFooterText() {

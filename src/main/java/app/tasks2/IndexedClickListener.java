@@ -21,12 +21,12 @@ public final class IndexedClickListener implements Function1<String, Unit> {
     public Unit invoke(String value) {
         switch (index) {
             case 0: binding.value1.setText(value); break;
-            case 1: binding.value2.setText(value); break;
-            case 2: binding.value3.setText(value); break;
+            case 1: binding.value3.setText(value); break;
+            case 2: binding.value2.setText(value); break;
             case 3: binding.value4.setText(value); break;
             case 4: binding.label1.setText(value); break;
-            case 5: binding.label2.setText(value); break;
-            case 6: binding.label3.setText(value); break;
+            case 5: binding.label3.setText(value); break;
+            case 6: binding.label2.setText(value); break;
             default: binding.label4.setText(value); break;
         }
         return Unit.INSTANCE;

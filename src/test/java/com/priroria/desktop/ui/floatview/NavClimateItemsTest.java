@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieTask;
 import com.google.gson.Gson;
 import com.priroria.desktop.App;
+import com.priroria.desktop.R;
 import com.priroria.desktop.data.result.UserInfoResult;
 import com.priroria.desktop.ui.activity.MainActivity;
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcBarViewHolder;
@@ -32,6 +33,7 @@ import com.priroria.desktop.ui.floatview.bar.view_holder.nav.AcWindViewHolder;
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.CarDeviceHolder;
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.DoorLockWrapper;
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.FrontDefrostHolder;
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavGridHolder;
 import com.priroria.desktop.utils.EventRegistry;
 import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.user.UserInfoHelper;
@@ -55,7 +57,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-// The bar's climate items: what the car reports shows in the item, a tap sends the item's request to the car.
+// The bar's climate and tyre items: what the car reports shows in the item, a tap sends the item's request to the car.
 @RunWith(RobolectricTestRunner.class)
 public class NavClimateItemsTest {
     private final List<String> requests = new ArrayList<>();
@@ -200,5 +202,19 @@ public class NavClimateItemsTest {
         LottieTask.EXECUTOR = loader;
         UserInfoHelper.INSTANCE.saveUserInfo(null);
         KvStore.removeKeys("");
+    }
+
+    @Test
+    public void tyreItemShowsEachWheelInItsOwnCorner() {
+        // the item's colours are hidden settings (Color.parseColor("") throws in its bind): the test builds it and has
+        // it listen, as its bind does first (test code only)
+        NavGridHolder tyres = (NavGridHolder) new NavGridHolder.NavGridDelegate().createViewHolder(RuntimeEnvironment.getApplication(), null);
+        tyres.clearViews();
+        // wheel 2 (10135, 10117) is the front right one, as the instrument cluster's tyre widget shows it
+        car(10135, "250");
+        car(10117, "31");
+        View item = tyres.itemView;
+        assertEquals("250", ((TextView) item.findViewById(R.id.tyre_pressure_right_front)).getText().toString());
+        assertEquals("31", ((TextView) item.findViewById(R.id.tyre_temperature_right_front)).getText().toString());
     }
 }

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
+import android.view.WindowManager
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -32,6 +33,13 @@ class FloatingWindow : BaseFloatDialog<FloatingWindow.Views>(FloatingWindow::inf
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             runCatching { context.startActivity(intent) }
         }
+    }
+
+    /** Without that permission a window over other apps is refused: the guide is a panel of the desktop's own window. */
+    override fun applyWindowParams(params: WindowManager.LayoutParams) {
+        val desktopWindow = App.currentActivity()?.window?.decorView?.windowToken ?: return
+        params.type = WindowManager.LayoutParams.TYPE_APPLICATION_PANEL
+        params.token = desktopWindow
     }
 
     companion object {

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.priroria.desktop.HiddenService;
@@ -62,6 +63,11 @@ public class FirstRunGuideTest {
 
         // the app may not yet draw over other apps: the permission popup sends the user to the system page
         assertTrue(PermissionHelper.INSTANCE.getPopupWindow().isShowing);
+        // a window over other apps is what it waits for: it opens as a panel of the desktop's own window
+        WindowManager.LayoutParams guideWindow =
+                (WindowManager.LayoutParams) PermissionHelper.INSTANCE.getPopupWindow().rootView.getLayoutParams();
+        assertEquals(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL, guideWindow.type);
+        assertEquals(desktop.get().getWindow().getDecorView().getWindowToken(), guideWindow.token);
         desktop.pause().resume(); // back from that page
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(PermissionHelper.INSTANCE.getPopupWindow());

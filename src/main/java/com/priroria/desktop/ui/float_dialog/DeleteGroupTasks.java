@@ -4,6 +4,7 @@ import com.priroria.desktop.App;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.room.dao.AutomatedTasksDao;
 import com.priroria.desktop.room.dao.TasksGroupDao;
+import com.priroria.desktop.utils.linkage.LinkageTaskHelper;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-/** Deletes a task group and then the automated tasks that belong to it. */
+/** Deletes a task group and then the automated tasks that belong to it, which the engine then stops running. */
 public final class DeleteGroupTasks extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final String $variableKeyDelete;
@@ -55,6 +56,7 @@ public final class DeleteGroupTasks extends SuspendLambda implements Function1<O
                 break;
             case 2:
                 ResultKt.throwOnFailure($result);
+                LinkageTaskHelper.getInstance().reloadRules();
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
@@ -66,6 +68,7 @@ public final class DeleteGroupTasks extends SuspendLambda implements Function1<O
                 return suspended;
             }
         }
+        LinkageTaskHelper.getInstance().reloadRules();
         return Unit.INSTANCE;
     }
 }

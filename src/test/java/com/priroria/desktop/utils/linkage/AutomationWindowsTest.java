@@ -148,12 +148,17 @@ public class AutomationWindowsTest {
 
         block((s, c) -> App.automatedTasksDao.insertOrReplace(
                 new AutomatedTasks("r1", "In group", null, null, false, true, null, null, group.getId()), (Continuation) c));
+        // the engine runs the rule (a restored backup brings rules back with their groups), once its reading after the
+        // group was stored is over
+        LinkageTestRig.settle();
+        block((s, c) -> LinkageTaskHelper.getInstance().load((Continuation) c));
         // what the swipe menu's delete does once confirmed (TaskItemSwipeListener)
         window.deleteGroup(0);
 
         assertTrue(await(() -> all(c -> App.tasksGroupDao.getAll((Continuation) c)).isEmpty()
                 && all(c -> App.automatedTasksDao.getAll((Continuation) c)).isEmpty()));
         assertEquals(0, window.adapter().getItemCount());
+        assertTrue(await(() -> LinkageTaskHelper.getInstance().getTasks().isEmpty()));
     }
 
     @Test

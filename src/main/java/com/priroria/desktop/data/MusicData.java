@@ -4,6 +4,8 @@ package com.priroria.desktop.data;
 
 import android.graphics.Bitmap;
 
+import androidx.annotation.Nullable;
+
 public class MusicData {
     public String appPkgName;
     public String appName;
@@ -11,6 +13,8 @@ public class MusicData {
     public String fromDs;
     public String musicTitle;
     public String musicAuthor;
+    /** The player's id of the track; null when it gives none. */
+    @Nullable
     public String songId;
     public String albumImgUrl;
     public Bitmap musicBitmap;

@@ -100,5 +100,12 @@ public class MediaSessionMusicTest {
         session.executeOnPlaybackStateChanged(new PlaybackState.Builder().setState(PlaybackState.STATE_PAUSED, 2000L, 1f).build());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, updates.stream().filter(d -> d.getType() == 1 && !d.getMusicState()).count());
+
+        // a track whose player gives no media id (metadata without the one hidden key: no title either) still clears
+        // the last track's lyrics and starts its lookup
+        updates.clear();
+        session.executeOnMetadataChanged(new MediaMetadata.Builder().build());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(updates.stream().anyMatch(d -> d.getType() == 6));
     }
 }

@@ -1,10 +1,12 @@
 // Settings import: reads the newest backup, the one written by ExternalStorageTask on shared external storage or one
-// of the named backups of SettingSyncJob, and restores the stored settings and the Room tables it holds.
+// of the named backups of SettingSyncJob, and restores the stored settings and the Room tables it holds (the rule
+// engine then reads the rules again).
 package com.priroria.desktop.utils
 
 import com.google.gson.Gson
 import com.priroria.desktop.data.SettingBackup
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.SettingSyncJob
+import com.priroria.desktop.utils.linkage.LinkageTaskHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import unnamed.UiUtils
@@ -23,6 +25,7 @@ class ImportSettingCoroutine(@Suppress("UNUSED_PARAMETER") completion: Continuat
             val backup = Gson().fromJson(file.readText(), SettingBackup::class.java) ?: return
             SettingBackupDefaults.writeAllSettings(backup)
             LogBuriedPointUtil.restoreBusinessRoomData(backup)
+            LinkageTaskHelper.getInstance().reloadRules()
             SettingBackupDefaults.writeLog(TAG, "settings imported from " + file.path)
         } catch (e: Exception) {
             SettingBackupDefaults.writeLog(TAG, "settings import failed: $e")

@@ -3,9 +3,16 @@ package com.priroria.desktop.utils.linkage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.Gson;
 import com.priroria.desktop.App;
+import com.priroria.desktop.data.SettingBackup;
+import com.priroria.desktop.data.result.UserConfigurationResult;
 import com.priroria.desktop.room.AutomatedTasks;
 import com.priroria.desktop.ui.float_dialog.RefreshLinkageDelayCoroutine;
+import com.priroria.desktop.ui.float_dialog.SettingActionHandler;
+import com.priroria.desktop.utils.KvStore;
+
+import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -37,5 +44,24 @@ public class LinkageTaskHelperTest {
         assertEquals("r1", rule.getId());
         assertEquals("Night lights", rule.getName());
         assertTrue(rule.isOpen());
+    }
+
+    @Test
+    public void rulesOfADownloadedBackupRunOnTheirCarEvent() throws Exception {
+        LinkageTestRig.openDatabase();
+        List<?> acOn = List.of(LinkageTestRig.operation(0, "20086", "1"));
+        List<?> setVariable = List.of(LinkageTestRig.operation(1, LinkageTaskExecutor.SET_VARIABLE, "restored=on"));
+        SettingBackup backup = new SettingBackup();
+        backup.AUTOMATED_TASKS_ROOM_DATA = new Gson().toJson(List.of(new AutomatedTasks("r1", "Restored",
+                new Gson().toJson(LinkageTaskHelper.buildCondition((List) acOn)),
+                new Gson().toJson(LinkageTaskHelper.buildTaskFlow("r1", setVariable)), false, true, null, null, null)));
+        // what the cloud download hands on with the fetched configuration (LazyValueSupplier 9)
+        new SettingActionHandler(18).invoke(new UserConfigurationResult(new Gson().toJson(backup)));
+        LinkageTaskHelper engine = LinkageTaskHelper.getInstance();
+        assertTrue(LinkageTestRig.await(() -> !engine.getTasks().isEmpty()));
+
+        engine.dispatch(20086, null);
+        engine.dispatch(20086, "1");
+        assertTrue(LinkageTestRig.await(() -> "on".equals(KvStore.getString("restored"))));
     }
 }

@@ -2,14 +2,14 @@
 package com.priroria.desktop.data
 
 data class SpecialDateReminderConfig(
-    val id: String,
-    val name: String,
+    val id: String = "",
+    val name: String = "",
     val message: String = "",
     val calendarType: SpecialDateCalendarType? = SpecialDateCalendarType.SOLAR,
     val repeatRule: SpecialDateRepeatRule = SpecialDateRepeatRule.YEARLY,
-    val year: Int,
-    val month: Int,
-    val dayOfMonth: Int,
+    val year: Int = 0,
+    val month: Int = 0,
+    val dayOfMonth: Int = 0,
     val hour: Int = 9,
     val minute: Int = 0,
     val enabled: Boolean = true,

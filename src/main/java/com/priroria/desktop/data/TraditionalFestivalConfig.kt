@@ -2,7 +2,7 @@
 package com.priroria.desktop.data
 
 data class TraditionalFestivalConfig(
-    val code: String,
+    val code: String = "",
     val enabled: Boolean = true,
     val hour: Int = 9,
     val minute: Int = 0,

@@ -25,6 +25,7 @@ import com.priroria.desktop.data.SettingSwitchItemData;
 import com.priroria.desktop.data.SpecialDateCalendarType;
 import com.priroria.desktop.data.SpecialDateReminderConfig;
 import com.priroria.desktop.data.SpecialDateReminderEvent;
+import com.priroria.desktop.data.SpecialDateReminderStoreData;
 import com.priroria.desktop.data.SpecialDateRepeatRule;
 import com.priroria.desktop.data.TraditionalFestivalConfig;
 import com.priroria.desktop.ui.activity.MainActivity;
@@ -214,6 +215,23 @@ public class ReminderAndSchedulerDialogsTest {
         SpecialDateReminderRepository.saveReminders(List.of());
         assertEquals(List.of("first", "second"), celebration.posted.stream().map(SpecialDateReminderEvent::getReminderId)
                 .filter(id -> !id.startsWith("festival_")).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void aStoreSavedWithoutLaterFieldsIsCelebratedWithTheirDefaults() {
+        // a store kept by an older save: its reminder and its festival lack the message, repeat and on/off fields
+        LocalDate today = LocalDate.now();
+        KvStore.putString("SPECIAL_DATE_REMINDER_STORE", "{\"version\":2,\"reminders\":[{\"id\":\"old\",\"name\":\"old\",\"year\":"
+                + today.getYear() + ",\"month\":" + today.getMonthValue() + ",\"dayOfMonth\":" + today.getDayOfMonth()
+                + ",\"hour\":0,\"minute\":0,\"createdAt\":1}],\"festivals\":[{\"code\":\"spring\",\"hour\":0,\"minute\":0}]}");
+        // festival dates are kept under hidden names: set in test code only
+        FestivalReminderScheduler.INSTANCE.getFestivalDateCache().put(today.getYear(), Map.of("spring", today));
+        Celebration celebration = celebrateDueReminders();
+        FestivalReminderScheduler.INSTANCE.getFestivalDateCache().clear();
+        SpecialDateReminderRepository.saveStoreData(new SpecialDateReminderStoreData(2, List.of(), List.of()));
+        // both are on by default (without a field the two were read as off, their other defaults lost)
+        assertEquals(List.of("old", "festival_spring"), celebration.posted.stream()
+                .map(SpecialDateReminderEvent::getReminderId).collect(Collectors.toList()));
     }
 
     @Test

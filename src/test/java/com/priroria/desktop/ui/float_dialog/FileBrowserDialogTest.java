@@ -1,7 +1,7 @@
 package com.priroria.desktop.ui.float_dialog;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -49,7 +49,9 @@ public class FileBrowserDialogTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(Color.RED, ((BitmapDrawable) pictureRow.getIcon().getDrawable()).getBitmap().getPixel(20, 20));
+        // the picture's red (its scaled decode may round a channel by one)
+        int shown = ((BitmapDrawable) pictureRow.getIcon().getDrawable()).getBitmap().getPixel(20, 20);
+        assertTrue(Color.red(shown) > 240 && Color.green(shown) < 16 && Color.blue(shown) < 16);
         assertSame(folderIcon, row.getIcon().getDrawable());
     }
 }

@@ -362,8 +362,13 @@ public class ServerCallsTest {
         nameBackup("evening");
         waitFor("the named backup", () -> !SettingSyncJob.savedBackups().isEmpty());
         KvStore.putString(settingKey, "1");
+        List<LinkageTaskHelper.RuleDTO> engineRules = LinkageTaskHelper.getInstance().getTasks();
+        LinkageTaskHelper.RuleDTO before = new LinkageTaskHelper.RuleDTO("before", null, null, null, false, false, null, null);
+        engineRules.add(before);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> new ImportSettingCoroutine(null).invoke(scope, continuation));
         assertEquals("5", KvStore.getString(settingKey));
+        // the rule engine reads the restored rules again (and is done before the next test's rules)
+        waitFor("the engine's reading", () -> !engineRules.contains(before));
     }
 }

@@ -86,11 +86,10 @@ object DownloadManager {
         UiUtils.showToast(UiUtils.getLocalizedString(2131887399))
     }
 
-    /** Installs the package fetched for [result]. */
+    /** Installs the package fetched for [result], the older packages cleared out of the folder first (FileCleanupTask). */
     @JvmStatic
     fun install(activity: FragmentActivity, result: AppUpdataResult) {
-        val installer = worker ?: DownloadWorker().also { worker = it }
-        installer.install(activity, fileFor(result))
+        CoroutineScopeHolder.launch(FileCleanupTask(fileFor(result), null))
         onInstallStarted()
     }
 

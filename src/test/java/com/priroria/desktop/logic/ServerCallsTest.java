@@ -287,6 +287,9 @@ public class ServerCallsTest {
         LocalApiServer.offerUpdate(build, installed + 1);
         checkForUpdate(page);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.update_app), ShadowToast.getTextOfLatestToast());
+        File older = new File(DownloadPaths.DOWNLOAD_DIR, "update_older.apk"); // an earlier update's package
+        older.getParentFile().mkdirs();
+        Files.write(older.toPath(), bytes);
         page.updateRow.updateText.performClick();
         page.updateRow.updateText.performClick(); // tapped again while it downloads (the progress window lets taps through)
         waitFor("the installer", () -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -298,6 +301,7 @@ public class ServerCallsTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertTrue(Arrays.equals(bytes, Files.readAllBytes(new File(DownloadPaths.currentPath).toPath())));
+        assertFalse("the earlier package is cleared out", older.exists());
     }
 
     @Test

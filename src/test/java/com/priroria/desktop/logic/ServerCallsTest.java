@@ -180,8 +180,13 @@ public class ServerCallsTest {
         confirm = FloatConfirmDialog.Companion.getInstance();
         assertTrue(confirm.isShowing);
         confirm.release();
+        List<LinkageTaskHelper.RuleDTO> engineRules = LinkageTaskHelper.getInstance().getTasks();
+        LinkageTaskHelper.RuleDTO before = new LinkageTaskHelper.RuleDTO("before", null, null, null, false, false, null, null);
+        engineRules.add(before);
         new LazyValueSupplier(9).invoke();
         waitFor("the restored setting", () -> "7".equals(KvStore.getString(settingKey)));
+        // the restore then writes the backup's tables and has the engine read the rules (done before the next test's)
+        waitFor("the engine's reading", () -> !engineRules.contains(before));
     }
 
     @Test

@@ -134,6 +134,9 @@ public class AutomationWindowsTest {
         LinkageTestRig.settle();
         EditText name = binding.getRoot().findViewWithTag("taskGroupName");
         name.setText("Work");
+        List<LinkageTaskHelper.RuleDTO> engineRules = LinkageTaskHelper.getInstance().getTasks();
+        LinkageTaskHelper.RuleDTO before = new LinkageTaskHelper.RuleDTO("before", null, null, null, false, false, null, null);
+        engineRules.add(before);
         binding.getRoot().<View>findViewWithTag("taskGroupAdd").performClick();
 
         assertTrue(await(() -> all(c -> App.tasksGroupDao.getAll((Continuation) c)).size() == 1));
@@ -149,8 +152,8 @@ public class AutomationWindowsTest {
         block((s, c) -> App.automatedTasksDao.insertOrReplace(
                 new AutomatedTasks("r1", "In group", null, null, false, true, null, null, group.getId()), (Continuation) c));
         // the engine runs the rule (a restored backup brings rules back with their groups), once its reading after the
-        // group was stored is over
-        LinkageTestRig.settle();
+        // group was stored (300 ms later) is over
+        assertTrue(await(() -> !engineRules.contains(before)));
         block((s, c) -> LinkageTaskHelper.getInstance().load((Continuation) c));
         // what the swipe menu's delete does once confirmed (TaskItemSwipeListener)
         window.deleteGroup(0);

@@ -56,6 +56,7 @@ import com.priroria.desktop.utils.music.lyrics.LyricsLoader;
 import com.priroria.desktop.utils.user.UserInfoHelper;
 import dorvobex.navadapter.CardAdapter;
 import java.io.File;
+import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
@@ -369,7 +370,14 @@ public class ServerCallsTest {
         waitForToast(RuntimeEnvironment.getApplication().getString(R.string.setting_export_fail));
         assertTrue(SettingSyncJob.savedBackups().isEmpty());
         nameBackup("evening");
-        waitFor("the named backup", () -> !SettingSyncJob.savedBackups().isEmpty());
+        // written whole (the file is listed as soon as its writing begins)
+        waitFor("the named backup", () -> SettingSyncJob.savedBackups().stream().anyMatch(backup -> {
+            try {
+                return new String(Files.readAllBytes(backup.toPath()), StandardCharsets.UTF_8).endsWith("}");
+            } catch (IOException e) {
+                return false;
+            }
+        }));
         KvStore.putString(settingKey, "1");
         List<LinkageTaskHelper.RuleDTO> engineRules = LinkageTaskHelper.getInstance().getTasks();
         LinkageTaskHelper.RuleDTO before = new LinkageTaskHelper.RuleDTO("before", null, null, null, false, false, null, null);

@@ -1,12 +1,11 @@
 // Settings import: reads the newest backup, the one written by ExternalStorageTask on shared external storage or one
-// of the named backups of SettingSyncJob, and restores the stored settings and the Room tables it holds (the rule
-// engine then reads the rules again).
+// of the named backups of SettingSyncJob, and restores it as the cloud download does (SettingBackupRestoreJob).
 package com.priroria.desktop.utils
 
 import com.google.gson.Gson
 import com.priroria.desktop.data.SettingBackup
+import com.priroria.desktop.ui.floatview.bar.view_holder.setting.SettingBackupRestoreJob
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.SettingSyncJob
-import com.priroria.desktop.utils.linkage.LinkageTaskHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import unnamed.UiUtils
@@ -23,9 +22,7 @@ class ImportSettingCoroutine(@Suppress("UNUSED_PARAMETER") completion: Continuat
         }
         try {
             val backup = Gson().fromJson(file.readText(), SettingBackup::class.java) ?: return
-            SettingBackupDefaults.writeAllSettings(backup)
-            LogBuriedPointUtil.restoreBusinessRoomData(backup)
-            LinkageTaskHelper.getInstance().reloadRules()
+            SettingBackupRestoreJob(backup).invoke(scope)
             SettingBackupDefaults.writeLog(TAG, "settings imported from " + file.path)
         } catch (e: Exception) {
             SettingBackupDefaults.writeLog(TAG, "settings import failed: $e")

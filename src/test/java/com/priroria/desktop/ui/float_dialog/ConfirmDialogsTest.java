@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.priroria.desktop.App;
 import com.priroria.desktop.HiddenService;
 import com.priroria.desktop.R;
 import com.priroria.desktop.data.custom_bar.CustomClassType;
@@ -24,11 +26,13 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.desktop.click.ListenerDispatcher;
+import app.remote.RemoteService;
 
 import databinding.DialogViews;
 import databinding.FloatDialogBinding;
 import databinding.RebootConfirmBinding;
 import dorvobex.navadapter.TypeTabAdapter;
+import ipc.IRemoteCallback;
 import kotlin.Unit;
 
 import org.junit.Test;
@@ -88,6 +92,12 @@ public class ConfirmDialogsTest {
         Context context = RuntimeEnvironment.getApplication();
         // the window is a singleton that outlives a test: one left showing would be closed by this show (a toggle)
         RebootConfirmDialog.instance = null;
+        List<String> requests = new ArrayList<>();
+        App.carService = new RemoteService() {
+            @Override public void registerCallback(IRemoteCallback callback) {}
+            @Override public void sendBydStatus(int type, int value, String data) { requests.add(type + " " + data); }
+            @Override public IBinder asBinder() { return null; }
+        };
         RebootConfirmDialog dialog = RebootConfirmDialog.getInstance();
         dialog.show("test", true, this::count);
         idle();
@@ -102,6 +112,9 @@ public class ConfirmDialogsTest {
         assertEquals("Shut down now?", views.titleText.getText().toString());
 
         views.extraView.performClick();
+        App.carService = null;
+        // the unit is powered off through the car core's shell channel
+        assertTrue(requests.contains("6003 reboot -p"));
         assertEquals(1, confirmed.get());
         assertFalse(dialog.isAttached());
     }

@@ -143,7 +143,11 @@ public class DesktopScreenTest {
         DesktopFragment page = (DesktopFragment) content(controller.get());
         assertNotNull(page.getViewBinding());
 
-        controller.pause().resume();
+        controller.pause();
+        // the paused page keeps its views and its app displays (the resume's events would build them anew)
+        assertNotNull(page.getViewBinding());
+        assertNotNull(page.presenter);
+        controller.resume();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNotNull(page.getViewBinding());

@@ -66,6 +66,8 @@ public class PipAppPickerTest {
         button(root, R.string.pip_resume_display).performClick();
         button(root, R.string.pip_exit_app).performClick();
 
+        // the app's start-up work (AppInitCoroutine, on the app scope) may still send its own day/night request
+        requests.removeIf(request -> request.startsWith("100168 "));
         assertEquals(List.of("6003 am force-stop com.example.video"), requests);
         assertEquals(List.of("start false", "resume", "exit", "start false"), told);
         assertFalse(picker.isShowing);

@@ -195,7 +195,7 @@ public class NavClimateItemsTest {
         ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
         screen.get().setContentView((View) frontDefrost.itemView.getParent());
         car(10088, "1");
-        assertEquals(0, (int) frontDefrost.getBinding().animation.getMinFrame());
+        assertEquals(23, (int) frontDefrost.getBinding().animation.getMaxFrame()); // the on half, frames 0-23
         car(10088, "0");
         assertEquals(24, (int) frontDefrost.getBinding().animation.getMinFrame());
         screen.destroy();

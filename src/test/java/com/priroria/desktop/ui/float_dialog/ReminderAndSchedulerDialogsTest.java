@@ -277,11 +277,15 @@ public class ReminderAndSchedulerDialogsTest {
         EventRegistry.dispatch(10108, HIDDEN_KEY);
         // the check posted at power-on runs 10 s later, then the timers it plans
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        // power off and on again the same day (the off state is hidden too: its step is taken here)
+        FestivalReminderScheduler.INSTANCE.setEnabled(false);
+        EventRegistry.dispatch(10108, HIDDEN_KEY);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         EventBus.getDefault().unregister(celebration);
         FestivalReminderScheduler.INSTANCE.setEnabled(false);
         FestivalReminderScheduler.INSTANCE.cancelScheduled();
         desktop.destroy();
-        // the day that has passed is not celebrated today (it was, as a catch-up at every power-on)
+        // the day that has passed is not celebrated today (it was, as a catch-up at every power-on), and today's only once
         assertEquals(List.of("today"), celebration.posted.stream().map(SpecialDateReminderEvent::getReminderId)
                 .collect(Collectors.toList()));
     }

@@ -132,10 +132,12 @@ public class CarLinkTest {
         List<Object> leftChildLock = listen(100164);
 
         List<Object> driverSeatHeat = listen(10094);
+        List<Object> unknown = listen(987654);
 
         App.Companion.forwardRequest(987654, 1, "");
         idle();
 
+        assertTrue(unknown.isEmpty());
         assertTrue(notices.isEmpty());
         assertTrue(leftChildLock.isEmpty());
         assertTrue(driverSeatHeat.isEmpty());

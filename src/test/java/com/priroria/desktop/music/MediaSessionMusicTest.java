@@ -74,7 +74,7 @@ public class MediaSessionMusicTest {
     }
 
     @Test
-    public void newTrackReachesTheDesktopWithTitlePlayStateAndLyricsLookup() {
+    public void newTrackReachesTheDesktopWithTitlePlayStateAndLyricsLookup() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ShadowMediaController session = startDesktopWithPlayingSession("Session song");
         // the listener is also called from the lyrics worker thread
@@ -92,6 +92,11 @@ public class MediaSessionMusicTest {
         assertTrue(updates.stream().anyMatch(d -> d.getType() == 1 && d.getMusicState()));
         // the lyrics lookup started (old lyrics cleared) for the track of the app named by its label
         assertTrue(updates.stream().anyMatch(d -> d.getType() == 6));
+        // the lookup publishes what it found (nothing here: no lyrics service answers) when it ends
+        for (int i = 0; i < 100 && updates.stream().filter(d -> d.getType() == 6).count() < 2; i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(updates.stream().filter(d -> d.getType() == 6).count() >= 2);
         assertEquals(app.getPackageManager().getApplicationLabel(app.getApplicationInfo()).toString(),
                 MusicTracker.Companion.getInstance().getLyricsQuery().getArtistName());
 

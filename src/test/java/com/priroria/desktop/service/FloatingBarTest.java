@@ -281,7 +281,8 @@ public class FloatingBarTest {
         assertEquals(2, tiles.kind);
         assertSame(panel, tiles.field);
 
-        panel.rootView.performClick();
+        // the panel fills the window, so a tap beside its tiles and cards lands on it, not on the window behind it
+        panel.binding.contentLayout.performClick();
         idle();
         assertFalse(panel.isShowing);
         assertNull(level.dialog);

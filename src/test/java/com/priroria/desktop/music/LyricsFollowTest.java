@@ -23,6 +23,8 @@ import com.priroria.desktop.view.lrcview.LrcView;
 import com.priroria.desktop.view.lyrics.FullscreenGlowLyricsView;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Unit;
 
@@ -72,7 +74,7 @@ public class LyricsFollowTest {
     }
 
     @Test
-    public void aLockedFloatingLyricsWindowHidesItsButtonsOnATapAndShowsThemOnALongPress() {
+    public void aLockedFloatingLyricsWindowHidesItsButtonsOnATapAndShowsThemOnALongPress() throws Exception {
         ServiceController<DesktopFloatingLyricsService> service = Robolectric.buildService(DesktopFloatingLyricsService.class).create();
         FloatingViewHolder views = service.get().getViews();
         // the lock's hidden key reads a value under the key "" (test code): "" is on, so the window no longer drags; the
@@ -89,8 +91,26 @@ public class LyricsFollowTest {
         views.rootLayout.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 100, 80, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, views.contentView.getVisibility());
-        // a long press on the lyrics button looks the lyrics up again
+        // a long press on the lyrics button looks the lyrics of the track playing up again: each lookup publishes what it
+        // found (nothing here: no lyrics service answers), after the new track's clearing and its own lookup
+        List<Object> published = new CopyOnWriteArrayList<>();
+        MusicTracker tracker = MusicTracker.Companion.getInstance();
+        tracker.setListener(data -> {
+            if (data.getType() == 6) published.add(data);
+            return Unit.INSTANCE;
+        });
+        MusicData track = new MusicData();
+        track.appPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        track.musicTitle = "Reloaded song";
+        track.musicAuthor = "Singer";
+        track.appName = "Player";
+        track.songId = "8";
+        track.albumImgUrl = "";
+        tracker.onMusicDataChanged(track);
+        for (int i = 0; i < 100 && published.size() < 2; i++) Thread.sleep(50);
         assertTrue(views.reloadButton.performLongClick());
+        for (int i = 0; i < 100 && published.size() < 3; i++) Thread.sleep(50);
+        assertEquals(3, published.size());
         service.destroy();
     }
 

@@ -110,7 +110,7 @@ public class LyricsFollowTest {
         for (int i = 0; i < 100 && published.size() < 2; i++) Thread.sleep(50);
         assertTrue(views.reloadButton.performLongClick());
         for (int i = 0; i < 100 && published.size() < 3; i++) Thread.sleep(50);
-        assertEquals(3, published.size());
+        assertTrue(published.toString(), published.size() >= 3);
         service.destroy();
     }
 

@@ -2,6 +2,7 @@ package com.priroria.desktop.ui.floatview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,12 +131,13 @@ public class NavClimateItemsTest {
         tap(both.getBinding().tempDown);
         assertEquals(Arrays.asList("100902=25", "100902=25", "10090=23", "10087=23"), requests);
 
-        // apart (1), - sets the passenger zone alone; at 33 + is off
+        // apart (1), - sets the passenger zone alone; at 33 + is off, and shows it
         car(20085, "1");
         tap(passenger.getBinding().tempDown);
         assertEquals(Collections.singletonList("10090=23"), requests);
         car(20090, "33");
         assertFalse(passenger.getBinding().tempUp.isEnabled());
+        assertNotEquals(((TextView) passenger.getBinding().tempDown).getCurrentTextColor(), ((TextView) passenger.getBinding().tempUp).getCurrentTextColor());
     }
 
     @Test

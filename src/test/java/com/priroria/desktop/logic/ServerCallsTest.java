@@ -52,6 +52,7 @@ import com.priroria.desktop.utils.ImportSettingCoroutine;
 import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.linkage.LinkageTaskExecutor;
 import com.priroria.desktop.utils.linkage.LinkageTaskHelper;
+import com.priroria.desktop.utils.linkage.LinkageTestRig;
 import com.priroria.desktop.utils.music.lyrics.LyricsLoader;
 import com.priroria.desktop.utils.user.UserInfoHelper;
 import dorvobex.navadapter.CardAdapter;
@@ -181,13 +182,11 @@ public class ServerCallsTest {
         confirm = FloatConfirmDialog.Companion.getInstance();
         assertTrue(confirm.isShowing);
         confirm.release();
-        List<LinkageTaskHelper.RuleDTO> engineRules = LinkageTaskHelper.getInstance().getTasks();
-        LinkageTaskHelper.RuleDTO before = new LinkageTaskHelper.RuleDTO("before", null, null, null, false, false, null, null);
-        engineRules.add(before);
+        BooleanSupplier engineReadAgain = LinkageTestRig.engineReadAgain();
         new LazyValueSupplier(9).invoke();
         waitFor("the restored setting", () -> "7".equals(KvStore.getString(settingKey)));
         // the restore then writes the backup's tables and has the engine read the rules (done before the next test's)
-        waitFor("the engine's reading", () -> !engineRules.contains(before));
+        waitFor("the engine's reading", engineReadAgain);
     }
 
     @Test
@@ -379,13 +378,11 @@ public class ServerCallsTest {
             }
         }));
         KvStore.putString(settingKey, "1");
-        List<LinkageTaskHelper.RuleDTO> engineRules = LinkageTaskHelper.getInstance().getTasks();
-        LinkageTaskHelper.RuleDTO before = new LinkageTaskHelper.RuleDTO("before", null, null, null, false, false, null, null);
-        engineRules.add(before);
+        BooleanSupplier engineReadAgain = LinkageTestRig.engineReadAgain();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> new ImportSettingCoroutine(null).invoke(scope, continuation));
         assertEquals("5", KvStore.getString(settingKey));
         // the rule engine reads the restored rules again (and is done before the next test's rules)
-        waitFor("the engine's reading", () -> !engineRules.contains(before));
+        waitFor("the engine's reading", engineReadAgain);
     }
 }

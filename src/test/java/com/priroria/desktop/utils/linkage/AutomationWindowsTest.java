@@ -39,6 +39,7 @@ import com.priroria.desktop.utils.KvStore;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import bindings.ToolbarBinding4;
 import databinding.DialogCustomVariableBinding;
@@ -134,9 +135,7 @@ public class AutomationWindowsTest {
         LinkageTestRig.settle();
         EditText name = binding.getRoot().findViewWithTag("taskGroupName");
         name.setText("Work");
-        List<LinkageTaskHelper.RuleDTO> engineRules = LinkageTaskHelper.getInstance().getTasks();
-        LinkageTaskHelper.RuleDTO before = new LinkageTaskHelper.RuleDTO("before", null, null, null, false, false, null, null);
-        engineRules.add(before);
+        BooleanSupplier engineReadAgain = LinkageTestRig.engineReadAgain();
         binding.getRoot().<View>findViewWithTag("taskGroupAdd").performClick();
 
         assertTrue(await(() -> all(c -> App.tasksGroupDao.getAll((Continuation) c)).size() == 1));
@@ -153,7 +152,7 @@ public class AutomationWindowsTest {
                 new AutomatedTasks("r1", "In group", null, null, false, true, null, null, group.getId()), (Continuation) c));
         // the engine runs the rule (a restored backup brings rules back with their groups), once its reading after the
         // group was stored (300 ms later) is over
-        assertTrue(await(() -> !engineRules.contains(before)));
+        assertTrue(await(engineReadAgain));
         block((s, c) -> LinkageTaskHelper.getInstance().load((Continuation) c));
         // what the swipe menu's delete does once confirmed (TaskItemSwipeListener)
         window.deleteGroup(0);

@@ -18,6 +18,7 @@ import com.priroria.desktop.utils.AppConfig;
 import com.priroria.desktop.utils.ContextHolder;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.remote.ControlBinder;
@@ -28,7 +29,7 @@ import kotlinx.coroutines.BuildersKt;
 import org.robolectric.RuntimeEnvironment;
 
 /** What the automation tests share: the app's DAOs on a fresh database, the car core, waiting for background work. */
-final class LinkageTestRig {
+public final class LinkageTestRig {
     private LinkageTestRig() {
     }
 
@@ -68,6 +69,15 @@ final class LinkageTestRig {
             Thread.sleep(20);
         }
         return done.getAsBoolean();
+    }
+
+    /** The engine's next reading of the rules replaces its loaded list: a marker rule put in that list now is gone once
+     *  the reading is over, which the supplier returned tells. */
+    public static BooleanSupplier engineReadAgain() {
+        List<LinkageTaskHelper.RuleDTO> rules = LinkageTaskHelper.getInstance().getTasks();
+        LinkageTaskHelper.RuleDTO marker = new LinkageTaskHelper.RuleDTO("before", null, null, null, false, false, null, null);
+        rules.add(marker);
+        return () -> !rules.contains(marker);
     }
 
     /** Lets the main looper and the background coroutines run for about a second. */

@@ -1,6 +1,6 @@
 // Stand-in for NiftySlider (com.litao.slider, not on Maven Central): a horizontal slider between valueFrom and
-// valueTo. Dragging sets the value, tells the touch listeners when tracking starts and stops, and tells the
-// value listener each new whole value.
+// valueTo (0 and 100 unless a layout gives them). Dragging sets the value, tells the touch listeners when tracking
+// starts and stops, and tells the value listener each new whole value.
 package com.litao.slider
 
 import android.content.Context
@@ -29,6 +29,14 @@ class NiftySlider @JvmOverloads constructor(context: Context, attrs: AttributeSe
             field = v.coerceIn(valueFrom, valueTo)
             invalidate()
         }
+
+    init {
+        // the range a layout gives (android:valueFrom, android:valueTo), as the library reads it
+        val range = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.valueFrom, android.R.attr.valueTo))
+        valueFrom = range.getFloat(0, valueFrom)
+        valueTo = range.getFloat(1, valueTo)
+        range.recycle()
+    }
 
     fun setValueNoCallBack(v: Float) {
         value = v

@@ -1,6 +1,6 @@
 // Stand-in for MMKV (com.tencent:mmkv): its native store loads only on Android devices, so this keeps the
-// members the app calls over one SharedPreferences file. Like MMKV, a value read as another type than it was
-// written gives the default instead of failing: every value is kept as text.
+// members the app calls over one SharedPreferences file. A value read as another type than it was written gives
+// the default instead of failing: every value is kept as text.
 package com.tencent.mmkv;
 
 import android.content.Context;

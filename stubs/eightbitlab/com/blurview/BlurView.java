@@ -1,5 +1,7 @@
-// Stand-in for BlurView's BlurView (eightbitlab.com.blurview, not on Maven Central): a FrameLayout that draws its
-// blur through a BlurViewFacade (the project's engine, app.blur) before its own background and children.
+// Stand-in for BlurView's BlurView (eightbitlab.com.blurview, not on Maven Central): a FrameLayout whose blur
+// controls are the project's no-op facade (app.blur.NoOpBlurViewFacade), so it draws its background and children
+// unblurred: the project's engine (app.blur.BlurViewImpl) has no blur algorithm to run, since its only one,
+// OpenGlBlurAlgorithm, needs BlurView's GPU blur engine, which isn't served.
 package eightbitlab.com.blurview;
 
 import android.content.Context;
@@ -28,10 +30,7 @@ public class BlurView extends FrameLayout {
     /** The view whose drawing this view blurs (set by setupWith). */
     BlurTarget blurTarget;
 
-    /**
-     * Blurs what the target draws behind this view and gives the controls of the blur. The controls stay the
-     * project's no-op facade until app.blur's engine (BlurViewImpl) builds; then it is created here.
-     */
+    /** Keeps the view whose drawing this view would blur and gives the controls of the blur (the no-op facade). */
     public BlurViewFacade setupWith(BlurTarget target) {
         blurTarget = target;
         return blurController;

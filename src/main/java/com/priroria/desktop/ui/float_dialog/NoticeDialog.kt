@@ -4,18 +4,9 @@ import app.desktop.click.ClickListener
 
 /** A notice: one text and a close button (ClickListener 27). */
 class NoticeDialog : BaseFloatDialog<TextPanelViews>(TextPanelViews::build) {
-    private var notice: CharSequence = ""
-
     override fun getDialogWidth(): Int = panelWidth()
 
     override fun bindView(binding: TextPanelViews) {
-        binding.text.text = notice
         binding.button.setOnClickListener(ClickListener(this, 27))
-    }
-
-    /** Shows [text]. */
-    fun showNotice(text: CharSequence) {
-        notice = text
-        show()
     }
 }

@@ -29,8 +29,4 @@ public final class BYDAutoTyreDevice extends InMemoryDevice {
     public int getTyreTemperature(int wheel) {
         return get(TEMPERATURE + wheel);
     }
-
-    public int setTyreTemperature(int wheel, int temperature) {
-        return set(TEMPERATURE + wheel, temperature);
-    }
 }

@@ -21,16 +21,8 @@ public final class DialogViews implements ViewBinding {
     public final MiSansTextView tvSettings;
     public final MiSansTextView tvTip;
     public final MiSansTextView tvTitle;
-    public final MiSansTextView xButton;
-    public final LinearLayout btnRestore;
 
     public DialogViews(ConstraintLayout root, ConstraintLayout dialogRoot, ConfigSliderView sliderAlpha, ConfigSliderView sliderLeftMargin, ConfigSliderView sliderLocateDialog, ConfigSliderView sliderRightMargin, ConfigSliderView sliderVerticalMargin, LinearLayout hideNavLayout, SwitcherX swHideNavBarWriteCache, MiSansTextView tvSettings, MiSansTextView tvTip, MiSansTextView tvTitle) {
-        this(root, dialogRoot, sliderAlpha, sliderLeftMargin, sliderLocateDialog, sliderRightMargin, sliderVerticalMargin, hideNavLayout, swHideNavBarWriteCache, tvSettings, tvTip, tvTitle,
-                (MiSansTextView) root.findViewById(2131361976), (LinearLayout) root.findViewById(2131362593));
-    }
-
-    /** With the close text (2131361976) and the restore row (2131362593) as well. */
-    public DialogViews(ConstraintLayout root, ConstraintLayout dialogRoot, ConfigSliderView sliderAlpha, ConfigSliderView sliderLeftMargin, ConfigSliderView sliderLocateDialog, ConfigSliderView sliderRightMargin, ConfigSliderView sliderVerticalMargin, LinearLayout hideNavLayout, SwitcherX swHideNavBarWriteCache, MiSansTextView tvSettings, MiSansTextView tvTip, MiSansTextView tvTitle, MiSansTextView xButton, LinearLayout btnRestore) {
         this.root = root;
         this.dialogRoot = dialogRoot;
         this.sliderAlpha = sliderAlpha;
@@ -43,8 +35,6 @@ public final class DialogViews implements ViewBinding {
         this.tvSettings = tvSettings;
         this.tvTip = tvTip;
         this.tvTitle = tvTitle;
-        this.xButton = xButton;
-        this.btnRestore = btnRestore;
     }
 
     @Override

@@ -132,12 +132,13 @@ public class ConfirmDialogsTest {
         assertTrue(views.swHideNavBarWriteCache.getWidth() > 0);
 
         views.sliderLocateDialog.getBinding().getSeekBar().setProgress(33);
-        TextView save = (TextView) views.btnRestore.getChildAt(0);
+        ViewGroup saveRow = views.root.findViewById(R.id.float_settings_save);
+        TextView save = (TextView) saveRow.getChildAt(0);
         assertEquals(context.getString(R.string.float_settings_save), save.getText().toString());
-        views.btnRestore.performClick();
+        saveRow.performClick();
         // every value's key is hidden (""): the one written last, the dialog's place, is what stays
         assertEquals("33", KvStore.getString(""));
-        views.xButton.performClick();
+        views.root.findViewById(R.id.float_settings_close).performClick();
         assertFalse(dialog.isAttached());
     }
 

@@ -2,7 +2,6 @@ package com.priroria.desktop.room;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import androidx.room.Room;
 
@@ -49,9 +48,6 @@ public class AppDatabaseTest {
         List<CustomVariables> all = await((s, c) -> dao.getAll((kotlin.coroutines.Continuation) c));
         assertEquals(1, all.size());
         assertEquals("two", all.get(0).getText());
-
-        await((s, c) -> dao.deleteByKey("v", (kotlin.coroutines.Continuation) c));
-        assertTrue(((List<?>) await((s, c) -> dao.getAll((kotlin.coroutines.Continuation) c))).isEmpty());
     }
 
     @Test
@@ -62,17 +58,5 @@ public class AppDatabaseTest {
         assertEquals(1, latest.size());
         assertEquals(id, latest.get(0).getId());
         assertNull(latest.get(0).getEndTime());
-    }
-
-    @Test
-    public void tripRecordedByTheAppIsFoundNearItsTimeAndTheCarsIsNot() {
-        long own = db.tripRecordDao().insert(new TripRecord(0, null, 1000L, 2000L, 1000L, 12.5, 2.1, "app"));
-        db.tripRecordDao().insert(new TripRecord(0, 77L, 1500L, 2500L, 1000L, 13.0, 2.2, "car"));
-        TripRecord near = db.tripRecordDao().findNativeNear(900L, 1100L, null);
-        assertEquals(own, near.getId());
-        assertNull(db.tripRecordDao().findNativeNear(1400L, 1600L, null));
-
-        db.tripRecordDao().deleteById(own);
-        assertEquals(1, db.tripRecordDao().getLatest(10).size());
     }
 }

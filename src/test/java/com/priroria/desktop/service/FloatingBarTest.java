@@ -17,13 +17,11 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Rect;
 import android.os.IBinder;
 import android.os.Looper;
-import android.os.PowerManager;
 import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -34,6 +32,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.priroria.desktop.App;
+import com.priroria.desktop.HiddenService;
 import com.priroria.desktop.HiddenKey;
 import com.priroria.desktop.adapter.AppAdapter;
 import com.priroria.desktop.adapter.AppCenterAdapter;
@@ -88,7 +87,6 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowAccessibilityService;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowContextImpl;
 
 // The floating bar the accessibility service shows over other apps, its items, the control centre its level item
 // opens, the dock's app grid, the floating ball and the floating navigation window.
@@ -168,13 +166,6 @@ public class FloatingBarTest {
         return shadow.getGlobalActionsPerformed();
     }
 
-    /** Answers the hidden service name ("" at run time) with [service] (test code only). */
-    private static void answerHiddenService(Class<?> service) {
-        Context base = RuntimeEnvironment.getApplication().getBaseContext();
-        ShadowContextImpl shadow = Shadow.extract(base);
-        shadow.setSystemService("", base.getSystemService(service));
-    }
-
     @Test
     public void serviceConnectionPutsTheStoredItemsOnScreenWithTheirHolders() {
         OverlayBarWindow window = service.getFloatNavBarBaseView();
@@ -243,7 +234,7 @@ public class FloatingBarTest {
     @Test
     public void mapCardOpensTheControlCentre() {
         // the control centre reads its brightness range from the power service, whose name is hidden
-        answerHiddenService(PowerManager.class);
+        HiddenService.answerWith(Context.POWER_SERVICE);
         // the car-control card of the map's floating card row
         CardAdapter cards = new CardAdapter();
         CustomDesktopCardItem card = new CustomDesktopCardItem(CardAdapter.CONTROL_CARD_TYPE);
@@ -263,7 +254,7 @@ public class FloatingBarTest {
     @Test
     public void controlCentreFillsTheScreenAndAnOutsideTapClosesIt() {
         // the control centre reads its brightness range from the power service, whose name is hidden
-        answerHiddenService(PowerManager.class);
+        HiddenService.answerWith(Context.POWER_SERVICE);
         NavLevelHolder level = (NavLevelHolder) bar(30).findViewHolderForAdapterPosition(0);
         tap(level);
         QuickSettingsDialog panel = level.dialog;
@@ -296,7 +287,7 @@ public class FloatingBarTest {
     @Config(qualifiers = "w1920dp-h720dp-land")
     public void controlCentreInLandscapePutsItsTilesRightAndTurnsItsCardsSideways() {
         // the control centre reads its brightness range from the power service, whose name is hidden
-        answerHiddenService(PowerManager.class);
+        HiddenService.answerWith(Context.POWER_SERVICE);
         NavLevelHolder level = (NavLevelHolder) bar(30).findViewHolderForAdapterPosition(0);
         tap(level);
         QuickSettingsDialog panel = level.dialog;
@@ -406,7 +397,7 @@ public class FloatingBarTest {
         Intent ball = app.getNextStartedService();
         assertEquals(SuspensionBallService.class.getName(), ball.getComponent().getClassName());
         // the ball's place comes from the screen size, read from a service whose name is hidden
-        answerHiddenService(WindowManager.class);
+        HiddenService.answerWith(Context.WINDOW_SERVICE);
         SuspensionBallService ballService = Robolectric.setupService(SuspensionBallService.class);
         assertTrue(ballService.getBallView().isAttachedToWindow());
         // a tap opens the menu in the ball's place; its close button hides the menu and shows the ball again

@@ -5,11 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 import android.view.LayoutInflater;
 
+import com.priroria.desktop.HiddenService;
 import com.priroria.desktop.data.CpuUsageEvent;
 import com.priroria.desktop.ui.float_dialog.FloatDialog;
 
@@ -21,8 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowContextImpl;
 import z3.FloatDialogState;
 
 // The CPU/memory monitor: its ticker samples once a page asks, the overlay's readout shows a sample and opens the
@@ -48,9 +46,7 @@ public class LoadMonitorTest {
     @Test
     public void theReadoutShowsASampleAndOpensTheProcessMonitor() {
         // the float dialogs size themselves through the window service, whose name is hidden (""): answer it here
-        Application app = RuntimeEnvironment.getApplication();
-        ShadowContextImpl context = Shadow.extract(app.getBaseContext());
-        context.setSystemService("", app.getSystemService(Context.WINDOW_SERVICE));
+        HiddenService.answerWith(Context.WINDOW_SERVICE);
         FloatDialogState views = FloatDialogState.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()), null);
         OverlayController overlay = new OverlayController();
         overlay.setBinding(views);

@@ -9,25 +9,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.media.session.MediaSessionManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.priroria.desktop.HiddenService;
 import com.priroria.desktop.R;
 import com.priroria.desktop.App;
 import app.remote.RemoteService;
@@ -90,8 +90,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowToast;
 
 // The desktop screen as the launcher intent opens it: its page by display mode, the pages' contents, the wallpaper
@@ -117,13 +115,6 @@ public class DesktopScreenTest {
 
     private static Fragment content(MainActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.content_container);
-    }
-
-    // the hidden service name answers with [service] (test code only: the app asks for it under a hidden name)
-    private static void answerHiddenService(Object service) {
-        Application app = RuntimeEnvironment.getApplication();
-        ShadowContextImpl context = Shadow.extract(app.getBaseContext());
-        context.setSystemService(StringDecoder.decode(new byte[]{}), service);
     }
 
     // the app's singletons outlive one test's window manager
@@ -158,7 +149,7 @@ public class DesktopScreenTest {
     @Test
     public void theAccountPagesMusicWindowShowsTheSongOnceItPlays() {
         MainActivity activity = start().get();
-        answerHiddenService(activity.getSystemService(WindowManager.class));
+        HiddenService.answerWith(Context.WINDOW_SERVICE);
         activity.switchMainContent(DesktopActivity.MODE_ACCOUNT);
         AccountFragment page = (AccountFragment) content(activity);
         // the page's start stops at its overlay-permission check (the app-ops names are hidden): run the step behind
@@ -199,7 +190,7 @@ public class DesktopScreenTest {
         };
         try {
             MainActivity activity = start().get();
-            answerHiddenService(activity.getSystemService(WindowManager.class));
+            HiddenService.answerWith(Context.WINDOW_SERVICE);
             activity.switchMainContent(DesktopActivity.MODE_ACCOUNT);
             AccountFragment page = (AccountFragment) content(activity);
             // the page's set-up colours its labels from settings under hidden keys: one colour is stored there
@@ -232,7 +223,7 @@ public class DesktopScreenTest {
         activity.switchMainContent(DesktopActivity.MODE_MAP);
         assertTrue(content(activity) instanceof DesktopMapFragment);
         // the account page sizes itself through the window service, which the app asks for under a hidden name
-        answerHiddenService(activity.getSystemService(WindowManager.class));
+        HiddenService.answerWith(Context.WINDOW_SERVICE);
         activity.switchMainContent(DesktopActivity.MODE_ACCOUNT);
         assertTrue(content(activity) instanceof AccountFragment);
         // the mode setting names the two-panel desktop again
@@ -266,7 +257,7 @@ public class DesktopScreenTest {
         activity.switchMainContent(DesktopActivity.MODE_WIDGET);
         PanelBinding views = ((DesktopWidgetFragment) content(activity)).getViewBinding();
         // the sheet sizes itself through the window service, which the app asks for under a hidden name
-        answerHiddenService(activity.getSystemService(WindowManager.class));
+        HiddenService.answerWith(Context.WINDOW_SERVICE);
         // an app is chosen for the panel (its key is hidden): the picture starts it, the bar's icon picks another
         KvStore.putString(HIDDEN_KEY, "com.example.nav");
         views.coverImage.performClick();
@@ -347,7 +338,7 @@ public class DesktopScreenTest {
         activity.switchMainContent(DesktopActivity.MODE_PANEL);
         DesktopPanelFragment page = (DesktopPanelFragment) content(activity);
         // the sheet sizes itself through the window service, which the app asks for under a hidden name
-        answerHiddenService(activity.getSystemService(WindowManager.class));
+        HiddenService.answerWith(Context.WINDOW_SERVICE);
         // the apps' mandatory policies (a JSON map, under a hidden key): the map app is to be forced, the video app not
         KvStore.putString(HIDDEN_KEY, "{\"com.example.map\":true}");
         assertEquals(List.of(true), pickForLeftPanel(page, "com.example.map"));
@@ -549,7 +540,7 @@ public class DesktopScreenTest {
         // the session service is asked for under a hidden name: the first start fails
         assertNull(controller.get().getTimerHelper());
 
-        answerHiddenService(app.getSystemService(MediaSessionManager.class));
+        HiddenService.answerWith(Context.MEDIA_SESSION_SERVICE);
         controller.pause().resume();
         assertNotNull(controller.get().getTimerHelper());
     }

@@ -1,5 +1,6 @@
 package com.priroria.desktop.room;
 
+import static com.priroria.desktop.utils.linkage.LinkageTestRig.block;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -8,10 +9,6 @@ import androidx.room.Room;
 import com.priroria.desktop.room.dao.CustomVariablesDao;
 
 import java.util.List;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,17 +32,12 @@ public class AppDatabaseTest {
         db.close();
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> T await(Function2<Object, Object, Object> call) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) call);
-    }
-
     @Test
     public void customVariableIsReplacedNotDuplicated() throws Exception {
         CustomVariablesDao dao = db.customVariablesDao();
-        await((s, c) -> dao.insertOrReplace(new CustomVariables("v", "one", "0", false), (kotlin.coroutines.Continuation) c));
-        await((s, c) -> dao.insertOrReplace(new CustomVariables("v", "two", "0", true), (kotlin.coroutines.Continuation) c));
-        List<CustomVariables> all = await((s, c) -> dao.getAll((kotlin.coroutines.Continuation) c));
+        block((s, c) -> dao.insertOrReplace(new CustomVariables("v", "one", "0", false), (kotlin.coroutines.Continuation) c));
+        block((s, c) -> dao.insertOrReplace(new CustomVariables("v", "two", "0", true), (kotlin.coroutines.Continuation) c));
+        List<CustomVariables> all = block((s, c) -> dao.getAll((kotlin.coroutines.Continuation) c));
         assertEquals(1, all.size());
         assertEquals("two", all.get(0).getText());
     }

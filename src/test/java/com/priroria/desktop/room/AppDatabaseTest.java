@@ -2,7 +2,6 @@ package com.priroria.desktop.room;
 
 import static com.priroria.desktop.utils.linkage.LinkageTestRig.block;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import androidx.room.Room;
 
@@ -40,15 +39,5 @@ public class AppDatabaseTest {
         List<CustomVariables> all = block((s, c) -> dao.getAll((kotlin.coroutines.Continuation) c));
         assertEquals(1, all.size());
         assertEquals("two", all.get(0).getText());
-    }
-
-    @Test
-    public void chargeRecordsComeBackNewestFirst() {
-        db.chargeRecordDao().insert(new ChargeRecord(0, 1000L, 2000L, 20, 80, 30.5, 1));
-        long id = db.chargeRecordDao().insert(new ChargeRecord(0, 5000L, null, 50, null, 0.0, 2));
-        List<ChargeRecord> latest = db.chargeRecordDao().getLatest(1);
-        assertEquals(1, latest.size());
-        assertEquals(id, latest.get(0).getId());
-        assertNull(latest.get(0).getEndTime());
     }
 }

@@ -228,13 +228,16 @@ public class EnergyTripRecordsTest {
         // a recorded drive's distance and energy, and a charge's energy, are differences of two readings
         insert(new TripRecord(0, null, T, T + 600_000L, 600, 12357.9 - 12345.6, 5002.7 - 5000.0, "native"));
         insert(new TripRecord(0, 77L, T + 3_600_000L, T + 4_800_000L, 1200, 21.0, 3.5, "official"));
+        // an older charge stored first
+        onWorker(() -> AppDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication()).chargeRecordDao()
+                .insert(new ChargeRecord(0, T - 90_000_000L, T - 86_400_000L, 20, 50, 10.0, 1)));
         onWorker(() -> AppDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication()).chargeRecordDao()
                 .insert(new ChargeRecord(0, T - 7_200_000L, T - 3_600_000L, 30, 90, 40.3 - 0.1, 2)));
 
         BuildersKt.launch(CoroutineScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> AccountFragment.Companion.openEnergyRecordPage(continuation));
         FloatMenuDialog dialog = FloatMenuDialog.getInstance();
-        for (int i = 0; i < 300 && dialog.resultsAdapter.getItemCount() < 3; i++) {
+        for (int i = 0; i < 300 && dialog.resultsAdapter.getItemCount() < 4; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -244,10 +247,11 @@ public class EnergyTripRecordsTest {
         for (Object row : dialog.resultsAdapter.getItems()) {
             rows.add(row.toString());
         }
-        assertEquals(rows.toString(), 3, rows.size());
+        assertEquals(rows.toString(), 4, rows.size());
         assertTrue(rows.get(0), rows.get(0).contains("SOC 30% - 90%, 40.2 kWh"));
-        assertTrue(rows.get(1), rows.get(1).contains("21.0 km, 20 min, 3.5 kWh"));
-        assertTrue(rows.get(2), rows.get(2).contains("12.3 km, 10 min, 2.7 kWh"));
+        assertTrue(rows.get(1), rows.get(1).contains("SOC 20% - 50%, 10.0 kWh"));
+        assertTrue(rows.get(2), rows.get(2).contains("21.0 km, 20 min, 3.5 kWh"));
+        assertTrue(rows.get(3), rows.get(3).contains("12.3 km, 10 min, 2.7 kWh"));
         dialog.dismiss();
     }
 

@@ -90,7 +90,7 @@ public final class LinkageTestRig {
 
     /** Runs a suspend call of a DAO to its end. */
     @SuppressWarnings("unchecked")
-    public static <T> T block(Function2<Object, Object, Object> call) throws InterruptedException {
+    static <T> T block(Function2<Object, Object, Object> call) throws InterruptedException {
         return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
     }
 

@@ -91,12 +91,10 @@ public class RebootConfirmDialog private constructor() :
         instance = null
     }
 
-    companion object {
+    internal companion object {
         @Volatile
-        @JvmField
-        var instance: RebootConfirmDialog? = null
+        private var instance: RebootConfirmDialog? = null
 
-        @JvmStatic
         fun getInstance(): RebootConfirmDialog =
             instance ?: synchronized(RebootConfirmDialog::class.java) {
                 instance ?: RebootConfirmDialog().also { instance = it }

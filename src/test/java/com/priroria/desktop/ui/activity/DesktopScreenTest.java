@@ -124,7 +124,7 @@ public class DesktopScreenTest {
         started = null;
         KvStore.removeKeys(HIDDEN_KEY);
         PermissionHelper.INSTANCE.setPopupWindow(null);
-        RebootConfirmDialog.instance = null;
+        RebootConfirmDialog.Companion.getInstance().dismiss();
         BaseFloatDialog.instances.clear();
     }
 

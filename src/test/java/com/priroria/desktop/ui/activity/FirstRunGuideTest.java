@@ -43,7 +43,7 @@ public class FirstRunGuideTest {
         KvStore.putString("", "1");
         // a permission popup left by an earlier test's desktop belongs to that test's window manager
         PermissionHelper.INSTANCE.setPopupWindow(null);
-        RebootConfirmDialog.instance = null;
+        RebootConfirmDialog.Companion.getInstance().dismiss();
         HiddenService.answerWith(Context.WINDOW_SERVICE); // the popups size themselves through the hidden window service
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
         ActivityController<MainActivity> desktop = Robolectric.buildActivity(MainActivity.class, launch).setup();
@@ -72,8 +72,9 @@ public class FirstRunGuideTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(PermissionHelper.INSTANCE.getPopupWindow());
         assertFalse(desktop.get().popupPending);
-        assertTrue(RebootConfirmDialog.instance.isShowing);
-        RebootConfirmDialog.instance.dismiss();
+        RebootConfirmDialog shutdown = RebootConfirmDialog.Companion.getInstance();
+        assertTrue(shutdown.isShowing);
+        shutdown.dismiss();
         // its car-event handlers go with it, so that they don't take later tests' events
         desktop.destroy();
     }

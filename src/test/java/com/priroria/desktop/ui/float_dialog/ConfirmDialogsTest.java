@@ -91,14 +91,14 @@ public class ConfirmDialogsTest {
     public void rebootDialogIsSizedLabelledAndItsButtonActs() {
         Context context = RuntimeEnvironment.getApplication();
         // the window is a singleton that outlives a test: one left showing would be closed by this show (a toggle)
-        RebootConfirmDialog.instance = null;
+        RebootConfirmDialog.Companion.getInstance().dismiss();
         List<String> requests = new ArrayList<>();
         App.carService = new RemoteService() {
             @Override public void registerCallback(IRemoteCallback callback) {}
             @Override public void sendBydStatus(int type, int value, String data) { requests.add(type + " " + data); }
             @Override public IBinder asBinder() { return null; }
         };
-        RebootConfirmDialog dialog = RebootConfirmDialog.getInstance();
+        RebootConfirmDialog dialog = RebootConfirmDialog.Companion.getInstance();
         dialog.show("test", true, this::count);
         idle();
         RebootConfirmBinding views = dialog.binding;

@@ -67,7 +67,7 @@ public class AppTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(ExternalStorageTask.backupFile().isFile());
+        assertTrue(ExternalStorageTask.Companion.backupFile().isFile());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.setting_export_ok),
                 ShadowToast.getTextOfLatestToast());
     }

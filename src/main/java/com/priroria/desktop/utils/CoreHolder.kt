@@ -39,7 +39,6 @@ class CoreHolder {
         @JvmField
         val manager: CoreManager = CoreManager()
 
-        @JvmStatic
         fun get(): CoreHolder = instance
 
         @JvmStatic
@@ -59,7 +58,6 @@ class CoreHolder {
         fun currentContentScale(): Float = (KvStore.getString(CONTENT_SCALE_KEY).toIntOrNull() ?: 10) / 10f
 
         /** The library is up: show the window and start the query loop of this [generation]. */
-        @JvmStatic
         fun startGpsListening(holder: CoreHolder, generation: Long) {
             if (!holder.isActive || generation != holder.currentGeneration) return
             KvStore.putString(IMEI_KEY, holder.imei.toString())

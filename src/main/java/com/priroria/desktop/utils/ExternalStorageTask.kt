@@ -32,7 +32,6 @@ class ExternalStorageTask(@Suppress("UNUSED_PARAMETER") completion: Continuation
         const val BACKUP_FILE = "settings_backup.json"
 
         /** The backup file on shared storage, written by the export and read by the import. */
-        @JvmStatic
         fun backupFile(): File = File(File(Environment.getExternalStorageDirectory(), BACKUP_FOLDER), BACKUP_FILE)
     }
 }

@@ -83,7 +83,6 @@ class MemoryMonitor {
         @get:JvmName("instance")
         val instance: MemoryMonitor by lazy { MemoryMonitor() }
 
-        @JvmStatic
         fun getInstance(): MemoryMonitor = instance
     }
 }

@@ -29,7 +29,6 @@ class TtsManager private constructor(context: Context) {
         @Volatile
         private var instance: TtsManager? = null
 
-        @JvmStatic
         fun getInstance(context: Context): TtsManager =
             instance ?: synchronized(this) {
                 instance ?: TtsManager(context.applicationContext ?: context).also { instance = it }

@@ -145,6 +145,6 @@ public class LyricsFollowTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals("Sung line", view.getText().toString());
         // a tag's hundredths are read exactly (2.01 s is 2010 ms, not 2009)
-        assertEquals(62010L, LrcView.parse("[01:02.01]Line").get(0).getTimeMs());
+        assertEquals(62010L, LrcView.Companion.parse("[01:02.01]Line").get(0).getTimeMs());
     }
 }

@@ -464,9 +464,9 @@ public class FloatingBarTest {
         ShadowChoreographer.setPaused(true);
         // the traffic-light library is up (test code: its start stops at the hidden server address), so the
         // countdown window shows, folded
-        CoreHolder lights = CoreHolder.get();
+        CoreHolder lights = CoreHolder.Companion.get();
         lights.setActive(true);
-        CoreHolder.startGpsListening(lights, lights.currentGeneration);
+        CoreHolder.Companion.startGpsListening(lights, lights.currentGeneration);
         assertEquals(View.GONE, lights.binding.expandedLayout.getVisibility());
         long down = SystemClock.uptimeMillis();
         lights.rootView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));

@@ -52,7 +52,7 @@ public class LoadMonitorTest {
         overlay.setBinding(views);
         EventBus.getDefault().register(overlay);
         try {
-            MemoryMonitor.getInstance().lastMemoryPercent = 52;
+            MemoryMonitor.Companion.getInstance().lastMemoryPercent = 52;
             EventBus.getDefault().post(new CpuUsageEvent("37%"));
             assertEquals("CPU 37%  MEM 52%", views.extraText.getText().toString());
 

@@ -236,7 +236,7 @@ public class EnergyTripRecordsTest {
 
         BuildersKt.launch(CoroutineScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> AccountFragment.Companion.openEnergyRecordPage(continuation));
-        FloatMenuDialog dialog = FloatMenuDialog.getInstance();
+        FloatMenuDialog dialog = FloatMenuDialog.Companion.getInstance();
         for (int i = 0; i < 300 && dialog.resultsAdapter.getItemCount() < 4; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();

@@ -135,7 +135,6 @@ class ClearableInputDialog : BaseFloatDialog<DialogSettingsBinding>(::inflateSet
 
         /** The one settings window of the desktop. */
         @Suppress("UNCHECKED_CAST")
-        @JvmStatic
         val instance: ClearableInputDialog by lazy(ServiceFactory(27) as () -> ClearableInputDialog)
 
         /** The main tabs, new (none chosen) for the window to show. */

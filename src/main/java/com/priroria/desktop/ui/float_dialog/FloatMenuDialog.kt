@@ -68,7 +68,6 @@ class FloatMenuDialog : BaseFloatDialog<TextPanelViews>(TextPanelViews::build) {
     }
 
     companion object {
-        @JvmStatic
         val instance: FloatMenuDialog by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { LazyValueSupplier(3).invoke() as FloatMenuDialog }
 
         private fun chargeRow(charge: ChargeHistory): String = UiUtils.getFormattedString(

@@ -242,12 +242,10 @@ class LinkageTaskHelper {
         fun instance(): LinkageTaskHelper = shared
 
         /** The condition tree of the editor's condition [operations]: all of them must hold. */
-        @JvmStatic
         fun buildCondition(operations: List<CustomTaskOperationListData>): ConditionNode =
             ConditionNode(children = operations.filter { it.type == 0 }.map { ConditionNode(it.actionType, chosen(it), it.editInputString) })
 
         /** The flow of the editor's [operations] under [id]: their actions, in order. */
-        @JvmStatic
         fun buildTaskFlow(id: String?, operations: List<*>): TaskFlow = TaskFlow(id,
             operations.filterIsInstance<CustomTaskOperationListData>().filter { it.type != 0 }
                 .map { TaskStep(it.actionType, it.name, it.editInputString, chosen(it)) })

@@ -40,7 +40,6 @@ class LrcView @JvmOverloads constructor(
     companion object {
         /** Reads an LRC text: `[mm:ss.xx]text` lines, several time tags per line allowed;
          * untagged lines start at 0. */
-        @JvmStatic
         fun parse(lrc: String?): List<Line> {
             val lines = ArrayList<Line>()
             for (raw in (lrc ?: "").lines()) {

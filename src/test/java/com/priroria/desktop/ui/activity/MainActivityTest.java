@@ -92,7 +92,7 @@ public class MainActivityTest {
     /** The speech engine the desktop's start asked for comes up with the app's language. */
     private static TextToSpeech engineUp() {
         ShadowTextToSpeech.addLanguageAvailability(Locale.getDefault());
-        TtsManager manager = TtsManager.getInstance(RuntimeEnvironment.getApplication());
+        TtsManager manager = TtsManager.Companion.getInstance(RuntimeEnvironment.getApplication());
         manager.refresh();
         TextToSpeech tts = manager.getTts();
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);

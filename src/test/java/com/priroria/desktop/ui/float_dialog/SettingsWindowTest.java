@@ -81,7 +81,7 @@ public class SettingsWindowTest {
         idle();
         withText(accountWindow().binding.getRoot(), RuntimeEnvironment.getApplication().getString(R.string.settings_all)).performClick();
         idle();
-        ClearableInputDialog dialog = ClearableInputDialog.getInstance();
+        ClearableInputDialog dialog = ClearableInputDialog.Companion.getInstance();
         assertTrue(dialog.isAttached());
         return dialog;
     }
@@ -116,7 +116,7 @@ public class SettingsWindowTest {
 
     @After
     public void close() {
-        ClearableInputDialog.getInstance().dismiss();
+        ClearableInputDialog.Companion.getInstance().dismiss();
         accountWindow().onBackPressed();
     }
 

@@ -111,7 +111,7 @@ public class AutomationWindowsTest {
         CustomVariableData added = (CustomVariableData) dialog.getAdapter().getItem(1);
         assertEquals("fast", KvStore.getString(added.getVariableKey()));
         // a rule's action names it without the space, and sets it
-        LinkageFlowRunner.run(LinkageTaskHelper.buildTaskFlow("flow", List.of(operation(1, LinkageTaskExecutor.SET_VARIABLE, "speed=5"))));
+        LinkageFlowRunner.run(LinkageTaskHelper.Companion.buildTaskFlow("flow", List.of(operation(1, LinkageTaskExecutor.SET_VARIABLE, "speed=5"))));
         assertTrue(await(() -> "5".equals(KvStore.getString(added.getVariableKey()))));
         // the stored one picked, renamed and saved again: its row is replaced, not doubled
         dialog.getAdapter().getOnItemClickListener().onItemClick(dialog.getAdapter(), binding.recyclerView, 0);
@@ -172,7 +172,7 @@ public class AutomationWindowsTest {
 
     @Test
     public void shortcutIsMadeForARuleAndRunsItsFlow() throws Exception {
-        String flow = UiUtils.toJson(LinkageTaskHelper.buildTaskFlow("r1",
+        String flow = UiUtils.toJson(LinkageTaskHelper.Companion.buildTaskFlow("r1",
                 List.of(operation(1, LinkageTaskExecutor.SET_VARIABLE, "shortcut-mode=ran"))));
         block((s, c) -> App.automatedTasksDao.insertOrReplace(
                 new AutomatedTasks("r1", "Lights", null, flow, false, true, null, null, null), (Continuation) c));

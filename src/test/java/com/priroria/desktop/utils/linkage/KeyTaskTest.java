@@ -51,7 +51,7 @@ public class KeyTaskTest {
 
     @Test
     public void keyPressThroughTheServiceRunsItsClickFlow() throws Exception {
-        LinkageTaskHelper.TaskFlow flow = LinkageTaskHelper.buildTaskFlow("key",
+        LinkageTaskHelper.TaskFlow flow = LinkageTaskHelper.Companion.buildTaskFlow("key",
                 List.of(operation(1, LinkageTaskExecutor.SET_VARIABLE, "key-mode=pressed")));
         // KeyEventManager looks every key up under its hidden name, "" at run time
         KeyTaskData key = new KeyTaskData("87", "", "87", UiUtils.toJson(flow), null, "null", null, "null", null);
@@ -66,7 +66,7 @@ public class KeyTaskTest {
 
     @Test
     public void keyWithoutStepsIsLeftToTheSystem() throws Exception {
-        String empty = UiUtils.toJson(LinkageTaskHelper.buildTaskFlow("key", List.of()));
+        String empty = UiUtils.toJson(LinkageTaskHelper.Companion.buildTaskFlow("key", List.of()));
         KeyTaskData key = new KeyTaskData("88", "", "88", empty, "[]", "null", null, empty, "[]");
         block((s, c) -> App.keyTaskDao.insertOrReplace(key, (Continuation) c));
         CarAccessibilityService service = Robolectric.setupService(CarAccessibilityService.class);
@@ -76,8 +76,8 @@ public class KeyTaskTest {
 
     @Test
     public void aSinglePressOfAKeyWithOnlyADoubleClickFlowIsHandedBackToTheSystem() throws Exception {
-        String empty = UiUtils.toJson(LinkageTaskHelper.buildTaskFlow("key", List.of()));
-        String doubleClick = UiUtils.toJson(LinkageTaskHelper.buildTaskFlow("key",
+        String empty = UiUtils.toJson(LinkageTaskHelper.Companion.buildTaskFlow("key", List.of()));
+        String doubleClick = UiUtils.toJson(LinkageTaskHelper.Companion.buildTaskFlow("key",
                 List.of(operation(1, LinkageTaskExecutor.SET_VARIABLE, "key-mode=double"))));
         KeyTaskData key = new KeyTaskData("87", "", "87", empty, "[]", doubleClick, null, "null", null);
         block((s, c) -> App.keyTaskDao.insertOrReplace(key, (Continuation) c));

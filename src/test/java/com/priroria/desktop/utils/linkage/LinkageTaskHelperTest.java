@@ -25,8 +25,8 @@ public class LinkageTaskHelperTest {
         List<?> setVariable = List.of(LinkageTestRig.operation(1, LinkageTaskExecutor.SET_VARIABLE, "restored=on"));
         SettingBackup backup = new SettingBackup();
         backup.AUTOMATED_TASKS_ROOM_DATA = new Gson().toJson(List.of(new AutomatedTasks("r1", "Restored",
-                new Gson().toJson(LinkageTaskHelper.buildCondition((List) acOn)),
-                new Gson().toJson(LinkageTaskHelper.buildTaskFlow("r1", setVariable)), false, true, null, null, null)));
+                new Gson().toJson(LinkageTaskHelper.Companion.buildCondition((List) acOn)),
+                new Gson().toJson(LinkageTaskHelper.Companion.buildTaskFlow("r1", setVariable)), false, true, null, null, null)));
         // what the cloud download hands on with the fetched configuration (LazyValueSupplier 9)
         new SettingActionHandler(18).invoke(new UserConfigurationResult(new Gson().toJson(backup)));
         LinkageTaskHelper engine = LinkageTaskHelper.getInstance();

@@ -58,7 +58,7 @@ public class TaskFlowTest {
 
     @Test
     public void flowRunsItsActionsInOrderThroughTheAppsPaths() throws Exception {
-        LinkageTaskHelper.TaskFlow flow = LinkageTaskHelper.buildTaskFlow("flow", List.of(
+        LinkageTaskHelper.TaskFlow flow = LinkageTaskHelper.Companion.buildTaskFlow("flow", List.of(
                 condition("20086", "=", "1"),
                 operation(1, LinkageTaskExecutor.DELAY, "200"),
                 operation(1, LinkageTaskExecutor.CAR_REQUEST, "200164, 1"),
@@ -76,7 +76,7 @@ public class TaskFlowTest {
 
     @Test
     public void stepsItCannotReadArePassedOver() throws Exception {
-        LinkageFlowRunner.run(LinkageTaskHelper.buildTaskFlow("flow", List.of(
+        LinkageFlowRunner.run(LinkageTaskHelper.Companion.buildTaskFlow("flow", List.of(
                 operation(1, LinkageTaskExecutor.CAR_REQUEST, "lock"),
                 operation(1, "unknown", "x"),
                 operation(1, LinkageTaskExecutor.DELAY, "soon"),

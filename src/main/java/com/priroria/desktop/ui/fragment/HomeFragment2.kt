@@ -40,9 +40,6 @@ class HomeFragment2 : Fragment() {
     /** The themes listed on the page (UiActionRunnable 4, from NavActionRunnable 17). */
     var settingsItems: ArrayList<SettingsItem?> = ArrayList()
 
-    /** The theme shown as the chosen one. */
-    var selectedItem: SettingsItem? = null
-
     private val layoutChangeListener = LayoutChangeListener2(this, 0)
 
     @SuppressLint("ClickableViewAccessibility")
@@ -100,7 +97,6 @@ class HomeFragment2 : Fragment() {
 
     /** Shows [item] as the chosen theme under the status line. */
     fun bindSettingsItem(item: SettingsItem) {
-        selectedItem = item
         binding?.statusText?.append("\n" + item.title)
     }
 

@@ -22,6 +22,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,7 +70,6 @@ import com.priroria.desktop.data.MusicMetadataEvent;
 import binding.MusicPanelStub;
 import bindings.DesktopBinding;
 
-import app.dialog.theme.SettingsItem;
 import app.tasks2.MusicWidgetView;
 import databinding.FirstPageBinding;
 import databinding.PanelBinding;
@@ -356,12 +356,13 @@ public class DesktopScreenTest {
             // the desktop pager stops at its hidden page ids (TabCatalog): the page its factory makes is put in
             HomeFragment2 page = HomeFragment2Factory.INSTANCE.invoke();
             activity.getSupportFragmentManager().beginTransaction().replace(R.id.content_container, page).commitNow();
-            // the themes are read off the main thread and handed back to it
-            for (int i = 0; i < 500 && page.getSelectedItem() == null; i++) {
+            // the themes are read off the main thread and handed back to it: the chosen one shows under the status line
+            TextView status = page.getBinding().getStatusText();
+            for (int i = 0; i < 500 && !status.getText().toString().endsWith("\nBlue"); i++) {
                 Thread.sleep(20);
                 shadowOf(Looper.getMainLooper()).idle();
             }
-            assertEquals(new SettingsItem("Blue", "Blue"), page.getSelectedItem());
+            assertEquals(activity.getString(R.string.a37) + "\nBlue", status.getText().toString());
             assertEquals(1, page.getSettingsItems().size());
         } finally {
             theme.delete();

@@ -367,10 +367,10 @@ public class ServerCallsTest {
         // a name that can't be a file's is reported as the settings export reports its failure (it crashed the app)
         nameBackup("evening/late");
         waitForToast(RuntimeEnvironment.getApplication().getString(R.string.setting_export_fail));
-        assertTrue(SettingSyncJob.savedBackups().isEmpty());
+        assertTrue(SettingSyncJob.Companion.savedBackups().isEmpty());
         nameBackup("evening");
         // written whole (the file is listed as soon as its writing begins)
-        waitFor("the named backup", () -> SettingSyncJob.savedBackups().stream().anyMatch(backup -> {
+        waitFor("the named backup", () -> SettingSyncJob.Companion.savedBackups().stream().anyMatch(backup -> {
             try {
                 return new String(Files.readAllBytes(backup.toPath()), StandardCharsets.UTF_8).endsWith("}");
             } catch (IOException e) {

@@ -33,7 +33,6 @@ class SettingSyncJob(private val name: String) : suspend (CoroutineScope) -> Uni
         private fun folder(): File = File(SettingBackupDefaults.getStorageDir(), BACKUP_FOLDER)
 
         /** The named backups written so far (the settings import reads the newest backup back). */
-        @JvmStatic
         fun savedBackups(): List<File> = folder().listFiles { file -> file.name.endsWith(".json") }.orEmpty().toList()
     }
 }

@@ -37,7 +37,6 @@ import com.priroria.desktop.data.setting.SettingSearchRegistry;
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.SettingViewHolder2;
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.SettingItemClickAction;
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.SettingItemClickAction2;
-import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.SwitchChildItemHelper;
 import com.priroria.desktop.utils.AppUpdateState;
 import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.user.UserInfoHelper;
@@ -187,12 +186,12 @@ public class SettingsWindowTest {
             assertFalse(switcher.isChecked());
             View row = switcher;
             while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-            SwitchChildItemHelper holder = (SwitchChildItemHelper) ((RecyclerView) row.getParent()).getChildViewHolder(row);
+            TextView title = row.findViewById(R.id.title);
             switcher.performClick();
             idle();
             assertFalse(switcher.isChecked());
             // the notice names the row it refused (the row's title was passed and not shown)
-            assertEquals("Device not priority: " + holder.getBinding().title.getText(), ShadowToast.getTextOfLatestToast());
+            assertEquals("Device not priority: " + title.getText(), ShadowToast.getTextOfLatestToast());
         } finally {
             restoreHiddenKey(previous);
         }

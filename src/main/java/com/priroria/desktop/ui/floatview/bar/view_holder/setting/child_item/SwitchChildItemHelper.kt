@@ -17,7 +17,7 @@ import databinding.SwitchItemBinding
  * under the row's key) is on. Flipping the switch stores the new state (DispatchingFunction, kind 3), unless the
  * row is for VIP users and the user is not one.
  */
-class SwitchChildItemHelper(val binding: SwitchItemBinding) : RecyclerView.ViewHolder(binding.root) {
+class SwitchChildItemHelper(private val binding: SwitchItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: SettingSwitchItemData) {
         binding.title.text = item.title

@@ -54,8 +54,7 @@ class RuleEditDialog : BaseFloatDialog<ToolbarBinding2>(::buildRuleEditBinding) 
     val actionAdapter: OperationAdapter = OperationAdapter()
 
     /** The operations the rule engine offers (LinkageTaskHelper.taskList). */
-    @JvmField
-    val operationAdapter: OperationAdapter = OperationAdapter()
+    private val operationAdapter: OperationAdapter = OperationAdapter()
 
     /** Saves and deletes the rules and builds what they run. */
     @JvmField

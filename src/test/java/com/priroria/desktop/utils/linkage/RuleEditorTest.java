@@ -71,10 +71,12 @@ public class RuleEditorTest {
     }
 
     private void offer(String actionType) {
-        List<Object> offered = dialog.operationAdapter.getItems();
+        // the operations the engine offers are the window's second list
+        BaseListAdapter operations = (BaseListAdapter) ((RecyclerView) column.getChildAt(2)).getAdapter();
+        List<Object> offered = operations.getItems();
         for (int i = 0; i < offered.size(); i++) {
             if (actionType.equals(((CustomTaskOperationListData) offered.get(i)).getActionType())) {
-                dialog.operationAdapter.getOnItemClickListener().onItemClick(dialog.operationAdapter, column, i);
+                operations.getOnItemClickListener().onItemClick(operations, column, i);
                 return;
             }
         }

@@ -114,7 +114,7 @@ class FloatDialog5 : BaseFloatDialog<ToolbarBinding>(::buildKeyTaskBinding) {
     }
 
     /** Reads the operations offered, and the keys with their stored flows, again. */
-    fun reload() {
+    private fun reload() {
         CoroutineScopeHolder.launchScoped(LoadTaskListCoroutine(this, null))
         CoroutineScopeHolder.launchScoped {
             val stored = App.keyTaskDao?.getAll().orEmpty().map { toKey(it) }

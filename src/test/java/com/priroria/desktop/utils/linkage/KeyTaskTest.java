@@ -102,7 +102,7 @@ public class KeyTaskTest {
         LinkageTaskHelper.getInstance().initialize();
         FloatDialog5 dialog = new FloatDialog5();
         ToolbarBinding binding = dialog.initView();
-        dialog.reload();
+        dialog.onShown(); // what showing the window runs once it is up
         BaseListAdapter offered = dialog.adapterDelegate.getValue();
         assertTrue(await(() -> offered.getItemCount() > 0 && dialog.getPages().getItemCount() == 3
                 && dialog.adapterLazy.getValue().getItemCount() > 0 && dialog.taskList.size() == 3));

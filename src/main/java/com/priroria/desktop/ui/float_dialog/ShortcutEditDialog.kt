@@ -41,7 +41,7 @@ class ShortcutEditDialog : BaseFloatDialog<ShortcutEditBinding>(ShortcutEditBind
     }
 
     /** Lists the stored rules: a tap on one makes a new shortcut that runs it. */
-    fun populateRules() {
+    private fun populateRules() {
         val rules = binding?.root?.findViewById<LinearLayout>(R.id.shortcut_edit_rules) ?: return
         rules.removeAllViews()
         for (rule in LinkageTaskHelper.getInstance().tasks) {

@@ -177,16 +177,17 @@ public class AutomationWindowsTest {
         block((s, c) -> App.automatedTasksDao.insertOrReplace(
                 new AutomatedTasks("r1", "Lights", null, flow, false, true, null, null, null), (Continuation) c));
         block((s, c) -> LinkageTaskHelper.getInstance().load((Continuation) c));
+        // the window and the icon grid are sized through the window service, asked for under a hidden name: test code
+        // answers it
+        HiddenService.answerWith(Context.WINDOW_SERVICE);
         ShortcutEditDialog editor = new ShortcutEditDialog();
-        z3.ShortcutEditBinding binding = editor.initView();
+        editor.showAnchored();
+        z3.ShortcutEditBinding binding = editor.binding;
         View root = binding.getRoot();
-        editor.populateRules();
 
         ((LinearLayout) root.findViewById(R.id.shortcut_edit_rules)).getChildAt(0).performClick();
         binding.nameEdit.setText("Night");
-        // an icon picked from the grid after the name was typed (the grid is sized through the window service, asked
-        // for under a hidden name: test code answers it)
-        HiddenService.answerWith(Context.WINDOW_SERVICE);
+        // an icon picked from the grid after the name was typed
         binding.iconImage.performClick();
         FloatIconGridDialog icons = (FloatIconGridDialog) BaseFloatDialog.instances.get(BaseFloatDialog.instances.size() - 1);
         layOut(icons.getContentView());

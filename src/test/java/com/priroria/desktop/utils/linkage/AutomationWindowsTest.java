@@ -111,7 +111,7 @@ public class AutomationWindowsTest {
         CustomVariableData added = (CustomVariableData) dialog.getAdapter().getItem(1);
         assertEquals("fast", KvStore.getString(added.getVariableKey()));
         // a rule's action names it without the space, and sets it
-        LinkageFlowRunner.run(LinkageTaskHelper.buildTaskFlow("flow", List.of(operation(1, LinkageTaskExecutor.SET_VARIABLE, "speed=5"))));
+        LinkageFlowRunner.run(LinkageTaskHelper.Companion.buildTaskFlow("flow", List.of(operation(1, LinkageTaskExecutor.SET_VARIABLE, "speed=5"))));
         assertTrue(await(() -> "5".equals(KvStore.getString(added.getVariableKey()))));
         // the stored one picked, renamed and saved again: its row is replaced, not doubled
         dialog.getAdapter().getOnItemClickListener().onItemClick(dialog.getAdapter(), binding.recyclerView, 0);
@@ -172,21 +172,22 @@ public class AutomationWindowsTest {
 
     @Test
     public void shortcutIsMadeForARuleAndRunsItsFlow() throws Exception {
-        String flow = UiUtils.toJson(LinkageTaskHelper.buildTaskFlow("r1",
+        String flow = UiUtils.toJson(LinkageTaskHelper.Companion.buildTaskFlow("r1",
                 List.of(operation(1, LinkageTaskExecutor.SET_VARIABLE, "shortcut-mode=ran"))));
         block((s, c) -> App.automatedTasksDao.insertOrReplace(
                 new AutomatedTasks("r1", "Lights", null, flow, false, true, null, null, null), (Continuation) c));
         block((s, c) -> LinkageTaskHelper.getInstance().load((Continuation) c));
+        // the window and the icon grid are sized through the window service, asked for under a hidden name: test code
+        // answers it
+        HiddenService.answerWith(Context.WINDOW_SERVICE);
         ShortcutEditDialog editor = new ShortcutEditDialog();
-        z3.ShortcutEditBinding binding = editor.initView();
+        editor.showAnchored();
+        z3.ShortcutEditBinding binding = editor.binding;
         View root = binding.getRoot();
-        editor.populateRules();
 
         ((LinearLayout) root.findViewById(R.id.shortcut_edit_rules)).getChildAt(0).performClick();
         binding.nameEdit.setText("Night");
-        // an icon picked from the grid after the name was typed (the grid is sized through the window service, asked
-        // for under a hidden name: test code answers it)
-        HiddenService.answerWith(Context.WINDOW_SERVICE);
+        // an icon picked from the grid after the name was typed
         binding.iconImage.performClick();
         FloatIconGridDialog icons = (FloatIconGridDialog) BaseFloatDialog.instances.get(BaseFloatDialog.instances.size() - 1);
         layOut(icons.getContentView());

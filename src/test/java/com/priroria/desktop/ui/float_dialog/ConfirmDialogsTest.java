@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,13 +25,11 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.desktop.click.ListenerDispatcher;
-import app.remote.RemoteService;
 
 import databinding.DialogViews;
 import databinding.FloatDialogBinding;
 import databinding.RebootConfirmBinding;
 import dorvobex.navadapter.TypeTabAdapter;
-import ipc.IRemoteCallback;
 import kotlin.Unit;
 
 import org.junit.Test;
@@ -92,12 +89,7 @@ public class ConfirmDialogsTest {
         Context context = RuntimeEnvironment.getApplication();
         // the window is a singleton that outlives a test: one left showing would be closed by this show (a toggle)
         RebootConfirmDialog.Companion.getInstance().dismiss();
-        List<String> requests = new ArrayList<>();
-        App.carService = new RemoteService() {
-            @Override public void registerCallback(IRemoteCallback callback) {}
-            @Override public void sendBydStatus(int type, int value, String data) { requests.add(type + " " + data); }
-            @Override public IBinder asBinder() { return null; }
-        };
+        List<String> requests = RecordingCarCore.bind();
         RebootConfirmDialog dialog = RebootConfirmDialog.Companion.getInstance();
         dialog.show("test", true, this::count);
         idle();

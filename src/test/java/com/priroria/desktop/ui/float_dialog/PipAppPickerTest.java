@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.os.IBinder;
 import android.view.View;
 
 import com.priroria.desktop.App;
@@ -16,9 +15,6 @@ import com.priroria.desktop.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.remote.RemoteService;
-import ipc.IRemoteCallback;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,8 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 // The picture-in-picture app picker of a slot: its buttons drive the slot, the exit button stops the slot's app.
 @RunWith(RobolectricTestRunner.class)
 public class PipAppPickerTest {
-    private final List<String> requests = new ArrayList<>();
-
     @After
     public void unbind() {
         App.carService = null;
@@ -42,11 +36,7 @@ public class PipAppPickerTest {
 
     @Test
     public void slotButtonsDriveTheSlotAndExitStopsItsApp() {
-        App.carService = new RemoteService() {
-            @Override public void registerCallback(IRemoteCallback callback) {}
-            @Override public void sendBydStatus(int type, int value, String data) { requests.add(type + " " + data); }
-            @Override public IBinder asBinder() { return null; }
-        };
+        List<String> requests = RecordingCarCore.bind();
         // the picker sizes itself through the window service, asked for under a hidden name: test code answers it
         HiddenService.answerWith(Context.WINDOW_SERVICE);
         List<String> told = new ArrayList<>();

@@ -1,6 +1,7 @@
 package app.desktop.click
 
 import android.content.Intent
+import android.os.Build
 import android.provider.Settings
 import com.priroria.desktop.App
 import com.priroria.desktop.ui.floatview.bar.view_holder.CustomBarViewHolder
@@ -25,7 +26,10 @@ val CustomBarViewHolder<*>.itemType: Int
 val CustomBarViewHolder<*>.viewType: Int
     get() = itemViewType
 
-/** Opens the system's settings panel (network and Wi-Fi) over the desktop. */
+/**
+ * Opens the system's settings panel (network and Wi-Fi) over the desktop; before Android 10, which has no panels,
+ * the network settings.
+ */
 fun CustomBarViewHolder<*>.openPanel() = openSettingsPanel()
 
 fun CustomBarViewHolder.Companion.openPanel() = openSettingsPanel()
@@ -34,6 +38,8 @@ fun UiUtils.openPanel() = openSettingsPanel()
 
 private fun openSettingsPanel() {
     App.getContext().startActivity(
-        Intent(Settings.Panel.ACTION_INTERNET_CONNECTIVITY).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        Intent(
+            if (Build.VERSION.SDK_INT >= 29) Settings.Panel.ACTION_INTERNET_CONNECTIVITY else Settings.ACTION_WIRELESS_SETTINGS
+        ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     )
 }

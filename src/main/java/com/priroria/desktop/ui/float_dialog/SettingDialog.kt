@@ -37,7 +37,7 @@ class SettingDialog : BaseFloatDialog<SettingDialogBinding> {
         return (ScreenUtils.getScreenHeight() * 0.78f).toInt()
     }
 
-    /** The back key and a tap outside both close here: the update check stops with the window. */
+    /** The back key and a tap outside both close here: the update check stops with the window, and its content goes with it. */
     override fun dismiss() {
         val holder = this.holder
         if (holder != null) {
@@ -51,6 +51,7 @@ class SettingDialog : BaseFloatDialog<SettingDialogBinding> {
                 binding.imageView.setImageDrawable(null)
             }
         }
+        this.holder = null
         super.dismiss()
     }
 

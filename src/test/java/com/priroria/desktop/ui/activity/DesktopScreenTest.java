@@ -196,8 +196,8 @@ public class DesktopScreenTest {
             // the page's set-up colours its labels from settings under hidden keys: one colour is stored there
             KvStore.putString(HIDDEN_KEY, "#FFFFFF");
             new FragmentDelayedTask(page, 3).run();
-            // the account window stays an event subscriber once an earlier test has opened it, and its refresh (on an
-            // event of the hidden type "") would toast over this page's hint: this test starts without it
+            // the account window stays an event subscriber once an earlier test has opened it, and, left open, its refresh
+            // (on an event of the hidden type "") would toast over this page's hint: this test starts without it
             Object accountWindow = SettingDialog.Companion.getInstance();
             if (EventBus.getDefault().isRegistered(accountWindow)) EventBus.getDefault().unregister(accountWindow);
             requests.clear();

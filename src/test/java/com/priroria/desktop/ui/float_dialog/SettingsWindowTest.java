@@ -30,6 +30,7 @@ import com.priroria.desktop.HiddenService;
 import com.priroria.desktop.R;
 import com.priroria.desktop.adapter.SettingAdapter;
 import com.priroria.desktop.adapter.SettingItemAdapter;
+import com.priroria.desktop.data.EventBusData;
 import com.priroria.desktop.data.SettingSwitchItemData;
 import com.priroria.desktop.data.SettingTitleDate;
 import com.priroria.desktop.data.custom_bar.SettingItem;
@@ -48,6 +49,7 @@ import java.util.List;
 import databinding.DialogSettingsBinding;
 import databinding.ItemBinding2;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -150,6 +152,11 @@ public class SettingsWindowTest {
         assertFalse(accountWindow().isAttached());
         assertNull(account.timer);
         for (int i = 0; i < 100 && AppUpdateState.isUpdating; i++) Thread.sleep(50); // the server's answer (none here)
+        // closed, the window's content no longer answers the app's events (posted under their hidden type)
+        ShadowToast.reset();
+        EventBus.getDefault().post(new EventBusData("", ""));
+        idle();
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

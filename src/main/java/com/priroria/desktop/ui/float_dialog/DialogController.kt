@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.ScrollView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.doAfterTextChanged
 import com.bitvale.switcher.SwitcherX
@@ -51,7 +52,7 @@ class DialogController : BaseFloatDialog<ScheduleSettingsBinding>(DialogControll
     override fun bindView(binding: ScheduleSettingsBinding) {
         binding.confirmButton.setOnClickListener(ConfirmClickListener2(binding, this))
         // the number fields come first in the column, one for each value
-        val column = binding.root.getChildAt(0) as ViewGroup
+        val column = (binding.root.getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup
         values().forEachIndexed { selector, value ->
             val field = column.getChildAt(selector) as EditText
             field.setText(value.toString())
@@ -72,7 +73,10 @@ class DialogController : BaseFloatDialog<ScheduleSettingsBinding>(DialogControll
             val root = ConstraintLayout(context)
             val column = LinearLayout(context)
             column.orientation = LinearLayout.VERTICAL
-            root.addView(column, ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+            // the column scrolls: on a low screen (480 px) its fields leave no room for the switches and the OK button
+            val scroll = ScrollView(context)
+            scroll.addView(column)
+            root.addView(scroll, ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             for (hint in FIELD_HINTS) FloatDialogViews.input(column, true).setHint(hint)
             val primary = SwitcherX(context)
             val secondary = SwitcherX(context)

@@ -158,7 +158,7 @@ public class ReminderAndSchedulerDialogsTest {
     public void schedulerDialogSavesTheBoundsTyped() {
         OpenSubSettingAction.INSTANCE.invoke();
         ScheduleSettingsBinding binding = shown(DialogController.class).binding;
-        ViewGroup column = (ViewGroup) binding.rootView.getChildAt(0);
+        ViewGroup column = (ViewGroup) ((ViewGroup) binding.rootView.getChildAt(0)).getChildAt(0);
         // the fields get a usable width (the dialog wrapped them to a few pixels)
         int screenWidth = binding.rootView.getResources().getDisplayMetrics().widthPixels;
         assertTrue(column.getChildAt(0).getWidth() > screenWidth / 4);

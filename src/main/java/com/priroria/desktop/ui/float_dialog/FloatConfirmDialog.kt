@@ -61,6 +61,7 @@ class FloatConfirmDialog :
             setTextViewColor(contentView)
             titleView.text = title
             contentView.text = content
+            setTextViewColor(dialogBinding.actionButton)
             dialogBinding.actionButton.text = confirmText
             dialogBinding.actionButton.setOnClickListener(DialogClickListener(callback, 24, this))
         }

@@ -10,6 +10,7 @@ import app.adapter.BaseListAdapter
 import app.dialog.theme.DispatchCallback
 import com.priroria.desktop.R
 import databinding.ItemSelectBinding
+import unnamed.UiUtils
 
 /**
  * Single-choice list of values (text items), one check box each: a click makes the row's value the only one in
@@ -32,6 +33,7 @@ class TaskAdapter(items: List<String> = ArrayList(), val singleSelect: Boolean =
         val value = item as String? ?: return
         val binding = (holder as ItemViewHolder).binding
         binding.checkBox.text = value
+        UiUtils.setTextViewColor(binding.checkBox)
         binding.checkBox.isChecked = selectedItems.contains(value)
         binding.root.setOnClickListener(ItemSelectClickListener(this, value, singleSelect))
     }

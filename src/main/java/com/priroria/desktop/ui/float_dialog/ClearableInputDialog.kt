@@ -174,5 +174,5 @@ private fun inflateSettingsWindow(inflater: LayoutInflater): DialogSettingsBindi
         root.findViewById<RecyclerView>(R.id.settings_page_list), root.findViewById(R.id.settings_title_list),
         root.findViewById(R.id.settings_sub_title_list), root.findViewById(R.id.settings_search_results),
         root.findViewById<EditText>(R.id.settings_search_input), root.findViewById(R.id.settings_search_clear)
-    )
+    ).also { UiUtils.setEditTextColor(it.searchInput); UiUtils.setHintColorFromConfig(it.searchInput) }
 }

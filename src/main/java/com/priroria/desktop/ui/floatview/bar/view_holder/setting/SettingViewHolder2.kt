@@ -81,7 +81,7 @@ class SettingViewHolder2(val binding: SettingDialogBinding) : RecyclerView.ViewH
         val row = ConstraintLayout(context)
         val progress = ProgressBar(context).apply { visibility = View.GONE }
         val status = View(context).apply { visibility = View.GONE }
-        val text = TextView(context).apply { setText(R.string.check_for_updates) }
+        val text = TextView(context).apply { setText(R.string.check_for_updates); UiUtils.setTextViewColor(this) }
         val cancel = View(context).apply { visibility = View.GONE }
         listOf(text, progress, status, cancel).forEach { row.addView(it) }
         column.addView(row)

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.GridLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.desktop.click.DialogClickListener
@@ -75,7 +76,8 @@ class ShortcutDialog : BaseFloatDialog<ShortcutDialogBinding>(ShortcutDialog::in
                 buttons.addView(button, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
             }
             column.addView(title)
-            column.addView(grid)
+            // the grid scrolls in the room the title and the buttons leave
+            column.addView(ScrollView(context).apply { addView(grid) }, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
             column.addView(buttons)
             return ShortcutDialogBinding(root, background, title, grid, add, manage, capture)
         }

@@ -1,6 +1,7 @@
 package com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card
 
 import android.content.Context
+import android.text.TextUtils
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -57,6 +58,8 @@ class WeatherCardViewHolder(binding: WeatherCardBinding) : BaseCardViewHolder<We
             fun make(context: Context): WeatherCardBinding {
                 val root = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
                 val views = List(3) { TextView(context).also { root.addView(it) } }
+                // a long city name keeps to one line: the temperature and the forecast keep their room on the card
+                views[0].apply { maxLines = 1; ellipsize = TextUtils.TruncateAt.END }
                 return WeatherCardBinding(root, views[0], views[1], views[2])
             }
         }

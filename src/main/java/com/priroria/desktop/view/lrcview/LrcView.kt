@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.text.TextPaint
+import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.View
 import app.dialog.theme.DispatchTask
@@ -146,9 +147,11 @@ class LrcView @JvmOverloads constructor(
         }
     }
 
-    private fun drawLine(canvas: Canvas, text: String, x: Float, y: Float, size: Float, color: Int) {
-        if (text.isEmpty()) return
+    private fun drawLine(canvas: Canvas, line: String, x: Float, y: Float, size: Float, color: Int) {
+        if (line.isEmpty()) return
         textPaint.textSize = size
+        // a line wider than the view ends in an ellipsis (drawn centred, both of its ends were cut off)
+        val text = TextUtils.ellipsize(line, textPaint, width.toFloat(), TextUtils.TruncateAt.END).toString()
         val baseline = y - (textPaint.descent() + textPaint.ascent()) / 2
         if (strokeWidth > 0f) {
             textPaint.style = Paint.Style.STROKE

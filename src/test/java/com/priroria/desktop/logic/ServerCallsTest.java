@@ -364,8 +364,9 @@ public class ServerCallsTest {
     @Test
     public void namedBackupIsReadBackByTheSettingsImport() throws Exception {
         KvStore.putString(settingKey, "5");
-        // a name that can't be a file's is reported as the settings export reports its failure (it crashed the app)
-        nameBackup("evening/late");
+        // a name with a path in it is reported as the settings export reports its failure (it crashed the app, then
+        // was written outside the backups)
+        nameBackup("../evening");
         waitForToast(RuntimeEnvironment.getApplication().getString(R.string.setting_export_fail));
         assertTrue(SettingSyncJob.Companion.savedBackups().isEmpty());
         nameBackup("evening");

@@ -19,7 +19,10 @@ class SettingSyncJob(private val name: String) : suspend (CoroutineScope) -> Uni
             LogBuriedPointUtil.fillBackupRoomData(backup)
             val folder = folder()
             folder.mkdirs()
-            File(folder, name.trim() + ".json").writeText(Gson().toJson(backup))
+            val fileName = name.trim() + ".json"
+            // a name with a path in it is refused, as the time wallpaper's file name is ("../x" was written outside)
+            require(fileName == File(fileName).name)
+            File(folder, fileName).writeText(Gson().toJson(backup))
         } catch (e: Exception) {
             SettingBackupDefaults.writeLog(TAG, "named backup failed: $e")
             ToastResultAction.INSTANCE.invoke(false)

@@ -22,6 +22,7 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -58,6 +59,7 @@ import com.priroria.desktop.utils.CoreHolder;
 import com.priroria.desktop.utils.EventRegistry;
 import com.priroria.desktop.utils.KvStore;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -87,6 +89,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowAccessibilityService;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowContextImpl;
 
 // The floating bar the accessibility service shows over other apps, its items, the control centre its level item
 // opens, the dock's app grid, the floating ball and the floating navigation window.
@@ -346,6 +349,26 @@ public class FloatingBarTest {
         dock.dismiss();
         // closed, the bar copy's items stop taking the car's readings
         assertTrue(seatHeat.getListeners().isEmpty());
+    }
+
+    @Test
+    public void dockRefusedWithoutTheOverlayPermissionClosesAndOpensOnceItIsBack() {
+        // the user took the overlay permission back: the window manager refuses the app's overlay windows, as Android's does
+        Context app = RuntimeEnvironment.getApplication();
+        WindowManager granted = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
+        ShadowContextImpl base = Shadow.extract(RuntimeEnvironment.getApplication().getBaseContext());
+        base.setSystemService(Context.WINDOW_SERVICE, Proxy.newProxyInstance(WindowManager.class.getClassLoader(),
+                new Class<?>[]{WindowManager.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("addView")) throw new WindowManager.BadTokenException("permission denied");
+                    return method.invoke(granted, args);
+                }));
+        NavAppHolder apps = (NavAppHolder) bar(4).findViewHolderForAdapterPosition(0);
+        tap(apps);
+        assertNull(apps.floatDialog);
+        base.setSystemService(Context.WINDOW_SERVICE, granted);
+        tap(apps);
+        assertTrue(apps.floatDialog.rootView.isAttachedToWindow());
+        apps.floatDialog.dismiss();
     }
 
     private static List<Integer> dots(DockController dock) {

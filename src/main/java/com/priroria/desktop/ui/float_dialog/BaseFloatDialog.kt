@@ -261,7 +261,14 @@ abstract class BaseFloatDialog<VB : ViewBinding>(private val bindingFactory: (La
         } else {
             container.setOnTouchListener(WindowTouchListener())
         }
-        windowManager().addView(container, params)
+        try {
+            windowManager().addView(container, params)
+        } catch (e: RuntimeException) {
+            // refused (the overlay permission was taken back): the dialog closes, as the services' windows stop
+            SettingBackupDefaults.writeLog(javaClass.simpleName, "window refused: $e")
+            dismiss()
+            return
+        }
         isShowing = true
         if (!instances.contains(this)) instances.add(this)
         animateIn(content)

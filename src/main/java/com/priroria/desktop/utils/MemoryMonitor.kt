@@ -44,7 +44,7 @@ class MemoryMonitor {
     var timeTickEnabled = true
     var lastTimeTick = 0L
     var timeTickInterval = 60_000L
-    val calendar: java.util.Calendar = java.util.Calendar.getInstance()
+    val calendar: java.util.Calendar get() = java.util.Calendar.getInstance()
     var lastHour = -1
     var watchdogPaused = false
     var lastWatchdogTime = 0L

@@ -5,16 +5,22 @@ import static com.priroria.desktop.utils.linkage.LinkageTestRig.leftChildLock;
 import static com.priroria.desktop.utils.linkage.LinkageTestRig.operation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.hardware.bydauto.multimedia.BYDAutoMultimediaDevice;
+import android.os.Looper;
 
 import com.priroria.desktop.App;
 import com.priroria.desktop.data.task.CustomTaskOperationListData;
 import com.priroria.desktop.data.task.OperatorName2Value;
 import com.priroria.desktop.ui.float_dialog.AcSubViewHolderAlt;
 import com.priroria.desktop.utils.KvStore;
+import com.priroria.desktop.utils.MemoryMonitor;
 
+import java.time.Duration;
+import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Before;
@@ -113,5 +119,23 @@ public class TaskFlowTest {
 
         engine.runTask(1003219, "9");
         assertTrue(await(() -> "yes".equals(KvStore.getString("nine"))));
+    }
+
+    @Test
+    public void theHourThatRulesSeeFollowsAZoneChange() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        try {
+            // the load monitor's ticker (the account page's) hands the engine the hour once a minute
+            new MemoryMonitor();
+            // the user moves the head unit to a zone 5 h 30 min ahead while the app runs
+            TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+            String hour = String.valueOf(Calendar.getInstance().get(Calendar.HOUR_OF_DAY));
+            addRule(condition("1003219", "=", hour), operation(1, LinkageTaskExecutor.SET_VARIABLE, "local-hour=yes"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+            assertTrue(await(() -> "yes".equals(KvStore.getString("local-hour"))));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Handler
+import android.os.SystemClock
 import android.view.View
 import kotlin.jvm.internal.Ref
 
@@ -25,7 +26,7 @@ class TapClickListener(
     }
 
     override fun onClick(v: View) {
-        val now = System.currentTimeMillis()
+        val now = SystemClock.elapsedRealtime()
         if (pending.element && now - lastClick.element < DOUBLE_TAP_MS) {
             pending.element = false
             handler.removeCallbacks(singleTask)

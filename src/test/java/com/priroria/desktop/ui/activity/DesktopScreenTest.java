@@ -212,6 +212,25 @@ public class DesktopScreenTest {
     }
 
     @Test
+    public void aDoubleTapOnTheAccountAvatarIsNoSingleTapThoughTheWallClockMovesBetweenTheTaps() throws Exception {
+        MainActivity activity = start().get();
+        HiddenService.answerWith(Context.WINDOW_SERVICE);
+        activity.switchMainContent(DesktopActivity.MODE_ACCOUNT);
+        AccountFragment page = (AccountFragment) content(activity);
+        KvStore.putString(HIDDEN_KEY, "#FFFFFF");
+        new FragmentDelayedTask(page, 3).run();
+        View content = page.binding.contentView;
+        content.setVisibility(View.GONE);
+        page.binding.avatarView.performClick();
+        // the wall clock (the host's, which Robolectric's time leaves alone) moves on 0.4 s between two taps that come at once
+        Thread.sleep(400);
+        page.binding.avatarView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // a single tap would have shown the content
+        assertEquals(View.GONE, content.getVisibility());
+    }
+
+    @Test
     public void eachDisplayModePutsItsPage() {
         MainActivity activity = start().get();
         assertTrue(content(activity) instanceof DesktopFragment);

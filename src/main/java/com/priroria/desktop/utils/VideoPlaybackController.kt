@@ -166,6 +166,7 @@ class VideoPlaybackController {
         val exo = player ?: ExoPlayer.Builder(App.context).build().also { player = it }
         (binding?.playerView as? StyledPlayerView)?.player = exo
         exo.setMediaItem(MediaItem.fromUri(Uri.fromFile(File(path))))
+        updateVolume()
         exo.prepare()
     }
 

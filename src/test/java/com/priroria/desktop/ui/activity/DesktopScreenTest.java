@@ -444,6 +444,8 @@ public class DesktopScreenTest {
         wallpaper.startPlayback();
         assertEquals(Uri.fromFile(clip), wallpaper.getPlayer().getCurrentMediaItem().localConfiguration.uri);
         assertTrue(wallpaper.getPlayer().getPlayWhenReady());
+        // the volume the wallpaper's sound switch gives (off: the video plays silent over the driver's music)
+        assertEquals(0f, wallpaper.getPlayer().getVolume(), 0f);
     }
 
     @Test

@@ -189,13 +189,7 @@ public class DesktopScreenTest {
             @Override public IBinder asBinder() { return null; }
         };
         try {
-            MainActivity activity = start().get();
-            HiddenService.answerWith(Context.WINDOW_SERVICE);
-            activity.switchMainContent(DesktopActivity.MODE_ACCOUNT);
-            AccountFragment page = (AccountFragment) content(activity);
-            // the page's set-up colours its labels from settings under hidden keys: one colour is stored there
-            KvStore.putString(HIDDEN_KEY, "#FFFFFF");
-            new FragmentDelayedTask(page, 3).run();
+            AccountFragment page = accountPage();
             // the account window stays an event subscriber once an earlier test has opened it, and, left open, its refresh
             // (on an event of the hidden type "") would toast over this page's hint: this test starts without it
             Object accountWindow = SettingDialog.Companion.getInstance();
@@ -211,14 +205,21 @@ public class DesktopScreenTest {
         }
     }
 
-    @Test
-    public void aDoubleTapOnTheAccountAvatarIsNoSingleTapThoughTheWallClockMovesBetweenTheTaps() throws Exception {
+    /** The desktop started and switched to the account page, set up as its delayed task does. */
+    private static AccountFragment accountPage() {
         MainActivity activity = start().get();
         HiddenService.answerWith(Context.WINDOW_SERVICE);
         activity.switchMainContent(DesktopActivity.MODE_ACCOUNT);
         AccountFragment page = (AccountFragment) content(activity);
+        // the page's set-up colours its labels from settings under hidden keys: one colour is stored there
         KvStore.putString(HIDDEN_KEY, "#FFFFFF");
         new FragmentDelayedTask(page, 3).run();
+        return page;
+    }
+
+    @Test
+    public void aDoubleTapOnTheAccountAvatarIsNoSingleTapThoughTheWallClockMovesBetweenTheTaps() throws Exception {
+        AccountFragment page = accountPage();
         View content = page.binding.contentView;
         content.setVisibility(View.GONE);
         page.binding.avatarView.performClick();

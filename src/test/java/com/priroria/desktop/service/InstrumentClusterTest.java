@@ -9,6 +9,7 @@ import android.content.Context;
 import android.hardware.bydauto.statistic.BYDAutoStatisticDevice;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -101,6 +102,8 @@ public class InstrumentClusterTest {
             View preview = binding.rootLayout.getChildAt(0);
             assertTrue(gauges[i].isInstance(preview));
             assertTrue(preview.isAttachedToWindow() && EventBus.getDefault().isRegistered(preview));
+            // the gauge's page holds number cells: the window takes key input, so the keyboard can come up for them
+            assertEquals(0, ((WindowManager.LayoutParams) dialog.rootView.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         }
         dialog.dismiss();
     }

@@ -49,6 +49,11 @@ class InstrumentDialog : BaseFloatDialog<InstrumentDialogBinding>(InstrumentDial
         InstrumentDialog.InstrumentViewData(999, StringDecoder.decode(byteArrayOf()))
     )
 
+    init {
+        // the gauge pages' number cells (AcWrapper) come after the window is added: it takes key input, as DialogController's
+        focusable = true
+    }
+
     override fun getDialogWidth(): Int {
         return (ScreenUtils.getScreenWidth() * 0.95f).toInt()
     }

@@ -66,14 +66,14 @@ public class KeyToggleAction extends SuspendLambda implements Function2<Coroutin
         return ((KeyToggleAction) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    /** Runs the task flow stored as {@code json}; true when there was one. */
+    /** Runs the task flow stored as {@code json}; true when there was one with steps (as KeyPressStateAction.hasFlow). */
     static boolean runFlow(String json) {
         if (json == null || json.isEmpty()) {
             return false;
         }
         try {
             LinkageTaskHelper.TaskFlow flow = new Gson().fromJson(json, LinkageTaskHelper.TaskFlow.class);
-            if (flow == null) {
+            if (flow == null || flow.getSteps().isEmpty()) {
                 return false;
             }
             LinkageFlowRunner.run(flow);

@@ -72,6 +72,8 @@ public class KeyTaskTest {
         CarAccessibilityService service = Robolectric.setupService(CarAccessibilityService.class);
 
         assertEquals(false, service.onKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, 88)));
+        // a key run as it goes down (302) reads the same row: its empty click flow leaves it to the system too
+        assertEquals(false, service.onKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, 302)));
     }
 
     @Test

@@ -69,9 +69,17 @@ object RadarAlertOverlay {
 
     var defaultColor = StringDecoder.decode(byteArrayOf())
 
-    /** The gear the car last reported (MainActivityCallback), and the reverse gear's code, in which the alert stays up. */
-    var currentGear = ""
-    var triggerGear = "2"
+    /**
+     * The gear the car last reported (MainActivityCallback) and the reverse gear's code, in which the alert stays up:
+     * the pair that the distance handler's show check (RadarAlertHandler) compares.
+     */
+    var currentGear: String
+        get() = defaultColor
+        set(value) {
+            defaultColor = value
+        }
+    val triggerGear: String
+        get() = unitText
 
     val tag: String
         get() = TAG

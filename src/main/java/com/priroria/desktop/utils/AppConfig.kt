@@ -203,7 +203,12 @@ object AppConfig {
 
     var isDownloadDefault: Boolean = false
 
-    var panelShown: Boolean = false
+    /** The desktop float window (FloatDialog2) sets the float-dialog flag under this name when it shows. */
+    var panelShown: Boolean
+        get() = isFloatDialogShown
+        set(value) {
+            isFloatDialogShown = value
+        }
 
     @JvmField
     var locked: Boolean = false

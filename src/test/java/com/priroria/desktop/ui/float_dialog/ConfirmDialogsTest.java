@@ -17,6 +17,9 @@ import com.priroria.desktop.App;
 import com.priroria.desktop.HiddenService;
 import com.priroria.desktop.R;
 import com.priroria.desktop.data.custom_bar.CustomClassType;
+import com.priroria.desktop.utils.AppConfig;
+import com.priroria.desktop.utils.ConfigurationHelper;
+import com.priroria.desktop.utils.CoroutineScopeHolder;
 import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.ViewListAdapter;
 
@@ -31,6 +34,7 @@ import databinding.FloatDialogBinding;
 import databinding.RebootConfirmBinding;
 import dorvobex.navadapter.TypeTabAdapter;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -132,6 +136,32 @@ public class ConfirmDialogsTest {
         assertEquals("33", KvStore.getString(""));
         views.root.findViewById(R.id.float_settings_close).performClick();
         assertFalse(dialog.isAttached());
+    }
+
+    @Test
+    public void theDesktopFloatWindowCountsAsAnOpenFloatDialog() throws InterruptedException {
+        // the start's work on the app scope (AppInitCoroutine) ends first: from the hidden theme key it takes the night
+        // mode, whose branch of DeferredAction 22 stops at a hidden colour before the flag; the day mode, in test code
+        Job start = CoroutineScopeHolder.scope.getCoroutineContext().get(Job.Key);
+        for (int i = 0; i < 100 && start.getChildren().iterator().hasNext(); i++) Thread.sleep(20);
+        AppConfig.carInfo.setUiMode(false);
+        HiddenService.answerWith(Context.WINDOW_SERVICE);
+        ConfigurationHelper.INSTANCE.setB9l(true); // a paid user (test code only): the window is a VIP feature
+        FloatDialog2 window = FloatDialog2.getInstance();
+        try {
+            window.showDialog(false);
+            try {
+                idle();
+            } catch (RuntimeException hidden) {
+                // DeferredAction 22 goes on to the divider's hidden colour
+            }
+            // the flag that the bar's dialog toggle reads (CustomBarViewHolder.toggleDialog); the window clears it
+            assertTrue(AppConfig.INSTANCE.getLandscapeDialogShown());
+            window.dismiss();
+            assertFalse(AppConfig.INSTANCE.getLandscapeDialogShown());
+        } finally {
+            ConfigurationHelper.INSTANCE.setB9l(false);
+        }
     }
 
     @Test

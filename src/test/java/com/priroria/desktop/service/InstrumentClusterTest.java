@@ -21,6 +21,7 @@ import app.view.EnergyGaugeView;
 import app.view.SpeedGaugeView;
 
 import com.priroria.desktop.App;
+import com.priroria.desktop.HiddenKey;
 import com.priroria.desktop.HiddenService;
 import com.priroria.desktop.R;
 import com.priroria.desktop.StringDecoder;
@@ -33,13 +34,10 @@ import com.priroria.desktop.ui.float_dialog.InstrumentDialog;
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.OpenDetailSettingAction;
 import com.priroria.desktop.utils.ConfigurationHelper;
 import com.priroria.desktop.utils.ContextHolder;
-import com.priroria.desktop.utils.CoroutineScopeHolder;
 import com.priroria.desktop.utils.KvStore;
 
 import databinding.InstrumentDialogBinding;
 
-import kotlin.sequences.SequencesKt;
-import kotlinx.coroutines.Job;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -74,11 +72,10 @@ public class InstrumentClusterTest {
     }
 
     @Test
-    public void eachGaugeStylePreviewsInTheStyleDialog() throws InterruptedException {
+    public void eachGaugeStylePreviewsInTheStyleDialog() {
         // the dialog closes on any event of its hidden type, which the app's start-up work (AppInitCoroutine, on the app
         // scope) posts for the day/night mode: that work ends first (other tests may leave a waiting job on the scope)
-        Job appScope = CoroutineScopeHolder.scope.getCoroutineContext().get(Job.Key);
-        for (int i = 0; i < 60 && SequencesKt.any(appScope.getChildren(), Job::isActive); i++) Thread.sleep(50);
+        HiddenKey.afterStartWork();
         shadowOf(Looper.getMainLooper()).idle();
         // the dialog sizes itself through the window service, asked for under a hidden name
         HiddenService.answerWith(Context.WINDOW_SERVICE);

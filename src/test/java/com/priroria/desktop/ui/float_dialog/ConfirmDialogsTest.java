@@ -14,12 +14,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.priroria.desktop.App;
+import com.priroria.desktop.HiddenKey;
 import com.priroria.desktop.HiddenService;
 import com.priroria.desktop.R;
 import com.priroria.desktop.data.custom_bar.CustomClassType;
 import com.priroria.desktop.utils.AppConfig;
 import com.priroria.desktop.utils.ConfigurationHelper;
-import com.priroria.desktop.utils.CoroutineScopeHolder;
 import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.ViewListAdapter;
 
@@ -34,7 +34,6 @@ import databinding.FloatDialogBinding;
 import databinding.RebootConfirmBinding;
 import dorvobex.navadapter.TypeTabAdapter;
 import kotlin.Unit;
-import kotlinx.coroutines.Job;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -139,11 +138,10 @@ public class ConfirmDialogsTest {
     }
 
     @Test
-    public void theDesktopFloatWindowCountsAsAnOpenFloatDialog() throws InterruptedException {
+    public void theDesktopFloatWindowCountsAsAnOpenFloatDialog() {
         // the start's work on the app scope (AppInitCoroutine) ends first: from the hidden theme key it takes the night
         // mode, whose branch of DeferredAction 22 stops at a hidden colour before the flag; the day mode, in test code
-        Job start = CoroutineScopeHolder.scope.getCoroutineContext().get(Job.Key);
-        for (int i = 0; i < 100 && start.getChildren().iterator().hasNext(); i++) Thread.sleep(20);
+        HiddenKey.afterStartWork();
         AppConfig.carInfo.setUiMode(false);
         HiddenService.answerWith(Context.WINDOW_SERVICE);
         ConfigurationHelper.INSTANCE.setB9l(true); // a paid user (test code only): the window is a VIP feature

@@ -14,7 +14,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -54,6 +56,7 @@ import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavBarViewHolder;
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemLeftSeatWarmViewHolder;
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemViewHolder;
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavLevelHolder;
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavToggleHolder;
 import com.priroria.desktop.utils.AppConfig;
 import com.priroria.desktop.utils.CoreHolder;
 import com.priroria.desktop.utils.EventRegistry;
@@ -84,6 +87,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowAccessibilityService;
@@ -391,6 +395,20 @@ public class FloatingBarTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addResolveInfoForIntent(new Intent(launcher).setPackage(app), info);
         return info;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void storedSwitchItemShowsTheSwitchAsItIsStored() throws Exception {
+        // the item's switch is a setting under a hidden key: "" there is on (test code)
+        KvStore.putString("", "");
+        ImageView icon = ((NavToggleHolder) bar(36).findViewHolderForAdapterPosition(0)).getIconView();
+        for (int i = 0; i < 200 && icon.getDrawable() == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        // the on art is opaque, the off art half transparent
+        assertEquals(0xFF, Color.alpha(((BitmapDrawable) icon.getDrawable()).getBitmap().getPixel(5, 5)));
     }
 
     @Test

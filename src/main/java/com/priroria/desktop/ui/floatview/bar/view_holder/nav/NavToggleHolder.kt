@@ -29,7 +29,10 @@ class NavToggleHolder(binding: NavItemBinding) : NavIconItemHolder<NavItemBindin
         binding.icon.setOnLongClickListener(ActionLongClickListener(binding, 5, this))
     }
 
-    override fun onDataChanged() = updateState()
+    override fun onDataChanged() {
+        updateState()
+        refresh()
+    }
 
     /** Reads the stored switch again. */
     fun updateState() {

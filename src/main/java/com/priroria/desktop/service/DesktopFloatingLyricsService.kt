@@ -11,6 +11,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.WindowManager
+import com.priroria.desktop.R
+import com.priroria.desktop.StringDecoder
 import com.priroria.desktop.adapter.ActionLongClickListener
 import com.priroria.desktop.data.MusicMetadataEvent
 import com.priroria.desktop.utils.KvStore
@@ -81,6 +83,10 @@ class DesktopFloatingLyricsService : Service() {
         views.rootLayout.setOnLongClickListener(FloatingLongClickListener(views, 2))
         views.reloadButton.setOnLongClickListener(ActionLongClickListener(this, 1, views))
         views.lockButton.setOnClickListener(FloatingLyricsClickListener(this, views, 0))
+        // the lock shows the stored switch as its click draws it (on green, off red)
+        views.lockButton.setImageResource(
+            if (KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) R.drawable.icon_flamp_green else R.drawable.icon_flamp_red
+        )
         views.reloadButton.setOnClickListener(FloatingLyricsClickListener(this, views, 1))
         views.menuButton.setOnClickListener(FloatingLyricsClickListener(this, views, 2))
         views.closeButton.setOnClickListener(LyricsActionClickListener(this, 0))

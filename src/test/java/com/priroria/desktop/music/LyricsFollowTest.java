@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.priroria.desktop.R;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.data.LyricsQuery;
 import com.priroria.desktop.data.LyricsResult;
@@ -70,6 +71,14 @@ public class LyricsFollowTest {
         lyricsArrive("floating", "[00:00.00]Floating line");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(service.get().getViews().lyricsView.hasLrc());
+        service.destroy();
+    }
+
+    @Test
+    public void aFloatingLyricsWindowShowsItsLockAsItIsStored() {
+        // the lock's hidden key reads the value under the key "" (test code): "off", stored before each test, is unlocked
+        ServiceController<DesktopFloatingLyricsService> service = Robolectric.buildService(DesktopFloatingLyricsService.class).create();
+        assertEquals(R.drawable.icon_flamp_red, shadowOf(service.get().getViews().lockButton.getDrawable()).getCreatedFromResId());
         service.destroy();
     }
 

@@ -38,7 +38,6 @@ import com.priroria.desktop.utils.KvStore;
 
 import databinding.InstrumentDialogBinding;
 
-
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -23,6 +24,8 @@ import com.priroria.desktop.utils.music.MusicTracker;
 import com.priroria.desktop.view.lrcview.LrcView;
 import com.priroria.desktop.view.lyrics.FullscreenGlowLyricsView;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -155,5 +158,43 @@ public class LyricsFollowTest {
         assertEquals("Sung line", view.getText().toString());
         // a tag's hundredths are read exactly (2.01 s is 2010 ms, not 2009)
         assertEquals(62010L, LrcView.Companion.parse("[01:02.01]Line").get(0).getTimeMs());
+    }
+
+    @Test
+    public void aCoverNamedDuringATrackIsFetchedOnceWhileTheTrackPlays() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File cover = new File(app.getCacheDir(), "late_cover.png");
+        try (FileOutputStream out = new FileOutputStream(cover)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        List<Object> covers = new CopyOnWriteArrayList<>();
+        MusicTracker tracker = MusicTracker.Companion.getInstance();
+        tracker.setListener(data -> {
+            if (data.getType() == 2) covers.add(data);
+            return Unit.INSTANCE;
+        });
+        // the player names the track without its cover, then with it, then goes on playing it (each change handed on
+        // as the media-session watcher does)
+        MusicData track = new MusicData();
+        track.appPkgName = app.getPackageName();
+        track.musicTitle = "Late cover song";
+        track.musicAuthor = "Singer";
+        track.appName = "Player";
+        track.songId = "9";
+        track.albumImgUrl = "";
+        tracker.onMusicDataChanged(track);
+        track.albumImgUrl = cover.getPath();
+        tracker.onMusicDataChanged(track);
+        for (int i = 0; i < 100 && covers.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, covers.size());
+        tracker.onMusicDataChanged(track);
+        for (int i = 0; i < 50 && covers.size() < 2; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, covers.size());
     }
 }

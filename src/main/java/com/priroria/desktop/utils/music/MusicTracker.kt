@@ -348,6 +348,7 @@ class MusicTracker {
                         musicData.albumImgUrl?.let { url ->
                             if (isUsableString(url) && url != albumImgUrl) {
                                 CoroutineScopeHolder.launchScoped(LoadAlbumArtCoroutine(url, this, key, null))
+                                albumImgUrl = url
                             }
                         }
                     }

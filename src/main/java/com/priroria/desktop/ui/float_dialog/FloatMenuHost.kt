@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import databinding.FloatMenuHostBinding
-import java.util.Collections
 
 /**
  * Picks the desktop module shown by default and the modules' order: a list of the modules (drag to reorder,
@@ -87,7 +86,7 @@ class FloatMenuHost : BaseFloatDialog<FloatMenuHostBinding>(FloatMenuHost::infla
         }
 
         fun move(from: Int, to: Int) {
-            Collections.swap(host.items, from, to)
+            host.items.add(to, host.items.removeAt(from))
             notifyItemMoved(from, to)
         }
     }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.priroria.desktop.App;
 import com.priroria.desktop.HiddenKey;
@@ -40,7 +41,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// The confirm, tip and reboot dialogs: each button acts and closes its dialog; the desktop float window's tabs.
+// The confirm, tip and reboot dialogs: each button acts and closes its dialog; the desktop float window's tabs; the
+// desktop-module picker's drag.
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmDialogsTest {
     private final AtomicInteger confirmed = new AtomicInteger();
@@ -184,5 +186,30 @@ public class ConfirmDialogsTest {
         assertEquals(1, views.pager.getCurrentItem());
         assertTrue(second.isSelect());
         assertFalse(first.isSelect());
+    }
+    @Test
+    public void aModuleDraggedPastTheNextOneLandsInTheTargetsPlace() {
+        // the desktop-module picker's rows; FloatDialogTask 7 fills them from TabCatalog, whose page ids are hidden
+        // and stop its set-up: three modules, in test code
+        FloatMenuHost picker = new FloatMenuHost();
+        for (String key : List.of("clock", "home", "vehicle")) {
+            picker.items.add(new FloatMenuHost.ModuleItem(key, key, false, true));
+        }
+        RecyclerView rows = new RecyclerView(RuntimeEnvironment.getApplication());
+        rows.setLayoutManager(new LinearLayoutManager(rows.getContext()));
+        rows.setItemAnimator(null);
+        rows.setAdapter(picker.itemAdapter);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 400, 400);
+
+        // a quick drag: ItemTouchHelper hands the first row the third as its target
+        new FloatMenuHost.DragCallback(picker.itemAdapter).onMove(rows, rows.findViewHolderForAdapterPosition(0), rows.findViewHolderForAdapterPosition(2));
+        List<String> stored = new ArrayList<>();
+        for (FloatMenuHost.ModuleItem item : picker.items) {
+            stored.add(item.key);
+        }
+        // the row moves to the target's place and the two it passed close up (the move the list is told of), the
+        // order the confirm button stores
+        assertEquals(List.of("home", "vehicle", "clock"), stored);
     }
 }

@@ -187,6 +187,7 @@ public class ConfirmDialogsTest {
         assertTrue(second.isSelect());
         assertFalse(first.isSelect());
     }
+
     @Test
     public void aModuleDraggedPastTheNextOneLandsInTheTargetsPlace() {
         // the desktop-module picker's rows; FloatDialogTask 7 fills them from TabCatalog, whose page ids are hidden

@@ -433,7 +433,7 @@ class VideoPlaybackController {
         val isUi = AppConfig.carInfo.isUiMode
         val type = KvStore.getString(if (isUi) StringDecoder.decode(byteArrayOf()) else StringDecoder.decode(byteArrayOf()))
         val emptyTip = UiUtils.getLocalizedString(if (isUi) R.string.ui_no_more_wallpapers else R.string.no_more_wallpapers)
-        if (type.isEmpty()) { UiUtils.runOnAppThread(emptyTip); return }
+        if (type.isEmpty()) { showStaticImage(); UiUtils.runOnAppThread(emptyTip); return }
         val parts = type.split(StringDecoder.decode(byteArrayOf()))
         val entries = ArrayList<String>(parts.size)
         for (part in parts) StringFormatter.addEntry(part, entries)

@@ -463,6 +463,12 @@ public class DesktopScreenTest {
         int first = pager.getCurrentItem();
         activity.loadNextWallpaper();
         assertEquals(first + 1, pager.getCurrentItem());
+
+        // the list emptied: the still picture comes back in place of the old pictures
+        KvStore.putString(HIDDEN_KEY, "");
+        wallpaper.showSlideshow();
+        assertEquals(View.GONE, pager.getVisibility());
+        assertEquals(View.VISIBLE, wallpaper.getBinding().imageView.getVisibility());
     }
 
     @Test

@@ -110,18 +110,18 @@ class ActionDialog : BaseFloatDialog<ActionDialogBinding>(::buildActionDialogBin
         UiSetupRunnable(this, 0).run()
     }
 
-    /** Puts the keys and the tags in their lists. */
+    /** Puts the keys and the tags in their lists, and names the current key. */
     fun refreshList() {
+        binding?.textPrimary?.text = currentKey
         actionAdapter.selected = currentKey
         actionAdapter.items = ArrayList<Any>(keys)
         editOptionAdapter.selected = lastTag
         editOptionAdapter.items = ArrayList<Any>(tags)
     }
 
-    /** Shows the current key and the state of each option row. */
+    /** Shows the state of each option row and, through [refreshList], the current key. */
     fun refreshViews() {
         val views = binding ?: return
-        views.textPrimary.text = currentKey
         for ((row, option) in optionRows(views)) {
             row.isSelected = option.checked
             row.alpha = if (option.checked) 1f else 0.6f

@@ -20,11 +20,14 @@ import com.priroria.desktop.R;
 import com.priroria.desktop.data.custom_bar.CustomClassType;
 import com.priroria.desktop.utils.AppConfig;
 import com.priroria.desktop.utils.ConfigurationHelper;
+import com.priroria.desktop.utils.CustomThemeStore;
 import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.ViewListAdapter;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.desktop.click.ListenerDispatcher;
@@ -40,7 +43,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// The confirm, tip and reboot dialogs: each button acts and closes its dialog; the desktop float window's tabs.
+// The confirm, tip and reboot dialogs: each button acts and closes its dialog; the desktop float window's tabs;
+// the action editor's title.
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmDialogsTest {
     private final AtomicInteger confirmed = new AtomicInteger();
@@ -184,5 +188,23 @@ public class ConfirmDialogsTest {
         assertEquals(1, views.pager.getCurrentItem());
         assertTrue(second.isSelect());
         assertFalse(first.isSelect());
+    }
+
+    // The action editor of the home page's long press (GestureHandler) with one custom theme: its loader makes that
+    // theme the current key, which the grid marks and the title names.
+    @Test
+    public void theActionEditorNamesTheOnlyThemeItMarks() throws Exception {
+        // the dialog sizes itself through the hidden window service: test code answers it
+        HiddenService.answerWith(Context.WINDOW_SERVICE);
+        assertTrue(new File(new CustomThemeStore().getThemeRootPath(), "Night").mkdirs());
+        ActionDialog dialog = new ActionDialog();
+        dialog.open();
+        idle();
+        dialog.executor.shutdown();
+        assertTrue(dialog.executor.awaitTermination(5, TimeUnit.SECONDS));
+        idle();
+        assertEquals(1, dialog.actionAdapter.getItemCount());
+        assertEquals("Night", dialog.getCurrentKey());
+        assertEquals("Night", dialog.binding.textPrimary.getText().toString());
     }
 }

@@ -220,7 +220,7 @@ class UiActionRunnable(
                 if (footer == null) return
                 fragment.settingsItems = arg1 as ArrayList<SettingsItem?>
                 (footer.statusText as MiSansTextView).setText(if ((arg2 as java.util.List<Any?>).isEmpty()) R.string.a32 else R.string.a37)
-                fragment.bindSettingsItem(arg3 as SettingsItem)
+                (arg3 as SettingsItem?)?.let { fragment.bindSettingsItem(it) }
             }
         }
     }

@@ -390,6 +390,21 @@ public class DesktopScreenTest {
     }
 
     @Test
+    public void themePageWithNoThemesSaysSo() throws Exception {
+        MainActivity activity = start().get();
+        HomeFragment2 page = HomeFragment2Factory.INSTANCE.invoke();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.content_container, page).commitNow();
+        // no custom theme folder: the load off the main thread hands back an empty list, and the status line says so
+        TextView status = page.getBinding().getStatusText();
+        for (int i = 0; i < 100 && status.getText().length() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(activity.getString(R.string.a32), status.getText().toString());
+        assertEquals(0, page.getSettingsItems().size());
+    }
+
+    @Test
     public void mapTileOpensTheMapApp() {
         MainActivity activity = start().get();
         activity.switchMainContent(DesktopActivity.MODE_MAP);

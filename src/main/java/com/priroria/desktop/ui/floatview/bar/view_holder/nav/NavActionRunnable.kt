@@ -145,7 +145,7 @@ class NavActionRunnable(
                 val ids = themes.map { it.id }.toValueSet()
                 val available = themes.filter { ids.contains(it.id) }
                 val savedId = PrefUtils.getString(StringDecoder.decode(byteArrayOf()))
-                val selected = available.firstOrNull { it.id == savedId } ?: available.first()
+                val selected = available.firstOrNull { it.id == savedId } ?: available.firstOrNull()
                 val fragment = target as ThemeFragment
                 val activity = fragment.activity
                 activity?.runOnUiThread(h_2(fragment, available, themes, selected, 4))

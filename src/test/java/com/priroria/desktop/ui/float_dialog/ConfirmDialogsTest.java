@@ -21,11 +21,14 @@ import com.priroria.desktop.R;
 import com.priroria.desktop.data.custom_bar.CustomClassType;
 import com.priroria.desktop.utils.AppConfig;
 import com.priroria.desktop.utils.ConfigurationHelper;
+import com.priroria.desktop.utils.CustomThemeStore;
 import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.ViewListAdapter;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.desktop.click.ListenerDispatcher;
@@ -42,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 // The confirm, tip and reboot dialogs: each button acts and closes its dialog; the desktop float window's tabs; the
-// desktop-module picker's drag.
+// desktop-module picker's drag; the action editor's title.
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmDialogsTest {
     private final AtomicInteger confirmed = new AtomicInteger();
@@ -212,5 +215,23 @@ public class ConfirmDialogsTest {
         // the row moves to the target's place and the two it passed close up (the move the list is told of), the
         // order the confirm button stores
         assertEquals(List.of("home", "vehicle", "clock"), stored);
+    }
+
+    // The action editor of the home page's long press (GestureHandler) with one custom theme: its loader makes that
+    // theme the current key, which the grid marks and the title names.
+    @Test
+    public void theActionEditorNamesTheOnlyThemeItMarks() throws Exception {
+        // the dialog sizes itself through the hidden window service: test code answers it
+        HiddenService.answerWith(Context.WINDOW_SERVICE);
+        assertTrue(new File(new CustomThemeStore().getThemeRootPath(), "Night").mkdirs());
+        ActionDialog dialog = new ActionDialog();
+        dialog.open();
+        idle();
+        dialog.executor.shutdown();
+        assertTrue(dialog.executor.awaitTermination(5, TimeUnit.SECONDS));
+        idle();
+        assertEquals(1, dialog.actionAdapter.getItemCount());
+        assertEquals("Night", dialog.getCurrentKey());
+        assertEquals("Night", dialog.binding.textPrimary.getText().toString());
     }
 }

@@ -140,7 +140,9 @@ abstract class DesktopActivity : AppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // the page is put in afresh from the settings (switchMainContent) and builds its pages afresh (their pager
+        // keeps no state): no fragment of the screen before is brought back beside them
+        super.onCreate(null)
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }

@@ -575,6 +575,20 @@ public class DesktopScreenTest {
     }
 
     @Test
+    public void aDayNightSwitchBuildsTheDesktopsPagesOnce() {
+        ActivityController<MainActivity> controller = start();
+        RuntimeEnvironment.setQualifiers("+night");
+        controller.recreate();
+        View window = controller.get().getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1920, 720);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the desktop's pager holds the two pages it was built with, and no page of the desktop before the switch
+        DesktopFragment desktop = (DesktopFragment) content(controller.get());
+        assertEquals(desktop.getFragments(), desktop.getChildFragmentManager().getFragments());
+    }
+
+    @Test
     public void mediaSessionWatchIsTriedAgainAfterAFailedStart() {
         Application app = RuntimeEnvironment.getApplication();
         // the user has let the app read notifications, so it watches the media sessions

@@ -56,6 +56,18 @@ public class LyricsFollowTest {
         LyricsFetcher.fetchLyrics(tracker, key, new MusicData(), QUERY, new LyricsResult(lrc, ""), false);
     }
 
+    // a track of this app's player, with no cover, as the media-session watcher hands it on
+    private static MusicData track(String title, String songId) {
+        MusicData track = new MusicData();
+        track.appPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        track.musicTitle = title;
+        track.musicAuthor = "Singer";
+        track.appName = "Player";
+        track.songId = songId;
+        track.albumImgUrl = "";
+        return track;
+    }
+
     // a track that an earlier test left playing still steps its lyrics here, and its second copy of each line asks
     // the package manager about the hidden player package "": a value under the hidden key turns that off
     @Before
@@ -111,13 +123,7 @@ public class LyricsFollowTest {
             if (data.getType() == 6) published.add(data);
             return Unit.INSTANCE;
         });
-        MusicData track = new MusicData();
-        track.appPkgName = RuntimeEnvironment.getApplication().getPackageName();
-        track.musicTitle = "Reloaded song";
-        track.musicAuthor = "Singer";
-        track.appName = "Player";
-        track.songId = "8";
-        track.albumImgUrl = "";
+        MusicData track = track("Reloaded song", "8");
         tracker.onMusicDataChanged(track);
         for (int i = 0; i < 100 && published.size() < 2; i++) Thread.sleep(50);
         assertTrue(views.reloadButton.performLongClick());
@@ -141,13 +147,7 @@ public class LyricsFollowTest {
             return Unit.INSTANCE;
         });
         // a playing track (as the media-session watcher hands it on)
-        MusicData track = new MusicData();
-        track.appPkgName = app.getPackageName();
-        track.appName = "Player";
-        track.musicTitle = "Full screen song";
-        track.musicAuthor = "Singer";
-        track.songId = "7";
-        track.albumImgUrl = "";
+        MusicData track = track("Full screen song", "7");
         track.playbackSpeed = 1f;
         track.lastUpdateTime = SystemClock.elapsedRealtime();
         track.setMusicState(true);
@@ -175,13 +175,7 @@ public class LyricsFollowTest {
         });
         // the player names the track without its cover, then with it, then goes on playing it (each change handed on
         // as the media-session watcher does)
-        MusicData track = new MusicData();
-        track.appPkgName = app.getPackageName();
-        track.musicTitle = "Late cover song";
-        track.musicAuthor = "Singer";
-        track.appName = "Player";
-        track.songId = "9";
-        track.albumImgUrl = "";
+        MusicData track = track("Late cover song", "9");
         tracker.onMusicDataChanged(track);
         track.albumImgUrl = cover.getPath();
         tracker.onMusicDataChanged(track);

@@ -36,15 +36,17 @@ object DesktopAutomationShortcutStore {
         KvStore.putString(SHORTCUTS_KEY, gson.toJson(ArrayList(shortcuts)))
     }
 
+    /** The ids of the picked shortcuts that still exist (one deleted in the editor is no longer picked). */
     @JvmStatic
     fun loadSelectedIds(): List<String> {
         val json = KvStore.getString(SELECTED_IDS_KEY)
         if (json.isBlank()) {
             return emptyList()
         }
+        val saved = loadAll().map { it.id }.toSet()
         return runCatching {
             gson.fromJson<List<String>>(json, object : TypeToken<List<String>>() {}.type)
-        }.getOrNull().orEmpty()
+        }.getOrNull().orEmpty().filter { it in saved }
     }
 
     fun saveSelectedIds(ids: Collection<String>) {

@@ -32,6 +32,7 @@ import com.priroria.desktop.ui.float_dialog.BaseFloatDialog;
 import com.priroria.desktop.ui.float_dialog.CustomVariableDialog;
 import com.priroria.desktop.ui.float_dialog.FloatIconGridDialog;
 import com.priroria.desktop.ui.float_dialog.OptionDialog;
+import com.priroria.desktop.ui.float_dialog.ShortcutDialog;
 import com.priroria.desktop.ui.float_dialog.ShortcutEditDialog;
 import com.priroria.desktop.ui.float_dialog.TaskListFragment;
 import com.priroria.desktop.utils.KvStore;
@@ -51,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 // The automation windows: custom variables, task groups and desktop shortcuts are made and removed in them.
 @RunWith(RobolectricTestRunner.class)
@@ -234,5 +236,36 @@ public class AutomationWindowsTest {
         DesktopAutomationShortcutStore.saveAll(new ArrayList<>()); // the store outlives the test
         assertEquals("Second", saved.get(0).getShortcutName());
         assertEquals("Morning", saved.get(1).getShortcutName());
+    }
+
+    @Test
+    public void aShortcutDeletedInTheEditorLeavesNoPickInTheCardsPicker() {
+        // the windows size themselves through the window service, asked for under a hidden name: test code answers it
+        HiddenService.answerWith(Context.WINDOW_SERVICE);
+        List<DesktopAutomationShortcut> made = new ArrayList<>();
+        for (String id : List.of("a", "b", "c", "d", "e")) {
+            made.add(new DesktopAutomationShortcut(id, "r1", id, id, ""));
+        }
+        DesktopAutomationShortcutStore.saveAll(made);
+        DesktopAutomationShortcutStore.INSTANCE.saveSelectedIds(List.of("a", "b", "c", "d"));
+        // d is deleted through its row's menu and the shortcuts saved
+        ShortcutEditDialog editor = new ShortcutEditDialog();
+        z3.ShortcutEditBinding binding = editor.initView();
+        binding.optionContainer.getChildAt(3).findViewById(R.id.shortcut_option_delete).performClick();
+        OptionDialog menu = (OptionDialog) BaseFloatDialog.instances.get(BaseFloatDialog.instances.size() - 1);
+        ArrayList<View> option = new ArrayList<>();
+        menu.getContainer().findViewsWithText(option, menu.getContainer().getContext().getString(R.string.delete), View.FIND_VIEWS_WITH_TEXT);
+        option.get(0).performClick();
+        binding.getRoot().findViewById(R.id.shortcut_edit_save).performClick();
+
+        // the card's picker (its long press) has a, b and c ticked and takes e as the fourth
+        ShortcutDialog picker = new ShortcutDialog();
+        picker.onShow();
+        ShadowLooper.idleMainLooper();
+        picker.binding.shortcutGrid.getChildAt(3).performClick();
+        picker.binding.manageButton.performClick();
+        List<String> picked = DesktopAutomationShortcutStore.loadSelectedIds();
+        DesktopAutomationShortcutStore.saveAll(new ArrayList<>()); // the store outlives the test
+        assertEquals(List.of("a", "b", "c", "e"), picked);
     }
 }

@@ -103,6 +103,8 @@ public class AutomationWindowsTest {
         DialogCustomVariableBinding binding = dialog.initView();
         dialog.onShown();
         assertTrue(await(() -> dialog.getAdapter().getItemCount() == 1));
+        // no variable is picked yet: no edit fields, whose save would reach none
+        assertEquals(View.GONE, binding.layoutEdit.getVisibility());
 
         binding.btnAdd.performClick();
         // typed with a keyboard's trailing space

@@ -127,11 +127,19 @@ class TimeWallpaperPickerDialog : BaseFloatDialog<ContextBinding>(BindingInflate
 
     class ResourceAdapter(
         @JvmField val onSelect: (TimeWallpaperCustomResource) -> Unit,
-        @JvmField val onDelete: (TimeWallpaperCustomResource) -> Unit
+        deleteFile: (TimeWallpaperCustomResource) -> Unit
     ) : RecyclerView.Adapter<ResourceAdapter.ResourceViewHolder>() {
 
         var resources: List<TimeWallpaperCustomResource> = emptyList()
         var selectedPath: String? = null
+
+        /** Deletes the clip ([deleteFile]) and takes its row off the list. */
+        @JvmField
+        val onDelete: (TimeWallpaperCustomResource) -> Unit = { resource ->
+            deleteFile(resource)
+            resources = resources - resource
+            notifyDataSetChanged()
+        }
 
         class ResourceViewHolder(val binding: ResourceItemBinding) : RecyclerView.ViewHolder(binding.a)
 

@@ -64,6 +64,8 @@ public class TimeWallpaperPickerTest {
         other.getBinding().b.performClick();
         assertFalse(dropped.exists());
         assertTrue(kept.exists());
+        // its row goes with it
+        assertEquals(1, adapter.getItemCount());
 
         TimeWallpaperPickerDialog.ResourceAdapter.ResourceViewHolder row = adapter.onCreateViewHolder(parent, 0);
         adapter.onBindViewHolder(row, 0);

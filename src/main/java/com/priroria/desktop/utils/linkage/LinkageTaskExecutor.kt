@@ -42,8 +42,12 @@ object LinkageTaskExecutor {
             LAUNCH_APP -> ViewUtils.launchApp(null, input)
             SET_VARIABLE -> {
                 val name = input.substringBefore('=').trim()
-                val key = App.customVariablesDao?.getAll()?.firstOrNull { it.text?.trim() == name }?.variableKey ?: name
-                KvStore.putString(key, input.substringAfter('=', "").trim())
+                val value = input.substringAfter('=', "").trim()
+                val variable = App.customVariablesDao?.getAll()?.firstOrNull { it.text?.trim() == name }
+                KvStore.putString(variable?.variableKey ?: name, value)
+                // its row keeps the value too, as the variables window's save stores it (SaveCustomVariables), which
+                // writes every row's value back to the store
+                variable?.let { App.customVariablesDao?.insertOrReplace(it.copy(defaultValue = value)) }
             }
             DELAY -> delay(input.toLongOrNull() ?: return skip(step))
             else -> skip(step)

@@ -117,13 +117,20 @@ public class AutomationWindowsTest {
         // a rule's action names it without the space, and sets it
         LinkageFlowRunner.run(LinkageTaskHelper.Companion.buildTaskFlow("flow", List.of(operation(1, LinkageTaskExecutor.SET_VARIABLE, "speed=5"))));
         assertTrue(await(() -> "5".equals(KvStore.getString(added.getVariableKey()))));
+        // the window opened again reads the rows, the rule's value among them
+        dialog.onShown();
+        assertTrue(await(() -> "5".equals(((CustomVariableData) dialog.getAdapter().getItem(1)).getDefaultValue())));
         // the stored one picked, renamed and saved again: its row is replaced, not doubled
         dialog.getAdapter().getOnItemClickListener().onItemClick(dialog.getAdapter(), binding.recyclerView, 0);
         binding.etName.setText("top speed");
+        BooleanSupplier saved = LinkageTestRig.engineReadAgain();
         binding.btnSave.performClick();
-        assertTrue(await(() -> all(c -> App.customVariablesDao.getAll((Continuation) c)).stream()
-                .anyMatch(v -> "top speed".equals(((CustomVariables) v).getText()))));
+        assertTrue(await(saved));
+        assertTrue(all(c -> App.customVariablesDao.getAll((Continuation) c)).stream()
+                .anyMatch(v -> "top speed".equals(((CustomVariables) v).getText())));
         assertEquals(2, all(c -> App.customVariablesDao.getAll((Continuation) c)).size());
+        // the other variable keeps the value the rule gave it
+        assertEquals("5", KvStore.getString(added.getVariableKey()));
 
         // the delete item of the first row's swipe menu
         layOut(binding.getRoot());

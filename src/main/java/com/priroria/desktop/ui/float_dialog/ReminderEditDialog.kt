@@ -58,7 +58,11 @@ class ReminderEditDialog(
             UiUtils.runOnAppThread(UiUtils.getLocalizedString(R.string.reminder_date_hint))
             return
         }
-        val edited = config?.copy(name = name, message = message, year = year, month = month, dayOfMonth = day, lastTriggeredInstance = null)
+        // a new date is celebrated anew; with the date kept, a celebration already held stays held (as the festival editor
+        // keeps it when the time stays)
+        val dateKept = config != null && config.year == year && config.month == month && config.dayOfMonth == day
+        val edited = config?.copy(name = name, message = message, year = year, month = month, dayOfMonth = day,
+            lastTriggeredInstance = if (dateKept) config.lastTriggeredInstance else null)
             ?: SpecialDateReminderConfig(id = UUID.randomUUID().toString(), name = name, message = message, year = year, month = month, dayOfMonth = day)
         synchronized(SpecialDateReminderRepository.instance) {
             val others = SpecialDateReminderRepository.getReminders().filter { it.id != edited.id }

@@ -204,6 +204,24 @@ public class ReminderAndSchedulerDialogsTest {
     }
 
     @Test
+    public void aReminderCelebratedTodayIsNotCelebratedAgainForANewMessage() {
+        SpecialDateReminderRepository.saveReminders(List.of(reminder("today", SpecialDateRepeatRule.YEARLY, LocalDate.now(), true)));
+        assertEquals(1, celebrateDueReminders().posted.size());
+        OpenListSettingAction.INSTANCE.invoke();
+        shown(SettingsDialog.class).binding.list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TwoFieldInputBinding fields = shown(ReminderEditDialog.class).binding;
+        ViewGroup column = (ViewGroup) fields.rootView.getChildAt(0);
+        ((EditText) column.getChildAt(2)).setText("new message");
+        ((ViewGroup) column.getChildAt(column.getChildCount() - 1)).getChildAt(0).performClick();
+        String message = SpecialDateReminderRepository.getReminders().get(0).getMessage();
+        Celebration again = celebrateDueReminders();
+        SpecialDateReminderRepository.saveReminders(List.of());
+        assertEquals("new message", message);
+        // the date stays: today's celebration stays done, as the festival editor keeps it when the time stays
+        assertEquals(List.of(), again.posted);
+    }
+
+    @Test
     public void remindersDueAtTheSameTimeAreCelebratedInTheOrderTheyWereMade() {
         LocalDate today = LocalDate.now();
         SpecialDateReminderRepository.saveReminders(List.of(

@@ -565,7 +565,7 @@ class VideoPlaybackController {
         val old = frameBitmap
         frameBitmap = bmp
         if (old != bmp && old != null && !old.isRecycled) {
-            old.recycle()
+            mainHandler.postDelayed(BitmapRecycleRunnable(old, this, 1), 1000L)
         }
     }
 

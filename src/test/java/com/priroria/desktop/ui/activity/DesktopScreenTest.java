@@ -14,14 +14,18 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.SurfaceTexture;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.MotionEvent;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -484,6 +488,25 @@ public class DesktopScreenTest {
         wallpaper.showSlideshow();
         assertEquals(View.GONE, pager.getVisibility());
         assertEquals(View.VISIBLE, wallpaper.getBinding().imageView.getVisibility());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theTimeOfDaySnapshotStaysDrawableWhenTheNextFrameIsCaptured() {
+        VideoPlaybackController wallpaper = start().get().getVideoController();
+        KvStore.putString(HIDDEN_KEY, ""); // the time-of-day switch (hidden key) is on
+        // the video surface is ready (Robolectric has no hardware layer: a surface is handed to the view)
+        TextureView surface = wallpaper.findVideoTextureView();
+        surface.setSurfaceTexture(new SurfaceTexture(0));
+        surface.layout(0, 0, 40, 30);
+        // the seek's task (posted by seekToTimeOfDay) holds the frame in the snapshot view
+        wallpaper.getSeekTask().run();
+        ImageView snapshot = wallpaper.getBinding().snapshotView;
+        snapshot.layout(0, 0, 40, 30);
+        // at the next quarter hour's seek the player's first frame is captured (PlayerListener.onRenderedFirstFrame)
+        // before the seek's task shows the new snapshot: the screen drawn meanwhile still shows the old one
+        wallpaper.captureFrame();
+        snapshot.draw(new Canvas(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)));
     }
 
     @Test

@@ -510,6 +510,34 @@ public class DesktopScreenTest {
     }
 
     @Test
+    public void theTimeOfDaySnapshotStaysBehindTheDesktop() {
+        MainActivity activity = start().get();
+        VideoPlaybackController wallpaper = activity.getVideoController();
+        KvStore.putString(HIDDEN_KEY, ""); // the time-of-day switch (hidden key) is on
+        TextureView surface = wallpaper.findVideoTextureView();
+        surface.setSurfaceTexture(new SurfaceTexture(0));
+        surface.layout(0, 0, 40, 30);
+        // the seek's task holds the video's frame in the snapshot view and brings it to the front
+        wallpaper.getSeekTask().run();
+        View snapshot = wallpaper.getBinding().snapshotView;
+        assertEquals(View.VISIBLE, snapshot.getVisibility());
+        // the desktop's pages are still drawn over the wallpaper's frame
+        assertTrue(drawnOver(activity.findViewById(R.id.content_container), snapshot));
+    }
+
+    // whether top is drawn after under: the view group holding both draws its children in their order
+    private static boolean drawnOver(View top, View under) {
+        List<View> underChain = new ArrayList<>();
+        for (View v = under; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) underChain.add(v);
+        for (View child = top; child.getParent() instanceof ViewGroup; child = (View) child.getParent()) {
+            ViewGroup group = (ViewGroup) child.getParent();
+            int i = underChain.indexOf(group);
+            if (i > 0) return group.indexOfChild(child) > group.indexOfChild(underChain.get(i - 1));
+        }
+        return false;
+    }
+
+    @Test
     public void listPagesShowTheirItems() {
         MainActivity activity = start().get();
         int cards = ItemSource.getCardItems().size();

@@ -51,9 +51,8 @@ class FullscreenLyricsController(val lyricsView: FullscreenGlowLyricsView?) {
         }
     }
 
-    /** Stops showing lyrics; [clear] also empties the view. */
+    /** Stops showing lyrics in this view; [clear] also empties it. The switch ([isActive]) stays as set: a desktop started before this one's end goes on with it. */
     fun release(clear: Boolean) {
-        active = false
         if (clear) {
             lyricsView?.clearLyrics()
         }

@@ -14,6 +14,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.priroria.desktop.HiddenKey;
 import com.priroria.desktop.StringDecoder;
+import com.priroria.desktop.data.EventBusData;
+import com.priroria.desktop.service.CarAccessibilityService;
 import com.priroria.desktop.utils.AccessibilityHelper;
 import com.priroria.desktop.utils.AppConfig;
 import com.priroria.desktop.utils.EventRegistry;
@@ -21,6 +23,10 @@ import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.LocalizedStrings;
 import com.priroria.desktop.utils.ParkSpeaker;
 import com.priroria.desktop.utils.TtsManager;
+import com.priroria.desktop.utils.music.FullscreenLyricsController;
+import com.priroria.desktop.utils.music.MusicTracker;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -132,5 +138,26 @@ public class MainActivityTest {
         assertEquals(LocalizedStrings.INSTANCE.getLabels().get(0), shadowOf(tts).getLastSpokenText());
         AppConfig.INSTANCE.setEuVersion(0);
         controller.destroy();
+    }
+
+    @Test
+    public void aDesktopEndingAfterTheNextOneStartedLeavesItsFullScreenLyricsOn() {
+        ActivityController<MainActivity> first = start();
+        first.get().finish();
+        first.pause();
+        // the home intent starts the next desktop before the finished one is stopped and destroyed, as Android does
+        ActivityController<MainActivity> next = start();
+        FullscreenLyricsController lyrics = next.get().getMusicPlayer2();
+        lyrics.updateState(true, true); // its full-screen lyrics switched on (the switch's event type is hidden)
+        MusicTracker.MusicUpdateData line = new MusicTracker.MusicUpdateData();
+        line.setType(8);
+        line.setMusicTitle("Sung line");
+        lyrics.onMusicData(line); // a line of the song (as the hidden music event hands it on)
+        first.stop().destroy();
+        // another app's window came up: the full-screen lyrics stay on and keep their line
+        EventBus.getDefault().post(new EventBusData(CarAccessibilityService.EVENT_GLOBAL_LYRICS, "com.android.systemui"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Sung line", lyrics.getLyricsView().getText().toString());
+        next.destroy();
     }
 }

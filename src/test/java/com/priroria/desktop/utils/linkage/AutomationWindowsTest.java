@@ -117,6 +117,9 @@ public class AutomationWindowsTest {
         // a rule's action names it without the space, and sets it
         LinkageFlowRunner.run(LinkageTaskHelper.Companion.buildTaskFlow("flow", List.of(operation(1, LinkageTaskExecutor.SET_VARIABLE, "speed=5"))));
         assertTrue(await(() -> "5".equals(KvStore.getString(added.getVariableKey()))));
+        // the step writes the row after the store
+        assertTrue(await(() -> all(c -> App.customVariablesDao.getAll((Continuation) c)).stream()
+                .anyMatch(v -> "5".equals(((CustomVariables) v).getDefaultValue()))));
         // the window opened again reads the rows, the rule's value among them
         dialog.onShown();
         assertTrue(await(() -> "5".equals(((CustomVariableData) dialog.getAdapter().getItem(1)).getDefaultValue())));

@@ -494,14 +494,7 @@ public class DesktopScreenTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theTimeOfDaySnapshotStaysDrawableWhenTheNextFrameIsCaptured() {
         VideoPlaybackController wallpaper = start().get().getVideoController();
-        KvStore.putString(HIDDEN_KEY, ""); // the time-of-day switch (hidden key) is on
-        // the video surface is ready (Robolectric has no hardware layer: a surface is handed to the view)
-        TextureView surface = wallpaper.findVideoTextureView();
-        surface.setSurfaceTexture(new SurfaceTexture(0));
-        surface.layout(0, 0, 40, 30);
-        // the seek's task (posted by seekToTimeOfDay) holds the frame in the snapshot view
-        wallpaper.getSeekTask().run();
-        ImageView snapshot = wallpaper.getBinding().snapshotView;
+        ImageView snapshot = showTimeOfDaySnapshot(wallpaper);
         snapshot.layout(0, 0, 40, 30);
         // at the next quarter hour's seek the player's first frame is captured (PlayerListener.onRenderedFirstFrame)
         // before the seek's task shows the new snapshot: the screen drawn meanwhile still shows the old one
@@ -512,17 +505,22 @@ public class DesktopScreenTest {
     @Test
     public void theTimeOfDaySnapshotStaysBehindTheDesktop() {
         MainActivity activity = start().get();
-        VideoPlaybackController wallpaper = activity.getVideoController();
-        KvStore.putString(HIDDEN_KEY, ""); // the time-of-day switch (hidden key) is on
-        TextureView surface = wallpaper.findVideoTextureView();
-        surface.setSurfaceTexture(new SurfaceTexture(0));
-        surface.layout(0, 0, 40, 30);
-        // the seek's task holds the video's frame in the snapshot view and brings it to the front
-        wallpaper.getSeekTask().run();
-        View snapshot = wallpaper.getBinding().snapshotView;
+        View snapshot = showTimeOfDaySnapshot(activity.getVideoController());
         assertEquals(View.VISIBLE, snapshot.getVisibility());
         // the desktop's pages are still drawn over the wallpaper's frame
         assertTrue(drawnOver(activity.findViewById(R.id.content_container), snapshot));
+    }
+
+    // the time-of-day switch (hidden key) on and the video surface ready (Robolectric has no hardware layer: a surface
+    // is handed to the view), the seek's task (posted by seekToTimeOfDay) holds the video's frame in the snapshot view
+    // and brings it to the front
+    private static ImageView showTimeOfDaySnapshot(VideoPlaybackController wallpaper) {
+        KvStore.putString(HIDDEN_KEY, "");
+        TextureView surface = wallpaper.findVideoTextureView();
+        surface.setSurfaceTexture(new SurfaceTexture(0));
+        surface.layout(0, 0, 40, 30);
+        wallpaper.getSeekTask().run();
+        return wallpaper.getBinding().snapshotView;
     }
 
     // whether top is drawn after under: the view group holding both draws its children in their order

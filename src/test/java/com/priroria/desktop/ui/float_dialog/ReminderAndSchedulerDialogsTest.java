@@ -7,6 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -32,6 +37,7 @@ import com.priroria.desktop.ui.activity.MainActivity;
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.OpenListSettingAction;
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.OpenSubSettingAction;
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.SettingItemClickAction;
+import com.priroria.desktop.utils.AppConfig;
 import com.priroria.desktop.utils.EventRegistry;
 import com.priroria.desktop.utils.FestivalReminderScheduler;
 import com.priroria.desktop.utils.KvStore;
@@ -152,6 +158,36 @@ public class ReminderAndSchedulerDialogsTest {
         assertEquals("20:15", KvStore.getString(HIDDEN_KEY));
         assertEquals(List.of("row shown again"), saved);
         assertTrue(BaseFloatDialog.instances.stream().noneMatch(d -> d instanceof TimeRangeDialog));
+    }
+
+    @Test
+    public void theTimeRangesOtherHoursReadOnTheDayPanel() {
+        boolean mode = AppConfig.carInfo.isUiMode();
+        AppConfig.carInfo.setUiMode(true); // the day theme
+        SettingSwitchItemData row = new SettingSwitchItemData("Quiet hours", "", HIDDEN_KEY);
+        new SettingItemClickAction(new SettingAdapter(), row, 15).invoke();
+        TimeWheelBinding wheels = shown(TimeRangeDialog.class).binding;
+        AppConfig.carInfo.setUiMode(mode);
+        int panel = ((GradientDrawable) wheels.root.getBackground()).getColor().getDefaultColor();
+        List<Integer> drawn = new ArrayList<>();
+        wheels.startHour.draw(new Canvas(Bitmap.createBitmap(200, 400, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.add(paint.getColor());
+            }
+        });
+        // the hours beside the picked one (06) were half-white on the light panel (1.2:1)
+        int other = drawn.get(0); // the first hour drawn stands above the picked one
+        assertTrue(contrast(other, panel) >= 3);
+    }
+
+    /** WCAG contrast of [fg], laid over the opaque [bg], against [bg]. */
+    private static double contrast(int fg, int bg) {
+        double a = Color.alpha(fg) / 255.0;
+        int over = Color.rgb((int) (Color.red(fg) * a + Color.red(bg) * (1 - a)),
+                (int) (Color.green(fg) * a + Color.green(bg) * (1 - a)), (int) (Color.blue(fg) * a + Color.blue(bg) * (1 - a)));
+        double l1 = Color.luminance(over), l2 = Color.luminance(bg);
+        return (Math.max(l1, l2) + 0.05) / (Math.min(l1, l2) + 0.05);
     }
 
     @Test

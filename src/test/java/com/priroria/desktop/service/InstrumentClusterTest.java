@@ -31,11 +31,13 @@ import com.priroria.desktop.service.instrument.InstrumentCombinedEnergyConsumpti
 import com.priroria.desktop.ui.activity.InstrumentAdbTransparentActivity;
 import com.priroria.desktop.ui.float_dialog.BaseFloatDialog;
 import com.priroria.desktop.ui.float_dialog.InstrumentDialog;
+import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.AcWrapper;
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.OpenDetailSettingAction;
 import com.priroria.desktop.utils.ConfigurationHelper;
 import com.priroria.desktop.utils.ContextHolder;
 import com.priroria.desktop.utils.KvStore;
 
+import databinding.FragmentSettingBinding;
 import databinding.InstrumentDialogBinding;
 
 import org.greenrobot.eventbus.EventBus;
@@ -143,6 +145,52 @@ public class InstrumentClusterTest {
         // hidden setting's "" (test code), so the line holds value and unit
         assertEquals("6.3 " + host.get().getString(R.string.instrument_unit_fuel_consumption), fuel.getText().toString());
         App.carService = null;
+        service.destroy();
+    }
+
+    @Test
+    @Config(shadows = UnsetHiddenNumber.class)
+    public void theEngineGaugeKeepsTheBackgroundTransparencySetOnItsPage() {
+        HiddenKey.afterStartWork();
+        shadowOf(Looper.getMainLooper()).idle();
+        HiddenService.answerWith(Context.WINDOW_SERVICE);
+        ConfigurationHelper.INSTANCE.setB9l(true); // a paid user (test code only)
+        KvStore.putString(StringDecoder.decode(new byte[]{}), ""); // hidden settings at their default: widgets on
+        ServiceController<KeepAliveService> service = Robolectric.buildService(KeepAliveService.class).create();
+        ActivityController<InstrumentAdbTransparentActivity> host =
+                Robolectric.buildActivity(InstrumentAdbTransparentActivity.class).create().start();
+        assertThrows(NumberFormatException.class, host::resume);
+        CustomViewInstrumentsData show = new CustomViewInstrumentsData();
+        show.setOperationType(1);
+        show.setViewType(2); // the engine speed
+        EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), show));
+        shadowOf(Looper.getMainLooper()).idle();
+        FrameLayout container = host.get().getContainer();
+
+        // the style dialog's engine page (list position 3); its fifth row is the background transparency
+        OpenDetailSettingAction.INSTANCE.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        InstrumentDialog dialog = (InstrumentDialog) BaseFloatDialog.instances.stream()
+                .filter(d -> d instanceof InstrumentDialog).findFirst().get();
+        InstrumentDialogBinding binding = (InstrumentDialogBinding) dialog.binding;
+        binding.recyclerView.scrollToPosition(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        binding.recyclerView.findViewHolderForAdapterPosition(3).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SpeedGaugeView page = (SpeedGaugeView) binding.rootLayout.getChildAt(0);
+        RecyclerView rows = ((FragmentSettingBinding) page.getViewBinding()).recyclerView;
+        ((AcWrapper) rows.findViewHolderForAdapterPosition(4)).getViews().input.setText("40");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(102, container.getChildAt(0).getBackground().getAlpha());
+
+        // the host comes up again: the widgets go (the default layout stops at its hidden places) and the gauge is
+        // made anew, with the transparency its page stored
+        host.pause();
+        assertThrows(NumberFormatException.class, host::resume);
+        EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), show));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(102, container.getChildAt(0).getBackground().getAlpha());
+        dialog.dismiss();
         service.destroy();
     }
 }

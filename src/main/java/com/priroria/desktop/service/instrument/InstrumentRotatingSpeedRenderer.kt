@@ -6,6 +6,7 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.view.SpeedGaugeView
 import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder.decode
 import com.priroria.desktop.data.CustomViewInstrumentsData
@@ -98,7 +99,7 @@ class InstrumentRotatingSpeedRenderer(
             SettingBackupDefaults.writeLog(TAG, "color=$colorHex Exception =$e ")
         }
         b.root.setBackgroundResource(if (AppConfig.carInfo.isUiMode()) R.drawable.shape_dark_bg_10_dp else R.drawable.shape_white_dp10_bg_color)
-        val bgAlpha = KvStore.getString(decode(byteArrayOf())).toIntOrNull() ?: 100
+        val bgAlpha = KvStore.getString(SpeedGaugeView.SpeedType.valueOf(speedType.name).getBgTransparencyKey()).toIntOrNull() ?: 100
         b.root.background?.alpha = bgAlpha.coerceIn(0, 100) * 255 / 100
     }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.hardware.bydauto.statistic.BYDAutoStatisticDevice;
 import android.os.Looper;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.remote.CallbackBinder;
 import app.remote.ControlBinder;
+import app.tasks2.PipBaseView;
 import app.view.EnergyGaugeView;
 import app.view.SpeedGaugeView;
 
@@ -66,6 +68,13 @@ public class InstrumentClusterTest {
         protected static void __staticInitializer__() {
         }
     }
+
+    // the widget and its page, as showTheWidgetAndOpenItsPage left them
+    private ServiceController<KeepAliveService> service;
+    private ActivityController<InstrumentAdbTransparentActivity> host;
+    private CustomViewInstrumentsData show;
+    private FrameLayout container;
+    private InstrumentDialog dialog;
 
     @After
     public void notPaid() {
@@ -151,45 +160,74 @@ public class InstrumentClusterTest {
     @Test
     @Config(shadows = UnsetHiddenNumber.class)
     public void theEngineGaugeKeepsTheBackgroundTransparencySetOnItsPage() {
+        // the engine speed (style 2, list position 3); its fifth row is the background transparency
+        RecyclerView rows = showTheWidgetAndOpenItsPage(2, 3);
+        ((AcWrapper) rows.findViewHolderForAdapterPosition(4)).getViews().input.setText("40");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(102, container.getChildAt(0).getBackground().getAlpha());
+
+        // the gauge made anew keeps the transparency its page stored
+        showTheWidgetAnew();
+        assertEquals(102, container.getChildAt(0).getBackground().getAlpha());
+        closeThePageAndTheService();
+    }
+
+    @Test
+    @Config(shadows = UnsetHiddenNumber.class)
+    public void theFuelConsumptionTakesTheTextSizeSetOnItsPage() {
+        // the fuel consumption (style 5, list position 6); its fifth row is the text size, a restyle (op 4) of the widget
+        RecyclerView rows = showTheWidgetAndOpenItsPage(5, 6);
+        ((AcWrapper) rows.findViewHolderForAdapterPosition(4)).getViews().input.setText("24");
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView fuel = container.getChildAt(0).findViewById(R.id.instrument_value_text);
+        float size = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 24, fuel.getResources().getDisplayMetrics());
+        assertEquals(size, fuel.getTextSize(), 0.01f);
+
+        showTheWidgetAnew();
+        fuel = container.getChildAt(0).findViewById(R.id.instrument_value_text);
+        assertEquals(size, fuel.getTextSize(), 0.01f);
+        closeThePageAndTheService();
+    }
+
+    /** The widget of {@code viewType} shown on the cluster host, and its page opened from the style dialog's list: its rows. */
+    private RecyclerView showTheWidgetAndOpenItsPage(int viewType, int position) {
         HiddenKey.afterStartWork();
         shadowOf(Looper.getMainLooper()).idle();
         HiddenService.answerWith(Context.WINDOW_SERVICE);
         ConfigurationHelper.INSTANCE.setB9l(true); // a paid user (test code only)
         KvStore.putString(StringDecoder.decode(new byte[]{}), ""); // hidden settings at their default: widgets on
-        ServiceController<KeepAliveService> service = Robolectric.buildService(KeepAliveService.class).create();
-        ActivityController<InstrumentAdbTransparentActivity> host =
-                Robolectric.buildActivity(InstrumentAdbTransparentActivity.class).create().start();
+        service = Robolectric.buildService(KeepAliveService.class).create();
+        host = Robolectric.buildActivity(InstrumentAdbTransparentActivity.class).create().start();
         assertThrows(NumberFormatException.class, host::resume);
-        CustomViewInstrumentsData show = new CustomViewInstrumentsData();
+        show = new CustomViewInstrumentsData();
         show.setOperationType(1);
-        show.setViewType(2); // the engine speed
+        show.setViewType(viewType);
         EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), show));
         shadowOf(Looper.getMainLooper()).idle();
-        FrameLayout container = host.get().getContainer();
+        container = host.get().getContainer();
 
-        // the style dialog's engine page (list position 3); its fifth row is the background transparency
         OpenDetailSettingAction.INSTANCE.invoke();
         shadowOf(Looper.getMainLooper()).idle();
-        InstrumentDialog dialog = (InstrumentDialog) BaseFloatDialog.instances.stream()
+        dialog = (InstrumentDialog) BaseFloatDialog.instances.stream()
                 .filter(d -> d instanceof InstrumentDialog).findFirst().get();
         InstrumentDialogBinding binding = (InstrumentDialogBinding) dialog.binding;
-        binding.recyclerView.scrollToPosition(3);
+        binding.recyclerView.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
-        binding.recyclerView.findViewHolderForAdapterPosition(3).itemView.performClick();
+        binding.recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        SpeedGaugeView page = (SpeedGaugeView) binding.rootLayout.getChildAt(0);
-        RecyclerView rows = ((FragmentSettingBinding) page.getViewBinding()).recyclerView;
-        ((AcWrapper) rows.findViewHolderForAdapterPosition(4)).getViews().input.setText("40");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(102, container.getChildAt(0).getBackground().getAlpha());
+        PipBaseView page = (PipBaseView) binding.rootLayout.getChildAt(0);
+        return ((FragmentSettingBinding) page.getViewBinding()).recyclerView;
+    }
 
-        // the host comes up again: the widgets go (the default layout stops at its hidden places) and the gauge is
-        // made anew, with the transparency its page stored
+    /** The host comes up again (the widgets go: the default layout stops at its hidden places) and shows the widget anew. */
+    private void showTheWidgetAnew() {
         host.pause();
         assertThrows(NumberFormatException.class, host::resume);
         EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), show));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(102, container.getChildAt(0).getBackground().getAlpha());
+    }
+
+    private void closeThePageAndTheService() {
         dialog.dismiss();
         service.destroy();
     }

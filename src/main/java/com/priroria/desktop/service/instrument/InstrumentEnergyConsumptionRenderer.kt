@@ -6,6 +6,7 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.view.EnergyGaugeView
 import com.priroria.desktop.App
 import com.priroria.desktop.R
 import com.priroria.desktop.StringDecoder.decode
@@ -90,7 +91,7 @@ class InstrumentEnergyConsumptionRenderer(
 
     fun applyTextStyle() {
         val b = binding ?: return
-        val sizeSp = KvStore.getString(decode(byteArrayOf())).toFloatOrNull() ?: DEFAULT_TEXT_SIZE_SP
+        val sizeSp = KvStore.getString(EnergyGaugeView.EnergyType.valueOf(energyType.name).getTextSizeKey()).toFloatOrNull() ?: DEFAULT_TEXT_SIZE_SP
         b.label.setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeSp)
         textSize = b.label.textSize
         val colorHex = KvStore.getString(if (AppConfig.carInfo.isUiMode()) decode(byteArrayOf()) else decode(byteArrayOf()))

@@ -3,6 +3,7 @@ package com.priroria.desktop.ui.float_dialog
 import android.graphics.Color
 import android.widget.TextView
 import binding.FestivalEditBinding
+import com.priroria.desktop.R
 import com.priroria.desktop.utils.AppConfig
 import com.priroria.desktop.utils.FestivalReminderScheduler
 import com.priroria.desktop.view.wheelpicker.WheelPicker
@@ -44,6 +45,6 @@ object FestivalDialogHelper {
         picker.setData(List(count) { formatter.format(it) })
         picker.setSelectedItemPosition(position)
         picker.setSelectedItemTextColor(if (AppConfig.carInfo.isUiMode) Color.DKGRAY else Color.WHITE)
-        picker.setItemTextColor(Color.GRAY)
+        picker.setItemTextColor(picker.context.getColor(R.color.wheel_item_text))
     }
 }

@@ -181,6 +181,36 @@ public class ReminderAndSchedulerDialogsTest {
         assertTrue(contrast(other, panel) >= 3);
     }
 
+    /** The festival editor, opened from the festival's row in the day (isUiMode on) or the night theme. */
+    private FestivalEditBinding festivalEditor(boolean day) {
+        boolean mode = AppConfig.carInfo.isUiMode();
+        AppConfig.carInfo.setUiMode(day);
+        SpecialDateReminderRepository.save(new TraditionalFestivalConfig("spring", true, 9, 0, "", null));
+        OpenListSettingAction.INSTANCE.invoke();
+        SettingsDialog.Views views = shown(SettingsDialog.class).binding;
+        views.themeButtons.get(1).performClick(); // the festivals
+        shadowOf(Looper.getMainLooper()).idle();
+        views.list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        FestivalEditBinding fields = shown(FestivalEditDialog.class).binding;
+        AppConfig.carInfo.setUiMode(mode);
+        return fields;
+    }
+
+    @Test
+    public void theFestivalEditorsOtherHoursReadOnTheDayPanel() {
+        FestivalEditBinding fields = festivalEditor(true);
+        int panel = ((GradientDrawable) fields.panel.getBackground()).getColor().getDefaultColor();
+        Map<String, Integer> drawn = new java.util.HashMap<>();
+        fields.hourPicker.draw(new Canvas(Bitmap.createBitmap(200, 400, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.put(text, paint.getColor());
+            }
+        });
+        // the hour above the picked one (09) was grey on the light panel (2.5:1)
+        assertTrue(contrast(drawn.get("08"), panel) >= 3);
+    }
+
     /** WCAG contrast of [fg], laid over the opaque [bg], against [bg]. */
     private static double contrast(int fg, int bg) {
         double a = Color.alpha(fg) / 255.0;

@@ -211,6 +211,17 @@ public class ReminderAndSchedulerDialogsTest {
         assertTrue(contrast(drawn.get("08"), panel) >= 3);
     }
 
+    @Test
+    public void theFestivalMessagesHintReadsOnItsInputDayAndNight() {
+        for (boolean day : new boolean[]{true, false}) {
+            EditText message = festivalEditor(day).messageInput;
+            int input = ((GradientDrawable) message.getBackground()).getColor().getDefaultColor();
+            // the half-strong hint read 2.2:1 on the day's blue input and 2.4:1 on the night's indigo one
+            assertTrue(contrast(message.getCurrentHintTextColor(), input) >= 3);
+            closeDialogs();
+        }
+    }
+
     /** WCAG contrast of [fg], laid over the opaque [bg], against [bg]. */
     private static double contrast(int fg, int bg) {
         double a = Color.alpha(fg) / 255.0;

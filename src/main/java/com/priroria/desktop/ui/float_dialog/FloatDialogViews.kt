@@ -60,6 +60,7 @@ internal object FloatDialogViews {
         setSingleLine()
         if (numeric) inputType = InputType.TYPE_CLASS_NUMBER
         UiUtils.setTextViewColor(this)
+        UiUtils.setHintColorFromConfig(this)
         column.addView(this, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { topMargin = dp(12) })
     }
 

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import binding.FestivalEditBinding;
 import binding.TwoFieldInputBinding;
 
+import com.priroria.desktop.HiddenKey;
 import com.priroria.desktop.HiddenService;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.adapter.SettingAdapter;
@@ -183,6 +184,7 @@ public class ReminderAndSchedulerDialogsTest {
 
     /** The festival editor, opened from the festival's row in the day (isUiMode on) or the night theme. */
     private FestivalEditBinding festivalEditor(boolean day) {
+        HiddenKey.afterStartWork(); // the start's work takes the day mode from the hidden theme key first
         boolean mode = AppConfig.carInfo.isUiMode();
         AppConfig.carInfo.setUiMode(day);
         SpecialDateReminderRepository.save(new TraditionalFestivalConfig("spring", true, 9, 0, "", null));
@@ -220,6 +222,20 @@ public class ReminderAndSchedulerDialogsTest {
             assertTrue(contrast(message.getCurrentHintTextColor(), input) >= 3);
             closeDialogs();
         }
+    }
+
+    @Test
+    public void theNewReminderNamesHintReadsOnTheNightPanel() {
+        HiddenKey.afterStartWork(); // the start's work takes the day mode from the hidden theme key first
+        boolean mode = AppConfig.carInfo.isUiMode();
+        AppConfig.carInfo.setUiMode(false); // the night theme
+        OpenListSettingAction.INSTANCE.invoke();
+        shown(SettingsDialog.class).binding.addButton.performClick();
+        TwoFieldInputBinding fields = shown(ReminderEditDialog.class).binding;
+        AppConfig.carInfo.setUiMode(mode);
+        int panel = ((GradientDrawable) fields.rootView.getBackground()).getColor().getDefaultColor();
+        // the theme's dark hint read 1.0:1 on the black panel
+        assertTrue(contrast(fields.editText1.getCurrentHintTextColor(), panel) >= 3);
     }
 
     /** WCAG contrast of [fg], laid over the opaque [bg], against [bg]. */

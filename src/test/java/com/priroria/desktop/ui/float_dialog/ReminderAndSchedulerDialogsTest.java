@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import binding.FestivalEditBinding;
 import binding.TwoFieldInputBinding;
 
+import com.priroria.desktop.HiddenKey;
 import com.priroria.desktop.HiddenService;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.adapter.SettingAdapter;
@@ -179,6 +180,62 @@ public class ReminderAndSchedulerDialogsTest {
         // the hours beside the picked one (06) were half-white on the light panel (1.2:1)
         int other = drawn.get(0); // the first hour drawn stands above the picked one
         assertTrue(contrast(other, panel) >= 3);
+    }
+
+    /** The festival editor, opened from the festival's row in the day (isUiMode on) or the night theme. */
+    private FestivalEditBinding festivalEditor(boolean day) {
+        HiddenKey.afterStartWork(); // the start's work takes the day mode from the hidden theme key first
+        boolean mode = AppConfig.carInfo.isUiMode();
+        AppConfig.carInfo.setUiMode(day);
+        SpecialDateReminderRepository.save(new TraditionalFestivalConfig("spring", true, 9, 0, "", null));
+        OpenListSettingAction.INSTANCE.invoke();
+        SettingsDialog.Views views = shown(SettingsDialog.class).binding;
+        views.themeButtons.get(1).performClick(); // the festivals
+        shadowOf(Looper.getMainLooper()).idle();
+        views.list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        FestivalEditBinding fields = shown(FestivalEditDialog.class).binding;
+        AppConfig.carInfo.setUiMode(mode);
+        return fields;
+    }
+
+    @Test
+    public void theFestivalEditorsOtherHoursReadOnTheDayPanel() {
+        FestivalEditBinding fields = festivalEditor(true);
+        int panel = ((GradientDrawable) fields.panel.getBackground()).getColor().getDefaultColor();
+        Map<String, Integer> drawn = new java.util.HashMap<>();
+        fields.hourPicker.draw(new Canvas(Bitmap.createBitmap(200, 400, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.put(text, paint.getColor());
+            }
+        });
+        // the hour above the picked one (09) was grey on the light panel (2.5:1)
+        assertTrue(contrast(drawn.get("08"), panel) >= 3);
+    }
+
+    @Test
+    public void theFestivalMessagesHintReadsOnItsInputDayAndNight() {
+        for (boolean day : new boolean[]{true, false}) {
+            EditText message = festivalEditor(day).messageInput;
+            int input = ((GradientDrawable) message.getBackground()).getColor().getDefaultColor();
+            // the half-strong hint read 2.2:1 on the day's blue input and 2.4:1 on the night's indigo one
+            assertTrue(contrast(message.getCurrentHintTextColor(), input) >= 3);
+            closeDialogs();
+        }
+    }
+
+    @Test
+    public void theNewReminderNamesHintReadsOnTheNightPanel() {
+        HiddenKey.afterStartWork(); // the start's work takes the day mode from the hidden theme key first
+        boolean mode = AppConfig.carInfo.isUiMode();
+        AppConfig.carInfo.setUiMode(false); // the night theme
+        OpenListSettingAction.INSTANCE.invoke();
+        shown(SettingsDialog.class).binding.addButton.performClick();
+        TwoFieldInputBinding fields = shown(ReminderEditDialog.class).binding;
+        AppConfig.carInfo.setUiMode(mode);
+        int panel = ((GradientDrawable) fields.rootView.getBackground()).getColor().getDefaultColor();
+        // the theme's dark hint read 1.0:1 on the black panel
+        assertTrue(contrast(fields.editText1.getCurrentHintTextColor(), panel) >= 3);
     }
 
     /** WCAG contrast of [fg], laid over the opaque [bg], against [bg]. */

@@ -68,11 +68,11 @@ class EnergyGaugeView : PipBaseView {
         binding.recyclerView.adapter = adapter
         val type = energyType
         val items: MutableList<SettingSwitchItemData> = arrayListOf(
-            SettingSwitchItemData(type.getShowKey(), "", type.getShowKey()),
-            SettingSwitchItemData(type.getXKey(), "", type.getXKey()).apply { this.type = 6 },
-            SettingSwitchItemData(type.getYKey(), "", type.getYKey()).apply { this.type = 6 },
-            SettingSwitchItemData(type.getScaleKey(), "", type.getScaleKey()).apply { this.type = 6 },
-            SettingSwitchItemData(type.getTextSizeKey(), "", type.getTextSizeKey()).apply { this.type = 6 },
+            SettingSwitchItemData(context.getString(R.string.instrument_setting_show), "", type.getShowKey()),
+            SettingSwitchItemData(context.getString(R.string.instrument_setting_x), "", type.getXKey()).apply { this.type = 6 },
+            SettingSwitchItemData(context.getString(R.string.instrument_setting_y), "", type.getYKey()).apply { this.type = 6 },
+            SettingSwitchItemData(context.getString(R.string.instrument_setting_scale), "", type.getScaleKey()).apply { this.type = 6 },
+            SettingSwitchItemData(context.getString(R.string.instrument_setting_text_size), "", type.getTextSizeKey()).apply { this.type = 6 },
         )
         adapter?.submitList(items)
     }

@@ -116,6 +116,32 @@ public class InstrumentClusterTest {
     }
 
     @Test
+    public void theGaugePagesRowsAreTitledInWordsNotByTheirKeys() {
+        HiddenKey.afterStartWork();
+        shadowOf(Looper.getMainLooper()).idle();
+        HiddenService.answerWith(Context.WINDOW_SERVICE);
+        OpenDetailSettingAction.INSTANCE.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        InstrumentDialog dialog = (InstrumentDialog) BaseFloatDialog.instances.stream()
+                .filter(d -> d instanceof InstrumentDialog).findFirst().get();
+        InstrumentDialogBinding binding = (InstrumentDialogBinding) dialog.binding;
+        // list positions 3 and 6 are the engine speed's page and the fuel consumption's: a switch row, then the x cell
+        for (int position : new int[]{3, 6}) {
+            binding.recyclerView.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            binding.recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            PipBaseView page = (PipBaseView) binding.rootLayout.getChildAt(0);
+            RecyclerView rows = ((FragmentSettingBinding) page.getViewBinding()).recyclerView;
+            TextView show = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title);
+            assertEquals(page.getContext().getString(R.string.instrument_setting_show), show.getText().toString());
+            TextView x = ((AcWrapper) rows.findViewHolderForAdapterPosition(1)).getViews().title;
+            assertEquals(page.getContext().getString(R.string.instrument_setting_x), x.getText().toString());
+        }
+        dialog.dismiss();
+    }
+
+    @Test
     @Config(shadows = UnsetHiddenNumber.class)
     public void aPostedWidgetCommandShowsTheWidgetOnTheClusterHost() throws Exception {
         ConfigurationHelper.INSTANCE.setB9l(true); // a paid user (test code only): the widgets are a VIP feature

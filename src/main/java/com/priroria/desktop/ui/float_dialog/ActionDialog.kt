@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.ScrollView
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.doOnAttach
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BaseListAdapter
@@ -227,6 +229,9 @@ class ActionDialog : BaseFloatDialog<ActionDialogBinding>(::buildActionDialogBin
 private fun buildActionDialogBinding(inflater: LayoutInflater): ActionDialogBinding {
     val (root, column) = FloatDialogViews.panel()
     val context = inflater.context
+    // the ten option rows and the buttons are taller than a short screen: the column scrolls in the panel
+    root.removeView(column)
+    root.addView(ScrollView(context).apply { addView(column) }, ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     val header = LinearLayout(context).apply { orientation = LinearLayout.HORIZONTAL }
     column.addView(header, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
     val textPrimary = TextView(context).apply { textSize = 20f }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -233,5 +235,37 @@ public class ConfirmDialogsTest {
         assertEquals(1, dialog.actionAdapter.getItemCount());
         assertEquals("Night", dialog.getCurrentKey());
         assertEquals("Night", dialog.binding.textPrimary.getText().toString());
+    }
+
+    @Test
+    public void theActionEditorsCloseIsReachedByDraggingThePanelUp() {
+        // the dialog sizes itself through the hidden window service: test code answers it
+        HiddenService.answerWith(Context.WINDOW_SERVICE);
+        ActionDialog dialog = new ActionDialog();
+        dialog.open();
+        idle();
+        View window = dialog.binding.root.getRootView();
+        View close = dialog.binding.btnSecondary;
+        // a finger drags the panel up from its foot, then taps where the Close button is
+        float x = window.getWidth() / 2f;
+        touch(window, MotionEvent.ACTION_DOWN, x, window.getHeight() - 10);
+        for (int y = window.getHeight() - 30; y > 10; y -= 20) touch(window, MotionEvent.ACTION_MOVE, x, y);
+        touch(window, MotionEvent.ACTION_UP, x, 10);
+        idle();
+        int[] at = new int[2];
+        close.getLocationInWindow(at);
+        float cx = at[0] + close.getWidth() / 2f, cy = at[1] + close.getHeight() / 2f;
+        assertTrue("Close at y " + cy + " of a " + window.getHeight() + " high window", cy < window.getHeight());
+        touch(window, MotionEvent.ACTION_DOWN, cx, cy);
+        touch(window, MotionEvent.ACTION_UP, cx, cy);
+        idle();
+        assertFalse(dialog.isAttached());
+    }
+
+    private static void touch(View window, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0);
+        window.dispatchTouchEvent(event);
+        event.recycle();
+        shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
     }
 }

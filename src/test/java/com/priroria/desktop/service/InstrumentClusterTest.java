@@ -89,24 +89,15 @@ public class InstrumentClusterTest {
         shadowOf(Looper.getMainLooper()).idle();
         // the dialog sizes itself through the window service, asked for under a hidden name
         HiddenService.answerWith(Context.WINDOW_SERVICE);
-        OpenDetailSettingAction.INSTANCE.invoke();
-        shadowOf(Looper.getMainLooper()).idle();
-        InstrumentDialog dialog = (InstrumentDialog) BaseFloatDialog.instances.stream()
-                .filter(d -> d instanceof InstrumentDialog).findFirst().get();
-        InstrumentDialogBinding binding = (InstrumentDialogBinding) dialog.binding;
-        RecyclerView styles = binding.recyclerView;
+        openTheStyleDialog();
+        RecyclerView styles = ((InstrumentDialogBinding) dialog.binding).recyclerView;
         // the styles stand side by side (each took the list's whole width, one at a time showed)
         assertEquals(dialog.getTypes().size(), styles.getChildCount());
         // list positions 3 and 8 are styles 2 (engine speed) and 7 (dual energy)
         int[] positions = {3, 8};
         Class<?>[] gauges = {SpeedGaugeView.class, EnergyGaugeView.class};
         for (int i = 0; i < positions.length; i++) {
-            int position = positions[i];
-            styles.scrollToPosition(position);
-            shadowOf(Looper.getMainLooper()).idle();
-            styles.findViewHolderForAdapterPosition(position).itemView.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            View preview = binding.rootLayout.getChildAt(0);
+            View preview = openThePage(positions[i]);
             assertTrue(gauges[i].isInstance(preview));
             assertTrue(preview.isAttachedToWindow() && EventBus.getDefault().isRegistered(preview));
             // the gauge's page holds number cells: the window takes key input, so the keyboard can come up for them
@@ -120,18 +111,10 @@ public class InstrumentClusterTest {
         HiddenKey.afterStartWork();
         shadowOf(Looper.getMainLooper()).idle();
         HiddenService.answerWith(Context.WINDOW_SERVICE);
-        OpenDetailSettingAction.INSTANCE.invoke();
-        shadowOf(Looper.getMainLooper()).idle();
-        InstrumentDialog dialog = (InstrumentDialog) BaseFloatDialog.instances.stream()
-                .filter(d -> d instanceof InstrumentDialog).findFirst().get();
-        InstrumentDialogBinding binding = (InstrumentDialogBinding) dialog.binding;
+        openTheStyleDialog();
         // list positions 3 and 6 are the engine speed's page and the fuel consumption's: a switch row, then the x cell
         for (int position : new int[]{3, 6}) {
-            binding.recyclerView.scrollToPosition(position);
-            shadowOf(Looper.getMainLooper()).idle();
-            binding.recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            PipBaseView page = (PipBaseView) binding.rootLayout.getChildAt(0);
+            PipBaseView page = (PipBaseView) openThePage(position);
             RecyclerView rows = ((FragmentSettingBinding) page.getViewBinding()).recyclerView;
             TextView show = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title);
             assertEquals(page.getContext().getString(R.string.instrument_setting_show), show.getText().toString());
@@ -232,17 +215,27 @@ public class InstrumentClusterTest {
         shadowOf(Looper.getMainLooper()).idle();
         container = host.get().getContainer();
 
+        openTheStyleDialog();
+        PipBaseView page = (PipBaseView) openThePage(position);
+        return ((FragmentSettingBinding) page.getViewBinding()).recyclerView;
+    }
+
+    /** The style dialog, opened as its settings row opens it. */
+    private void openTheStyleDialog() {
         OpenDetailSettingAction.INSTANCE.invoke();
         shadowOf(Looper.getMainLooper()).idle();
         dialog = (InstrumentDialog) BaseFloatDialog.instances.stream()
                 .filter(d -> d instanceof InstrumentDialog).findFirst().get();
+    }
+
+    /** The style at {@code position} of the dialog's list, tapped: the page (or preview) it shows. */
+    private View openThePage(int position) {
         InstrumentDialogBinding binding = (InstrumentDialogBinding) dialog.binding;
         binding.recyclerView.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
         binding.recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        PipBaseView page = (PipBaseView) binding.rootLayout.getChildAt(0);
-        return ((FragmentSettingBinding) page.getViewBinding()).recyclerView;
+        return binding.rootLayout.getChildAt(0);
     }
 
     /** The host comes up again (the widgets go: the default layout stops at its hidden places) and shows the widget anew. */

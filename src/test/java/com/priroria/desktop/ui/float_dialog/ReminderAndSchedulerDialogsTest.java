@@ -13,6 +13,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -105,13 +106,7 @@ public class ReminderAndSchedulerDialogsTest {
 
     @Test
     public void aFestivalRowOpensItsEditorWhichSavesTheTimeTurnedToAndPlansItsTimer() {
-        SpecialDateReminderRepository.save(new TraditionalFestivalConfig("spring", true, 9, 0, "", null));
-        OpenListSettingAction.INSTANCE.invoke();
-        SettingsDialog.Views views = shown(SettingsDialog.class).binding;
-        views.themeButtons.get(1).performClick(); // the festivals
-        shadowOf(Looper.getMainLooper()).idle();
-        views.list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        FestivalEditDialog editor = shown(FestivalEditDialog.class);
+        FestivalEditDialog editor = openTheFestivalsEditor();
         assertEquals("spring", editor.getConfig().getCode());
         // the wheels and the save button get room (the editor was 0 px wide)
         FestivalEditBinding fields = editor.binding;
@@ -170,15 +165,8 @@ public class ReminderAndSchedulerDialogsTest {
         TimeWheelBinding wheels = shown(TimeRangeDialog.class).binding;
         AppConfig.carInfo.setUiMode(mode);
         int panel = ((GradientDrawable) wheels.root.getBackground()).getColor().getDefaultColor();
-        List<Integer> drawn = new ArrayList<>();
-        wheels.startHour.draw(new Canvas(Bitmap.createBitmap(200, 400, Bitmap.Config.ARGB_8888)) {
-            @Override
-            public void drawText(String text, float x, float y, Paint paint) {
-                drawn.add(paint.getColor());
-            }
-        });
         // the hours beside the picked one (06) were half-white on the light panel (1.2:1)
-        int other = drawn.get(0); // the first hour drawn stands above the picked one
+        int other = textColours(wheels.startHour).values().iterator().next(); // the first hour drawn stands above the picked one
         assertTrue(contrast(other, panel) >= 3);
     }
 
@@ -187,30 +175,40 @@ public class ReminderAndSchedulerDialogsTest {
         HiddenKey.afterStartWork(); // the start's work takes the day mode from the hidden theme key first
         boolean mode = AppConfig.carInfo.isUiMode();
         AppConfig.carInfo.setUiMode(day);
+        FestivalEditBinding fields = openTheFestivalsEditor().binding;
+        AppConfig.carInfo.setUiMode(mode);
+        return fields;
+    }
+
+    /** The editor of a festival ("spring", on at 09:00), opened from its row in the reminder list's festivals. */
+    private static FestivalEditDialog openTheFestivalsEditor() {
         SpecialDateReminderRepository.save(new TraditionalFestivalConfig("spring", true, 9, 0, "", null));
         OpenListSettingAction.INSTANCE.invoke();
         SettingsDialog.Views views = shown(SettingsDialog.class).binding;
         views.themeButtons.get(1).performClick(); // the festivals
         shadowOf(Looper.getMainLooper()).idle();
         views.list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        FestivalEditBinding fields = shown(FestivalEditDialog.class).binding;
-        AppConfig.carInfo.setUiMode(mode);
-        return fields;
+        return shown(FestivalEditDialog.class);
     }
 
     @Test
     public void theFestivalEditorsOtherHoursReadOnTheDayPanel() {
         FestivalEditBinding fields = festivalEditor(true);
         int panel = ((GradientDrawable) fields.panel.getBackground()).getColor().getDefaultColor();
-        Map<String, Integer> drawn = new java.util.HashMap<>();
-        fields.hourPicker.draw(new Canvas(Bitmap.createBitmap(200, 400, Bitmap.Config.ARGB_8888)) {
+        // the hour above the picked one (09) was grey on the light panel (2.5:1)
+        assertTrue(contrast(textColours(fields.hourPicker).get("08"), panel) >= 3);
+    }
+
+    /** Each text {@code wheel} draws, in the order drawn, with the colour it is drawn in. */
+    private static Map<String, Integer> textColours(View wheel) {
+        Map<String, Integer> drawn = new java.util.LinkedHashMap<>();
+        wheel.draw(new Canvas(Bitmap.createBitmap(200, 400, Bitmap.Config.ARGB_8888)) {
             @Override
             public void drawText(String text, float x, float y, Paint paint) {
                 drawn.put(text, paint.getColor());
             }
         });
-        // the hour above the picked one (09) was grey on the light panel (2.5:1)
-        assertTrue(contrast(drawn.get("08"), panel) >= 3);
+        return drawn;
     }
 
     @Test

@@ -67,6 +67,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 // The reminder settings, the festival editor, the random scheduler's settings and a time range, opened from their
 // settings rows.
@@ -260,6 +261,8 @@ public class ReminderAndSchedulerDialogsTest {
         // every setting key is hidden, so all values go to the one key "": the lower bound is written last
         assertEquals("20", KvStore.getString(HIDDEN_KEY));
         assertTrue(BaseFloatDialog.instances.stream().noneMatch(d -> d instanceof DialogController));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Saved", ShadowToast.getTextOfLatestToast()); // numbers and switches, no text
     }
 
     @Test

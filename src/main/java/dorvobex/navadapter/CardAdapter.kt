@@ -7,6 +7,9 @@ import com.priroria.desktop.data.custom_bar.CustomDesktopCardItem
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardController
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardHolder2
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardViewHolder2
+import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.ShortcutCardViewHolder
+import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.TripCardHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.WeatherCardViewHolder
 
 /**
@@ -27,6 +30,9 @@ class CardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         delegates[NAVIGATION_CARD_TYPE] = DesktopCardHolder2.CardDelegate()
         delegates[WeatherCardViewHolder.VIEW_TYPE] = WeatherCardViewHolder.WeatherCardDelegate()
         delegates[CONTROL_CARD_TYPE] = DesktopCardController.CardDelegate()
+        delegates[MUSIC_CARD_TYPE] = DesktopCardViewHolder2.DesktopCardDelegate()
+        delegates[TRIP_CARD_TYPE] = TripCardHolder.CardDelegate()
+        delegates[SHORTCUT_CARD_TYPE] = ShortcutCardViewHolder.ShortcutCardDelegate()
     }
 
     private fun delegateFor(viewType: Int): ItemDelegate = delegates[viewType] ?: defaultDelegate
@@ -82,5 +88,17 @@ class CardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         /** The car-control card, which opens the control centre from the map's floating card row. */
         const val CONTROL_CARD_TYPE = 5
+
+        // CardRepository's key-to-type table lists its cards in the order of the backup's card keys
+        // (SettingBackupDefaults.fillSettingBackup), where the control card's 3rd place gives 5 and the weather card's 8th 4
+
+        /** The music card (2nd: CARD_KEY_MUSIC_OPEN_STATUS). */
+        const val MUSIC_CARD_TYPE = 8
+
+        /** The trip energy card (12th: CARD_KEY_TRIP_ENERGY_OPEN_STATUS). */
+        const val TRIP_CARD_TYPE = 12
+
+        /** The automation shortcut card (11th: CARD_KEY_AUTOMATION_SHORTCUT_OPEN_STATUS). */
+        const val SHORTCUT_CARD_TYPE = 14
     }
 }

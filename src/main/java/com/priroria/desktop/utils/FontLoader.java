@@ -50,7 +50,7 @@ public final class FontLoader {
         com.priroria.desktop.StringDecoder.decode(new byte[] {});
 
         if (Build.VERSION.SDK_INT >= 30)
-            hasPermission = PermissionHelper.hasNotificationPermission(context);
+            hasPermission = PermissionHelper.INSTANCE.hasNotificationPermission(context);
         else
             hasPermission =
                     ContextCompat.checkSelfPermission(

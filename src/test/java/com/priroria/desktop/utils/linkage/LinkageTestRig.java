@@ -34,7 +34,7 @@ public final class LinkageTestRig {
     }
 
     /** The app's one database, emptied, behind its DAOs (as App's init coroutine binds them); the engine forgets old rules. */
-    static AppDatabase openDatabase() throws InterruptedException {
+    public static AppDatabase openDatabase() throws InterruptedException {
         AppDatabase db = AppDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication());
         Thread clear = new Thread(db::clearAllTables);
         clear.start();
@@ -48,7 +48,7 @@ public final class LinkageTestRig {
     }
 
     /** The car core's binder, handed over in its start broadcast as CarLinkTest does. */
-    static void connectCarCore() {
+    public static void connectCarCore() {
         Context context = RuntimeEnvironment.getApplication();
         Intent start = new Intent(AppConfig.INSTANCE.getBasePrefix() + ".start");
         start.setPackage(AppConfig.packageName);
@@ -57,13 +57,13 @@ public final class LinkageTestRig {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static int leftChildLock() {
+    public static int leftChildLock() {
         return BYDAutoDoorLockDevice.getInstance(RuntimeEnvironment.getApplication())
                 .get(new int[]{BYDAutoFeatureIds.Door.DOOR_LOCK_COMMAND_AREA_CHILDLOCK_LEFT}, int.class).intValue;
     }
 
     /** Lets the main looper and the background coroutines run until [done] holds (or about four seconds pass). */
-    static boolean await(BooleanSupplier done) throws InterruptedException {
+    public static boolean await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
@@ -90,12 +90,12 @@ public final class LinkageTestRig {
 
     /** Runs a suspend call of a DAO to its end. */
     @SuppressWarnings("unchecked")
-    static <T> T block(Function2<Object, Object, Object> call) throws InterruptedException {
+    public static <T> T block(Function2<Object, Object, Object> call) throws InterruptedException {
         return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
     }
 
     /** An operation as the editors hold it. */
-    static CustomTaskOperationListData operation(int type, String actionType, String input) {
+    public static CustomTaskOperationListData operation(int type, String actionType, String input) {
         CustomTaskOperationListData operation = new CustomTaskOperationListData();
         operation.setType(type);
         operation.setActionType(actionType);

@@ -1,6 +1,6 @@
 package com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card;
 
-import android.view.View;
+import android.widget.TextView;
 
 import bindings.CardViewHolder2;
 import com.priroria.desktop.StringDecoder;
@@ -28,7 +28,7 @@ public final class ShowHintAction implements Function0 {
             case 0: {
                 boolean enabled = KvStore.isEnabled(PermissionKeys.hintEnabledKey);
                 CardViewHolder2 holder = this.holder;
-                View view = holder.view;
+                TextView view = holder.view;
                 if (enabled) {
                     EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
                     view.postDelayed(new ShowMessageRunnable(holder, 1), 100L);
@@ -40,7 +40,7 @@ public final class ShowHintAction implements Function0 {
             default: {
                 boolean enabled = KvStore.isEnabled(PermissionKeys.hintEnabledKey);
                 CardViewHolder2 holder = this.holder;
-                View view = holder.view;
+                TextView view = holder.view;
                 if (enabled) {
                     EventBus.getDefault().post(new EventBusData(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
                     view.postDelayed(new ShowMessageRunnable(holder, 0), 100L);

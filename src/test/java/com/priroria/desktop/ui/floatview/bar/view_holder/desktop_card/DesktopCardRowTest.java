@@ -67,12 +67,9 @@ public class DesktopCardRowTest {
     /** The holder the row's adapter makes for a card of [type], bound as bind() binds it past the card's text
      *  colours, whose names are hidden (Color.parseColor("") throws there): test code goes on from that point. */
     private static BaseCardViewHolder<?> cardOfType(int type) {
-        CardAdapter row = new CardAdapter();
         CustomDesktopCardItem card = new CustomDesktopCardItem(type);
         card.setDesktopMapFloat(true);
-        row.setCards(List.of(card));
-        BaseCardViewHolder<?> holder = (BaseCardViewHolder<?>) row.onCreateViewHolder(
-                new FrameLayout(RuntimeEnvironment.getApplication()), row.getItemViewType(0));
+        BaseCardViewHolder<?> holder = madeByTheRow(card);
         holder.releasePendingEntries();
         holder.clearState();
         holder.setCardItem(card);
@@ -81,6 +78,14 @@ public class DesktopCardRowTest {
         holder.refreshContent();
         shadowOf(Looper.getMainLooper()).idle();
         return holder;
+    }
+
+    /** The holder the row's adapter makes for [card], the one card of the row. */
+    private static BaseCardViewHolder<?> madeByTheRow(CustomDesktopCardItem card) {
+        CardAdapter row = new CardAdapter();
+        row.setCards(List.of(card));
+        return (BaseCardViewHolder<?>) row.onCreateViewHolder(
+                new FrameLayout(RuntimeEnvironment.getApplication()), row.getItemViewType(0));
     }
 
     /** Test code only: the shortcuts' text colour is named by hidden strings (Color.parseColor("") throws), which stops
@@ -131,10 +136,7 @@ public class DesktopCardRowTest {
             @Override public void sendBydStatus(int type, int value, String data) { asked.add(type); }
             @Override public IBinder asBinder() { return null; }
         };
-        CardAdapter row = new CardAdapter();
-        row.setCards(List.of(new CustomDesktopCardItem(CardAdapter.TRIP_CARD_TYPE)));
-        TripCardHolder card = (TripCardHolder) row.onCreateViewHolder(
-                new FrameLayout(RuntimeEnvironment.getApplication()), row.getItemViewType(0));
+        TripCardHolder card = (TripCardHolder) madeByTheRow(new CustomDesktopCardItem(CardAdapter.TRIP_CARD_TYPE));
         // the card draws each reading with its unit made small (spanSmallUnits), and the units' names are hidden: an
         // empty unit is found again at the same place without end, so its layout and the drawing of a reading stop
         // there; the test runs the card's query alone

@@ -23,13 +23,13 @@ public final class AnimatorModeDispatcher {
 
     public void a(ValueAnimator animation, View target) {
         switch (mode) {
-            case 12:
+            case 1:
                 target.setTranslationX((Float) animation.getAnimatedValue());
                 break;
-            case 13:
+            case 2:
                 target.setTranslationY((Float) animation.getAnimatedValue());
                 break;
-            case 14:
+            case 3:
                 Float value = (Float) animation.getAnimatedValue();
                 target.setScaleX(value);
                 target.setScaleY(value);

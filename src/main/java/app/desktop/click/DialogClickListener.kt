@@ -652,7 +652,7 @@ class DialogClickListener(
                     StringFormatter.decodeInt(byteArrayOf())
             }
             11 -> {
-                val n = inputText.toInt()
+                val n = inputText.toIntOrNull() ?: run { ViewUtils.runOnAppThread(ViewUtils.getLocalizedString(2131886973)); return }
                 if (n > 0 && n > 90) {
                     ViewUtils.runOnAppThread(
                         ViewUtils.getLocalizedString(2131886973)
@@ -664,7 +664,7 @@ class DialogClickListener(
                 )
             }
             12 -> {
-                val n = inputText.toInt()
+                val n = inputText.toIntOrNull() ?: run { ViewUtils.runOnAppThread(ViewUtils.getLocalizedString(2131886973)); return }
                 if (n > 0 && n > 90) {
                     ViewUtils.runOnAppThread(
                         ViewUtils.getLocalizedString(2131886973)
@@ -676,7 +676,7 @@ class DialogClickListener(
                 )
             }
             7 -> {
-                val n = inputText.toInt()
+                val n = inputText.toIntOrNull() ?: run { ViewUtils.runOnAppThread(ViewUtils.getLocalizedString(2131886523)); return }
                 if (n <= 0) {
                     ViewUtils.runOnAppThread(
                         ViewUtils.getLocalizedString(2131886523)
@@ -723,7 +723,7 @@ class DialogClickListener(
                 )
             }
             9 -> {
-                val n = inputText.toInt()
+                val n = inputText.toIntOrNull() ?: run { ViewUtils.runOnAppThread(ViewUtils.getLocalizedString(2131886346)); return }
                 if (n > 0) {
                     if (n < 5) {
                         ViewUtils.runOnAppThread(
@@ -737,7 +737,7 @@ class DialogClickListener(
                 )
             }
             10 -> {
-                val n = inputText.toInt()
+                val n = inputText.toIntOrNull() ?: run { ViewUtils.runOnAppThread(ViewUtils.getLocalizedString(2131886346)); return }
                 if (n > 0) {
                     if (n < 5) {
                         ViewUtils.runOnAppThread(
@@ -751,7 +751,7 @@ class DialogClickListener(
                 )
             }
             8 -> {
-                val n = inputText.toInt()
+                val n = inputText.toIntOrNull() ?: run { ViewUtils.runOnAppThread(ViewUtils.getLocalizedString(2131887412)); return }
                 if (n > 0) {
                     if (n < 5) {
                         ViewUtils.runOnAppThread(

@@ -287,7 +287,7 @@ public class MediaControlManager {
                         float speed = state.getPlaybackSpeed();
                         // Extrapolate the position while playing
                         long currentPosition = state.getState() == PlaybackState.STATE_PLAYING
-                                ? position + (long) ((System.currentTimeMillis() - updateTime) * speed)
+                                ? position + (long) ((android.os.SystemClock.elapsedRealtime() - updateTime) * speed)
                                 : position;
                         music.currentDuration = (int) (currentPosition / 1000);
                     }

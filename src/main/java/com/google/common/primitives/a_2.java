@@ -36,7 +36,7 @@ public class a_2 extends AbstractList<Integer> implements RandomAccess, Serializ
 
     @Override
     public boolean isEmpty() {
-        return false;
+        return start == end;
     }
 
     @Override
@@ -131,6 +131,7 @@ public class a_2 extends AbstractList<Integer> implements RandomAccess, Serializ
 
     @Override
     public String toString() {
+        if (isEmpty()) return "[]";
         StringBuilder builder = new StringBuilder(size() * 5);
         builder.append('[').append(array[start]);
         for (int i = start + 1; i < end; i++) {

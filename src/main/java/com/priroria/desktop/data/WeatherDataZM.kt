@@ -18,6 +18,6 @@ class WeatherDataZM {
         val sunSetFmt: String? = null,
         val mintemp: Int = 0,
         val maxtemp: Int = 0,
-        val visibility: Int = 0,
+        val zmweatherid: Int = 0,
     )
 }

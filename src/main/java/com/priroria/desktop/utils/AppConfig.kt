@@ -325,7 +325,7 @@ object AppConfig {
         imageView?.setColorFilter(if (carInfo.isUiMode) android.graphics.Color.BLACK else android.graphics.Color.WHITE)
 
     @JvmStatic
-    fun clearIconTint(imageView: android.widget.ImageView) = imageView.clearColorFilter()
+    fun clearIconTint(imageView: android.widget.ImageView) = imageView.run { clearColorFilter(); imageTintList = null }
 
     /** A custom icon keeps its own colours. */
     @JvmStatic

@@ -32,7 +32,7 @@ public class BluetoothMonitor {
         this.context = context;
         this.receiver = new DispatchReceiver(this, 1);
         this.adapter = BluetoothAdapter.getDefaultAdapter();
-        if(this.adapter.isEnabled()) {
+        if(this.adapter != null && this.adapter.isEnabled()) {
             this.state = 1;
             if(this.listener != null) {
                 (((BluetoothStateListener)this.listener)).onStateChanged(1);

@@ -38,12 +38,13 @@ suspend fun fileDownloadCoroutine(
         while ((input.read(b).also { hasRead = it }) != -1) {
             output.write(b, 0, hasRead)
             thenSize += hasRead
-            val progress = (thenSize * 100 / totalSize).toInt()
+            val progress = if (totalSize > 0) (thenSize * 100 / totalSize).toInt() else 0
             downloadProgress.invoke(progress)
             if (thenSize == totalSize) {
                 downloadSuccess.invoke(DownloadPaths.currentPath)
             }
         }
+        if (totalSize <= 0) downloadSuccess.invoke(DownloadPaths.currentPath)
     } catch (ex: FileNotFoundException) {
         downloadFail.invoke(StringDecoder.decode(byteArrayOf()))
         ex.printStackTrace()

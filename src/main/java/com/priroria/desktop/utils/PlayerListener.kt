@@ -17,7 +17,7 @@ class PlayerListener(
         if (KvStore.isEnabled(StringDecoder.decode(byteArrayOf()))) {
             val playerView = viewHolder.playerView
             val player = videoPlayer
-            (playerView.videoSurfaceView as? TextureView)?.surfaceTextureListener = PipSurfaceListener(player)
+            (playerView.videoSurfaceView as? TextureView)?.let { if (it.surfaceTextureListener !is PipSurfaceListener) it.surfaceTextureListener = PipSurfaceListener(player, it.surfaceTextureListener) }
         }
     }
 

@@ -20,9 +20,9 @@ class PlayerStateListener(
             val playerView = binding.playerView as StyledPlayerView
             val videoSurfaceView =
                 playerView.videoSurfaceView as? TextureView
-            videoSurfaceView?.surfaceTextureListener = PipSurfaceListener(
-                host
-            )
+            videoSurfaceView?.let { if (it.surfaceTextureListener !is PipSurfaceListener) it.surfaceTextureListener = PipSurfaceListener(
+                host, it.surfaceTextureListener
+            ) }
         }
     }
 }

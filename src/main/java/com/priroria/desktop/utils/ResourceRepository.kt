@@ -240,7 +240,7 @@ object ResourceRepository {
     }
 
     fun replaceFile(source: File, target: File) {
-        val backup = File(target.parentFile, target.name.withSuffix(""))
+        val backup = File(target.parentFile, target.name.withSuffix(".bak"))
         backup.delete()
         if (target.exists() && !target.renameTo(backup)) {
             error(StringDecoder.decode(byteArrayOf()))

@@ -82,7 +82,7 @@ public final class WeatherFetchCoroutine extends SuspendLambda implements Functi
                         forecastItem.setDate(DateFormatter.format(dailyweather.getSunSetFmt()));
                         forecastItem.setLowTemp(String.valueOf(new Integer(dailyweather.getMintemp())));
                         forecastItem.setHighTemp(String.valueOf(new Integer(dailyweather.getMaxtemp())));
-                        forecastItem.setWeaCode(new Integer(dailyweather.getVisibility()).toString());
+                        forecastItem.setWeaCode(new Integer(dailyweather.getZmweatherid()).toString());
                         arrayList.add(forecastItem);
                     }
                 }

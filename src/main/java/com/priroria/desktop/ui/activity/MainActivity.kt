@@ -834,7 +834,7 @@ class MainActivity : DesktopActivity(), ResultListener {
             ) {
                 androidx.core.app.ActivityCompat.requestPermissions(
                     this,
-                    arrayOf<String>(),
+                    arrayOf(android.Manifest.permission.POST_NOTIFICATIONS),
                     1001
                 )
                 val tag = StringDecoder.decode(byteArrayOf())

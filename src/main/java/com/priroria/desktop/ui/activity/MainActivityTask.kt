@@ -193,7 +193,7 @@ class MainActivityTask(val activity: MainActivity, val caseIndex: Int) : Runnabl
                                     val path = video?.path
 
                                     // 检查文件是否存在
-                                    if (!File(path).exists()) {
+                                    if (path == null || !File(path).exists()) {
                                         KvStore.putString(
                                             StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())
                                         )

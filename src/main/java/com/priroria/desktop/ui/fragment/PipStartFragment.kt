@@ -295,6 +295,7 @@ class PipStartFragment : BaseFragment<PipBinding2>() {
         }
         resetHandleBackgrounds()
         updateIndicators(binding?.pager?.currentItem ?: 0)
+        if (binding != null) scheduleAutoStart(StringDecoder.decode(byteArrayOf()))
     }
 
     override fun onPause() {

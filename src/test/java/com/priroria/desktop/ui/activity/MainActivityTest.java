@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
+import java.util.List;
 import java.util.Locale;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -50,6 +51,15 @@ public class MainActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(StringDecoder.decode(new byte[]{}));
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
         return Robolectric.buildActivity(MainActivity.class, launch).setup();
+    }
+
+    @Test
+    public void aStartWithoutTheNotificationPermissionAsksForIt() {
+        HiddenKey.atDefault();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        assertEquals(List.of(android.Manifest.permission.POST_NOTIFICATIONS),
+                List.of(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.priroria.desktop.adapter.DispatchingFunction;
 
 import com.priroria.desktop.data.TimeWallpaperCustomResource;
 import com.priroria.desktop.utils.AppConfig;
+import com.priroria.desktop.utils.ResourceRepository;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -73,6 +74,16 @@ public class TimeWallpaperPickerTest {
         assertEquals(kept.getPath(), AppConfig.INSTANCE.getPrefs().getCustomTimeVideoPath());
         assertFalse(dialog.isAttached());
         assertTrue(dialog.binding == null);
+    }
+
+    // A finished wallpaper download is moved from its part file onto the clip's file, the older copy replaced.
+    @Test
+    public void aDownloadedClipReplacesTheOlderCopy() throws Exception {
+        File clip = folder.newFile("clip");
+        File part = folder.newFile("clip.part");
+        Files.write(part.toPath(), new byte[]{4, 5});
+        ResourceRepository.INSTANCE.replaceFile(part, clip);
+        assertTrue(Arrays.equals(new byte[]{4, 5}, Files.readAllBytes(clip.toPath())));
     }
 
     // A wallpaper download reports its progress from the download thread (WallpaperDownloader's progress callback):

@@ -1011,7 +1011,7 @@ class DesktopCardHolder2(binding: DesktopCardViews) : BaseCardViewHolder<Desktop
             roadView.text = roadLabel
             val cameraType = readIntExtra(intent, StringDecoder.decode(byteArrayOf()), 0)
             val cameraRange = readIntExtra(intent, StringDecoder.decode(byteArrayOf()), 0)
-            cruise.cameraWarningView.update(cameraType, cameraRange, speedLimit)
+            cruise.cameraWarningView.update(cameraRange, speedLimit, cameraType)
             val currentCruise: CruiseBinding? = this.cruiseBinding
             val defaultColor = -1
             if (currentCruise != null) {

@@ -189,7 +189,7 @@ class TripCardHolder(
                 ?: StringDecoder.decode(byteArrayOf())
         }
         bindingHolder?.let {
-            val valueView = it.c
+            val valueView = it.e
             valueView.text = text.spanSmallUnits(
                 StringDecoder.decode(byteArrayOf()),
                 StringDecoder.decode(byteArrayOf())

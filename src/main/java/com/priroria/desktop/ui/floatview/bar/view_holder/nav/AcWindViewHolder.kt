@@ -59,6 +59,7 @@ class AcWindViewHolder(binding: AcWindBinding) :
             AppConfig.clearIconTint(binding.d)
             AppConfig.clearIconTint(binding.e)
         }
+        updateWindModeIcons()
     }
 
     override fun recycleImages() {

@@ -46,7 +46,7 @@ public final class AccessibilityBackClickListener implements View.OnClickListene
                 }
                 StringDecoder.decode(new byte[]{});
                 holder.showImageAnimation(target.ivHomenavicon);
-                CarAccessibilityActions.takeScreenshot();
+                CarAccessibilityActions.performBack(false);
             }
         }
     }

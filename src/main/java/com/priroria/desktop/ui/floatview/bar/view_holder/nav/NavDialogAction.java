@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.priroria.desktop.R;
 import com.priroria.desktop.data.SettingSwitchItemData;
+import com.priroria.desktop.ui.float_dialog.BaseFloatDialog;
 import com.priroria.desktop.ui.float_dialog.TaskRunnable;
 import com.priroria.desktop.ui.float_dialog.WebCardHolder;
 import com.priroria.desktop.utils.ScreenUtils;
@@ -39,7 +40,7 @@ public final class NavDialogAction implements Function0 {
 
 
             default -> {
-                var holder = new WebCardHolder();
+                var holder = (WebCardHolder) BaseFloatDialog.instances.stream().filter(d -> d instanceof WebCardHolder).findFirst().orElseGet(WebCardHolder::new);
                 String url = ((SettingSwitchItemData) owner).getUrl();
                 if (holder.visible) {
                     holder.hide();

@@ -57,9 +57,10 @@ public class MainActivityTest {
     public void aStartWithoutTheNotificationPermissionAsksForIt() {
         HiddenKey.atDefault();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
         assertEquals(List.of(android.Manifest.permission.POST_NOTIFICATIONS),
-                List.of(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
+                List.of(shadowOf(controller.get()).getLastRequestedPermission().requestedPermissions));
+        controller.destroy();
     }
 
     @Test

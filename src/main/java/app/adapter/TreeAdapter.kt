@@ -21,7 +21,7 @@ abstract class TreeAdapter : BaseListAdapter() {
             prepareItem(parentItem)
             val subItems = getChildren(parentItem)
             if (subItems != null) {
-                if (!expandedItems.contains(parentItem)) expandedItems.add(parentItem)
+                if (!containsItem(parentItem)) expandedItems.add(parentItem)
                 for (subItem in subItems) {
                     iterator.add(subItem)
                 }

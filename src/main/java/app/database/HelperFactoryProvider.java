@@ -10,4 +10,9 @@ public final class HelperFactoryProvider implements Function0 {
     public HelperFactoryProvider(SupportSQLiteOpenHelper.Factory factory) {
         this.factory = factory;
     }
+
+    @Override
+    public Object invoke() {
+        return factory;
+    }
 }

@@ -1,6 +1,7 @@
 package com.priroria.desktop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -9,10 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.priroria.desktop.data.SettingBackup;
+import com.priroria.desktop.utils.AppConfig;
 import com.priroria.desktop.utils.CoroutineScopeHolder;
 import com.priroria.desktop.utils.ExternalStorageTask;
 import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.SettingBackupDefaults;
+import com.priroria.desktop.utils.ThemeHelper;
 
 import controlcenter.ControlCenterSettings;
 
@@ -41,6 +44,18 @@ public class AppTest {
         }
         assertNotNull(App.automatedTasksDao);
         assertNotNull(App.tripRecordDao);
+    }
+
+    @Test
+    public void theSystemThemeOfACarModeDeviceAtNightGivesTheNightTheme() {
+        HiddenKey.afterStartWork();
+        boolean mode = AppConfig.carInfo.isUiMode();
+        RuntimeEnvironment.setQualifiers("+car-night");
+        AppConfig.carInfo.setUiMode(true); // the day theme
+        // the theme setting's follow-system value is hidden: what the start's theme choice calls for it
+        assertFalse(ThemeHelper.Companion.followSystemUiMode());
+        assertFalse(AppConfig.carInfo.isUiMode());
+        AppConfig.carInfo.setUiMode(mode);
     }
 
     @Test

@@ -6,7 +6,7 @@ import java.util.ArrayDeque
 class StepRunner {
     @Volatile
     var busy = false
-    private val steps = ArrayDeque<Runnable>()
+    val steps = ArrayDeque<Runnable>()
 
     @Synchronized
     fun runNext() {

@@ -1,5 +1,6 @@
 package com.priroria.desktop.utils
 
+import android.content.res.Configuration
 import android.provider.CarSettings
 import com.priroria.desktop.App
 import com.priroria.desktop.StringDecoder
@@ -89,7 +90,7 @@ class ThemeHelper {
 
         fun followSystemUiMode(): Boolean {
             logDebug(StringDecoder.decode(byteArrayOf()), "followSystem " + StringFormatter.getConfiguration(App.AppCompanion).uiMode)
-            if (App.AppContextHolder.getContext().getResources().getConfiguration().uiMode == 33) {
+            if ((App.AppContextHolder.getContext().getResources().getConfiguration().uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
                 disableUiMode(false)
                 return false
             }

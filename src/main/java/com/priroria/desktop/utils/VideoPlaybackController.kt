@@ -365,8 +365,8 @@ class VideoPlaybackController {
             pager.visibility = View.GONE
             playerView.visibility = View.VISIBLE
             val type = KvStore.getString(if (AppConfig.carInfo.isUiMode) StringDecoder.decode(byteArrayOf()) else StringDecoder.decode(byteArrayOf()))
-            val current: List<VideoWallpaperConfig> = Gson().fromJson(type, TypeToken.getParameterized(List::class.java, VideoWallpaperConfig::class.java).type)
-            val path = current.firstOrNull { it.nowPlay == 1 }?.path
+            val current: List<VideoWallpaperConfig>? = runCatching { Gson().fromJson<List<VideoWallpaperConfig>?>(type, TypeToken.getParameterized(List::class.java, VideoWallpaperConfig::class.java).type) }.getOrNull()
+            val path = current?.firstOrNull { it.nowPlay == 1 }?.path
             if (path != null && File(path).exists()) {
                 try {
                     pager.removeCallbacks(pageTask)
@@ -992,8 +992,8 @@ class VideoPlaybackController {
                     if (AppConfig.carInfo.isUiMode) StringDecoder.decode(byteArrayOf()) else StringDecoder.decode(byteArrayOf())
                 )
                 if (raw.isNotEmpty()) {
-                    val configs: List<VideoWallpaperConfig> = Gson().fromJson(raw, TypeToken.getParameterized(List::class.java, VideoWallpaperConfig::class.java).type)
-                    configs.firstOrNull { it.nowPlay == 1 }?.path
+                    val configs: List<VideoWallpaperConfig>? = runCatching { Gson().fromJson<List<VideoWallpaperConfig>?>(raw, TypeToken.getParameterized(List::class.java, VideoWallpaperConfig::class.java).type) }.getOrNull()
+                    configs?.firstOrNull { it.nowPlay == 1 }?.path
                 } else null
             }
 

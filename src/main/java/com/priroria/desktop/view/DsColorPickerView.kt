@@ -24,7 +24,7 @@ class DsColorPickerView @JvmOverloads constructor(
     fun setTransparent(value: String) {
         color = try {
             Color.parseColor(value)
-        } catch (e: IllegalArgumentException) {
+        } catch (e: RuntimeException) {
             Color.TRANSPARENT
         }
         invalidate()

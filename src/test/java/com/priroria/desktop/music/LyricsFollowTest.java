@@ -5,17 +5,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.priroria.desktop.App;
 import com.priroria.desktop.R;
 import com.priroria.desktop.StringDecoder;
 import com.priroria.desktop.data.LyricsQuery;
 import com.priroria.desktop.data.LyricsResult;
 import com.priroria.desktop.data.MusicData;
+import com.priroria.desktop.room.AppDatabase;
 import com.priroria.desktop.service.DesktopFloatingLyricsService;
 import com.priroria.desktop.utils.KvStore;
 import com.priroria.desktop.utils.music.FullscreenLyricsController;
@@ -158,6 +163,47 @@ public class LyricsFollowTest {
         assertEquals("Sung line", view.getText().toString());
         // a tag's hundredths are read exactly (2.01 s is 2010 ms, not 2009)
         assertEquals(62010L, LrcView.Companion.parse("[01:02.01]Line").get(0).getTimeMs());
+    }
+
+    @Test
+    public void aSungLineStillShowsWhenTheStoredPlayerIsNoLongerInstalled() {
+        // the second copy of each line is on ("" under the hidden key, test code): it asks the package manager about
+        // the stored player, the hidden package "", which is not installed
+        KvStore.putString(StringDecoder.decode(new byte[]{}), "");
+        List<String> lines = new CopyOnWriteArrayList<>();
+        MusicTracker tracker = MusicTracker.Companion.getInstance();
+        tracker.setListener(data -> {
+            if (data.getType() == 8) lines.add(data.getMusicTitle());
+            return Unit.INSTANCE;
+        });
+        MusicData track = track("Uninstalled player song", "10");
+        track.playbackSpeed = 1f;
+        track.lastUpdateTime = SystemClock.elapsedRealtime();
+        track.setMusicState(true);
+        tracker.onMusicDataChanged(track);
+        lyricsArrive("uninstalled", "[00:00.00]Still sung\n[09:00.00]Later line");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(lines.contains("Still sung"));
+    }
+
+    @Test
+    public void aLyricsOffsetIsStoredForASongThatHadNone() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the start's work binds the DAO on the app scope
+        for (int i = 0; i < 100 && App.musicInformationDao == null; i++) Thread.sleep(50);
+        MusicTracker tracker = MusicTracker.Companion.getInstance();
+        tracker.setLyricsKey("offset song");
+        tracker.setLyricsOffsetMs(0L);
+        tracker.adjustLyricsOffset(500L);
+        SupportSQLiteDatabase db = AppDatabase.Companion.getDatabase(app).getOpenHelper().getReadableDatabase();
+        long stored = -1;
+        for (int i = 0; i < 100 && stored < 0; i++) {
+            Thread.sleep(50);
+            try (Cursor row = db.query("SELECT lyricsProgressOffset FROM MusicInformation WHERE musicKey = ?", new Object[]{"offset song"})) {
+                if (row.moveToFirst()) stored = row.getLong(0);
+            }
+        }
+        assertEquals(500L, stored);
     }
 
     @Test

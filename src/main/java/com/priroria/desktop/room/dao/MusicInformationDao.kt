@@ -9,6 +9,6 @@ interface MusicInformationDao {
     @Query("DELETE FROM MusicInformation")
     suspend fun deleteAll()
 
-    @Query("UPDATE MusicInformation SET lyricsProgressOffset = :offset WHERE musicKey = :key")
+    @Query("INSERT OR REPLACE INTO MusicInformation (musicKey, lyricsProgressOffset) VALUES (:key, :offset)")
     suspend fun updateLyricsProgressOffset(key: String, offset: Long)
 }

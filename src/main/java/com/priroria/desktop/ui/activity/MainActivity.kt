@@ -668,7 +668,7 @@ class MainActivity : DesktopActivity(), ResultListener {
         )
         val itemIds = rawItems.split(StringDecoder.decode(byteArrayOf()))
             .filter { it.isNotEmpty() }
-            .map { it.toInt() }
+            .mapNotNull { it.toIntOrNull() }
         if (mode == StringDecoder.decode(byteArrayOf())) {
             cardAdapter?.submitList(buildBarItems(itemIds))
         } else {

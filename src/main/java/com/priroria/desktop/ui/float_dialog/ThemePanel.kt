@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
+import com.priroria.desktop.R
 
 /**
  * A panel of theme options: shows the option picked last ([selectedText], set through [DialogActionCallback]),
@@ -11,7 +12,7 @@ import androidx.viewbinding.ViewBinding
  */
 class ThemePanel : BaseFloatDialog<ThemePanel.PanelBinding>(PanelBinding::make) {
 
-    class PanelBinding(private val rootView: LinearLayout, @JvmField val selected: TextView) : ViewBinding {
+    class PanelBinding(private val rootView: LinearLayout, @JvmField val selected: TextView, @JvmField val clear: TextView) : ViewBinding {
         override fun getRoot(): LinearLayout = rootView
 
         companion object {
@@ -20,7 +21,8 @@ class ThemePanel : BaseFloatDialog<ThemePanel.PanelBinding>(PanelBinding::make) 
                 root.orientation = LinearLayout.VERTICAL
                 val selected = TextView(inflater.context)
                 root.addView(selected)
-                return PanelBinding(root, selected)
+                val clear = FloatDialogViews.button(FloatDialogViews.buttonRow(root), inflater.context.getString(R.string.close))
+                return PanelBinding(root, selected, clear)
             }
         }
     }
@@ -29,6 +31,7 @@ class ThemePanel : BaseFloatDialog<ThemePanel.PanelBinding>(PanelBinding::make) 
     var selectedText: String = ""
 
     override fun bindView(binding: PanelBinding) {
+        binding.clear.setOnClickListener(ActionClickListener(this, 10))
         update()
     }
 

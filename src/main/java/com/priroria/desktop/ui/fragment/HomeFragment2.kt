@@ -101,6 +101,7 @@ class HomeFragment2 : Fragment() {
     }
 
     fun handleSingleTap() {
+        popup?.dismiss()
         popup = null
     }
 

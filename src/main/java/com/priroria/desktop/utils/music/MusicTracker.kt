@@ -1,6 +1,7 @@
 package com.priroria.desktop.utils.music
 
 import android.content.ContentUris
+import android.content.pm.PackageManager
 import android.database.Cursor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -44,7 +45,11 @@ class MusicTracker {
         // True for old builds of the target player, which are handled separately.
         fun isLegacyAppInstalled(packageName: String): Boolean {
             if (packageName == TARGET_PACKAGE) {
-                val packageInfo = App.getContext().packageManager.getPackageInfo(packageName, 0)
+                val packageInfo = try {
+                    App.getContext().packageManager.getPackageInfo(packageName, 0)
+                } catch (e: PackageManager.NameNotFoundException) {
+                    return false
+                }
                 val versionCode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     packageInfo.longVersionCode
                 } else {

@@ -469,6 +469,13 @@ public class DesktopScreenTest {
     }
 
     @Test
+    public void aVideoListThatIsNoListGivesNoVideoPath() {
+        // the video list's key is hidden: what is stored under it reads as no list
+        KvStore.putString(HIDDEN_KEY, "no list");
+        assertNull(VideoPlaybackController.Companion.resolveVideoPath());
+    }
+
+    @Test
     public void wallpaperSlideshowStepsThroughItsFiles() {
         MainActivity activity = start().get();
         VideoPlaybackController wallpaper = activity.getVideoController();

@@ -122,6 +122,15 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aStoredBarEntryThatIsNoNumberIsPassedOverWhenTheBarIsApplied() {
+        ActivityController<MainActivity> controller = start();
+        // the bar list and its separator are hidden: the stored list under the key "" (test code) holds no number
+        KvStore.putString(StringDecoder.decode(new byte[]{}), "gone");
+        controller.get().applyBarItems(null);
+        controller.destroy();
+    }
+
+    @Test
     public void aDoorClosingIsSpokenWithThatDoorsText() {
         ActivityController<MainActivity> controller = start();
         KvStore.mmkv.clearAll(); // door prompts on (its hidden switch reads as on while nothing is stored)

@@ -73,6 +73,15 @@ public class LyricsFollowTest {
         return track;
     }
 
+    // a playing track of this app's player, as the media-session watcher hands it on
+    private static MusicData playing(String title, String songId) {
+        MusicData track = track(title, songId);
+        track.playbackSpeed = 1f;
+        track.lastUpdateTime = SystemClock.elapsedRealtime();
+        track.setMusicState(true);
+        return track;
+    }
+
     // a track that an earlier test left playing still steps its lyrics here, and its second copy of each line asks
     // the package manager about the hidden player package "": a value under the hidden key turns that off
     @Before
@@ -151,12 +160,7 @@ public class LyricsFollowTest {
             controller.onMusicData(data);
             return Unit.INSTANCE;
         });
-        // a playing track (as the media-session watcher hands it on)
-        MusicData track = track("Full screen song", "7");
-        track.playbackSpeed = 1f;
-        track.lastUpdateTime = SystemClock.elapsedRealtime();
-        track.setMusicState(true);
-        tracker.onMusicDataChanged(track);
+        tracker.onMusicDataChanged(playing("Full screen song", "7"));
 
         lyricsArrive("fullscreen", "[00:00.00]Sung line\n[09:00.00]Later line");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -176,11 +180,7 @@ public class LyricsFollowTest {
             if (data.getType() == 8) lines.add(data.getMusicTitle());
             return Unit.INSTANCE;
         });
-        MusicData track = track("Uninstalled player song", "10");
-        track.playbackSpeed = 1f;
-        track.lastUpdateTime = SystemClock.elapsedRealtime();
-        track.setMusicState(true);
-        tracker.onMusicDataChanged(track);
+        tracker.onMusicDataChanged(playing("Uninstalled player song", "10"));
         lyricsArrive("uninstalled", "[00:00.00]Still sung\n[09:00.00]Later line");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(lines.contains("Still sung"));
